@@ -1,0 +1,12 @@
+package com.ixnevex.salesflo.adapters
+
+import com.ixnevex.salesflo.beanclasses.Options
+
+/**
+ * Reads the question at the holder's current adapter position; throws if the list or that entry is
+ * null.
+ */
+suspend fun StoreRarQuestionsAdapter.loadCheckBoxOptions(holder: StoreRarQuestionsAdapter.StoreRarCheckBoxViewHolder): ArrayList<Options> {
+    val ops: ArrayList<Options> = mModel.getOptionsByQuestionId(mQuestions!![holder.getAdapterPosition()]!!.getQuestionId())
+    return ops
+}

@@ -1,0 +1,14 @@
+package com.ixnevex.salesflo.bean
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class Week3 {
+    @Expose
+    @SerializedName("AVG")
+    var aVG: String? = null
+
+    @Expose
+    @SerializedName("WeekNo")
+    var weekNo: String? = null
+}

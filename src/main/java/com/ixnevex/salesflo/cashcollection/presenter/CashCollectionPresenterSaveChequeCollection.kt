@@ -1,0 +1,88 @@
+package com.ixnevex.salesflo.cashcollection.presenter
+
+import com.ixnevex.salesflo.common.LocalSharedPreferences
+import com.ixnevex.salesflo.common.MasterAppUserIdSelect
+import com.ixnevex.salesflo.common.TimeDateHelper
+
+suspend fun CashCollectionPresenter.saveChequeCollection(amount: String) {
+
+    // Throws NumberFormatException for blank, decimal or non-numeric text, and nothing here
+    // catches it.
+    val cashAmountEntered = Integer.parseInt(amount);
+    val sPref: LocalSharedPreferences? = LocalSharedPreferences.getsInstance(appContext)
+
+    // If a cheque row already exists for this store, visit and pjpId, it is updated with a running
+    // total; otherwise a new row is inserted.
+    if(mModel!!.isChequeCollectionAvailable(obStoresSelected!!.storeId,obStoresSelected!!.visitId,obStoresSelected!!.pjpId)){
+        // update
+        var totalCashAmount =cashAmountEntered+savedChequeAmount
+        if (obStoresSelected != null) {
+            // Resolved through MasterAppUserIdSelect from the session user, the store's appUserId
+            // and the user type.
+            chequeCollection!!.appUserId= MasterAppUserIdSelect.getAppUserId(sPref!!.userId, obStoresSelected!!.appUserId, sPref.appUserType)
+                .toInt()
+        } else {
+            chequeCollection!!.appUserId=sPref!!.userId!!
+        }
+        chequeCollection!!.pjpId=obStoresSelected!!.pjpId
+        chequeCollection!!.visitId=obStoresSelected!!.visitId
+        chequeCollection!!.storeId=obStoresSelected!!.storeId
+        // Stores the entered plus the saved amount, e.g. 500 entered with 300 saved gives 800.
+        chequeCollection!!.chequeAmount=totalCashAmount
+        chequeCollection!!.chequeAddedOn= TimeDateHelper.getDateTime()
+        // Zero ids or an empty or "0" timestamp abort before the update; these checks run only on
+        // this path.
+        if (chequeCollection!!.getVisitId() == 0) {
+            makeToast(4, "Record not saved!").show()
+            return;
+        }
+        if (chequeCollection!!.getStoreId() == 0) {
+            makeToast(4, "Record not saved!").show()
+            return;
+        }
+        if (chequeCollection!!.getAppUserId() ==0) {
+            makeToast(4, "Record not saved!").show()
+            return;
+        }
+        if (chequeCollection!!.getChequeAddedOn()==null || chequeCollection!!.getChequeAddedOn()!!.isEmpty()) {
+            makeToast(4, "Record not saved!").show()
+            return;
+        }
+        if (chequeCollection!!.getChequeAddedOn()=="0") {
+            makeToast(4, "Record not saved!").show()
+            return;
+        }
+        var isChequeCollectionUpdated = mModel!!.updateChequeCollection(chequeCollection)
+        if (isChequeCollectionUpdated> 0) {
+            view!!.onChequeCollectionSaved()
+            makeToast(
+                1,
+                "Record updated successfully"
+            ).show()
+        } else {
+            makeToast(4, "Record not updated!").show()
+        }
+
+    }else{
+        // insert
+        var totalCashAmount =cashAmountEntered
+        // The insert stores only the entered amount and takes the session user id as is.
+        chequeCollection!!.appUserId=sPref!!.userId!!
+        chequeCollection!!.pjpId=obStoresSelected!!.pjpId
+        chequeCollection!!.visitId=obStoresSelected!!.visitId
+        chequeCollection!!.storeId=obStoresSelected!!.storeId
+        chequeCollection!!.chequeAmount=totalCashAmount
+        chequeCollection!!.chequeAddedOn= TimeDateHelper.getDateTime()
+
+        var isChequeCollectionAdded = mModel!!.addChequeCollection(chequeCollection)
+        if (isChequeCollectionAdded > 0) {
+            view!!.onChequeCollectionSaved()
+            makeToast(
+                1,
+                "Record saved successfully"
+            ).show()
+        } else {
+            makeToast(4, "Record not saved!").show()
+        }
+    }
+}

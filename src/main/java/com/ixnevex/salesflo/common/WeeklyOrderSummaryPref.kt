@@ -1,0 +1,57 @@
+package com.ixnevex.salesflo.common
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * Keeps the weekly productive and total counts in a private preference file.
+ */
+class WeeklyOrderSummaryPref private constructor() {
+    var sp: SharedPreferences? = null
+
+    private fun get(key: String, def: String?): String? {
+        return sp!!.getString(key, def)
+    }
+
+    private fun save(key: String, value: String) {
+        // Characters up to and including space are trimmed from both ends before saving.
+        sp!!.edit().putString(key, value.trim { it <= ' ' }).apply()
+    }
+    private fun get(key: String, def: Int): Int {
+        return sp!!.getInt(key, def)
+    }
+
+    private fun save(key: String, value: Int) {
+        sp!!.edit().putInt(key, value).apply()
+    }
+    var productive: Int
+        get() {
+            return get(PRODUCTIVE, 0)
+        }
+        set(value) {
+            save(PRODUCTIVE, value)
+        }
+    var total: Int
+        get() {
+            return get(TOTAL, 0)
+        }
+        set(value) {
+            save(TOTAL, value)
+        }
+
+    companion object {
+        private const val STORAGE_NAME = "WeeklyOrderSummaryPreferences"
+        private const val PRODUCTIVE = "Productive"
+        private const val TOTAL = "Total"
+
+        /**
+         * Every call builds a new instance. A null context leaves sp null, and any getter or
+         * setter then throws.
+         */
+        fun getInstance(c: Context?): WeeklyOrderSummaryPref {
+            val instance = WeeklyOrderSummaryPref()
+            instance.sp = c?.getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE)
+            return instance
+        }
+    }
+}

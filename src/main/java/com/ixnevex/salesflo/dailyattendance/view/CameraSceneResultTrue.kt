@@ -1,0 +1,12 @@
+package com.ixnevex.salesflo.dailyattendance.view
+
+import kotlin.Pair
+
+/**
+ * Tags each isChange result with true as the second value of the pair.
+ */
+class CameraSceneResultTrue(private val onResult: (Pair<Boolean, Boolean>) -> Unit) : (Boolean) -> Unit {
+    override fun invoke(isChange: Boolean) {
+        onResult.invoke(Pair(isChange, true))
+    }
+}

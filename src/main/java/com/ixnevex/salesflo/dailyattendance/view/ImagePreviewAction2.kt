@@ -1,0 +1,12 @@
+package com.ixnevex.salesflo.dailyattendance.view
+
+class ImagePreviewAction2(private val onClick: () -> Unit) : () -> Unit {
+
+    /**
+     * Forwards to the wrapped callback and adds no behaviour of its own.
+     */
+    override fun invoke() {
+        onClick()
+    }
+
+}

@@ -1,0 +1,227 @@
+package com.ixnevex.salesflo.deliveryman.invoice.presenter
+
+import android.util.Log
+import android.widget.TextView
+import android.widget.Toast
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.gson.Gson
+import com.ixnevex.salesflo.adapters.DiscountAdapterDeliveryman
+import com.ixnevex.salesflo.adapters.FOCAdapterDeliveryman
+import com.ixnevex.salesflo.adapters.InvoiceSkusDeliverymanAdapter
+import com.ixnevex.salesflo.bean.InvoiceDeliverymanResponse
+import com.ixnevex.salesflo.bean.StoreInvoiceDeliveryman
+import com.ixnevex.salesflo.bean.VisitPlanDeliveryman
+import com.ixnevex.salesflo.common.CommonConstants
+import com.ixnevex.salesflo.common.LocalSharedPreferences
+import com.ixnevex.salesflo.common.TimeDateHelper
+import com.ixnevex.salesflo.deliveryman.invoice.MVP_InvoiceDeliveryman
+import com.ixnevex.salesflo.webservices.WebServiceHelper
+import com.ixnevex.salesflo.webservices.WebServiceListener
+import org.json.JSONObject
+import java.lang.ref.WeakReference
+import java.util.Objects
+import unnamed.CustomMethods
+
+/**
+ * Holds its view only weakly, so a pending request does not keep the activity alive.
+ */
+class DeliverymanInvoicePresenter(requiredview: MVP_InvoiceDeliveryman.RequiredViewOps?) :
+    MVP_InvoiceDeliveryman.ProvidedPresenterOps {
+    /**
+     * Log tag.
+     */
+    val TAG: String = DeliverymanInvoicePresenter::class.java.getSimpleName()
+
+    /**
+     * A WeakReference used to store the Presenter's View.
+     */
+    private var mView: WeakReference<MVP_InvoiceDeliveryman.RequiredViewOps?>? =
+        WeakReference<MVP_InvoiceDeliveryman.RequiredViewOps?>(requiredview)
+
+
+    /**
+     * Get the Activity View; fails if the presenter
+     * has already been destroyed.
+     */
+    private val view: MVP_InvoiceDeliveryman.RequiredViewOps?
+        get() = Objects.requireNonNull(mView, "View is unavailable")!!.get()
+
+
+    /**
+     * Make Toast Message
+     */
+    private fun makeToast(type: Int, msg: String): Toast? {
+        // The context is null once the view has been collected, so the toast helper may receive
+        // null.
+        return CustomMethods.getToast(view?.activityContext, type, msg)
+    }
+
+    override fun onDestroy() {
+        // Until setView is called again, reading view throws NullPointerException with "View is
+        // unavailable".
+        this.mView = null
+    }
+
+    override fun setView(mRequiredView: MVP_InvoiceDeliveryman.RequiredViewOps?) {
+        this.mView = WeakReference<MVP_InvoiceDeliveryman.RequiredViewOps?>(mRequiredView)
+    }
+
+    override fun setupStickyData(
+        event: VisitPlanDeliveryman?,
+        skusRecylcelerView: RecyclerView?,
+        storeName: TextView?,
+        ownerName: TextView?,
+        address: TextView?,
+        orderNo: TextView?,
+        orderDate: TextView?,
+        orderSubTotal: TextView?,
+        taxAmount: TextView?,
+        orderTotal: TextView?,
+        promotions: TextView?,
+        discountRecycleView: RecyclerView?,
+        contactNumber: TextView?,
+        focTotalUnits: TextView?,
+        focRecyclerView: RecyclerView?,
+        netAmountAfterDiscount: TextView?
+    ) {
+        // Header fields come from the visit plan and show at once, before the request returns.
+        storeName?.text = event?.getStoreName()
+        contactNumber?.text = event?.getContactPersonNumber()
+        address?.text = event?.getAddress()
+        Log.e("Invoice Id", "onResponse: " + event?.getInvoiceId())
+        view?.showProgress()
+        //getting shared preferences
+        val sharedPreferences =
+            LocalSharedPreferences.getsInstance(view!!.activityContext)
+        val url =
+            sharedPreferences.getBaseURLForDeliveryman() + CommonConstants.DELIVERYMAN_INVOICE_ORDER_DETAILS
+
+        //request json creation
+        val api = JSONObject()
+        // Stays empty if building the JSON fails, and the request is still sent.
+        var parameters = ""
+        try {
+            // In org.json a null value removes the key, so a missing invoice id sends "{}".
+            api.put(CommonConstants.KEY_DELIVERYMAN_INVOICE_ID, event?.getInvoiceId())
+            parameters = api.toString()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // Credentials and the JSON payload all travel as header values, and the request body is
+        // null.
+        val headers = HashMap<String?, String>()
+        headers.put(CommonConstants.DELIVERYMAN_ACCESS_KEY, sharedPreferences.getAcessKeyForDeliveryman())
+        headers.put(CommonConstants.DELIVERYMAN_SECRET_KEY, sharedPreferences.getSecretKeyForDeliveryman())
+        headers.put(CommonConstants.DELIVERYMAN_COMPANY_CODE, sharedPreferences.getCompanyCode())
+        headers.put(CommonConstants.DELIVERYMAN_REQUEST_DATA, parameters)
+        WebServiceHelper.postRequest(url, "Deliveryman Invoice", headers, null, object :
+            WebServiceListener {
+            override fun onError(error: Exception) {
+                error.printStackTrace()
+            }
+
+            override fun onResponse(response: String) {
+                // Progress is hidden before parsing, so it clears even if parsing throws.
+                view?.hideProgress()
+                Log.i(TAG, "" + response)
+                try {
+                    // Gson returns null for an empty response, which leads to the empty view
+                    // below.
+                    val invoiceDeliverymanResponse: InvoiceDeliverymanResponse? = Gson().fromJson<InvoiceDeliverymanResponse?>(response,
+                        InvoiceDeliverymanResponse::class.java)
+                    if (invoiceDeliverymanResponse != null) {
+                        val data: StoreInvoiceDeliveryman? = invoiceDeliverymanResponse.getData()
+                        if (orderNo != null) {
+                            // The "Order No. " prefix is added only when a number is present;
+                            // otherwise the field is blank.
+                            orderNo.setText((if (data?.getOrderNo() != null) "Order No. " + data.getOrderNo() else ""))
+                        }
+                        if (orderDate != null) {
+                            orderDate.setText(TimeDateHelper.FormatDate(data?.getOrderDate()))
+                        }
+                        if (orderSubTotal != null) {
+                            orderSubTotal.setText(data?.getInvoiceSubTotal())
+                        }
+                        if (taxAmount != null) {
+                            taxAmount.setText(data?.getInvoiceTax())
+                        }
+                        if (orderTotal != null) {
+                            orderTotal.setText(data?.getInvoiceOrderTotal())
+                        }
+                        if (promotions != null) {
+                            promotions.setText(data?.getPromotionTotal())
+                        }
+                        if (focTotalUnits != null) {
+                            focTotalUnits.setText(data?.getTotalFreeUnits())
+                        }
+                        // Thousands separators are stripped, then the value is parsed as a whole
+                        // number, e.g. "12,500" becomes 12500 and shows as "12500". Text with a
+                        // decimal part throws NumberFormatException, which the catch below
+                        // records, leaving the lists unbound.
+                        netAmountAfterDiscount!!.setText(
+                            data?.getInvoiceNetAmount()
+                                ?.replace(",", "")
+                                ?.let { Integer.parseInt(it) }
+                                .toString()
+                        )
+                        // Promotion and free-unit lists are bound only when the SKU list has
+                        // items.
+                        if (data?.getInvoice() != null && (data.getInvoice()?.size ?: 0) > 0) {
+                            val llm = LinearLayoutManager(view!!.activityContext)
+                            if (skusRecylcelerView != null) {
+                                skusRecylcelerView.setLayoutManager(llm)
+                            }
+                            if (skusRecylcelerView != null) {
+                                skusRecylcelerView.setItemAnimator(DefaultItemAnimator())
+                            }
+                            if (skusRecylcelerView != null) {
+                                val adapter = InvoiceSkusDeliverymanAdapter(
+                                    view!!
+                                        .activityContext!!, data.getInvoice()
+                                )
+                                skusRecylcelerView.setAdapter(adapter)
+                            }
+                            // A null or empty promotions list leaves the discount list without an
+                            // adapter.
+                            if (data.getPromotions() != null && data.getPromotions()!!.size > 0) {
+                                val llm_promotions = LinearLayoutManager(view!!.activityContext)
+                                discountRecycleView?.setLayoutManager(llm_promotions)
+                                discountRecycleView?.setItemAnimator(DefaultItemAnimator())
+                                if (discountRecycleView != null) {
+                                    val adapter = DiscountAdapterDeliveryman(
+                                        data.getPromotions()
+                                    )
+                                    discountRecycleView.setAdapter(adapter)
+                                }
+                            }
+
+                            if (data.getFocList() != null && data.getFocList()!!.size > 0) {
+                                val llm_foc = LinearLayoutManager(view!!.activityContext)
+                                focRecyclerView?.setLayoutManager(llm_foc)
+                                focRecyclerView?.setItemAnimator(DefaultItemAnimator())
+                                focRecyclerView?.setAdapter(FOCAdapterDeliveryman(data.getFocList()))
+                            }
+                        } else {
+                            // The empty view appears only for a present but empty SKU list; a null
+                            // list shows nothing.
+                            if (data?.getInvoice() != null && (data.getInvoice()?.size ?: 0) <= 0) {
+                                view?.showEmptyView("No Invoice Data !")
+                            }
+                        }
+                    } else {
+                        // Reached when the body parses to null, for example an empty response.
+                        view?.showEmptyView("No Invoice Data !")
+                    }
+                } catch (e: Exception) {
+                    // Parse and format failures are reported to Crashlytics instead of crashing
+                    // the screen.
+                    FirebaseCrashlytics.getInstance().recordException(e)
+                    e.printStackTrace()
+                }
+            }
+        })
+    }
+}

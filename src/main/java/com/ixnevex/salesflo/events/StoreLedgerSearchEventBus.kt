@@ -1,0 +1,6 @@
+package com.ixnevex.salesflo.events
+
+/**
+ * Carries the ledger search text; null is accepted.
+ */
+class StoreLedgerSearchEventBus(var searchText: String?)

@@ -1,0 +1,7 @@
+package com.ixnevex.salesflo.services
+
+import com.ixnevex.salesflo.bean.SkuImages
+
+private suspend fun DownloadSKUImagesService2.doInBackground4(untils: SkuImages): Unit {
+    skuImagesTableHelper!!.addOrUpdateRecord(untils)
+}

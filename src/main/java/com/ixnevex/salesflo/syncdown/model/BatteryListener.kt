@@ -1,0 +1,21 @@
+package com.ixnevex.salesflo.syncdown.model
+
+import com.ixnevex.salesflo.common.BatteryHelperNew
+import com.ixnevex.salesflo.common.LocalSharedPreferences
+
+internal class BatteryListener(
+    private val preferences: LocalSharedPreferences,
+    private val date: String,
+    private val model: SyncDownModel,
+    private val stage: Int
+) : BatteryHelperNew.BatteryPercentageListener {
+    /**
+     * Sync advances only once a percentage is delivered; the value is stored as text with the
+     * given date.
+     */
+    override fun onPercentageReceived(mPercentage: Int) {
+        preferences.syncDownBatteryPercentage = "$mPercentage"
+        preferences.syncDownBatteryPercentageDate = date
+        model.insertToDatabase(stage + 1)
+    }
+}

@@ -1,0 +1,28 @@
+package com.ixnevex.salesflo.syncdown.model
+
+import com.ixnevex.salesflo.common.LocalSharedPreferences
+import com.ixnevex.salesflo.common.Log
+
+internal suspend fun SyncDownModel.insertVisitsAndSummary(summaryLabel: String, stage: Int) {
+    visitsLogTableHelper?.deleteOldVisitsLogs()
+    visitsTableHelper?.deleteOldVisits()
+    summaryTableHelper?.clearPreviousOrderBookingSummary()
+    val p = LocalSharedPreferences.getsInstance(mPresenter!!.activityContext)
+    // Sort and all list filters are reset to their defaults on every sync down.
+    p.sortType = 0
+    p.filter = 0
+    p.pJPFilter = ArrayList<String>()
+    p.localityFilter = ArrayList<String>()
+    p.subLocalityFilter = ArrayList<String>()
+    p.channelFilter = ArrayList<String>()
+    p.lastPurchaseFilter = ArrayList<String>()
+    p.perfectStoreLevelsFilter = ArrayList<String>()
+    Log.d(SyncDownModel.TAG, "---TotalAssignedVisits :" + summeryBean?.totalAssignedVisits)
+    // The old summary is cleared regardless; a new one is stored only when assigned visits are
+    // positive.
+    if (summeryBean!!.totalAssignedVisits!! > 0) {
+        summaryTableHelper!!.addRecordFromSyncDown(summeryBean!!)
+    }
+    mPresenter!!.updateProgress("$summaryLabel 100%", 100)
+    insertToDatabase(stage + 1)
+}
