@@ -252,5 +252,18 @@ public class BluetoothPrinter {
         }
     }
 
+    /**
+     * Passes a printer reply to its listener. Both fields must be set before run.
+     */
+    class BluetoothPrinter$11 implements Runnable {
+        String reply;
+        BluetoothPrinter printer;
+
+        @Override
+        public void run() {
+            printer.listener.onPrinterReply(reply);
+        }
+    }
+
     byte[] escapeSequence = new byte[]{0x1b, 0x58, 0x31, 0x24, 0x2d};
 }
