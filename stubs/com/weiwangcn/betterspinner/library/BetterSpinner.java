@@ -44,7 +44,9 @@ public class BetterSpinner extends AutoCompleteTextView {
             if (adapter instanceof Filterable) {
                 ((Filterable) adapter).getFilter().filter(null);
             }
-            showDropDown();
+            if (adapter != null) {
+                showDropDown();
+            }
             performClick();
             return true;
         }

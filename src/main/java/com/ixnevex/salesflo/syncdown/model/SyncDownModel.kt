@@ -1,10 +1,16 @@
 package com.ixnevex.salesflo.syncdown.model
 
+import android.Manifest
+import android.content.Context
+import android.os.Build
+import com.androidnetworking.AndroidNetworking
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixnevex.salesflo.bean.AppSettings
 import com.ixnevex.salesflo.bean.AppTracking
 import com.ixnevex.salesflo.bean.ApplicablePromotion
 import com.ixnevex.salesflo.bean.AssetManagement
 import com.ixnevex.salesflo.bean.AssetsType
+import com.ixnevex.salesflo.bean.Attendance
 import com.ixnevex.salesflo.bean.AttendanceIssueReason
 import com.ixnevex.salesflo.bean.AverageSKUPerBill
 import com.ixnevex.salesflo.bean.Banks
@@ -50,6 +56,7 @@ import com.ixnevex.salesflo.bean.StoreDetailEdit
 import com.ixnevex.salesflo.bean.StoreRarQuestions
 import com.ixnevex.salesflo.bean.StoreTargets
 import com.ixnevex.salesflo.bean.Stores
+import com.ixnevex.salesflo.bean.StoresSalesTrendData
 import com.ixnevex.salesflo.bean.SubChannels
 import com.ixnevex.salesflo.bean.SubLocality
 import com.ixnevex.salesflo.bean.SubReasonSDR
@@ -57,6 +64,7 @@ import com.ixnevex.salesflo.bean.SummaryCount
 import com.ixnevex.salesflo.bean.SurveyChannels
 import com.ixnevex.salesflo.bean.SurveyOptions
 import com.ixnevex.salesflo.bean.SurveyRarQuestions
+import com.ixnevex.salesflo.bean.SyncDownResponse
 import com.ixnevex.salesflo.bean.TargetBrands
 import com.ixnevex.salesflo.bean.TargetSummary
 import com.ixnevex.salesflo.bean.TargetsMasterSKUS
@@ -69,6 +77,7 @@ import com.ixnevex.salesflo.bean.Visits
 import com.ixnevex.salesflo.bean.supervisor.AVGSKUPerBill
 import com.ixnevex.salesflo.bean.supervisor.SalesValue
 import com.ixnevex.salesflo.bean.supervisor.SalesVolume
+import com.ixnevex.salesflo.bean.supervisor.SuperVisorSyncDownResponse
 import com.ixnevex.salesflo.bean.supervisor.SupervisorOrderBooker
 import com.ixnevex.salesflo.bean.supervisor.SupervisorStore
 import com.ixnevex.salesflo.bean.supervisor.VisitsCompleted
@@ -81,160 +90,209 @@ import com.ixnevex.salesflo.beanclasses.Options
 import com.ixnevex.salesflo.beanclasses.Priority
 import com.ixnevex.salesflo.beanclasses.Reason
 import com.ixnevex.salesflo.beanclasses.Summary
+import com.ixnevex.salesflo.common.BatteryHelperNew
+import com.ixnevex.salesflo.common.LocalSharedPreferences
+import com.ixnevex.salesflo.common.Log
+import com.ixnevex.salesflo.common.TimeDateHelper
+import com.ixnevex.salesflo.common.WebViewFilesHelper
+import com.ixnevex.salesflo.databases.AppUserTableHelper
+import com.ixnevex.salesflo.databases.ApplicablePromotionsTableHelper
+import com.ixnevex.salesflo.databases.AssetManagementTableHelper
+import com.ixnevex.salesflo.databases.AssetTypeTableHelper
+import com.ixnevex.salesflo.databases.AttendanceIssueReasonTableHelper
+import com.ixnevex.salesflo.databases.AttendanceTableHelper
+import com.ixnevex.salesflo.databases.AvatarTableHelper
 import com.ixnevex.salesflo.databases.BanksTableHelper
+import com.ixnevex.salesflo.databases.BroadcastTableHelper
+import com.ixnevex.salesflo.databases.BusinessUnitsTableHelper
+import com.ixnevex.salesflo.databases.BuyingHistoryStatusTableHelper
+import com.ixnevex.salesflo.databases.BuyingHistoryTableHelper
 import com.ixnevex.salesflo.databases.ChannelsTableHelper
 import com.ixnevex.salesflo.databases.CompetitorIntelligenceTypeTableHelper
+import com.ixnevex.salesflo.databases.DistributorMustSellSkusTableHelper
+import com.ixnevex.salesflo.databases.DistributorMustSellTableHelper
+import com.ixnevex.salesflo.databases.LeaderboardCriteriaTableHelper
+import com.ixnevex.salesflo.databases.LeaderboardTableHelper
 import com.ixnevex.salesflo.databases.LocalityTableHelper
+import com.ixnevex.salesflo.databases.ManufacturersTableHelper
+import com.ixnevex.salesflo.databases.MasterSKUsTableHelper
 import com.ixnevex.salesflo.databases.OBStoresTableHelper
 import com.ixnevex.salesflo.databases.OptionsTableHelper
+import com.ixnevex.salesflo.databases.PackSizeTableHelper
+import com.ixnevex.salesflo.databases.PackTypeTableHelper
+import com.ixnevex.salesflo.databases.PerfectStoreLevelsTableHelper
 import com.ixnevex.salesflo.databases.PjpBrandsTableHelper
 import com.ixnevex.salesflo.databases.PjpTableHelper
+import com.ixnevex.salesflo.databases.PlanogramTableHelper
 import com.ixnevex.salesflo.databases.PricePointTableHelper
 import com.ixnevex.salesflo.databases.ProjectCodeStoresTableHelper
 import com.ixnevex.salesflo.databases.ProjectCodeTableHelper
 import com.ixnevex.salesflo.databases.ProjectCodeTypesTableHelper
+import com.ixnevex.salesflo.databases.PromotionBonusTableHelper
 import com.ixnevex.salesflo.databases.PromotionTableHelper
 import com.ixnevex.salesflo.databases.QuestionChannelsTableHelper
 import com.ixnevex.salesflo.databases.ReasonTableHelper
+import com.ixnevex.salesflo.databases.SDRRejectionHistoryTableHelper
 import com.ixnevex.salesflo.databases.SKUChannelsTableHelper
+import com.ixnevex.salesflo.databases.ShopCloseReasonTableHelper
 import com.ixnevex.salesflo.databases.SkuBrandsTableHelper
+import com.ixnevex.salesflo.databases.SkuCategoriesTableHelper
+import com.ixnevex.salesflo.databases.SkuInventoryTableHelper
+import com.ixnevex.salesflo.databases.SkusSummaryTableHelper
 import com.ixnevex.salesflo.databases.SkusTableHelper
+import com.ixnevex.salesflo.databases.StoreClassificationTableHelper
+import com.ixnevex.salesflo.databases.StoreCreditLimitTableHelper
+import com.ixnevex.salesflo.databases.StoreDetailEditTableHelper
 import com.ixnevex.salesflo.databases.StoreRarQuestionsTableHelper
 import com.ixnevex.salesflo.databases.StoreTaggingSummaryTableHelper
+import com.ixnevex.salesflo.databases.StoreTargetTableHelper
+import com.ixnevex.salesflo.databases.StoresSalesTrendDataTableHelper
 import com.ixnevex.salesflo.databases.StoresTableHelper
 import com.ixnevex.salesflo.databases.SubChannelsTableHelper
 import com.ixnevex.salesflo.databases.SubLocalityTableHelper
+import com.ixnevex.salesflo.databases.SubReasonsSDRTableHelper
 import com.ixnevex.salesflo.databases.SummaryTableHelper
+import com.ixnevex.salesflo.databases.SurveyChannelsTableHelper
+import com.ixnevex.salesflo.databases.SurveyOptionsTableHelper
+import com.ixnevex.salesflo.databases.SurveyQuestionsTableHelper
 import com.ixnevex.salesflo.databases.TargetTableHelper
+import com.ixnevex.salesflo.databases.TargetsBrandsHelper
+import com.ixnevex.salesflo.databases.TargetsMasterSKUsHelper
+import com.ixnevex.salesflo.databases.TargetsSummaryHelper
+import com.ixnevex.salesflo.databases.TopSellingSkusTableHelper
 import com.ixnevex.salesflo.databases.VariantTableHelper
 import com.ixnevex.salesflo.databases.VisitsLogTableHelper
 import com.ixnevex.salesflo.databases.VisitsTableHelper
+import com.ixnevex.salesflo.databases.supervisor.AVGSKUPerBillTableHelper
+import com.ixnevex.salesflo.databases.supervisor.SalesValueTableHelper
+import com.ixnevex.salesflo.databases.supervisor.SalesVolumeTableHelper
+import com.ixnevex.salesflo.databases.supervisor.SupervisorOrderBookerTableHelper
+import com.ixnevex.salesflo.databases.supervisor.SupervisorStoreTableHelper
+import com.ixnevex.salesflo.databases.supervisor.VisitsCompletedTableHelper
+import com.ixnevex.salesflo.databases.supervisor.VisitsPlannedTableHelper
+import com.ixnevex.salesflo.databases.supervisor.WWQuestionTableHelper
+import com.ixnevex.salesflo.databases.supervisor.WWSupervisorStoreTableHelper
 import com.ixnevex.salesflo.syncdown.MVP_SyncDown
+import com.ixnevex.salesflo.syncdown.SyncdownProgressListener
 import io.reactivex.disposables.CompositeDisposable
+import java.io.File
 import java.util.ArrayList
+import java.util.Date
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import unnamed.CustomMethods
 
 /**
  * Model side of the sync-down MVP contract. It is its own coroutine scope, so background work is
  * started by launching directly on this instance.
  */
-class SyncDownModel : CoroutineScope,
-    MVP_SyncDown.ProvidedModelOps {
+class SyncDownModel(var mPresenter: MVP_SyncDown.RequiredPresenterOps?) : MVP_SyncDown.ProvidedModelOps,
+    CoroutineScope {
     /**
-     * Stays null until a presenter is assigned. Every callback has to go through a null-safe call,
-     * or it is skipped while this is unset.
+     * Fixed folder name. As a val it is the same for every instance and cannot be reassigned.
      */
-    var mPresenter: MVP_SyncDown.RequiredPresenterOps? = null
+    private val directoryName = "avatarXmls"
     /**
-     * lateinit, so it has to be assigned before the first read or that read throws.
+     * The empty string is only a placeholder. init always overwrites it with whatever
+     * CustomMethods.getAppVersion returns for the activity context, and the declared type allows
+     * that to be null.
      */
-    private lateinit var directoryName: String
-    private var currentAppVersion: String? = null
+    private var currentAppVersion: String? = ""
 
     // Start List
     private var appUser: AppUser? = null
     /**
-     * Each nullable list here starts null, and null is a different state from an empty list. Code
-     * reading these has to handle both.
+     * The nullable lists all start as empty, non-null ArrayLists. They only become null if
+     * something assigns null later, so code that reads them must still handle both empty and null.
      */
-    private var stockReasonlist: ArrayList<Reason>? = null
+    private var localityList: ArrayList<Locality>? = ArrayList()
+    private var sublocalityList: ArrayList<SubLocality>? = ArrayList()
+    private var storesList: ArrayList<Stores>? = ArrayList()
+    private var obstoersList: ArrayList<OBStores>? = ArrayList()
+    private var channelsList: ArrayList<Channels>? = ArrayList()
+    private var skubrandsList: ArrayList<SkuBrands>? = ArrayList()
+    private var skusList: ArrayList<Skus>? = ArrayList()
+    private var skuChannelsList: ArrayList<SkuChannels>? = ArrayList()
+    private var promotionList: ArrayList<Promotion>? = ArrayList()
+    private var projectCodeList: ArrayList<Projectcode>? = ArrayList()
+    private var projectCodeStoresList : ArrayList<ProjectCodeStores>? = ArrayList()
+    private var projectCodeTypesList : ArrayList<ProjectCodeTypes> ? = ArrayList()
+    private var visitslist: ArrayList<Visits>? = ArrayList()
+    private var storeRarQuestionlist: ArrayList<StoreRarQuestions>? = ArrayList()
+    private var subChannelsList: ArrayList<SubChannels>? = ArrayList()
+    private var stockReasonlist: ArrayList<Reason>? = ArrayList()
     /**
-     * Unlike its neighbours, this list is lateinit rather than nullable. It has no null state, and
-     * reading it before assignment throws. The same holds for banksList through packTypeList.
+     * Unlike most of the lists above, this one and the other non-nullable lists cannot be set to
+     * null. They can only be emptied or replaced by another list.
      */
-    private lateinit var stockSubReasonList: ArrayList<SubReasonSDR>
-    private var localityList: ArrayList<Locality>? = null
-    private var sublocalityList: ArrayList<SubLocality>? = null
-    private var storesList: ArrayList<Stores>? = null
-    private var obstoersList: ArrayList<OBStores>? = null
-    private var channelsList: ArrayList<Channels>? = null
-    private var skubrandsList: ArrayList<SkuBrands>? = null
-    private var skusList: ArrayList<Skus>? = null
-    private var skuChannelsList: ArrayList<SkuChannels>? = null
-    private var promotionList: ArrayList<Promotion>? = null
-    private var projectCodeList: ArrayList<Projectcode>? = null
-    private var projectCodeStoresList: ArrayList<ProjectCodeStores>? = null
-    private var projectCodeTypesList: ArrayList<ProjectCodeTypes>? = null
+    private var stockSubReasonList: ArrayList<SubReasonSDR> = ArrayList()
+    private var compInteligencTypelist: ArrayList<CompetitorIntelligenceType>? = ArrayList()
+    private var pjpList: ArrayList<PJP>? = ArrayList()
+    private var optionsList: ArrayList<Options>? = ArrayList()
+    /**
+     * This is internal rather than private, so other code in the same module can read or replace
+     * it. A change to its type or contents can reach beyond this class.
+     */
+    internal var summaryFromServerList: ArrayList<ServerStoreSummary>? = ArrayList()
+    private var pjpBrandsList: ArrayList<PJPBrand>? = ArrayList()
+    private var banksList: ArrayList<Banks> = ArrayList()
+    private var questionChannelsList: ArrayList<QuestionChannel> = ArrayList()
+    private var skuInventoryList: ArrayList<SkuInventory> = ArrayList()
+    private var variantList: ArrayList<Variant> = ArrayList()
+    private var pricePointList: ArrayList<PricePoint> = ArrayList()
+    private var packSizeList: ArrayList<PackSize> = ArrayList()
+    private var packTypeList: ArrayList<PackType> = ArrayList()
+    /**
+     * Declared nullable, but as a val set here it is never null for the life of the instance.
+     * Safe-call chains on it always reach the same CompositeDisposable. It is public, so outside
+     * code can add to it or dispose it.
+     */
+    val compositeDisposable: CompositeDisposable? = CompositeDisposable()
+    /**
+     * The flag is held as a String, not a Boolean, and starts at "0". Any comparison against it
+     * must use the same string form.
+     */
+    private var allowSkuPrioritySorting: String = "0"
+    private var distributorMustSells: ArrayList<DistributorMustSells>? = ArrayList()
+    private var distributorMustSellSKUSES: ArrayList<DistributorMustSellSKUs>? = ArrayList()
+    private var buyingHistory: ArrayList<BuyingHistory>? = ArrayList()
+    private var buyingHistoryStatus: ArrayList<BuyingHistoryStatus>? = ArrayList()
+    private var kpiFilesUrl: ArrayList<String>? = ArrayList()
+    private var mTargetsBrandsList: ArrayList<TargetBrands> = ArrayList()
+    private var mTargetsSummaryList: ArrayList<TargetSummary>? = ArrayList()
+    private var mTargetsMasterSKUsList: ArrayList<TargetsMasterSKUS>? = ArrayList()
+    private var skusSummary: ArrayList<SkusSummary>? = ArrayList()
+    private var storeDetailEditsLists: ArrayList<StoreDetailEdit>? = ArrayList()
+    private var applicablePromotionsLists: ArrayList<ApplicablePromotion>? = ArrayList()
+    private var assetManagementsList: ArrayList<AssetManagement>? = ArrayList()
+    private var assetsTypesList: ArrayList<AssetsType>? = ArrayList()
+    private var appUserList: ArrayList<AppUser>? = ArrayList()
+    private var broadcastList: ArrayList<Broadcast>? = ArrayList()
+    private var perfectStoreLevels : ArrayList<PerfectStoreLevels>? = ArrayList()
+    private var aVGSKUPerBillList: ArrayList<AVGSKUPerBill>? = ArrayList()
+    private var salesValueList: ArrayList<SalesValue>? = ArrayList()
+    private var salesVolumeList: ArrayList<SalesVolume>? = ArrayList()
+    private var supervisorOrderBookerList: ArrayList<SupervisorOrderBooker>? = ArrayList()
+    private var supervisorStoresList: ArrayList<SupervisorStore>? = ArrayList()
+    private var visitsCompletedList: ArrayList<VisitsCompleted>? = ArrayList()
+    private var visitsPlannedList: ArrayList<VisitsPlanned>? = ArrayList()
+    private var wwQuestionArrayList: ArrayList<WWQuestion>? = ArrayList()
+    private var wwSupervisorStores: ArrayList<WWSupervisorStore>? = ArrayList()
+
     /**
      * Public, so other classes can read or replace it. The same goes for summaryFromServerList and
      * summeryBean.
      */
     var summaryCountBean: SummaryCount? = null
-    private var visitslist: ArrayList<Visits>? = null
-    private var storeRarQuestionlist: ArrayList<StoreRarQuestions>? = null
-    private var subChannelsList: ArrayList<SubChannels>? = null
-    private var compInteligencTypelist: ArrayList<CompetitorIntelligenceType>? = null
-    private var pjpList: ArrayList<PJP>? = null
-    private var pjpBrandsList: ArrayList<PJPBrand>? = null
-    private var optionsList: ArrayList<Options>? = null
-    var summaryFromServerList: ArrayList<ServerStoreSummary>? = null
     var summeryBean: Summary? = null
-    /**
-     * This lateinit group runs through packTypeList. None of these lists can be checked for null,
-     * so each one must be assigned before any code reads it.
-     */
-    private lateinit var banksList: ArrayList<Banks>
-    private lateinit var questionChannelsList: ArrayList<QuestionChannel>
-    private lateinit var skuInventoryList: ArrayList<SkuInventory>
-    private lateinit var variantList: ArrayList<Variant>
-    private lateinit var pricePointList: ArrayList<PricePoint>
-    private lateinit var packSizeList: ArrayList<PackSize>
-    private lateinit var packTypeList: ArrayList<PackType>
-    /**
-     * Public and lateinit, so a read before assignment throws
-     * UninitializedPropertyAccessException. After dispose(), a CompositeDisposable disposes
-     * anything added to it at once, so a later sync needs a fresh instance.
-     */
-    lateinit var compositeDisposable: CompositeDisposable
-    /**
-     * Held as a String, not a Boolean, and lateinit. It has to be assigned before it is read, or
-     * the read throws.
-     */
-    private lateinit var allowSkuPrioritySorting: String
-    private var distributorMustSells: ArrayList<DistributorMustSells>? = null
-    private var distributorMustSellSKUSES: ArrayList<DistributorMustSellSKUs>? = null
-    private var buyingHistory: ArrayList<BuyingHistory>? = null
-    private var buyingHistoryStatus: ArrayList<BuyingHistoryStatus>? = null
     private var appSettings: AppSettings? = null
     private var appTracking: AppTracking? = null
-    /**
-     * Holds plain strings rather than beans. It stays null until assigned.
-     */
-    private var kpiFilesUrl: ArrayList<String>? = null
-
-    /**
-     * lateinit, while the two target lists after it are nullable. Reading this one before
-     * assignment throws instead of yielding null.
-     */
-    private lateinit var mTargetsBrandsList: ArrayList<TargetBrands>
-    private var mTargetsSummaryList: ArrayList<TargetSummary>? = null
-    private var mTargetsMasterSKUsList: ArrayList<TargetsMasterSKUS>? = null
-
-    private var skusSummary: ArrayList<SkusSummary>? = null
-    private var storeDetailEditsLists: ArrayList<StoreDetailEdit>? = null
-    private var applicablePromotionsLists: ArrayList<ApplicablePromotion>? = null
     private var surveyChannels: ArrayList<SurveyChannels>? = null
     private var surveyOptions: ArrayList<SurveyOptions>? = null
     private var surveyRarQuestionsArrayList: ArrayList<SurveyRarQuestions>? = null
-    private var assetManagementsList: ArrayList<AssetManagement>? = null
-    private var assetsTypesList: ArrayList<AssetsType>? = null
-    /**
-     * Kept apart from appUser above, so assigning one never sets the other.
-     */
-    private var appUserList: ArrayList<AppUser>? = null
-    private var broadcastList: ArrayList<Broadcast>? = null
-    private var perfectStoreLevels: ArrayList<PerfectStoreLevels>? = null
-    private var aVGSKUPerBillList: ArrayList<AVGSKUPerBill>? = null
-    private var salesValueList: ArrayList<SalesValue>? = null
-    private var salesVolumeList: ArrayList<SalesVolume>? = null
-    private var supervisorOrderBookerList: ArrayList<SupervisorOrderBooker>? = null
-    private var supervisorStoresList: ArrayList<SupervisorStore>? = null
-    private var visitsCompletedList: ArrayList<VisitsCompleted>? = null
-    private var visitsPlannedList: ArrayList<VisitsPlanned>? = null
-    private var wwQuestionArrayList: ArrayList<WWQuestion>? = null
-    private var wwSupervisorStores: ArrayList<WWSupervisorStore>? = null
 
     // Table Helpers
     private var localityTableHelper: LocalityTableHelper? = null
@@ -310,12 +368,324 @@ class SyncDownModel : CoroutineScope,
     private var promotionBonus: ArrayList<PromotionBonus>? = null
 
     /**
-     * The getter returns Dispatchers.IO with no Job in the context. Every launch from this scope
-     * therefore runs on the IO thread pool, and no shared job exists to cancel that work together.
-     * Work that touches views has to switch back to the main thread first.
+     * A CompletableJob can be cancelled or completed directly. Cancelling it cancels every
+     * coroutine running with it as parent, so this scope's work can be stopped as a group.
      */
+    private val myJob: CompletableJob
+    /**
+     * A non-null val with no initializer must, by Kotlin's rules, be assigned exactly once during
+     * construction. After that it can be used without null checks and cannot be swapped for
+     * another instance.
+     */
+    private val skusSummaryTableHelper : SkusSummaryTableHelper
+    /**
+     * Helpers declared as nullable var start as null and may be created or replaced later. Every
+     * use needs a safe call or a null check, because a helper that is never set stays null for the
+     * whole life of the model.
+     */
+    private var packSizeTableHelper: PackSizeTableHelper? = null
+    private var packTypeTableHelper: PackTypeTableHelper? = null
+    private var skuInventoryTableHelper: SkuInventoryTableHelper? = null
+    private var targetsSummaryHelper: TargetsSummaryHelper? = null
+    private var targetsBrandsHelper: TargetsBrandsHelper? = null
+    private var targetsMasterSKUsHelper: TargetsMasterSKUsHelper? = null
+    private var distributorMustSellTableHelper: DistributorMustSellTableHelper? = null
+    private var applicablePromotionsTableHelper: ApplicablePromotionsTableHelper? = null
+    private var distributorMustSellSkusTableHelper: DistributorMustSellSkusTableHelper? = null
+    private var assetTypeTableHelper: AssetTypeTableHelper? = null
+    private var assetManagementTableHelper: AssetManagementTableHelper? = null
+    private var storeDetailEditTableHelper: StoreDetailEditTableHelper? = null
+    /**
+     * This is internal rather than private, so code in the same module can read or reassign it.
+     * Any replacement is the instance this model then uses, and setting it back to null is
+     * allowed.
+     */
+    internal var avatarTableHelper: AvatarTableHelper? = null
+    private var appUserTableHelper: AppUserTableHelper? = null
+    private var broadcastTableHelper: BroadcastTableHelper? = null
+    private var avgskuPerBillTableHelper: AVGSKUPerBillTableHelper? = null
+    private var salesValueTableHelper: SalesValueTableHelper? = null
+    private var salesVolumeTableHelper: SalesVolumeTableHelper? = null
+    private var supervisorOrderBookerTableHelper: SupervisorOrderBookerTableHelper? = null
+    private var supervisorStoresTableHelper: SupervisorStoreTableHelper? = null
+    private var visitsCompletedTableHelper: VisitsCompletedTableHelper? = null
+    private var visitsPlannedTableHelper: VisitsPlannedTableHelper? = null
+    private var wwQuestionsTableHelper: WWQuestionTableHelper? = null
+    private var wwSupervisorStoreTableHelper: WWSupervisorStoreTableHelper? = null
+    /**
+     * Like skusSummaryTableHelper, this is assigned once during construction and is never null
+     * afterwards.
+     */
+    private val storesSalesTrendDataTableHelper: StoresSalesTrendDataTableHelper
+    private var subReasonTableHelper: SubReasonsSDRTableHelper? = null
+    private var perfectStoreLevelsTableHelper: PerfectStoreLevelsTableHelper? = null
+    private var attendanceTableHelper: AttendanceTableHelper? = null
+    private var surveyQuestionsTableHelper: SurveyQuestionsTableHelper? = null
+    private var surveyOptionsTableHelper: SurveyOptionsTableHelper? = null
+    private var surveyChannelsTableHelper: SurveyChannelsTableHelper? = null
+    private var topSellingSkusTableHelper: TopSellingSkusTableHelper? = null
+    private var skuCategoriesTableHelper: SkuCategoriesTableHelper? = null
+    private var manufacturersTableHelper: ManufacturersTableHelper? = null
+    private var storeCreditLimitTableHelper: StoreCreditLimitTableHelper? = null
+    private var promotionBonusTableHelper: PromotionBonusTableHelper? = null
+    /**
+     * This and the buying-history status helper below are fixed at construction, unlike the
+     * nullable helpers around them.
+     */
+    private val buyingHistoryTableHelper: BuyingHistoryTableHelper
+    private val buyingHistoryStatusTableHelper: BuyingHistoryStatusTableHelper
+    private var leaderboardTableHelper: LeaderboardTableHelper? = null
+    private var shopCloseReasonsTableHelper: ShopCloseReasonTableHelper? = null
+    private var leaderboardCriteriaTableHelper: LeaderboardCriteriaTableHelper? = null
+    private var sdrRejectionHistoryTableHelper: SDRRejectionHistoryTableHelper? = null
+    private var attendanceIssueReasonTableHelper: AttendanceIssueReasonTableHelper? = null
+    private var storeClassificationTableHelper: StoreClassificationTableHelper? = null
+    private var businessUnitsTableHelper: BusinessUnitsTableHelper? = null
+    private var storeTargetTableHelper: StoreTargetTableHelper? = null
+    private var masterSKUsTableHelper: MasterSKUsTableHelper? = null
+    private var planogramTableHelper: PlanogramTableHelper? = null
+    /**
+     * This must be assigned during construction like the other non-null vals; it cannot be left
+     * unset or replaced later.
+     */
+    private val webViewFilesHelper: WebViewFilesHelper
+
+    init {
+        // mPresenter is a var, so !! is rechecked on every read. If it is null at construction,
+        // this first line throws NullPointerException, and no helper or Job is set up.
+        localityTableHelper = LocalityTableHelper.getInstance(mPresenter!!.appContext)
+        subLocalityTableHelper = SubLocalityTableHelper.getInstance(mPresenter!!.appContext)
+        storesTableHelper = StoresTableHelper.getInstance(mPresenter!!.appContext)
+        storeTaggingSummaryTableHelper = StoreTaggingSummaryTableHelper.getInstance(mPresenter!!.appContext)
+
+        obStoresTableHelper =
+            OBStoresTableHelper.getInstance(mPresenter!!.appContext)
+
+        channelsTableHelper =
+            ChannelsTableHelper.getInstance(mPresenter!!.appContext)
+        skuBrandsTableHelper =
+            SkuBrandsTableHelper.getInstance(mPresenter!!.appContext)
+
+        skusTableHelper =
+            SkusTableHelper.getInstance(mPresenter!!.appContext)
+
+        skuChannelsTableHelper =
+            SKUChannelsTableHelper.getInstance(mPresenter!!.appContext)
+
+        promotionTableHelper =
+            PromotionTableHelper.getInstance(mPresenter!!.appContext)
+
+        projectCodeTableHelper =
+            ProjectCodeTableHelper.getInstance(mPresenter!!.appContext)
+
+        projectCodeStoresTableHelper =
+            ProjectCodeStoresTableHelper.getInstance(mPresenter!!.appContext)
+
+        projectCodeTypesTableHelper =
+                ProjectCodeTypesTableHelper.getInstance(mPresenter!!.appContext)
+
+            visitsTableHelper =
+            VisitsTableHelper.getInstance(mPresenter!!.appContext)
+
+        visitsLogTableHelper =
+            VisitsLogTableHelper.getInstance(mPresenter!!.appContext)
+
+        summaryTableHelper =
+            SummaryTableHelper.getInstance(mPresenter!!.appContext)
+
+        storeRarQuestionsTableHelper =
+            StoreRarQuestionsTableHelper.getInstance(mPresenter!!.appContext)
+
+        reasonTableHelper =
+            ReasonTableHelper.getInstance(mPresenter!!.appContext)
+
+        competitorIntelligenceTypeTableHelper =
+            CompetitorIntelligenceTypeTableHelper.getInstance(mPresenter!!.appContext)
+
+        pjpTableHelper =
+            PjpTableHelper.getInstance(mPresenter!!.appContext)
+
+        optionsTableHelper =
+            OptionsTableHelper.getInstance(mPresenter!!.appContext)
+
+        pjpBrandsTableHelper =
+            PjpBrandsTableHelper.getInstance(mPresenter!!.appContext)
+
+        banksTableHelper =
+            BanksTableHelper.getInstance(mPresenter!!.appContext)
+
+        targetTableHelper =
+            TargetTableHelper.getInstance(mPresenter!!.appContext)
+
+        questionChannelsTableHelper =
+            QuestionChannelsTableHelper.getInstance(mPresenter!!.appContext)
+
+        subChannelsTableHelper =
+            SubChannelsTableHelper.getInstance(mPresenter!!.appContext)
+        variantTableHelper =
+            VariantTableHelper.getInstance(mPresenter!!.appContext)
+
+        pricePointTableHelper =
+            PricePointTableHelper.getInstance(mPresenter!!.appContext)
+
+        packSizeTableHelper =
+            PackSizeTableHelper.getInstance(mPresenter!!.appContext)
+
+        packTypeTableHelper =
+            PackTypeTableHelper.getInstance(mPresenter!!.appContext)
+
+        skuInventoryTableHelper =
+            SkuInventoryTableHelper.getInstance(mPresenter!!.appContext)
+
+        avatarTableHelper =
+            AvatarTableHelper.getInstance(mPresenter!!.appContext)
+
+        storesSalesTrendDataTableHelper =
+            StoresSalesTrendDataTableHelper.getInstance(mPresenter!!.appContext)
+
+        distributorMustSellTableHelper = DistributorMustSellTableHelper
+            .getInstance(mPresenter!!.appContext)
+
+        distributorMustSellSkusTableHelper = DistributorMustSellSkusTableHelper
+            .getInstance(mPresenter!!.appContext)
+
+        buyingHistoryTableHelper = BuyingHistoryTableHelper
+            .getInstance(mPresenter!!.appContext)
+
+        buyingHistoryStatusTableHelper = BuyingHistoryStatusTableHelper
+            .getInstance(mPresenter!!.appContext)
+
+        // Unlike the table helpers, this one is given the activity context together with a
+        // progress listener. The anonymous listener captures this model, so the helper can push
+        // file download progress back through the presenter.
+        webViewFilesHelper = WebViewFilesHelper
+            .getInstance(mPresenter!!.activityContext, object : SyncdownProgressListener {
+                // numberOfFiles is used only in the "Syncing" text below. updateProgress receives
+                // only the title and the current progress.
+                override fun setTitleAndProgress(title: String, progress: Int, numberOfFiles: Int) {
+                    // The presenter is read through this@SyncDownModel at callback time, not
+                    // captured once. If mPresenter is set to null after construction, later
+                    // callbacks are silently dropped instead of throwing.
+                    this@SyncDownModel.mPresenter?.updateProgress(title, progress)
+                    // With progress 3 and numberOfFiles 10, the text is "Syncing :  3 of 10", with
+                    // two spaces after the colon.
+                    this@SyncDownModel.mPresenter?.updateSyncNumber("Syncing :  $progress of $numberOfFiles")
+
+                }
+            })
+
+        subReasonTableHelper = SubReasonsSDRTableHelper.getInstance(mPresenter!!.appContext)
+
+        skusSummaryTableHelper = SkusSummaryTableHelper.getInstance(mPresenter!!.appContext)
+
+        targetsBrandsHelper = TargetsBrandsHelper.getInstance(mPresenter!!.appContext)
+
+        targetsSummaryHelper = TargetsSummaryHelper.getInstance(mPresenter!!.appContext)
+
+        targetsMasterSKUsHelper = TargetsMasterSKUsHelper.getInstance(mPresenter!!.appContext)
+
+        storeDetailEditTableHelper = StoreDetailEditTableHelper
+            .getInstance(mPresenter!!.appContext)
+
+        applicablePromotionsTableHelper = ApplicablePromotionsTableHelper
+            .getInstance(mPresenter!!.appContext)
+
+        assetManagementTableHelper = AssetManagementTableHelper
+            .getInstance(mPresenter!!.appContext)
+
+        assetTypeTableHelper = AssetTypeTableHelper
+            .getInstance(mPresenter!!.appContext)
+
+        appUserTableHelper = AppUserTableHelper
+            .getInstance(mPresenter!!.appContext)
+
+        broadcastTableHelper = BroadcastTableHelper
+            .getInstance(mPresenter!!.appContext)
+
+        // From here, most helpers are obtained with activityContext instead of appContext.
+        // attendanceTableHelper is the exception and still receives appContext. The context is
+        // chosen per helper, so moving or copying a line should keep the context it was given.
+        avgskuPerBillTableHelper = AVGSKUPerBillTableHelper
+            .getInstance(mPresenter!!.activityContext)
+
+        salesValueTableHelper = SalesValueTableHelper
+            .getInstance(mPresenter!!.activityContext)
+
+        salesVolumeTableHelper = SalesVolumeTableHelper
+            .getInstance(mPresenter!!.activityContext)
+
+        supervisorOrderBookerTableHelper = SupervisorOrderBookerTableHelper
+            .getInstance(mPresenter!!.activityContext)
+
+        supervisorStoresTableHelper = SupervisorStoreTableHelper
+            .getInstance(mPresenter!!.activityContext)
+
+        visitsCompletedTableHelper =   VisitsCompletedTableHelper
+            .getInstance(mPresenter!!.activityContext)
+
+        visitsPlannedTableHelper =   VisitsPlannedTableHelper
+            .getInstance(mPresenter!!.activityContext)
+
+            wwQuestionsTableHelper = WWQuestionTableHelper
+                .getInstance(mPresenter!!.activityContext)
+
+        attendanceTableHelper = AttendanceTableHelper
+            .getInstance(mPresenter!!.appContext)
+
+            wwSupervisorStoreTableHelper = WWSupervisorStoreTableHelper
+                .getInstance(mPresenter!!.activityContext)
+
+        surveyQuestionsTableHelper = SurveyQuestionsTableHelper
+            .getInstance(mPresenter!!.activityContext)
+
+        surveyOptionsTableHelper = SurveyOptionsTableHelper
+            .getInstance(mPresenter!!.activityContext)
+
+        surveyChannelsTableHelper = SurveyChannelsTableHelper
+            .getInstance(mPresenter!!.activityContext)
+
+        perfectStoreLevelsTableHelper = PerfectStoreLevelsTableHelper
+            .getInstance(mPresenter!!.activityContext)
+
+        // The version is read here in the middle of helper setup. It comes from the activity
+        // context, the same source as the helpers around it, and replaces the initial empty
+        // string.
+        currentAppVersion = CustomMethods.getAppVersion(mPresenter!!.activityContext)
+
+        topSellingSkusTableHelper = TopSellingSkusTableHelper
+            .getInstance(mPresenter!!.activityContext)
+
+        skuCategoriesTableHelper = SkuCategoriesTableHelper
+            .getInstance(mPresenter!!.activityContext)
+
+        manufacturersTableHelper = ManufacturersTableHelper
+            .getInstance(mPresenter!!.activityContext)
+
+        storeCreditLimitTableHelper =   StoreCreditLimitTableHelper.getInstance(mPresenter!!.activityContext)
+
+        promotionBonusTableHelper =   PromotionBonusTableHelper.getInstance(mPresenter!!.activityContext)
+
+        leaderboardTableHelper =   LeaderboardTableHelper.getInstance(mPresenter!!.activityContext)
+
+        leaderboardCriteriaTableHelper =   LeaderboardCriteriaTableHelper.getInstance(mPresenter!!.activityContext)
+
+        shopCloseReasonsTableHelper =  ShopCloseReasonTableHelper.getInstance(mPresenter!!.activityContext)
+
+        sdrRejectionHistoryTableHelper =  SDRRejectionHistoryTableHelper.getInstance(mPresenter!!.activityContext)
+        attendanceIssueReasonTableHelper =  AttendanceIssueReasonTableHelper.getInstance(mPresenter!!.activityContext)
+        businessUnitsTableHelper =  BusinessUnitsTableHelper.getInstance(mPresenter!!.activityContext)
+        masterSKUsTableHelper =  MasterSKUsTableHelper.getInstance(mPresenter!!.activityContext)
+        planogramTableHelper =  PlanogramTableHelper.getInstance(mPresenter!!.activityContext)
+        storeTargetTableHelper =  StoreTargetTableHelper.getInstance(mPresenter!!.activityContext)
+        storeClassificationTableHelper =  StoreClassificationTableHelper.getInstance(mPresenter!!.activityContext)
+
+        // A new Job is created for each model instance as the very last step of init. If any
+        // getInstance call above throws, construction fails before a Job exists.
+        myJob = Job()
+    }
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.IO
+        get() = Dispatchers.Main + myJob
 
     companion object {
         /**
@@ -323,5 +693,532 @@ class SyncDownModel : CoroutineScope,
          * in logs.
          */
         val TAG: String = SyncDownModel::class.java.simpleName
+    }
+
+    /**
+     * Copies one sync-down response into the fields. Unguarded assignments always take the
+     * response's value, null included. Guarded ones change only when the response carries a value.
+     */
+    override fun parseData(data: SyncDownResponse) {
+        localityList = data.localitiesList
+        sublocalityList = data.sublocalitiesList
+        storesList = data.storesList
+        obstoersList = data.obstoresList
+        channelsList = data.channelsList
+        skubrandsList = data.skuBrandssList
+        skusList = data.skuList
+        skuChannelsList = data.skuChannelsList
+        promotionList = data.promotionList
+        projectCodeList = data.projectCodeList
+        projectCodeStoresList = data.pcStoresList
+        projectCodeTypesList = data.projectCodeTypesList
+        visitslist = data.visitsList
+        shopCloseReason = data.shopCloseReason
+        sdrRejectionHistory = data.sdrRejectionHistory
+        // Nested beans are read only when both the bean and the sub-list are present. If either is
+        // missing, the field keeps whatever it held before, so a response without that bean does
+        // not clear earlier data.
+        if (data.storeRarQuestionsBean != null && data.storeRarQuestionsBean!!.storeRarQuestionsList != null) {
+            storeRarQuestionlist = data.storeRarQuestionsBean!!.storeRarQuestionsList
+        }
+        if (data.surveyQuestions != null && data.surveyQuestions!!.surveyRarQuestions != null) {
+            surveyRarQuestionsArrayList = data.surveyQuestions!!.surveyRarQuestions
+        }
+        if (data.surveyQuestions != null && data.surveyQuestions!!.surveyOptions != null) {
+            surveyOptions = data.surveyQuestions!!.surveyOptions
+        }
+        if (data.surveyQuestions != null && data.surveyQuestions!!.questionChannels != null) {
+            surveyChannels = data.surveyQuestions!!.questionChannels
+        }
+        stockReasonlist = data.reasonsList
+        stockSubReasonList = data.subReasons
+        compInteligencTypelist = data.competitorIntelligenceTypeList
+        pjpList = data.pjpList
+        if (data.storeRarQuestionsBean != null && data.storeRarQuestionsBean!!.optionsList != null) {
+            optionsList = data.storeRarQuestionsBean!!.optionsList
+        }
+        if (data.serverStoreTaggingSummaryBean != null && data.serverStoreTaggingSummaryBean!!.summaryList != null) {
+            summaryFromServerList = data.serverStoreTaggingSummaryBean!!.summaryList
+
+        }
+        if (data.serverStoreTaggingSummaryBean != null && data.serverStoreTaggingSummaryBean!!.count != null) {
+            summaryCountBean = data.serverStoreTaggingSummaryBean!!.count
+
+        }
+        summeryBean = data.summeryBean
+        appTracking = data.appTracking
+        pjpBrandsList = data.pjpBrandsList
+        banksList = data.banksList
+        virtualPack = data.virtualPack
+        appSettings = data.appSettings
+        if (data.storeRarQuestionsBean != null && data.storeRarQuestionsBean!!.questionChannels != null) {
+            // The !! cannot throw because the check above ensures questionChannels is non-null. A
+            // missing value leaves the empty default list, or the list from an earlier parse.
+            questionChannelsList = data.storeRarQuestionsBean!!.questionChannels!!
+        }
+        subChannelsList = data.subChannelsList
+        distibutor = data.distibutor
+        // attributePriority supplies six fields, each guarded on its own, so a partial
+        // attributePriority updates only the parts it contains.
+        if (data.attributePriority != null && data.attributePriority!!.allowSkuPriority != null) {
+            // The elvis fallback only matters if allowSkuPriority changes between the check and
+            // this read. With the guard above, the assigned value is normally the server's string.
+            allowSkuPrioritySorting = data.attributePriority?.allowSkuPriority ?: ""
+        }
+        if (data.attributePriority != null && data.attributePriority!!.variantsList != null) {
+            variantList = data.attributePriority!!.variantsList!!
+        }
+        if (data.attributePriority != null && data.attributePriority!!.pricePointsList != null) {
+            pricePointList = data.attributePriority!!.pricePointsList!!
+        }
+        if (data.attributePriority != null && data.attributePriority!!.packSizeList != null) {
+            packSizeList = data.attributePriority!!.packSizeList!!
+        }
+        if (data.attributePriority != null && data.attributePriority!!.packTypeList != null) {
+            packTypeList = data.attributePriority!!.packTypeList!!
+        }
+        if (data.attributePriority != null && data.attributePriority!!.priority != null) {
+            priority = data.attributePriority!!.priority
+        }
+        // Assigned without a guard. This lateinit field is initialised as soon as parseData runs.
+        skuInventoryList = data.skuInventoryList
+        averageSKUPerBill = data.averageSKUPerBill
+        totalValueSalesTrend = data.totalValueSalesTrend
+        orderSummary = data.orderSummary
+        distributorMustSells = data.distributorMustSells
+        distributorMustSellSKUSES = data.distributorMustSellSKUSES
+        buyingHistory = data.buyingHistories
+        buyingHistoryStatus = data.buyingHistoryStatus
+        skusSummary = data.skusSummaryList
+        kpiFilesUrl = data.kpiFilesUrl
+        // Each orderBookerTargets sub-list is assigned only when present. The previous contents
+        // stay otherwise.
+        if (data.orderBookerTargets != null && data.orderBookerTargets!!.targetBrands != null) {
+            mTargetsBrandsList = data.orderBookerTargets!!.targetBrands!!
+        }
+        if (data.orderBookerTargets != null && data.orderBookerTargets!!.targetsMasterSKUS != null) {
+            mTargetsMasterSKUsList = data.orderBookerTargets!!.targetsMasterSKUS!!
+        }
+        if (data.orderBookerTargets != null && data.orderBookerTargets!!.targetSummary != null) {
+            mTargetsSummaryList = data.orderBookerTargets!!.targetSummary!!
+        }
+
+        storeDetailEditsLists = data.storeDetailEdit
+        applicablePromotionsLists = data.applicablePromotions
+        assetManagementsList = data.assetManagement
+        assetsTypesList = data.assetsType
+        appUserList = data.appUserList
+        broadcastList = data.broadcastList
+        aVGSKUPerBillList = data.getaVGSKUPerBill()
+        salesValueList = data.salesValue
+        salesVolumeList = data.salesVolume
+        supervisorOrderBookerList = data.orderBooker
+        supervisorStoresList = data.supervisorStore
+        visitsCompletedList = data.visitsCompleted
+        visitsPlannedList = data.visitsPlanned
+        wwQuestionArrayList = data.getwWQuestions()
+        wwSupervisorStores = data.wwSupervisorStores
+        valueBuyingSalesTrendArrayList = data.valueBuyingSalesTrendList
+        valueBuyingSalesTrends = data.valueBuyingSalesTrend
+        topSellingSkus = data.topSellingSKUs
+        skuCategories = data.skuCategories
+        manufacturers = data.manufacturers
+        storeCreditLimit = data.storeCreditLimit
+        perfectStoreLevels = data.perfectStoreLevels
+        promotionBonus = data.promotionBonus
+        appUser = data.appUser
+        leaderboardResponse = data.leaderboardResponse
+        dailyAttendanceReasons = data.dailyAttendanceReasons
+        businessUnits = data.businessUnits
+        masterSKUs = data.masterSKUs
+        planograms = data.planograms
+        storeTargets = data.storeTargets
+        storeClassifications = data.storeClassifications
+
+        // Logs the KPI URL list before it is written to shared preferences.
+        android.util.Log.e(TAG, "parseData: $kpiFilesUrl" )
+        // mPresenter must be set before parseData runs. The !! throws here, before anything is
+        // written to the database, so the later ?. on setAppSetting never sees a null presenter.
+        LocalSharedPreferences.getsInstance(mPresenter!!.appContext)
+            .saveKPIList(kpiFilesUrl)
+        // Runs after every field above has been assigned, so anything that reads these fields sees
+        // this whole response.
+        insertToDatabase(0)
+        // Called after insertToDatabase(0) returns, and only after the KPI list has been saved.
+        mPresenter?.setAppSetting(appSettings)
+    }
+
+    /**
+     * Every list field is overwritten from this response, including with null, so nothing from an
+     * earlier sync carries over. All assignments finish before the insert step is called.
+     */
+    override fun parseDataSuperVisor(data: SuperVisorSyncDownResponse) {
+        aVGSKUPerBillList=  data.aVGSKUPerBill
+        salesValueList=data.salesValue
+        salesVolumeList= data.salesVolume
+        supervisorOrderBookerList = data.orderBooker
+        supervisorStoresList= data.stores
+        visitsCompletedList= data.visitsCompleted
+        visitsPlannedList= data.visitsPlanned
+        wwQuestionArrayList= data.wWQuestions
+
+        insertToDatabase(0)
+    }
+
+
+    /**
+     * Arguments are passed through unchanged in the constructor's order of store code, week name,
+     * value and app user code.
+     */
+    private fun createStoresSalesTrendBean(storeCode : String, weekName : String, value: String,
+        appUserCode: String): StoresSalesTrendData {
+        return StoresSalesTrendData(storeCode, weekName, value, appUserCode)
+
+    }
+
+    private fun createStoresSalesTrendBean(
+        storeCode: String,
+        weekName: String,
+        value: String
+    ): StoresSalesTrendData {
+        return StoresSalesTrendData(
+            storeCode,
+            weekName,
+            value
+        )
+    }
+
+    private fun downloadAvatar(urlPng: String, lsp: LocalSharedPreferences, context: Context) {
+        val directory = File(context.filesDir.toString(), directoryName)
+        // The file is cached per avatarId. Once it exists, nothing is downloaded again, whatever
+        // urlPng is.
+        val avatarFile = File(directory.toString() + "/" + "Avatar" + lsp.avatarId)
+        if (!avatarFile.exists()) {
+            if (!directory.exists()) {
+                val created = directory.mkdirs()
+                Log.d(
+                    TAG,
+                    "Directory doesn't exist. Creation result: $created"
+                )
+            }
+            val file = File(directory, "Avatar" + lsp.avatarId)
+            // From TIRAMISU onward, WRITE_EXTERNAL_STORAGE is replaced by the media read
+            // permissions. Without them the download is skipped silently and no callback runs.
+            val requiredPermissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                arrayOf(
+                    Manifest.permission.READ_MEDIA_IMAGES,
+                    Manifest.permission.READ_MEDIA_VIDEO
+                )
+            } else {
+                arrayOf(
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                )
+            }
+
+            if (CustomMethods.hasPermission(context, requiredPermissions)) {
+                AndroidNetworking.download(
+                    lsp.apiProtocol + lsp.domain + "/OB/images/avatars/" + urlPng,
+                    directory.absolutePath,
+                    file.name
+                ) // passing the destination directory and file name
+
+                    .setTag("downloadTest")
+                    .setPercentageThresholdForCancelling(50)
+                    .build()
+                    .setDownloadProgressListener { bytesDownloaded, totalBytes ->
+                        Log.d(TAG, "Bytes Download: $bytesDownloaded")
+                    }
+                    .startDownload(
+                        AvatarDownloadListener(
+                            avatarFile, lsp, this@SyncDownModel
+                        )
+                    )
+            }
+
+        }
+
+    }
+
+    private fun downloadHeroIcon(
+        urlPng: String,
+        id: Int,
+        lsp: LocalSharedPreferences,
+        context: Context
+    ) {
+        val directory = File(context.filesDir.toString(), "heroSKU")
+        // Unlike the avatar, there is no existence check here, so the icon is fetched again on
+        // every call while permission is held.
+        val heroIconFile = File(directory.toString() + "/" + "heroIcon" + id)
+
+
+        if (!directory.exists()) {
+            val created = directory.mkdirs()
+            Log.d(
+                TAG,
+                "Directory doesn't exist. Creation result: $created"
+            )
+
+        }
+        val file = File(directory, "heroIcon" + id)
+
+        val requiredPermissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            arrayOf(
+                Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO
+            )
+        } else {
+            arrayOf(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
+            )
+        }
+
+        if (CustomMethods.hasPermission(context, requiredPermissions)) {
+
+            // urlPng is used as a full URL here, not as a path under the domain.
+            AndroidNetworking.download(
+                urlPng,
+                directory.absolutePath,
+                file.name
+            ) // passing the destination directory and file name
+                .setTag("downloadTest2")
+                .setPercentageThresholdForCancelling(50)
+                .build()
+                .setDownloadProgressListener { bytesDownloaded, totalBytes ->
+                    Log.d(TAG, "Bytes Download: $bytesDownloaded")
+                }
+                .startDownload(
+                    HeroIconDownloadListener(
+                        heroIconFile, id, lsp, urlPng
+                    )
+                )
+        }
+    }
+
+
+    // Reads the battery level at most once per day; otherwise continues with the next insert step.
+    private fun method(index: Int, lsp: LocalSharedPreferences) {
+        try {
+            val dateFormat = CustomMethods.getDateFormat()
+            val dateToCheckAgainst = dateFormat.parse(
+                TimeDateHelper.getDateOnly()
+            )
+
+            val systemDateString: String = lsp.syncDownBatteryPercentageDate
+            // Reformatting the parsed date gives a string in the same dateFormat pattern that is
+            // parsed back from the stored value on later runs.
+            val currentDate = dateFormat.format(dateToCheckAgainst!!.time)
+
+            var systemDate: Date? = null
+
+            if (systemDateString.isNotEmpty()) {
+                systemDate = dateFormat.parse(
+                    systemDateString
+                )
+            }
+            if (systemDate != null) {
+                // Today is skipped only when it is not after the stored date, so the battery is
+                // read at most once per day. An empty stored date means it was never read.
+                if (!dateToCheckAgainst.after(systemDate)) {
+                    insertToDatabase(index + 1)
+                    return
+                }
+            }
+            val batteryHelperNew = BatteryHelperNew()
+            // mPresenter must be set before this runs, because its activityContext is dereferenced
+            // with !!.
+            batteryHelperNew.getBatteryPercentage(
+                this@SyncDownModel.mPresenter!!.activityContext,
+                BatteryListener(
+                    lsp, currentDate, this@SyncDownModel, index
+                )
+            )
+
+        } catch (e: Exception) {
+            // Failures are only recorded and printed, and are not rethrown to the caller.
+            FirebaseCrashlytics.getInstance().recordException(e)
+            e.printStackTrace()
+        }
+
+    }
+
+
+    /**
+     * Every space becomes a newline. For example, "Main Store" becomes "Main\nStore", and two
+     * adjacent spaces give an empty line.
+     */
+    fun addLineBreak(value: String): String {
+        return value.replace(" ", "\n")
+    }
+
+
+    override suspend fun addRecord(attendance: Attendance, i: Int) {
+        // The index i is not forwarded; the helper always receives 1.
+        attendanceTableHelper!!.addRecord(attendance, 1)
+    }
+
+    /**
+     * attendanceTableHelper must be assigned before any of these calls, or the !! throws.
+     */
+    override fun deletePreviosAttendance() {
+        attendanceTableHelper!!.deletePreviosAttendance()
+    }
+
+    override suspend fun getAllAttendanceThatNotSynced(): ArrayList<Attendance>? {
+        return attendanceTableHelper!!.getAllAttendanceThatNotSynced()
+    }
+
+    /**
+     * Stores today's attendance locally, then asks the presenter to upload it. lat and lng are
+     * stored as given, with no parsing or range check. An empty string is accepted too.
+     */
+    override suspend fun markAttendance(lat: String, lng: String) {
+        val attendanceBean = Attendance()
+        // mPresenter!! throws if this runs after onDestroy has cleared the presenter.
+        attendanceBean.appUserId = LocalSharedPreferences.getsInstance(
+            mPresenter!!.getActivityContext()
+        ).userId.toString()
+        // This needs distibutor to be loaded first. If it is null, this throws before any record
+        // is written, so nothing half-built is stored.
+        attendanceBean.distributorId = distibutor!!.distributionId
+        // Only the date is stored, not the time. For example, two markings on the same day carry
+        // the same timeStamp value.
+        attendanceBean.timeStamp = TimeDateHelper.getDateOnly()
+        attendanceBean.latitude = lat
+        attendanceBean.longitude = lng
+        // 0 marks the record as not yet sent up. It is set before the insert, so the stored row
+        // starts out pending.
+        attendanceBean.synupStatus = 0
+        // The safe call means that a missing helper skips the insert silently. The upload below is
+        // still requested.
+        attendanceTableHelper?.addRecord(attendanceBean, 0)
+
+        // The upload is requested only after the insert, so the pending row is already in the
+        // table when uploadAttendance runs.
+        mPresenter!!.uploadAttendance()
+    }
+
+    /**
+     * A configuration change, such as a rotation, keeps everything so the same model survives the
+     * recreated screen. Only a final destroy releases the state.
+     */
+    override fun onDestroy(isChangingConfiguration: Boolean) {
+        if (!isChangingConfiguration) {
+
+
+            // Disposing first stops outstanding subscriptions before the references they may use
+            // are dropped below.
+            if (compositeDisposable != null && !compositeDisposable.isDisposed) {
+                compositeDisposable.dispose()
+            }
+
+            // Dropping the presenter breaks the model-to-view link, so the screen can be
+            // collected. Any later call that uses mPresenter!! will throw.
+            mPresenter = null
+            localityTableHelper = null
+            subLocalityTableHelper = null
+            storesTableHelper = null
+            storeTaggingSummaryTableHelper = null
+            obStoresTableHelper = null
+            channelsTableHelper = null
+            skuBrandsTableHelper = null
+            skusTableHelper = null
+            skuChannelsList = null
+            promotionTableHelper = null
+            projectCodeTableHelper = null
+            projectCodeStoresTableHelper = null
+            projectCodeTypesTableHelper = null
+            visitsTableHelper = null
+            visitsLogTableHelper = null
+            summaryTableHelper = null
+            storeRarQuestionsTableHelper = null
+            reasonTableHelper = null
+            competitorIntelligenceTypeTableHelper = null
+            pjpTableHelper = null
+            optionsTableHelper = null
+            pjpBrandsTableHelper = null
+            targetTableHelper = null
+            localityList = null
+            sublocalityList = null
+            storesList = null
+
+            summaryFromServerList = null
+            obstoersList = null
+            channelsList = null
+            skubrandsList = null
+            skusList = null
+            promotionList = null
+            projectCodeList = null
+            projectCodeStoresList = null
+            projectCodeTypesList = null
+            visitslist = null
+            shopCloseReason = null
+            sdrRejectionHistory = null
+            dailyAttendanceReasons = null
+            summaryCountBean = null
+            storeRarQuestionlist = null
+            stockReasonlist = null
+            compInteligencTypelist = null
+            pjpList = null
+            optionsList = null
+            pjpBrandsList = null
+            questionChannelsTableHelper = null
+            subChannelsList = null
+            subChannelsTableHelper = null
+            variantTableHelper = null
+            pricePointTableHelper = null
+            packSizeTableHelper = null
+            packTypeTableHelper = null
+            skuInventoryTableHelper = null
+
+            distibutor = null
+            averageSKUPerBill = null
+            orderSummary = null
+
+            avatarTableHelper = null
+            distributorMustSellTableHelper = null
+            distributorMustSellSkusTableHelper = null
+            buyingHistory = null
+            buyingHistoryStatus = null
+            skusSummary = null
+            targetsBrandsHelper = null
+            targetsSummaryHelper = null
+            targetsMasterSKUsHelper = null
+            storeDetailEditTableHelper = null
+            applicablePromotionsTableHelper = null
+            assetManagementTableHelper = null
+            assetTypeTableHelper = null
+            appUserTableHelper = null
+            broadcastTableHelper = null
+            avgskuPerBillTableHelper = null
+            salesValueTableHelper = null
+            salesVolumeTableHelper = null
+            supervisorOrderBookerTableHelper = null
+            supervisorStoresTableHelper = null
+            visitsCompletedTableHelper = null
+            visitsPlannedTableHelper = null
+            wwQuestionsTableHelper = null
+            attendanceTableHelper = null
+            wwSupervisorStoreTableHelper = null
+            subReasonTableHelper = null
+            surveyQuestionsTableHelper = null
+            surveyChannelsTableHelper = null
+            surveyOptionsTableHelper = null
+            topSellingSkusTableHelper = null
+            perfectStoreLevels = null
+            skuCategoriesTableHelper = null
+            manufacturersTableHelper = null
+            storeCreditLimitTableHelper = null
+            promotionBonusTableHelper = null
+            leaderboardTableHelper = null
+            leaderboardCriteriaTableHelper = null
+            shopCloseReasonsTableHelper = null
+            sdrRejectionHistoryTableHelper = null
+            attendanceIssueReasonTableHelper = null
+            businessUnitsTableHelper = null
+            masterSKUsTableHelper = null
+            planogramTableHelper = null
+            storeTargetTableHelper = null
+            storeClassificationTableHelper = null
+        }
     }
 }

@@ -1,0 +1,9 @@
+package com.ixnevex.salesflo.common
+
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+/**
+ * The database handed to the Room migration steps (see unnamed.migrate): every call goes to the
+ * SupportSQLiteDatabase Room opened.
+ */
+class SQLLiteDatabase(database: SupportSQLiteDatabase) : SupportSQLiteDatabase by database

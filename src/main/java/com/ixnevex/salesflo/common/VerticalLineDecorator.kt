@@ -1,0 +1,35 @@
+package com.ixnevex.salesflo.common
+
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Draws a light line of the given height (px) under every row of a vertical list but the last.
+ */
+class VerticalLineDecorator(private val lineHeight: Int) : RecyclerView.ItemDecoration() {
+
+    private val paint = Paint().apply { color = Color.parseColor("#E0E0E0") }
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val position = parent.getChildAdapterPosition(view)
+        if (position != RecyclerView.NO_POSITION && position < state.itemCount - 1) {
+            outRect.bottom = lineHeight
+        }
+    }
+
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        val left = parent.paddingLeft.toFloat()
+        val right = (parent.width - parent.paddingRight).toFloat()
+        for (i in 0 until parent.childCount) {
+            val child = parent.getChildAt(i)
+            val position = parent.getChildAdapterPosition(child)
+            if (position == RecyclerView.NO_POSITION || position >= state.itemCount - 1) continue
+            val top = child.bottom.toFloat() + child.translationY
+            c.drawRect(left, top, right, top + lineHeight, paint)
+        }
+    }
+}

@@ -1,0 +1,311 @@
+package com.ixnevex.salesflo.dao;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.ixnevex.salesflo.bean.supervisor.VisitsCompleted;
+import java.lang.Class;
+import java.lang.Exception;
+import java.lang.Integer;
+import java.lang.Long;
+import java.lang.Object;
+import java.lang.Override;
+import java.lang.String;
+import java.lang.SuppressWarnings;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+import javax.annotation.processing.Generated;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+@Generated("androidx.room.RoomProcessor")
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class VisitsCompletedDao_Impl implements VisitsCompletedDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter<VisitsCompleted> __insertionAdapterOfVisitsCompleted;
+
+  private final EntityDeletionOrUpdateAdapter<VisitsCompleted> __deletionAdapterOfVisitsCompleted;
+
+  private final EntityDeletionOrUpdateAdapter<VisitsCompleted> __updateAdapterOfVisitsCompleted;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+
+  public VisitsCompletedDao_Impl(@NonNull final RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfVisitsCompleted = new EntityInsertionAdapter<VisitsCompleted>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "INSERT OR REPLACE INTO `VisitsCompleted` (`id`,`appUserId`,`yesterday`,`today`,`week`,`month`) VALUES (?,?,?,?,?,?)";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
+          @NonNull final VisitsCompleted entity) {
+        if (entity.getId() == null) {
+          statement.bindNull(1);
+        } else {
+          statement.bindLong(1, entity.getId());
+        }
+        if (entity.getAppUserId() == null) {
+          statement.bindNull(2);
+        } else {
+          statement.bindString(2, entity.getAppUserId());
+        }
+        if (entity.getYesterday() == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindString(3, entity.getYesterday());
+        }
+        if (entity.getToday() == null) {
+          statement.bindNull(4);
+        } else {
+          statement.bindString(4, entity.getToday());
+        }
+        if (entity.getWeek() == null) {
+          statement.bindNull(5);
+        } else {
+          statement.bindString(5, entity.getWeek());
+        }
+        if (entity.getMonth() == null) {
+          statement.bindNull(6);
+        } else {
+          statement.bindString(6, entity.getMonth());
+        }
+      }
+    };
+    this.__deletionAdapterOfVisitsCompleted = new EntityDeletionOrUpdateAdapter<VisitsCompleted>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "DELETE FROM `VisitsCompleted` WHERE `id` = ?";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
+          @NonNull final VisitsCompleted entity) {
+        if (entity.getId() == null) {
+          statement.bindNull(1);
+        } else {
+          statement.bindLong(1, entity.getId());
+        }
+      }
+    };
+    this.__updateAdapterOfVisitsCompleted = new EntityDeletionOrUpdateAdapter<VisitsCompleted>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "UPDATE OR ABORT `VisitsCompleted` SET `id` = ?,`appUserId` = ?,`yesterday` = ?,`today` = ?,`week` = ?,`month` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
+          @NonNull final VisitsCompleted entity) {
+        if (entity.getId() == null) {
+          statement.bindNull(1);
+        } else {
+          statement.bindLong(1, entity.getId());
+        }
+        if (entity.getAppUserId() == null) {
+          statement.bindNull(2);
+        } else {
+          statement.bindString(2, entity.getAppUserId());
+        }
+        if (entity.getYesterday() == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindString(3, entity.getYesterday());
+        }
+        if (entity.getToday() == null) {
+          statement.bindNull(4);
+        } else {
+          statement.bindString(4, entity.getToday());
+        }
+        if (entity.getWeek() == null) {
+          statement.bindNull(5);
+        } else {
+          statement.bindString(5, entity.getWeek());
+        }
+        if (entity.getMonth() == null) {
+          statement.bindNull(6);
+        } else {
+          statement.bindString(6, entity.getMonth());
+        }
+        if (entity.getId() == null) {
+          statement.bindNull(7);
+        } else {
+          statement.bindLong(7, entity.getId());
+        }
+      }
+    };
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "DELETE FROM VisitsCompleted";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public Long insertOrReplace(final VisitsCompleted visitsCompleted) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final Long _result = __insertionAdapterOfVisitsCompleted.insertAndReturnId(visitsCompleted);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public Object delete(final VisitsCompleted visitsCompleted,
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __deletionAdapterOfVisitsCompleted.handle(visitsCompleted);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object update(final VisitsCompleted visitsCompleted,
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
+      @Override
+      @Nullable
+      public Integer call() throws Exception {
+        int _total = 0;
+        __db.beginTransaction();
+        try {
+          _total += __updateAdapterOfVisitsCompleted.handle(visitsCompleted);
+          __db.setTransactionSuccessful();
+          return _total;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public void deleteAll() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfDeleteAll.release(_stmt);
+    }
+  }
+
+  @Override
+  public Object get(final String appUserId,
+      final Continuation<? super VisitsCompleted> $completion) {
+    final String _sql = "SELECT * FROM VisitsCompleted  where appUserId = ?  LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (appUserId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, appUserId);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<VisitsCompleted>() {
+      @Override
+      @Nullable
+      public VisitsCompleted call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAppUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "appUserId");
+          final int _cursorIndexOfYesterday = CursorUtil.getColumnIndexOrThrow(_cursor, "yesterday");
+          final int _cursorIndexOfToday = CursorUtil.getColumnIndexOrThrow(_cursor, "today");
+          final int _cursorIndexOfWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "week");
+          final int _cursorIndexOfMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "month");
+          final VisitsCompleted _result;
+          if (_cursor.moveToFirst()) {
+            final Long _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getLong(_cursorIndexOfId);
+            }
+            final String _tmpAppUserId;
+            if (_cursor.isNull(_cursorIndexOfAppUserId)) {
+              _tmpAppUserId = null;
+            } else {
+              _tmpAppUserId = _cursor.getString(_cursorIndexOfAppUserId);
+            }
+            final String _tmpYesterday;
+            if (_cursor.isNull(_cursorIndexOfYesterday)) {
+              _tmpYesterday = null;
+            } else {
+              _tmpYesterday = _cursor.getString(_cursorIndexOfYesterday);
+            }
+            final String _tmpToday;
+            if (_cursor.isNull(_cursorIndexOfToday)) {
+              _tmpToday = null;
+            } else {
+              _tmpToday = _cursor.getString(_cursorIndexOfToday);
+            }
+            final String _tmpWeek;
+            if (_cursor.isNull(_cursorIndexOfWeek)) {
+              _tmpWeek = null;
+            } else {
+              _tmpWeek = _cursor.getString(_cursorIndexOfWeek);
+            }
+            final String _tmpMonth;
+            if (_cursor.isNull(_cursorIndexOfMonth)) {
+              _tmpMonth = null;
+            } else {
+              _tmpMonth = _cursor.getString(_cursorIndexOfMonth);
+            }
+            _result = new VisitsCompleted(_tmpId,_tmpAppUserId,_tmpYesterday,_tmpToday,_tmpWeek,_tmpMonth);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @NonNull
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}
