@@ -76,6 +76,16 @@ public class CustomMethods extends com.ixnevex.salesflo.common.CustomMethods {
         return false;
     }
 
+    /** Whether every one of the permissions is granted. */
+    public static boolean hasPermission(Context context, String... permissions) {
+        for (String permission : permissions) {
+            if (!com.ixnevex.salesflo.common.CustomMethods.hasPermission(context, permission)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** Opens this app's page in the system settings (to grant denied permissions). */
     public static void moveToSetting(Context context) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,

@@ -78,7 +78,7 @@ public class ANRequest {
                     } else {
                         deliver(() -> listener.onError(new ANError(response.code(), text)));
                     }
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
                     deliver(() -> listener.onError(new ANError(e)));
                 }
             }
@@ -103,7 +103,7 @@ public class ANRequest {
                     }
                     writeFile(body);
                     deliver(listener::onDownloadComplete);
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
                     deliver(() -> listener.onError(new ANError(e)));
                 }
             }

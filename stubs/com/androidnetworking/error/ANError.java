@@ -2,18 +2,14 @@
 package com.androidnetworking.error;
 
 /**
- * A failed request: a connection error (cause set, code 0), a cancelled request, or a reply with
- * a non-2xx status (code and body of that reply).
+ * A failed request: a connection or I/O error (cause set, code 0), or a reply with a non-2xx
+ * status (code and body of that reply).
  */
 public class ANError extends Exception {
+    private static final long serialVersionUID = 1L;
+
     private final String errorBody;
     private final int errorCode;
-
-    public ANError(String message) {
-        super(message);
-        errorBody = null;
-        errorCode = 0;
-    }
 
     public ANError(Throwable cause) {
         super(cause.getMessage(), cause);

@@ -1,5 +1,6 @@
 // Stand-in for the kotlin-android-extensions synthetic view properties of layout activity_store_tagging_list
-// (import kotlinx.android.synthetic.main.activity_store_tagging_list.*, used by StoreTaggingListActivity); that compiler plugin does not exist for Kotlin 2.
+// (import kotlinx.android.synthetic.main.activity_store_tagging_list.*, used by StoreTaggingListActivity);
+// that compiler plugin does not exist for Kotlin 2.
 // Each property looks its view up by id on the Activity with findViewById.
 package kotlinx.android.synthetic.main.activity_store_tagging_list
 

@@ -79,8 +79,8 @@ class LocalSharedPreferences @SuppressLint("CommitPrefEdits") private constructo
     val allowNTNDigits: Int
         get() = pref.getInt(ALLOW_NTN_DIGITS, -1)
 
-    val allowPromotionCalculationInApp: Int
-        get() = pref.getInt(ALLOW_PROMOTION_CALCULATION_IN_APP, 0)
+    fun getAllowPromotionCalculationInApp(): Int =
+        pref.getInt(ALLOW_PROMOTION_CALCULATION_IN_APP, 0)
 
     val allowSTRN: Int
         get() = pref.getInt(ALLOW_STRN, -1)
@@ -177,7 +177,7 @@ class LocalSharedPreferences @SuppressLint("CommitPrefEdits") private constructo
     val autoSyncUpComplete: Int
         get() = pref.getInt(AUTO_SYNCUP_COMPLETE, 0)
 
-    fun getAutoSyncUpTime(): String? {
+    val autoSyncUpTime: String? get() {
         // Defaults to "00:00:00" when no time has been stored.
         return pref?.getString(AUTO_SYNCUP_TIME, "00:00:00") ?: "00:00:00"
     }
@@ -196,7 +196,7 @@ class LocalSharedPreferences @SuppressLint("CommitPrefEdits") private constructo
      * any number. A missing or blank string gives null. A non-numeric string makes toInt throw
      * NumberFormatException.
      */
-    fun getBarCodeSortPjp(): Int? {
+    val barCodeSortPjp: Int? get() {
         return if (pref?.getString(BARCODE_PJP, null).isNullOrBlank()) null else pref?.getString(
             BARCODE_PJP, null
         )!!.toInt()
@@ -206,7 +206,7 @@ class LocalSharedPreferences @SuppressLint("CommitPrefEdits") private constructo
      * Same string encoding as getBarCodeSortPjp: a missing or blank value gives null, and a
      * non-numeric value throws.
      */
-    fun getBarCodeUnplanned(): Int? {
+    val barCodeUnplanned: Int? get() {
         return if (pref?.getString(BARCODE_UNP, null)
                 .isNullOrBlank()
         ) null else pref?.getString(BARCODE_UNP, null)!!.toInt()
@@ -232,7 +232,7 @@ class LocalSharedPreferences @SuppressLint("CommitPrefEdits") private constructo
             return if (gson.fromJson<Any>(json, type) == null) ArrayList() else gson.fromJson(json, type)
         }
 
-    fun getCNICCharacterType(): Int {
+    val cNICCharacterType: Int get() {
         return pref.getInt(CNICCharacterType, 0)
     }
 
@@ -244,7 +244,7 @@ class LocalSharedPreferences @SuppressLint("CommitPrefEdits") private constructo
             return if (gson.fromJson<Any>(json, type) == null) ArrayList() else gson.fromJson(json, type)
         }
 
-    fun getCompanyCode(): String {
+    val companyCode: String get() {
         return pref.getString(COMPANY_CODE, "") ?: ""
     }
 
@@ -280,8 +280,7 @@ class LocalSharedPreferences @SuppressLint("CommitPrefEdits") private constructo
      * back, so the conversion runs on every read until setDailyAttendanceSetting stores the
      * current format. If the old-format parse also fails, its exception leaves this getter.
      */
-    val dailyAttendanceSetting: DailyAttendanceSetting
-        get() {
+    fun getDailyAttendanceSetting(): DailyAttendanceSetting {
             var dailyAttendanceSettingscurrent: DailyAttendanceSetting
             val json = pref?.getString(DAILY_ATT_SETTING, "")
             try {
@@ -321,18 +320,18 @@ class LocalSharedPreferences @SuppressLint("CommitPrefEdits") private constructo
             return dailyAttendanceSettingscurrent
         }
 
-    val dashboardSalesTrendType: Int
-        get() = pref.getInt(DASHBOARD_SALES_TREND_TYPE, 0)
+    fun getDashboardSalesTrendType(): Int =
+        pref.getInt(DASHBOARD_SALES_TREND_TYPE, 0)
     val databaseSendPending: Boolean
         get() = pref.getBoolean(DATABASE_SEND_PENDING, false)
 
-    val deliverymanAddedOnDate: String
-        get() = pref.getString(DELIVERYMAN_LIST_ADDEDON_DATE, "") ?: ""
-    val deliverymanJourneyFirstLAT: String
-        get() = pref.getString(DELIVERYMAN_JOURNEY_FIRST_LAT, "") ?: ""
+    fun getDeliverymanAddedOnDate(): String =
+        pref.getString(DELIVERYMAN_LIST_ADDEDON_DATE, "") ?: ""
+    fun getDeliverymanJourneyFirstLAT(): String =
+        pref.getString(DELIVERYMAN_JOURNEY_FIRST_LAT, "") ?: ""
 
-    val deliverymanJourneyFirstLNG: String
-        get() = pref.getString(DELIVERYMAN_JOURNEY_FIRST_LNG, "") ?: ""
+    fun getDeliverymanJourneyFirstLNG(): String =
+        pref.getString(DELIVERYMAN_JOURNEY_FIRST_LNG, "") ?: ""
 
     val distributorIdForAssetManagement: String
         get() = pref.getString(DISTRIBUTOR_ID_FOR_ASSET_MANAGEMENT, "") ?: ""
@@ -346,8 +345,8 @@ class LocalSharedPreferences @SuppressLint("CommitPrefEdits") private constructo
     val enableAssetInApp: Int
         get() = pref.getInt(ENABLE_ASSET_IN_APP, -1)
 
-    val enableAssetPosition: Int
-        get() = pref.getInt(ENABLE_ASSET_POSITION, -1)
+    fun getEnableAssetPosition(): Int =
+        pref.getInt(ENABLE_ASSET_POSITION, -1)
 
     val enableAutoSyncUp: Int
         get() = pref.getInt(ENABLE_AUTO_SYNCUP, 0)
@@ -367,8 +366,8 @@ class LocalSharedPreferences @SuppressLint("CommitPrefEdits") private constructo
     /**
      * Unlike most flags here, this one defaults to 1, so it reads as on until 0 is stored.
      */
-    val enableCashCollection: Int
-        get() = pref.getInt(ENABLE_CASH_COLLECTION, 1)
+    fun getEnableCashCollection(): Int =
+        pref.getInt(ENABLE_CASH_COLLECTION, 1)
 
     val enableCreditLimit: Int
         get() = pref.getInt(ENABLE_CREDIT_LIMIT, 0)
@@ -418,11 +417,11 @@ class LocalSharedPreferences @SuppressLint("CommitPrefEdits") private constructo
     val enableSkuIndex: Int
         get() = pref.getInt(ENABLE_SKU_INDEX, 0)
 
-    val enableStoreTargets: Int
-        get() = pref.getInt(ENABLE_STORE_TARGET, 0)
+    fun getEnableStoreTargets(): Int =
+        pref.getInt(ENABLE_STORE_TARGET, 0)
 
-    val enableSurvey: Int
-        get() = pref.getInt(EnableSurvey, 0)
+    fun getEnableSurvey(): Int =
+        pref.getInt(EnableSurvey, 0)
 
     val enableVisitGeoFencing: Int
         get() = pref.getInt(ENABLE_VISIT_GEO_FENCING, 0)
@@ -451,7 +450,7 @@ class LocalSharedPreferences @SuppressLint("CommitPrefEdits") private constructo
     val firstTimeDownloading: Boolean
         get() = pref.getBoolean(FIRST_TIME_DOWNLOADED, false)
 
-    fun getFirstTimeOnApp(): Boolean? {
+    val firstTimeOnApp: Boolean? get() {
         return pref?.getBoolean(
                 FIRST_TIME_ON_APP, false
             )
@@ -460,7 +459,7 @@ class LocalSharedPreferences @SuppressLint("CommitPrefEdits") private constructo
     val forceLogout: Int
         get() = pref.getInt(FORCE_LOGOUT, 0)
 
-    fun isForceUpdateFlutter(): String? {
+    val isForceUpdateFlutter: String? get() {
         return pref?.getString(FORCE_UPDATE_FLUTTER, "0")
     }
 
@@ -470,19 +469,19 @@ class LocalSharedPreferences @SuppressLint("CommitPrefEdits") private constructo
     val heroSkuIconId: Int
         get() = pref.getInt(HERO_SKU_ICON_ID, 0)
 
-    fun getHeroSkuIconUrl(): String? {
+    val heroSkuIconUrl: String? get() {
         return pref?.getString(HERO_SKU_ICON_URL, "") ?: ""
     }
 
     val imagePath: String
         get() = pref.getString(IMAGE_PATH, "") ?: ""
 
-    fun getIsFeaturePopupShow(): Boolean {
+    val isFeaturePopupShow: Boolean get() {
         // Defaults to true, so the popup setting reads as shown until false is stored.
         return pref.getBoolean(FEATURE_POPUP, true)
     }
 
-    fun getIsSyncDown(): Int {
+    val isSyncDown: Int get() {
         return pref.getInt(IS_SYNCDOWN, 0)
     }
 
@@ -502,11 +501,11 @@ class LocalSharedPreferences @SuppressLint("CommitPrefEdits") private constructo
     val language: String
         get() = pref.getString(LANGUAGE, "en") ?: "en"
 
-    fun getLastLocation(): String {
+    val lastLocation: String get() {
         return pref.getString(LAST_LOCATION, "") ?: ""
     }
 
-    fun getLastName(): String {
+    val lastName: String get() {
         return pref.getString(LAST_NAME, "") ?: ""
     }
 
@@ -549,43 +548,43 @@ class LocalSharedPreferences @SuppressLint("CommitPrefEdits") private constructo
         return pref.getInt(MSS_ATTRIBUTE_ID, 0)
     }
 
-    fun getMandatoryAssetbarCodeScanning(): Int {
+    val mandatoryAssetbarCodeScanning: Int get() {
         return pref.getInt(MANDATORY_ASSET_BARCODE_SCANNING, -1)
     }
 
-    fun getMandatoryVideoCount(): Int {
+    val mandatoryVideoCount: Int get() {
         return pref.getInt(MANDATORY_VIDEO_COUNT, 0)
     }
 
-    fun getManualLogout(): Int {
+    val manualLogout: Int get() {
         return pref.getInt(MANUAL_LOGOUT, 0)
     }
 
-    fun getManufactureFilterId(): Int {
+    val manufactureFilterId: Int get() {
         return pref.getInt(MANUFACTURE_FILTER_ID, 0)
     }
 
-    fun getMixPanelInfoSet(): Boolean {
+    val mixPanelInfoSet: Boolean get() {
         return pref.getBoolean(MIXPANEL_SET, false)
     }
 
-    fun getMustSellSkus(): String? {
+    val mustSellSkus: String? get() {
         return pref?.getString(MUST_SELL_SKUS, "")
     }
 
-    fun getNTNCharacterType(): Int {
+    val nTNCharacterType: Int get() {
         return pref.getInt(NTN_CHARACTER_TYPE, -1)
     }
 
     val newStoreTagingOption: Int
         get() = pref.getInt(NEW_STORE_TAGING_OPTION, 0)
 
-    fun getNickname(): String {
+    val nickname: String get() {
         return pref.getString(NICKNAME, "") ?: ""
     }
 
-    val offlineSpotSell: Int
-        get() = pref.getInt(OFFLINE_SPOT_SELLING, 0)
+    fun getOfflineSpotSell(): Int =
+        pref.getInt(OFFLINE_SPOT_SELLING, 0)
     val onlineSDR: Int
         get() = pref.getInt(ONLINE_SDR, -1)
 
@@ -599,22 +598,22 @@ class LocalSharedPreferences @SuppressLint("CommitPrefEdits") private constructo
     val osaAvailabilityType: Int
         get() = pref.getInt(OSA_AVAILABILITY_TYPE, 0)
 
-    fun getOsaBatchCodeAndExpiryStatus(): Int {
+    val osaBatchCodeAndExpiryStatus: Int get() {
         return pref.getInt(OSA_BATCHCODE_AND_EXPIRY_STATUS, 0)
     }
 
-    fun getOsaBatchCodeMandatory(): Int {
+    val osaBatchCodeMandatory: Int get() {
         return pref.getInt(OSA_BATCHCODE_MANDATORY, 0)
     }
 
-    fun getOsaExpiryDateMandatory(): Int {
+    val osaExpiryDateMandatory: Int get() {
         return pref.getInt(OSA_EXPIRYDATE_MANDATORY, 0)
     }
 
-    val osaStatus: Int
-        get() = pref.getInt(OSA_STATUS, 0)
+    fun getOsaStatus(): Int =
+        pref.getInt(OSA_STATUS, 0)
 
-    val pJPFilter: ArrayList<SpinnerData>
+    val pjpFilter: ArrayList<SpinnerData>
         get() {
             val gson = Gson()
             val json = pref?.getString(PJP_FILTER, null)
@@ -645,24 +644,24 @@ class LocalSharedPreferences @SuppressLint("CommitPrefEdits") private constructo
     val progressBarTargetPercentageText: String
         get() = pref.getString(PROGRESS_BAR_TARGET_PERCENTAGE_TEXT, "0%") ?: "0%"
 
-    fun getReplacementLoadFormRestrictionForSpotSeller(): Int {
+    val replacementLoadFormRestrictionForSpotSeller: Int get() {
         // The stored restriction only counts when appUserType is 5; for any other type this
         // returns 0 without reading the key. For example, a stored value of 1 gives 1 for type 5
         // and 0 for type 3.
         return if (appUserType != 5) 0 else pref.getInt(LOAD_FORM_RESTRICTION_SPOTSELLER, 0)
     }
 
-    fun getRequiredImagesCount(): Int {
+    val requiredImagesCount: Int get() {
         // Defaults to 1, as totalImagesCount does, so an unsaved setting reads as one image rather
         // than none.
         return pref.getInt(REQUIRED_VISIT_IMAGES_COUNT, 1)
     }
 
-    fun getSTRNCharacterType(): Int {
+    val sTRNCharacterType: Int get() {
         return pref.getInt(STRN_CHARACTER_TYPE, -1)
     }
 
-    fun getSecretKeyForDeliveryman(): String {
+    val secretKeyForDeliveryman: String get() {
         return pref.getString(SECRET_KAY_DELIVERYMAN, "") ?: ""
     }
 
@@ -692,10 +691,10 @@ class LocalSharedPreferences @SuppressLint("CommitPrefEdits") private constructo
     val showCartonsOrUnitInOrder: Int
         get() = pref.getInt(SHOW_CARTONS_OR_UNIT_IN_ORDER, 0)
 
-    val showInventory: Int
-        get() = pref.getInt(SHOW_INVENTORY, 0)
+    fun getShowInventory(): Int =
+        pref.getInt(SHOW_INVENTORY, 0)
 
-    fun getShowStoreClassificationOnApp(): Int {
+    val showStoreClassificationOnApp: Int get() {
         return pref.getInt(SHOW_STORE_CLASSIFICATION_ON_APP, 0)
     }
 
@@ -718,8 +717,8 @@ class LocalSharedPreferences @SuppressLint("CommitPrefEdits") private constructo
     val storeNameForAssetManagement: String
         get() = pref.getString(STORE_NAME_FOR_ASSET_MANAGEMENT, "") ?: ""
 
-    val storeSalesTrendType: Int
-        get() = pref.getInt(STORE_SALES_TREND_TYPE, 0)
+    fun getStoreSalesTrendType(): Int =
+        pref.getInt(STORE_SALES_TREND_TYPE, 0)
 
     val subLocalityFilter: ArrayList<SpinnerData>
         get() {
@@ -729,22 +728,22 @@ class LocalSharedPreferences @SuppressLint("CommitPrefEdits") private constructo
             return if (gson.fromJson<Any>(json, type)==null) ArrayList() else gson.fromJson(json, type)
         }
 
-    fun getSyncDownBatteryPercentage(): String {
+    val syncDownBatteryPercentage: String get() {
         return pref.getString(SYNC_DOWN_BATTERY_PERCENTAGE, "0") ?: ""
     }
 
-    fun getSyncDownBatteryPercentageDate(): String {
+    val syncDownBatteryPercentageDate: String get() {
         return pref.getString(SYNC_DOWN_BATTERY_PERCENTAGE_DATE, "") ?: ""
     }
 
     /**
      * Returns 0 when no time has been stored, or when null was passed to setSyncDownTime.
      */
-    fun getSyncDownTime(): Long? {
+    val syncDownTime: Long? get() {
         return pref?.getLong(SYNC_DOWN_TIME, 0L)
     }
 
-    fun getSyncUpTime(): Long? {
+    val syncUpTime: Long? get() {
         return pref?.getLong(SYNC_UP_TIME, 0L)
     }
 
@@ -764,51 +763,51 @@ class LocalSharedPreferences @SuppressLint("CommitPrefEdits") private constructo
         return pref.getString(TARGET_SHOWIN, OrderBookerTargets.SHOW_IN_VALUE_STRING) ?: ""
     }
 
-    fun getTaxApplyOn(): Int {
+    val taxApplyOn: Int get() {
         return pref.getInt(TAX_APPLY_ON, 0)
     }
 
-    fun getToken(): String {
+    val token: String get() {
         return pref.getString(TOKEN, "") ?: ""
     }
 
     val totalImagesCount: Int
         get() = pref.getInt(TOTAL_VISIT_IMAGES_COUNT, 1)
 
-    fun getTpIncludingTax(): Int {
+    val tpIncludingTax: Int get() {
         // Defaults to 1 when nothing has been saved.
         return pref.getInt(TP_INCLUDING_TAX, 1)
     }
 
-    fun getUTiltyBillCharacterType(): Int {
+    val uTiltyBillCharacterType: Int get() {
         return pref.getInt(UBILL_CHARACTER_TYPE, -1)
     }
 
-    fun getUserId(): Int {
+    val userId: Int get() {
         return pref.getInt(USER_ID, 0)
     }
 
-    fun getUserName(): String {
+    val userName: String get() {
         return pref.getString(USER_NAME, "") ?: ""
     }
 
-    fun getUserPassword(): String {
+    val userPassword: String get() {
         return pref.getString(USER_PASSWORD, "") ?: ""
     }
 
-    fun getValueAddedName(): String? {
+    val valueAddedName: String? get() {
         return pref?.getString(VALUE_ADDED_NAME, "") ?: ""
     }
 
-    fun getVisitGeoFencingPrompts(): Int {
+    val visitGeoFencingPrompts: Int get() {
         return pref.getInt(VISIT_GEO_FENCING_PROMPTS, 0)
     }
 
-    fun getVisitGeoFencingRadius(): Int {
+    val visitGeoFencingRadius: Int get() {
         return pref.getInt(VISIT_GEO_FENCING_RADIUS, 0)
     }
 
-    fun getVisitGeoFencingType(): Int {
+    val visitGeoFencingType: Int get() {
         return pref.getInt(VISIT_GEO_FENCING_TYPE, 0)
     }
 
@@ -833,10 +832,10 @@ class LocalSharedPreferences @SuppressLint("CommitPrefEdits") private constructo
         return pref.getInt(IS_SESSION_EXPIRED, 0)
     }
 
-    val isStoreDetailEditAllowed: Int
-        get() = pref.getInt(ALLOW_STORE_DETAIL_EDIT, 0)
+    fun isStoreDetailEditAllowed(): Int =
+        pref.getInt(ALLOW_STORE_DETAIL_EDIT, 0)
 
-    fun isTokenSendPending(): Boolean {
+    val isTokenSendPending: Boolean get() {
         return pref.getBoolean(TOKEN_SEND_PENDING, false)
     }
 

@@ -36,7 +36,9 @@ import kotlin.math.min
  * the same calculator (normal after special) measures values net of the discounts given before.
  * The discount of an item is shared out by value and kept below the item's price.
  */
-class PromotionCalculator(private val context: Context, private val visitId: Int) {
+class PromotionCalculator(context: Context?, private val visitId: Int) {
+
+    private val context: Context = requireNotNull(context) { "PromotionCalculator needs a context" }
 
     private val prefs = LocalSharedPreferences.getsInstance(context)
     private val skusTableHelper = SkusTableHelper(context)
@@ -388,31 +390,31 @@ class PromotionCalculator(private val context: Context, private val visitId: Int
      * for this visit (skuId and totalAmount are not needed for that).
      */
     fun calculatePromotions(
-        skus: ArrayList<OrdersItems>,
+        skus: ArrayList<com.ixnevex.salesflo.beanclasses.OrdersItems>,
         skuId: Int,
         totalAmount: Double,
         lineItemList: ArrayList<InvoiceItems>
     ) {
-        val obStores = OBStores()
-        obStores.visitId = visitId
         for (item in skus) {
             val sku = skusTableHelper.getSkuBySkuIdForPromotionCalculator(
-                item.sKUId.toLong(), 0, true, item.sellingLevelId, item.distributorId
+                item.skuId.toLong(), 0, true, item.sellingLevelId, item.distributorId
             ) ?: continue
-            val line = Line(item, sku, obStores)
+            val units = item.pieces + item.dozens * 12 + item.cortons * sku.piecesInCarton +
+                    item.virtualPackQty * sku.piecesInVirtualPack
             val promotions = orderItemPromotionsTableHelper.getOrderItemPromotionsByOrderId(item.orderId)
-                .filter { it.sKUId == item.sKUId }
+                .filter { it.sKUId == item.skuId && it.visitId == visitId.toLong() }
             val discountPerUnitExc = promotions.sumOf { it.excludingGSTDiscount }
             val specificDiscount = promotions
                 .filter { it.promotionType != ApplicablePromotion.promotionTypeTotalBill }
                 .sumOf { it.includingGSTDiscount * it.totalSKUUnits }
             val freeUnits = orderItemFocTableHelper.getOrdersItemsFocByOrderId(item.orderId)
-                .filter { it.sKUId == item.sKUId }.sumOf { it.freeUnits }
+                .filter { it.sKUId == item.skuId }.sumOf { it.freeUnits }
             lineItemList.add(
                 InvoiceItems(
-                    sku.sKUDescription, line.units.toInt(), item.sKUId,
-                    line.unitPriceExcGst - discountPerUnitExc, line.unitPriceExcGst, line.unitTax,
-                    sku.sKUCode, freeUnits, line.unitPriceIncGst, specificDiscount
+                    sku.sKUDescription, units, item.skuId,
+                    sku.distributorSellingPrice - discountPerUnitExc, sku.distributorSellingPrice,
+                    sku.distributorTotalPrice - sku.distributorSellingPrice,
+                    sku.sKUCode, freeUnits, sku.distributorTotalPrice, specificDiscount
                 )
             )
         }
