@@ -19,12 +19,12 @@ class CustomPrinterTextParser(printer: EscPosPrinter) : PrinterTextParser(printe
       val l = CustomPrinterTextParserLine(this, line)
       printerTextParserLines.add(l)
 
-      // One source line can yield more lines. Keep building from getNextLine() until it returns
+      // One source line can yield more lines. Keep building from nextLine until it is
       // empty, adding each one in order after its parent.
-      var nextLine = l.getNextLine()
+      var nextLine = l.nextLine
       while (nextLine.isNotEmpty()){
         val l1 = CustomPrinterTextParserLine(this, nextLine)
-        nextLine = l1.getNextLine()
+        nextLine = l1.nextLine
         printerTextParserLines.add(l1)
       }
     }

@@ -306,7 +306,7 @@ class StartUpActivity : VeryBaseActivity() {
             .setCancelable(true)
             .setTitle(R.string.alert_filter)
             .setMessage(R.string.rooted_device)
-            .setNeutralButton(getString(R.string.okay).toLowerCase()) {
+            .setNeutralButton(getString(R.string.okay).lowercase()) {
                 finish()
             }
         alertDialog.show()
@@ -335,7 +335,7 @@ class StartUpActivity : VeryBaseActivity() {
                         alertCustomDialog.dismiss()
                         // The flag is set only on this tap; the dialog can't be cancelled, so the
                         // disclosure keeps showing on each launch until the user confirms it.
-                        sp.firstTimeOnApp = true
+                        sp.setFirstTimeOnApp(true)
                         askForPermission()
                     }
 

@@ -43,8 +43,8 @@ interface MVP_Base {
         fun navigateToHomeFragment()
         fun showToast(toast: Toast?)
         fun showLanguageDialog(languageDialog: LovelyCustomDialog)
-        val appContext: Context?
-        val activityContext: Context?
+        fun getAppContext(): Context?
+        fun getActivityContext(): Context?
         fun hideLanguageDialog()
     }
 

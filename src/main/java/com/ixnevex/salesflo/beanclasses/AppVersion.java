@@ -1,6 +1,7 @@
 package com.ixnevex.salesflo.beanclasses;
 
 import com.google.gson.annotations.SerializedName;
+import com.ixnevex.salesflo.bean.CurrentTime;
 
 public class AppVersion {
 
@@ -19,7 +20,7 @@ public class AppVersion {
         return appVersion2;
     }
 
-    public com.ixnevex.salesflo.beanclasses.CurrentTime getCurrentTime() {
+    public com.ixnevex.salesflo.bean.CurrentTime getCurrentTime() {
         return CurrentTime;
     }
 
@@ -31,7 +32,7 @@ public class AppVersion {
         this.appVersion2 = appVersion2;
     }
 
-    public void setCurrentTime(com.ixnevex.salesflo.beanclasses.CurrentTime currentTime) {
+    public void setCurrentTime(com.ixnevex.salesflo.bean.CurrentTime currentTime) {
         CurrentTime = currentTime;
     }
 }

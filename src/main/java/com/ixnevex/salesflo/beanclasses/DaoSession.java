@@ -1,10 +1,10 @@
 package com.ixnevex.salesflo.beanclasses;
 
-import com.ixnevex.salesflo.beanclasses.supervisor.AVGSKUPerBill;
+import com.ixnevex.salesflo.bean.supervisor.AVGSKUPerBill;
 import com.ixnevex.salesflo.beanclasses.supervisor.AVGSKUPerBillDao;
-import com.ixnevex.salesflo.beanclasses.supervisor.SalesValue;
+import com.ixnevex.salesflo.bean.supervisor.SalesValue;
 import com.ixnevex.salesflo.beanclasses.supervisor.SalesValueDao;
-import com.ixnevex.salesflo.beanclasses.supervisor.SalesVolume;
+import com.ixnevex.salesflo.bean.supervisor.SalesVolume;
 import com.ixnevex.salesflo.beanclasses.supervisor.SalesVolumeDao;
 import com.ixnevex.salesflo.beanclasses.supervisor.SupervisorOrderBooker;
 import com.ixnevex.salesflo.beanclasses.supervisor.SupervisorOrderBookerDao;
@@ -12,9 +12,9 @@ import com.ixnevex.salesflo.beanclasses.supervisor.SupervisorStore;
 import com.ixnevex.salesflo.beanclasses.supervisor.SupervisorStoreDao;
 import com.ixnevex.salesflo.beanclasses.supervisor.VisitsCompleted;
 import com.ixnevex.salesflo.beanclasses.supervisor.VisitsCompletedDao;
-import com.ixnevex.salesflo.beanclasses.supervisor.VisitsPlanned;
+import com.ixnevex.salesflo.bean.supervisor.VisitsPlanned;
 import com.ixnevex.salesflo.beanclasses.supervisor.VisitsPlannedDao;
-import com.ixnevex.salesflo.beanclasses.supervisor.WWQuestion;
+import com.ixnevex.salesflo.bean.supervisor.WWQuestion;
 import com.ixnevex.salesflo.beanclasses.supervisor.WWQuestionDao;
 import com.ixnevex.salesflo.beanclasses.supervisor.WWSupervisorStore;
 import com.ixnevex.salesflo.beanclasses.supervisor.WWSupervisorStoreDao;
@@ -26,6 +26,28 @@ import org.greenrobot.greendao.AbstractDaoSession;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 import org.greenrobot.greendao.internal.DaoConfig;
+import com.ixnevex.salesflo.bean.AuditorLocation;
+import com.ixnevex.salesflo.bean.Avatar;
+import com.ixnevex.salesflo.bean.Banks;
+import com.ixnevex.salesflo.bean.Location;
+import com.ixnevex.salesflo.bean.Osa;
+import com.ixnevex.salesflo.bean.PJP;
+import com.ixnevex.salesflo.bean.PricePoint;
+import com.ixnevex.salesflo.bean.ProblemReport;
+import com.ixnevex.salesflo.bean.Projectcode;
+import com.ixnevex.salesflo.bean.ProjectCodeStores;
+import com.ixnevex.salesflo.bean.ProjectCodeTypes;
+import com.ixnevex.salesflo.bean.SkuBrands;
+import com.ixnevex.salesflo.bean.SkuChannels;
+import com.ixnevex.salesflo.bean.SkuImages;
+import com.ixnevex.salesflo.bean.SkuInventory;
+import com.ixnevex.salesflo.bean.SubChannels;
+import com.ixnevex.salesflo.bean.SubLocality;
+import com.ixnevex.salesflo.bean.SubReasonSDR;
+import com.ixnevex.salesflo.bean.SuggestiveOrders;
+import com.ixnevex.salesflo.bean.SupervisorStoresRating;
+import com.ixnevex.salesflo.bean.SurveyChannels;
+import com.ixnevex.salesflo.bean.SurveyOptions;
 
 /**
  * {@inheritDoc}

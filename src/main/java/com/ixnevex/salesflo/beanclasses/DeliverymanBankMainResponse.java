@@ -3,6 +3,7 @@ package com.ixnevex.salesflo.beanclasses;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
+import com.ixnevex.salesflo.bean.BanksDeliverman;
 
 /**
  * Response envelope from the server; each field is filled only from its exact JSON key, and an

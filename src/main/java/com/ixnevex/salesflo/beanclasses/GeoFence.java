@@ -4,6 +4,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
 import java.util.ArrayList;
+import com.ixnevex.salesflo.bean.SubLocality;
 
 /**
  * Holds a circle (centre and radius), a polygon and a bounds builder. radius starts at 0 and

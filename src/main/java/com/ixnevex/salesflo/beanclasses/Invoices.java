@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.ixnevex.salesflo.bean.FOC;
 
 public class Invoices {
 	@SerializedName("TotalBillDiscountOnly")
@@ -192,11 +193,11 @@ public class Invoices {
     /**
      * Returns the stored list itself, not a copy, so edits through it change this invoice.
      */
-    public List<com.ixnevex.salesflo.beanclasses.FOC> getFOC() {
+    public List<com.ixnevex.salesflo.bean.FOC> getFOC() {
         return FOC;
     }
 
-    public void setFOC(List<com.ixnevex.salesflo.beanclasses.FOC> FOC) {
+    public void setFOC(List<com.ixnevex.salesflo.bean.FOC> FOC) {
         this.FOC = FOC;
     }
 

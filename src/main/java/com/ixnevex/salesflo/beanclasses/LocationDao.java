@@ -8,6 +8,7 @@ import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
+import com.ixnevex.salesflo.bean.Location;
 
 /**
  * greenDAO mapping of Location to the LOCATION table, keyed by the Long Id in column _id.

@@ -1,5 +1,7 @@
 package com.ixnevex.salesflo.beanclasses;
 
+import com.ixnevex.salesflo.bean.Quantities;
+
 /**
  * Pairs a Quantities value with a unit count. Neither part is checked, so a null quantity or a
  * negative count is kept as given.

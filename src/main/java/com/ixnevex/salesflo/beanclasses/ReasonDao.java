@@ -107,7 +107,8 @@ public class ReasonDao extends AbstractDao<Reason, Long> {
         Reason entity = new Reason( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // Id
             cursor.getInt(offset + 1), // ReasonId
-            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2) // ReasonName
+            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // ReasonName
+            null // expiryDateMandatory: REASON has no such column
         );
         return entity;
     }

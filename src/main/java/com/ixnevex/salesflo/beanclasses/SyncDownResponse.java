@@ -1,17 +1,33 @@
 package com.ixnevex.salesflo.beanclasses;
 
 import com.google.gson.annotations.SerializedName;
-import com.ixnevex.salesflo.beanclasses.supervisor.AVGSKUPerBill;
-import com.ixnevex.salesflo.beanclasses.supervisor.SalesValue;
-import com.ixnevex.salesflo.beanclasses.supervisor.SalesVolume;
+import com.ixnevex.salesflo.bean.supervisor.AVGSKUPerBill;
+import com.ixnevex.salesflo.bean.supervisor.SalesValue;
+import com.ixnevex.salesflo.bean.supervisor.SalesVolume;
 import com.ixnevex.salesflo.beanclasses.supervisor.SupervisorOrderBooker;
 import com.ixnevex.salesflo.beanclasses.supervisor.SupervisorStore;
 import com.ixnevex.salesflo.beanclasses.supervisor.VisitsCompleted;
-import com.ixnevex.salesflo.beanclasses.supervisor.VisitsPlanned;
-import com.ixnevex.salesflo.beanclasses.supervisor.WWQuestion;
+import com.ixnevex.salesflo.bean.supervisor.VisitsPlanned;
+import com.ixnevex.salesflo.bean.supervisor.WWQuestion;
 import com.ixnevex.salesflo.beanclasses.supervisor.WWSupervisorStore;
 
 import java.util.ArrayList;
+import com.ixnevex.salesflo.bean.AttributePriority;
+import com.ixnevex.salesflo.bean.AverageSKUPerBill;
+import com.ixnevex.salesflo.bean.Banks;
+import com.ixnevex.salesflo.bean.OrderSummary;
+import com.ixnevex.salesflo.bean.PJP;
+import com.ixnevex.salesflo.bean.ProjectCodeStores;
+import com.ixnevex.salesflo.bean.ProjectCodeTypes;
+import com.ixnevex.salesflo.bean.Projectcode;
+import com.ixnevex.salesflo.bean.ServerStoreTaggingSummary;
+import com.ixnevex.salesflo.bean.SkuBrands;
+import com.ixnevex.salesflo.bean.SkuChannels;
+import com.ixnevex.salesflo.bean.SkuInventory;
+import com.ixnevex.salesflo.bean.SubChannels;
+import com.ixnevex.salesflo.bean.SubLocality;
+import com.ixnevex.salesflo.bean.SubReasonSDR;
+import com.ixnevex.salesflo.bean.SurveyQuestions;
 
 public class SyncDownResponse {
     @SerializedName("AppSettings")

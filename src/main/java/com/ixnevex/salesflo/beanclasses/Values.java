@@ -1,6 +1,13 @@
 package com.ixnevex.salesflo.beanclasses;
 
 import com.google.gson.annotations.SerializedName;
+import com.ixnevex.salesflo.bean.Day1;
+import com.ixnevex.salesflo.bean.Day2;
+import com.ixnevex.salesflo.bean.Day3;
+import com.ixnevex.salesflo.bean.Day4;
+import com.ixnevex.salesflo.bean.Day5;
+import com.ixnevex.salesflo.bean.Day7;
+import com.ixnevex.salesflo.bean.Joins.Day6;
 
 /**
  * Each JSON key binds to its own distinct type, so Day1 and Day2 cannot be swapped or looped over

@@ -26,7 +26,7 @@ import androidx.annotation.DrawableRes;
 import androidx.core.content.ContextCompat;
 
 import com.google.gson.Gson;
-import com.ixnevex.salesflo.beanclasses.AvatarSetResponse;
+import com.ixnevex.salesflo.bean.AvatarSetResponse;
 import com.ixnevex.salesflo.beanclasses.ErrorLog;
 import com.ixnevex.salesflo.beanclasses.VideoBroadcast;
 import com.ixnevex.salesflo.databases.ErrorLogTableHelper;

@@ -309,7 +309,7 @@ class LocalSharedPreferences @SuppressLint("CommitPrefEdits") private constructo
                         attendanceLocationsEnd.add(AttendanceLocations(0, i[0], i[1]))
                     }
                     dailyAttendanceSettingscurrent = DailyAttendanceSetting()
-                    dailyAttendanceSettingscurrent.enabled = dailyAttendanceSettingOld.isEnabled
+                    dailyAttendanceSettingscurrent.isEnabled = dailyAttendanceSettingOld.isEnabled
                     dailyAttendanceSettingscurrent.maxRadius = dailyAttendanceSettingOld.maxRadius
                     dailyAttendanceSettingscurrent.locationStart = attendanceLocationsStart
                     dailyAttendanceSettingscurrent.locationEnd = attendanceLocationsEnd

@@ -36,8 +36,8 @@ object MarkAttendance {
         val attendanceJson = Gson().toJson(attendances)
         val params = HashMap<String, String>()
         params["type"] = "OrderBookerDayStart"
-        params["token"] = prefs.getToken()
-        params["aui"] = prefs.getUserId().toString()
+        params["token"] = prefs.token
+        params["aui"] = prefs.userId.toString()
         params["OrderBookerDayStart"] = attendanceJson
         params["md5Key"] = CustomMethods.getMD5_String(attendanceJson)
         Log.d(TAG, "Attendance URL: $url")

@@ -432,7 +432,7 @@ object Navigator {
     }
 
     @JvmStatic
-    fun navigate(context: Context, screen: SCREEN, params: HashMap<String, String>?) {
+    fun navigate(context: Context, screen: SCREEN, params: HashMap<String, out String?>?) {
         // Java-facing static overload that always keeps the current task, with newTask false.
         navigate(context, screen, false, params)
 
@@ -440,7 +440,7 @@ object Navigator {
 
 
     @JvmOverloads
-    fun navigate(context: Context, screen: SCREEN, newTask: Boolean = false, params: HashMap<String, String>? = null) {
+    fun navigate(context: Context, screen: SCREEN, newTask: Boolean = false, params: HashMap<String, out String?>? = null) {
         if (screen == last_screen && screen == SCREEN.MAIN) {
             val activityClass = getActivityClass(screen)
             val intent = Intent(context, activityClass)
@@ -732,6 +732,7 @@ object Navigator {
         PRIVACY_POLICY,
         SDR_REJECTION_HISTORY,
         SDR_REPLACEMENT_SUMMARY,
+        CUSTOMERS,
 
         STORE_TARGET_ACTIVITY,
         SYNC_UP_HISTORY_ACTIVITY

@@ -245,7 +245,7 @@ class PromotionCalculator(context: Context?, private val visitId: Int) {
             if (stepKind == Measure.NONE) measure else targets.sumOf { it.measure(stepKind) },
             promotion.rangeMin, number(promotion.discountBaseValue), promotion.isItFixedRecursive()
         )
-        val taxApplyOn = prefs.getTaxApplyOn()
+        val taxApplyOn = prefs.taxApplyOn
         var total = 0.0
         for (line in targets) {
             val lineValue = line.valueIncGst

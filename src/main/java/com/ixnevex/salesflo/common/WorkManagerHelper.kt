@@ -100,7 +100,7 @@ object WorkManagerHelper {
         }
     }
     @JvmStatic
-    fun Context.scheduleNetworkChange() {
+    fun scheduleNetworkChange(context: Context) {
         try {
             val constraints = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -109,7 +109,7 @@ object WorkManagerHelper {
                 .addTag("data_update_network")
                 .setConstraints(constraints)
                 .build()
-            WorkManager.getInstance(this).enqueue(request)
+            WorkManager.getInstance(context).enqueue(request)
         }catch(ex:Exception){
             ex.printStackTrace()
         }

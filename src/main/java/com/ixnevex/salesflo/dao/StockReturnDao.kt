@@ -132,4 +132,8 @@ interface StockReturnDao {
      */
     @Query("SELECT purchaseDate FROM stockreturn WHERE stockType = :stockType AND storeId=:storeId AND visitId = :visitId ")
     suspend fun getStockReturnPurchaseDate(storeId: Int,visitId: Int,stockType: Int): String?
+
+    // The generated StockReturnDao_Impl implements this query; StockReturnTableHelper calls it.
+    @Query("SELECT * FROM stockreturn WHERE stockType = :stockType ")
+    suspend fun stockReturnForSyncUp(stockType: Int): List<StockReturn>
 }

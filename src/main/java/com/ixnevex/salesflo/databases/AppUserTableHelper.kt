@@ -26,6 +26,7 @@ class AppUserTableHelper(private val context: Context?)
         appUserBeanDao = (context!!.applicationContext as SalesfloApplication).appDatabase!!.appUserDao()
     }
     companion object{
+        fun getInstance(context: Context?) = AppUserTableHelper(context)
         private val TAG: String = AppUserTableHelper::class.java.simpleName
     }
 

@@ -61,6 +61,7 @@ class ApplicablePromotionsTableHelper(private val context: Context?) {
 
 
     companion object {
+        fun getInstance(context: Context?) = ApplicablePromotionsTableHelper(context)
         private val TAG = ApplicablePromotionsTableHelper::class.java.simpleName
     }
 

@@ -18,6 +18,7 @@ class AssetManagementTableHelper(private val context: Context?) {
     private val db: SupportSQLiteDatabase?
 
     companion object {
+        fun getInstance(context: Context?) = AssetManagementTableHelper(context)
         private val TAG: String = AssetManagementTableHelper::class.java.simpleName
     }
 

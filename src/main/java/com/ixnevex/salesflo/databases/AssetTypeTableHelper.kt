@@ -129,6 +129,7 @@ class AssetTypeTableHelper(private val context: Context) {
     }
 
     companion object {
+        fun getInstance(context: Context) = AssetTypeTableHelper(context)
         private val TAG: String = AssetTypeTableHelper::class.java.simpleName
     }
 

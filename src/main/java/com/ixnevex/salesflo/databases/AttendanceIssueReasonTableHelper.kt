@@ -62,6 +62,7 @@ class AttendanceIssueReasonTableHelper(context: Context?) {
         return dao.getReasonById(id)
     }
     companion object {
+        fun getInstance(context: Context?) = AttendanceIssueReasonTableHelper(context)
         private val TAG =
             AttendanceIssueReasonTableHelper::class.java.simpleName
     }

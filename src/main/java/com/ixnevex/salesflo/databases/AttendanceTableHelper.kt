@@ -26,6 +26,7 @@ class AttendanceTableHelper(private val context: Context) {
     }
 
     companion object {
+        fun getInstance(context: Context) = AttendanceTableHelper(context)
         private val TAG: String = AttendanceTableHelper::class.java.simpleName
     }
 

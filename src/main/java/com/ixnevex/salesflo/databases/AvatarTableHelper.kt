@@ -54,6 +54,7 @@ class AvatarTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = AvatarTableHelper(context)
         private val TAG = AvatarTableHelper::class.java.simpleName
 
     }

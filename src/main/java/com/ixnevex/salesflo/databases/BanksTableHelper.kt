@@ -79,6 +79,7 @@ class BanksTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = BanksTableHelper(context)
         private val TAG = BanksTableHelper::class.java.simpleName
     }
 }

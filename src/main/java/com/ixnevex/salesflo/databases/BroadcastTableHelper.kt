@@ -147,6 +147,7 @@ class BroadcastTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = BroadcastTableHelper(context)
         private val TAG = BroadcastTableHelper::class.java.simpleName
     }
 }

@@ -82,6 +82,7 @@ class BusinessUnitsTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = BusinessUnitsTableHelper(context)
         private val TAG: String = BusinessUnitsTableHelper::class.java.simpleName
     }
 }

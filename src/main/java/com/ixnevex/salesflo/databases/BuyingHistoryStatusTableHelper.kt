@@ -74,6 +74,7 @@ class BuyingHistoryStatusTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = BuyingHistoryStatusTableHelper(context)
         private val TAG: String = BuyingHistoryStatusTableHelper::class.java.simpleName
     }
 }

@@ -71,6 +71,7 @@ class BuyingHistoryTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = BuyingHistoryTableHelper(context)
         private val TAG: String = BuyingHistoryStatusTableHelper::class.java.simpleName
     }
 }

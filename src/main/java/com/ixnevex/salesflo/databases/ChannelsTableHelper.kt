@@ -102,6 +102,7 @@ class ChannelsTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = ChannelsTableHelper(context)
         private val TAG = ChannelsTableHelper::class.java.simpleName
     }
 }

@@ -14,6 +14,7 @@ import io.reactivex.schedulers.Schedulers
 
 class CompetitorIntelligenceTypeTableHelper(context: Context?) {
     companion object {
+        fun getInstance(context: Context?) = CompetitorIntelligenceTypeTableHelper(context)
         private val TAG = CompetitorIntelligenceTypeTableHelper::class.java.simpleName
     }
 

@@ -24,6 +24,7 @@ class DamageSkuTableHelper(private val context: Context?) {
 
 
     companion object {
+        fun getInstance(context: Context?) = DamageSkuTableHelper(context)
         private val TAG = DamageSkuTableHelper::class.java.simpleName
     }
 

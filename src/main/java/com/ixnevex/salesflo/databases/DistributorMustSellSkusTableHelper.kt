@@ -230,6 +230,7 @@ class DistributorMustSellSkusTableHelper(context: Context?) {
 
 
     companion object {
+        fun getInstance(context: Context?) = DistributorMustSellSkusTableHelper(context)
         private val TAG = DistributorMustSellSkusTableHelper::class.java.simpleName
     }
 }

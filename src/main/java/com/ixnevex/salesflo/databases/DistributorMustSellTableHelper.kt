@@ -33,6 +33,7 @@ class DistributorMustSellTableHelper (private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = DistributorMustSellTableHelper(context)
         private val TAG = DistributorMustSellTableHelper::class.java.simpleName
 
     }

@@ -83,6 +83,7 @@ class LeaderboardCriteriaTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = LeaderboardCriteriaTableHelper(context)
         private val TAG = LeaderboardCriteriaTableHelper::class.java.simpleName
     }
 

@@ -36,6 +36,7 @@ class LeaderboardTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = LeaderboardTableHelper(context)
         private val TAG: String = LeaderboardTableHelper::class.java.simpleName
     }
 

@@ -156,6 +156,7 @@ class LocalityTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = LocalityTableHelper(context)
         private val TAG = LocalityTableHelper::class.java.simpleName
     }
 }

@@ -84,6 +84,7 @@ class ManufacturersTableHelper(private val context: Context?) {
 
 
     companion object {
+        fun getInstance(context: Context?) = ManufacturersTableHelper(context)
         private val TAG = ManufacturersTableHelper::class.java.simpleName
     }
 }

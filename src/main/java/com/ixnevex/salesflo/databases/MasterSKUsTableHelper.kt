@@ -84,6 +84,7 @@ class MasterSKUsTableHelper(private val context: Context?) {
         }
 
     companion object {
+        fun getInstance(context: Context?) = MasterSKUsTableHelper(context)
         private val TAG: String = MasterSKUsTableHelper::class.java.simpleName
     }
 }

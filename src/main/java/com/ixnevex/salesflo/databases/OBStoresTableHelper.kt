@@ -29,6 +29,7 @@ class OBStoresTableHelper
     }
 
     companion object {
+        fun getInstance(context: Context?) = OBStoresTableHelper(context)
         private val TAG = OBStoresTableHelper::class.java.simpleName
     }
 

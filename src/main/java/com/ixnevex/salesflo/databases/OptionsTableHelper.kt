@@ -91,6 +91,7 @@ class OptionsTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = OptionsTableHelper(context)
         private val TAG = OptionsTableHelper::class.java.simpleName
     }
 }

@@ -74,6 +74,7 @@ class PackSizeTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = PackSizeTableHelper(context)
         private val TAG = PackSizeTableHelper::class.java.simpleName
     }
 }

@@ -73,6 +73,7 @@ class PackTypeTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = PackTypeTableHelper(context)
         private val TAG = PackTypeTableHelper::class.java.simpleName
     }
 }

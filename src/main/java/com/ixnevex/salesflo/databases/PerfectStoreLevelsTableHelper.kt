@@ -110,6 +110,7 @@ class PerfectStoreLevelsTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = PerfectStoreLevelsTableHelper(context)
         private val TAG = PerfectStoreLevelsTableHelper::class.java.simpleName
     }
 

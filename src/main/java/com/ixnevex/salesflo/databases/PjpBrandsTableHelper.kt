@@ -101,6 +101,7 @@ class PjpBrandsTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = PjpBrandsTableHelper(context)
         private val TAG = PjpBrandsTableHelper::class.java.simpleName
     }
 }

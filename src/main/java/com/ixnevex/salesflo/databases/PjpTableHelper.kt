@@ -133,6 +133,7 @@ class PjpTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = PjpTableHelper(context)
         private val TAG = PjpTableHelper::class.java.simpleName
     }
 }

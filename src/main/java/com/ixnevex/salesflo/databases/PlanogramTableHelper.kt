@@ -131,6 +131,7 @@ class PlanogramTableHelper(context: Context?) {
         }
     }
     companion object {
+        fun getInstance(context: Context?) = PlanogramTableHelper(context)
         private val TAG = PlanogramTableHelper::class.java.simpleName
     }
 }

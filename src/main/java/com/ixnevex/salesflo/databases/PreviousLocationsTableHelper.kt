@@ -186,6 +186,7 @@ class PreviousLocationsTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = PreviousLocationsTableHelper(context)
         private val TAG = PreviousLocationsTableHelper::class.java.simpleName
         const val MAX_LOCATIONS: Int = 5
     }

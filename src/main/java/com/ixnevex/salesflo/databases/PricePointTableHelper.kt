@@ -83,6 +83,7 @@ class PricePointTableHelper(context: Context?) {
         }
     }
     companion object {
+        fun getInstance(context: Context?) = PricePointTableHelper(context)
         private val TAG = PricePointTableHelper::class.java.simpleName
     }
 }

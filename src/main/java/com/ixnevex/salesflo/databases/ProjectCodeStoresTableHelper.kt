@@ -105,6 +105,7 @@ class ProjectCodeStoresTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = ProjectCodeStoresTableHelper(context)
         private val TAG = ProjectCodeStoresTableHelper::class.java.simpleName
     }
 }

@@ -103,6 +103,7 @@ class ProjectCodeTableHelper (private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = ProjectCodeTableHelper(context)
         private val TAG = ProjectCodeTableHelper::class.java.simpleName
     }
 }

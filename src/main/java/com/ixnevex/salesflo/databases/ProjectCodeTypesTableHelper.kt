@@ -91,6 +91,7 @@ class ProjectCodeTypesTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = ProjectCodeTypesTableHelper(context)
         private val TAG = ProjectCodeTypesTableHelper::class.java.simpleName
     }
 }

@@ -73,6 +73,7 @@ class PromotionBonusTableHelper(private val context: Context?) {
 
 
     companion object {
+        fun getInstance(context: Context?) = PromotionBonusTableHelper(context)
         private val TAG = PromotionBonusTableHelper::class.java.simpleName
 
     }

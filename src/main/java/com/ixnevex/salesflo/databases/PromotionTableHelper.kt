@@ -158,6 +158,7 @@ class PromotionTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = PromotionTableHelper(context)
         private val TAG = PromotionTableHelper::class.java.simpleName
 
     }

@@ -82,6 +82,7 @@ class QuestionChannelsTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = QuestionChannelsTableHelper(context)
         private val TAG = ChannelsTableHelper::class.java.simpleName
     }
 }

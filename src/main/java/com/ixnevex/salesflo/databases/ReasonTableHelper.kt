@@ -103,6 +103,7 @@ class ReasonTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = ReasonTableHelper(context)
         private val TAG = ReasonTableHelper::class.java.simpleName
     }
 }

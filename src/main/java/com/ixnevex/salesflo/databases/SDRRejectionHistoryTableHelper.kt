@@ -88,6 +88,7 @@ class SDRRejectionHistoryTableHelper(private val context: Context?) {
         return@runBlocking filterSKUlist
         }
     companion object {
+        fun getInstance(context: Context?) = SDRRejectionHistoryTableHelper(context)
         private val TAG = SDRRejectionHistoryTableHelper::class.java.simpleName
     }
 }

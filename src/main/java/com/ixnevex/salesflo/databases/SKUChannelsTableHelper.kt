@@ -18,6 +18,7 @@ import unnamed.CustomMethods
  */
 class SKUChannelsTableHelper(private val context: Context?) {
     companion object {
+        fun getInstance(context: Context?) = SKUChannelsTableHelper(context)
         private val TAG: String = OBStoresTableHelper::class.java.simpleName
     }
 

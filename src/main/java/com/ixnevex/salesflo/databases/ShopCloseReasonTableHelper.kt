@@ -99,6 +99,7 @@ class ShopCloseReasonTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = ShopCloseReasonTableHelper(context)
         private val TAG: String = ShopCloseReasonTableHelper::class.java.getSimpleName()
     }
 }

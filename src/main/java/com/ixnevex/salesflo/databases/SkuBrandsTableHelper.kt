@@ -100,6 +100,7 @@ class SkuBrandsTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = SkuBrandsTableHelper(context)
         private val TAG: String = SkuBrandsTableHelper::class.java.simpleName
     }
 

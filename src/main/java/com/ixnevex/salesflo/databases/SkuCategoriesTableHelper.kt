@@ -103,6 +103,7 @@ class SkuCategoriesTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = SkuCategoriesTableHelper(context)
         private val TAG: String = SkuCategoriesTableHelper::class.java.simpleName
     }
 

@@ -150,6 +150,7 @@ class SkuInventoryTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = SkuInventoryTableHelper(context)
         private val TAG = SkuInventoryTableHelper::class.java.simpleName
     }
 }

@@ -196,6 +196,7 @@ class SkusSummaryTableHelper (private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = SkusSummaryTableHelper(context)
         private val TAG = SkusSummaryTableHelper::class.java.simpleName
     }
 }

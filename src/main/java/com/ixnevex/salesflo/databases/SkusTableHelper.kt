@@ -1154,6 +1154,7 @@ class SkusTableHelper(
     }
 
     companion object {
+        fun getInstance(context: Context?) = SkusTableHelper(context)
         internal val TAG: String = SkusTableHelper::class.java.simpleName
     }
 }

@@ -79,6 +79,7 @@ class StoreClassificationTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = StoreClassificationTableHelper(context)
         private val TAG = StoreClassificationTableHelper::class.java.simpleName
     }
 }

@@ -154,6 +154,7 @@ class StoreCreditLimitTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = StoreCreditLimitTableHelper(context)
         private val TAG = StoreCreditLimitTableHelper::class.java.simpleName
     }
 }

@@ -97,6 +97,7 @@ class StoreDetailEditTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = StoreDetailEditTableHelper(context)
         private val TAG = StoreDetailEditTableHelper::class.java.simpleName
     }
 }

@@ -108,6 +108,7 @@ class StoreRarQuestionsTableHelper(private val context: Context?) {
 
 
     companion object {
+        fun getInstance(context: Context?) = StoreRarQuestionsTableHelper(context)
         private val TAG = StoreRarQuestionsTableHelper::class.java.simpleName
     }
 }

@@ -308,6 +308,7 @@ class StoreTaggingSummaryTableHelper(private val context: Context) {
     }
 
     companion object {
+        fun getInstance(context: Context) = StoreTaggingSummaryTableHelper(context)
         private val TAG = StoreTaggingSummaryTableHelper::class.java.simpleName
     }
 

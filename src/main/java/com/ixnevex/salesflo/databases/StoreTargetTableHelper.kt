@@ -92,6 +92,7 @@ class StoreTargetTableHelper(private val context: Context?) {
 
 
     companion object {
+        fun getInstance(context: Context?) = StoreTargetTableHelper(context)
         private val TAG = StoreTargetTableHelper::class.java.simpleName
     }
 }

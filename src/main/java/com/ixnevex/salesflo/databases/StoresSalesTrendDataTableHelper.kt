@@ -93,6 +93,7 @@ class StoresSalesTrendDataTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = StoresSalesTrendDataTableHelper(context)
         private val TAG = StoresSalesTrendDataTableHelper::class.java.simpleName
     }
 }

@@ -494,6 +494,7 @@ class StoresTableHelper(private val context: Context) {
     }
 
     companion object {
+        fun getInstance(context: Context) = StoresTableHelper(context)
         private val TAG = StoresTableHelper::class.java.simpleName
     }
 

@@ -115,6 +115,7 @@ class SubChannelsTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = SubChannelsTableHelper(context)
         private val TAG = SubChannelsTableHelper::class.java.simpleName
     }
 

@@ -35,6 +35,7 @@ class SubLocalityTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = SubLocalityTableHelper(context)
         private val TAG = SubLocalityTableHelper::class.java.simpleName
     }
 

@@ -34,6 +34,7 @@ class SubReasonsSDRTableHelper(private val context: Context) {
     }
 
     companion object {
+        fun getInstance(context: Context) = SubReasonsSDRTableHelper(context)
         private val TAG = SubReasonsSDRTableHelper::class.java.simpleName
     }
 

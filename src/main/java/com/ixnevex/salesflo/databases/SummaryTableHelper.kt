@@ -298,6 +298,7 @@ class SummaryTableHelper(private val context: Context?) {
     //</editor-fold>
 
     companion object {
+        fun getInstance(context: Context?) = SummaryTableHelper(context)
         private val TAG = SummaryTableHelper::class.java.simpleName
     }
 }

@@ -30,6 +30,7 @@ class SurveyChannelsTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = SurveyChannelsTableHelper(context)
         /**
          * Log and error reports from this class carry the ChannelsTableHelper class name.
          */

@@ -127,6 +127,7 @@ class SurveyOptionsTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = SurveyOptionsTableHelper(context)
         private val TAG = SurveyOptionsTableHelper::class.java.simpleName
     }
 

@@ -95,6 +95,7 @@ class SurveyQuestionsTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = SurveyQuestionsTableHelper(context)
         private val TAG = SurveyQuestionsTableHelper::class.java.simpleName
     }
 

@@ -21,6 +21,7 @@ class SyncLogTableHelper(private val context: Context?) {
         (context!!.applicationContext as SalesfloApplication).appDatabase?.syncLogDao()!!
 
     companion object {
+        fun getInstance(context: Context?) = SyncLogTableHelper(context)
         private val TAG: String = SyncLogTableHelper::class.java.simpleName
     }
 

@@ -155,6 +155,7 @@ class TargetTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = TargetTableHelper(context)
         private val TAG = TargetTableHelper::class.java.simpleName
     }
 }

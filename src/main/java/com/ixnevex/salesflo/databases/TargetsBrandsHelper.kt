@@ -110,6 +110,7 @@ class TargetsBrandsHelper(private val context: Context) {
     }
 
     companion object {
+        fun getInstance(context: Context) = TargetsBrandsHelper(context)
         private val TAG: String = OBStoresTableHelper::class.java.simpleName
     }
 }

@@ -78,6 +78,7 @@ class TargetsMasterSKUsHelper(private val context: Context) {
     }
 
     companion object {
+        fun getInstance(context: Context) = TargetsMasterSKUsHelper(context)
         private val TAG: String = OBStoresTableHelper::class.java.simpleName
     }
 }

@@ -14,6 +14,7 @@ import unnamed.CustomMethods
 
 class TargetsSummaryHelper(private val context: Context) {
     companion object {
+        fun getInstance(context: Context) = TargetsSummaryHelper(context)
         private val TAG = OBStoresTableHelper::class.java.simpleName
     }
 

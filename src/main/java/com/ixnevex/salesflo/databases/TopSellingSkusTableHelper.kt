@@ -13,6 +13,7 @@ import unnamed.CustomMethods
 
 class TopSellingSkusTableHelper(private val context: Context?) {
     companion object {
+        fun getInstance(context: Context?) = TopSellingSkusTableHelper(context)
         private val TAG = TargetTableHelper::class.java.simpleName
     }
 

@@ -74,6 +74,7 @@ class VariantTableHelper(private val context: Context) {
     }
 
     companion object {
+        fun getInstance(context: Context) = VariantTableHelper(context)
         private val TAG: String = VariantTableHelper::class.java.simpleName
     }
 }

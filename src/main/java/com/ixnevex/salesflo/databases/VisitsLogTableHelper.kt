@@ -159,6 +159,7 @@ class VisitsLogTableHelper(private val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = VisitsLogTableHelper(context)
         private val TAG = VisitsLogTableHelper::class.java.simpleName
     }
 }

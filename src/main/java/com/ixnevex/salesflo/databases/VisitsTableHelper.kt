@@ -240,6 +240,7 @@ class VisitsTableHelper(val context: Context?) {
     }
 
     companion object {
+        fun getInstance(context: Context?) = VisitsTableHelper(context)
         internal val TAG = VisitsTableHelper::class.java.simpleName
     }
 

@@ -306,52 +306,31 @@ class DatabaseClient private constructor(private val mCtx: Context) {
         }
 
         /**
-         * These steps hold no statements. They give each version from 5 to 25 a registered step,
-         * so Room finds a one-version-at-a-time path to 25. Any entity change in that range must
-         * already match what version 5 left behind, or Room's schema check fails after upgrading.
+         * One registered step per version from 5 to 25, so Room finds a one-version-at-a-time path
+         * to 25. Each step runs the statements of its MigrateXToY / MigrationXToYAction object.
          */
-        val MIGRATION_5_6: Migration = migrate(5, 6) {
-        }
+        val MIGRATION_5_6: Migration = migrate(5, 6, Migration5To6Action)
 
-        val MIGRATION_6_7: Migration = migrate(6, 7) {
-        }
+        val MIGRATION_6_7: Migration = migrate(6, 7, Migration6To7Action)
 
-        val MIGRATION_7_8: Migration = migrate(7, 8) {
-        }
+        val MIGRATION_7_8: Migration = migrate(7, 8, Migration7To8Action)
 
-        val MIGRATION_8_9: Migration = migrate(8, 9) {
-        }
-        val MIGRATION_9_10: Migration = migrate(9, 10) {
-        }
-        val MIGRATION_10_11: Migration = migrate(10, 11) {
-        }
-        val MIGRATION_11_12: Migration = migrate(11, 12) {
-        }
-        val MIGRATION_12_13: Migration = migrate(12, 13) {
-        }
-        val MIGRATION_13_14: Migration = migrate(13, 14) {
-        }
-        val MIGRATION_14_15: Migration = migrate(14, 15) {
-        }
-        val MIGRATION_15_16: Migration = migrate(15, 16) {
-        }
-        val MIGRATION_16_17: Migration = migrate(16, 17) {
-        }
-        val MIGRATION_17_18: Migration = migrate(17, 18) {
-        }
-        val MIGRATION_18_19: Migration = migrate(18, 19) {
-        }
-        val MIGRATION_19_20: Migration = migrate(19, 20) {
-        }
-        val MIGRATION_20_21: Migration = migrate(20, 21) {
-        }
-        val MIGRATION_21_22: Migration = migrate(21, 22) {
-        }
-        val MIGRATION_22_23: Migration = migrate(22, 23) {
-        }
-        val MIGRATION_23_24: Migration = migrate(23, 24) {
-        }
-        val MIGRATION_24_25: Migration = migrate(24, 25) {
-        }
+        val MIGRATION_8_9: Migration = migrate(8, 9, Migration8To9Action)
+        val MIGRATION_9_10: Migration = migrate(9, 10, Migration9To10Action)
+        val MIGRATION_10_11: Migration = migrate(10, 11, Migrate10To11)
+        val MIGRATION_11_12: Migration = migrate(11, 12, Migrate11To12)
+        val MIGRATION_12_13: Migration = migrate(12, 13, Migrate12To13)
+        val MIGRATION_13_14: Migration = migrate(13, 14, Migrate13To14)
+        val MIGRATION_14_15: Migration = migrate(14, 15, Migrate14To15)
+        val MIGRATION_15_16: Migration = migrate(15, 16, Migrate15To16)
+        val MIGRATION_16_17: Migration = migrate(16, 17, Migrate16To17)
+        val MIGRATION_17_18: Migration = migrate(17, 18, Migrate17To18)
+        val MIGRATION_18_19: Migration = migrate(18, 19, Migrate18To19)
+        val MIGRATION_19_20: Migration = migrate(19, 20, Migrate19To20)
+        val MIGRATION_20_21: Migration = migrate(20, 21, Migrate20To21)
+        val MIGRATION_21_22: Migration = migrate(21, 22, Migrate21To22)
+        val MIGRATION_22_23: Migration = migrate(22, 23, Migration22To23Action)
+        val MIGRATION_23_24: Migration = migrate(23, 24, Migration23To24Action)
+        val MIGRATION_24_25: Migration = migrate(24, 25, Migration24To25Action)
     }
 }

@@ -175,11 +175,11 @@ interface MVP_Order {
     interface ProvidedPresenterOps {
         fun setView(view: RequiredViewOps?)
         @Throws(InterruptedException::class)
-        fun getSkuNames(): ArrayList<String?>?
+        fun getSkuNames(): ArrayList<String>?
         @Throws(InterruptedException::class)
-        fun getAllSkuCodes(): ArrayList<String?>?
+        fun getAllSkuCodes(): ArrayList<String>?
         fun getImageByChannelId(channelId: String?): Planograms?
-        fun onSearch(query: String?, voiceStrings: ArrayList<String?>?, loaderId: Int)
+        fun onSearch(query: String?, voiceStrings: ArrayList<String>?, loaderId: Int)
         /**
          * Finished callbacks get a cursor owned by its CursorLoader, which closes it itself when
          * the data is replaced or the loader is reset. Receivers should not close it, and must
@@ -225,7 +225,7 @@ interface MVP_Order {
         /**
          * Returns a non-null Loader, as LoaderManager's onCreateLoader must.
          */
-        fun onCreateMustSellLoader(pjpId: Int, visitId: Int, searchText: String?, channelId: Int, distId: Int, mssType: Int, obStoreId: Int): Loader<Cursor?>
+        fun onCreateMustSellLoader(pjpId: Int, visitId: Int, searchText: String?, channelId: Int, distId: Int, mssType: Int, obStoreId: Int): Loader<Cursor>
         fun onCheckoutPressed(obStores: OBStores?, edit_text_po_number: EditText?)
         fun updateBottomBar(orderId: Long)
         /**
@@ -247,36 +247,36 @@ interface MVP_Order {
         fun updateStoreDetails(obStore: OBStores?, textView_storeCode: TextView?, textView_storeOwner: TextView?, textView_storeContact: TextView?, textView_storeAddress: TextView?, textView_storeLandmark: TextView?, textView_storeChannel: TextView?, textView_storeOwner_cnic: TextView?, mustsell_achivement: TextView?)
         suspend fun updateMustSellAchivement(obStores: OBStores?, textView_mustSelllAchivement: TextView?)
         suspend fun updateMustSellText(obStores: OBStores?, mssType: Int)
-        fun onCreateSuggestiveOrderLoader(searchText: String?, channelId: Int): Loader<Cursor?>
-        fun onCreateBuyingHistoryLoader(searchText: String?, storeId: Int, distributorId: Int, channelId: Int, pjpId: Int): Loader<Cursor?>
+        fun onCreateSuggestiveOrderLoader(searchText: String?, channelId: Int): Loader<Cursor>
+        fun onCreateBuyingHistoryLoader(searchText: String?, storeId: Int, distributorId: Int, channelId: Int, pjpId: Int): Loader<Cursor>
         /**
          * Takes priceFrom and priceTill but no distributorId, while the model's
          * getBuyingHistorySkuCursorLoader takes i1, i2 and a distributorId. An implementation
          * forwarding to it has to supply that id itself.
          */
-        fun onCreateBuyingHistorySkuLoader(buyingHistoryStatusId: Int, mCategoryFilterId: Int, channelId: Int, searchText: String?, priceFrom: Int, priceTill: Int, pjpId: Int): Loader<Cursor?>
-        fun onCreatePackTypeSkuLoader(storeId: String?, packTypeId: Int, channelId: Int, searchText: String?, i1: Int, i2: Int, distributorId: Int, pjpId: Int): Loader<Cursor?>
-        fun onCreatePackSizeSkuLoader(storeId: String?, packSizeId: Int, channelId: Int, searchText: String?, i1: Int, i2: Int, distributorId: Int, pjpId: Int): Loader<Cursor?>
-        fun onCreateBusinessUnitSkuLoader(storeId: String?, businessUnitId: Int, channelId: Int, searchText: String?, i1: Int, i2: Int, distributorId: Int, pjpId: Int, isStoreRegistered: Boolean): Loader<Cursor?>
+        fun onCreateBuyingHistorySkuLoader(buyingHistoryStatusId: Int, mCategoryFilterId: Int, channelId: Int, searchText: String?, priceFrom: Int, priceTill: Int, pjpId: Int): Loader<Cursor>
+        fun onCreatePackTypeSkuLoader(storeId: String?, packTypeId: Int, channelId: Int, searchText: String?, i1: Int, i2: Int, distributorId: Int, pjpId: Int): Loader<Cursor>
+        fun onCreatePackSizeSkuLoader(storeId: String?, packSizeId: Int, channelId: Int, searchText: String?, i1: Int, i2: Int, distributorId: Int, pjpId: Int): Loader<Cursor>
+        fun onCreateBusinessUnitSkuLoader(storeId: String?, businessUnitId: Int, channelId: Int, searchText: String?, i1: Int, i2: Int, distributorId: Int, pjpId: Int, isStoreRegistered: Boolean): Loader<Cursor>
         /**
          * Unlike the neighbouring sku loader factories, pjpId comes before distributorId here.
          * Both are Int, so a swapped call compiles and queries with the ids reversed; named
          * arguments guard against it.
          */
-        fun onCreateMustSellSkuLoader(storeId: String?, mustSellId: Int, channelId: Int, searchText: String?, i1: Int, i2: Int, pjpId: Int, distributorId: Int): Loader<Cursor?>
-        fun onCreateCategorySkuLoader(storeId: String?, catogoryId: Int, channelId: Int, searchText: String?, i1: Int, i2: Int, distributorId: Int, pjpId: Int, isStoreRegistered: Boolean): Loader<Cursor?>
-        fun onCreatePricePointSkuLoader(storeId: String?, pricePointId: Int, channelId: Int, searchText: String?, i1: Int, i2: Int, distributorId: Int, pjpId: Int): Loader<Cursor?>
-        fun onCreateMasterSKUsSkuLoader(storeId: String?, msasterSkuId: Int, channelId: Int, searchText: String?, i1: Int, i2: Int, distributorId: Int, pjpId: Int, isStoreRegistered: Boolean): Loader<Cursor?>
-        fun onCreateSkuLoader(storeId: String?, brandId: Int, channelId: Int, searchText: String?, i1: Int, i2: Int, distributorId: Int, pjpId: Int, isStoreRegistered: Boolean): Loader<Cursor?>
-        fun onCreateRegularSkusOrderLoader(storeId: String?, pjpId: Int, searchText: String?, voiceStrings: ArrayList<String?>?, channelId: Int, distributorId: Int, sort: String): Loader<Cursor?>
-        fun onCreateRecommendedSkusOrderLoader(storeId: String?, pjpId: Int, searchText: String?, voiceStrings: ArrayList<String?>?, channelId: Int, distributorId: Int, sort: String): Loader<Cursor?>
-        fun onCreateAllSkusOrderLoader(storeId: String?, pjpId: Int, searchText: String?, voiceStrings: ArrayList<String?>?, channelId: Int, distributorId: Int): Loader<Cursor?>
-        fun onCreateSkuOrderSummaryLoader(visitId: Int, brandId: Int, searchText: String?, distributorId: Int): Loader<Cursor?>
-        fun onCreateBrandsOrderSummaryLoader(visitId: Int, searchText: String?): Loader<Cursor?>
-        fun onCreateSkuBrandsLoader(pjpId: Int, channelId: Int, searchText: String?, distributorId: Int): Loader<Cursor?>
-        fun onCreateBusinessUnitLoader(pjpID: Int, channelId: Int, searchText: String?, distributorId: Int): Loader<Cursor?>
-        fun onCreateCategoryLoader(pjpID: Int, channelId: Int, searchText: String?, distributorId: Int): Loader<Cursor?>
-        fun onCreateMasterSkuLoader(pjpID: Int, channelId: Int, searchText: String?, distributorId: Int): Loader<Cursor?>
+        fun onCreateMustSellSkuLoader(storeId: String?, mustSellId: Int, channelId: Int, searchText: String?, i1: Int, i2: Int, pjpId: Int, distributorId: Int): Loader<Cursor>
+        fun onCreateCategorySkuLoader(storeId: String?, catogoryId: Int, channelId: Int, searchText: String?, i1: Int, i2: Int, distributorId: Int, pjpId: Int, isStoreRegistered: Boolean): Loader<Cursor>
+        fun onCreatePricePointSkuLoader(storeId: String?, pricePointId: Int, channelId: Int, searchText: String?, i1: Int, i2: Int, distributorId: Int, pjpId: Int): Loader<Cursor>
+        fun onCreateMasterSKUsSkuLoader(storeId: String?, msasterSkuId: Int, channelId: Int, searchText: String?, i1: Int, i2: Int, distributorId: Int, pjpId: Int, isStoreRegistered: Boolean): Loader<Cursor>
+        fun onCreateSkuLoader(storeId: String?, brandId: Int, channelId: Int, searchText: String?, i1: Int, i2: Int, distributorId: Int, pjpId: Int, isStoreRegistered: Boolean): Loader<Cursor>
+        fun onCreateRegularSkusOrderLoader(storeId: String?, pjpId: Int, searchText: String?, voiceStrings: ArrayList<String>?, channelId: Int, distributorId: Int, sort: String): Loader<Cursor>
+        fun onCreateRecommendedSkusOrderLoader(storeId: String?, pjpId: Int, searchText: String?, voiceStrings: ArrayList<String>?, channelId: Int, distributorId: Int, sort: String): Loader<Cursor>
+        fun onCreateAllSkusOrderLoader(storeId: String?, pjpId: Int, searchText: String?, voiceStrings: ArrayList<String>?, channelId: Int, distributorId: Int): Loader<Cursor>
+        fun onCreateSkuOrderSummaryLoader(visitId: Int, brandId: Int, searchText: String?, distributorId: Int): Loader<Cursor>
+        fun onCreateBrandsOrderSummaryLoader(visitId: Int, searchText: String?): Loader<Cursor>
+        fun onCreateSkuBrandsLoader(pjpId: Int, channelId: Int, searchText: String?, distributorId: Int): Loader<Cursor>
+        fun onCreateBusinessUnitLoader(pjpID: Int, channelId: Int, searchText: String?, distributorId: Int): Loader<Cursor>
+        fun onCreateCategoryLoader(pjpID: Int, channelId: Int, searchText: String?, distributorId: Int): Loader<Cursor>
+        fun onCreateMasterSkuLoader(pjpID: Int, channelId: Int, searchText: String?, distributorId: Int): Loader<Cursor>
         fun onPackingSizeFinished(cursor: Cursor?)
         fun onPackingTypeFinished(cursor: Cursor?)
         fun onPackingTypeReset()
@@ -303,12 +303,12 @@ interface MVP_Order {
          * searchText and channelId come first, then pjpId and distributorId. All ids are Int, so a
          * positional mix-up compiles silently.
          */
-        fun onCreatePricePointLoader(searchText: String?, channelId: Int, pjpId: Int, distributorId: Int): Loader<Cursor?>
+        fun onCreatePricePointLoader(searchText: String?, channelId: Int, pjpId: Int, distributorId: Int): Loader<Cursor>
         fun setGPSFirstTimeChecked(firstTimeChecked: Boolean)
         fun isGPSFirstTimeChecked(): Boolean
         fun stopGettingLocation()
-        fun onCreatePackingTypeLoader(searchText: String?, channelId: Int, pjpId: Int, distributorId: Int): Loader<Cursor?>
-        fun onCreatePackingSizeLoader(searchText: String?, channelId: Int, pjpId: Int, distributorId: Int): Loader<Cursor?>
+        fun onCreatePackingTypeLoader(searchText: String?, channelId: Int, pjpId: Int, distributorId: Int): Loader<Cursor>
+        fun onCreatePackingSizeLoader(searchText: String?, channelId: Int, pjpId: Int, distributorId: Int): Loader<Cursor>
         fun orderExists(visitId: Int): Boolean
         /**
          * Nullable Long, while the model's applyApplicablePromotions returns a plain Long. The
@@ -316,9 +316,9 @@ interface MVP_Order {
          */
         fun applyApplicablePromotions(obStores: OBStores?, performanceRecorder: PromotionHelper.PCPR?): Long?
         fun setOrderByVoice(skuName: String, quantityType: String, quantity: Int)
-        suspend fun getMustSellValue(channelId: Int, distributorId: Int): Int
-        suspend fun getMustSellMaxValueRequired(channelId: Int, distributorId: Int): Int
-        suspend fun getMustSellMinValueRequired(channelId: Int, distributorId: Int): Int
+        suspend fun getMustSellValue(channelId: Int, distributorId: Int): Int?
+        suspend fun getMustSellMaxValueRequired(channelId: Int, distributorId: Int): Int?
+        suspend fun getMustSellMinValueRequired(channelId: Int, distributorId: Int): Int?
         /**
          * Takes only visitId, while the model's doOrderParity also needs a userId. The presenter
          * implementation has to supply the user id itself.
@@ -336,14 +336,14 @@ interface MVP_Order {
         fun setVisitId(id: Int)
         @Throws(InterruptedException::class)
         fun getOBSoresById(storeId: Int): OBStores?
-        fun onAssetLoader(storeId: Int, distributorId: Int): Loader<Cursor?>
+        fun onAssetLoader(storeId: Int, distributorId: Int): Loader<Cursor>
         fun populateSkuList(recyclerView: RecyclerView?, type: Int)
         @Throws(InterruptedException::class)
         fun getAllMustSellValue(channelId: Int, distributorId: Int, obStoreId: Int): Boolean
         @Throws(InterruptedException::class)
         fun getAllMustSellQuantity(channelId: Int, distributorId: Int, obStoreId: Int): Boolean
         @Throws(InterruptedException::class)
-        fun getAllMustSellSKUsId(channelId: Int, distributorId: Int, storeId: Int): List<String?>?
+        fun getAllMustSellSKUsId(channelId: Int, distributorId: Int, storeId: Int): List<String>?
         @Throws(InterruptedException::class)
         fun getAllManufacturer(): ArrayList<Manufacturers>?
         @Throws(InterruptedException::class)
@@ -372,9 +372,9 @@ interface MVP_Order {
         fun getAllAssetByStoreId(storeId: String?, distributorId: Int): ArrayList<AssetManagement>?
         fun getCurrentVisit(visitId: Int): Visits?
         fun getMaxPrice(categoryId: Int, channelId: Int, type: Int, storeRegistered: Boolean): Int
-        suspend fun getMustSellValueMax(channelId: Int, distributorId: Int): Int
+        suspend fun getMustSellValueMax(channelId: Int, distributorId: Int): Int?
         fun getOrderIdByVisitId(): Long?
-        suspend fun getStoresSalesTrendData(storeCode: String?): ArrayList<StoresSalesTrendData>
+        suspend fun getStoresSalesTrendData(storeCode: String?): ArrayList<StoresSalesTrendData>?
         fun hideQuantityDialog()
         suspend fun isMustSellRequired(channelId: Int, distributorId: Int): Boolean
         fun mustSellCompletedCount(): MustSellCompletedList?
@@ -432,8 +432,8 @@ interface MVP_Order {
         fun updateVisitGeoFencingPromptsAttempts(visitId: Int)
         fun addRecordInVisitsLog(visitsLog: VisitsLog?)
         fun getPreviousLocationsTableHelper(): PreviousLocationsTableHelper?
-        fun getSAllSkusCursorLoader(storeId: String?, pjpId: Int, searchText: String?, voiceStrings: ArrayList<String?>?, channelId: Int, distributorId: Int): CursorLoader
-        fun getRegularOrRecommendedSkusCursorLoader(storeId: String?, pjpId: Int, searchText: String?, voiceStrings: ArrayList<String?>?, channelId: Int, distributorId: Int, sortType: String): CursorLoader
+        fun getSAllSkusCursorLoader(storeId: String?, pjpId: Int, searchText: String?, voiceStrings: ArrayList<String>?, channelId: Int, distributorId: Int): CursorLoader
+        fun getRegularOrRecommendedSkusCursorLoader(storeId: String?, pjpId: Int, searchText: String?, voiceStrings: ArrayList<String>?, channelId: Int, distributorId: Int, sortType: String): CursorLoader
         fun getPackingType(searchText: String?, channelId: Int, pjpId: Int, distributorId: Int): CursorLoader
         fun getPackingSize(searchText: String?, channelId: Int, pjpId: Int, distributorId: Int): CursorLoader
         fun getPricePoint(searchText: String?, channelId: Int, pjpId: Int, distributorId: Int): CursorLoader
@@ -479,7 +479,7 @@ interface MVP_Order {
         suspend fun doOrderParity(userId: Int, visitId: Int)
         @Throws(InterruptedException::class)
         fun getAssetRecord(assetId: String?, visitId: String?, storeId: String?, requestType: Int, appUserId: Long): AssetManagementRecord?
-        suspend fun updateDistId(skuId: Int, channelId: Int): String
+        suspend fun updateDistId(skuId: Int, channelId: Int): String?
         /**
          * Overloaded by deleteOrderAndVisitData(visitId, isAssetAdded) below. This one-argument
          * form passes no asset flag.
@@ -490,14 +490,14 @@ interface MVP_Order {
         fun addImageRecord(recordBean: AssetManagementRecord?)
         fun updateStateIfExist(visitId: Int, state: Int)
         suspend fun updateSkusInventory(skuId: Int, inventory: Long)
-        suspend fun getAllTotalBillDiscount(visitId: Int): Double
+        suspend fun getAllTotalBillDiscount(visitId: Int): Double?
         fun updateOrderBookerSummary(summary: Summary?)
         /**
          * Same three-state Boolean? as isImageBinaryAvailable; null is not the same value as
          * false.
          */
         fun isEntTimeAlreadySaved(visitId: Int): Boolean?
-        suspend fun getShopCloseAndShopCloseReason(visitId: String?): Boolean
+        suspend fun getShopCloseAndShopCloseReason(visitId: String?): Boolean?
         fun setPjpId(pjpId: Int)
         fun setVisitComplete(visit: Visits?)
         fun stopPromotionProcess()
@@ -507,16 +507,14 @@ interface MVP_Order {
         fun saveImageOfAssestInLocalDatabase(visitId: Int, storeId: Int, assetId: Int, temporaryImageName: String?, imageBase64: String?, md5: String?, mode: Int, appUserId: Int, distributorId: Int): Boolean
         fun clearPreviousLocations(): Boolean
         fun checkIfStoreMatches(storeId: Int, projectCodeId: Int): Boolean?
-        suspend fun getAllProjectCode(): ArrayList<Projectcode>
+        suspend fun getAllProjectCode(): ArrayList<Projectcode>?
         /**
-         * Returns Loader<Cursor>, while every presenter-side loader factory returns
-         * Loader<Cursor?>. Loader is a Java generic and invariant in Kotlin, so one cannot be
-         * handed on as the other without a cast.
+         * Returns Loader<Cursor>, like every presenter-side loader factory.
          */
         fun onCreateBrandsOrderSummaryLoader(visitId: Int, searchText: String?): Loader<Cursor>
         fun isTimeAlreadySaved(visitId: Int): Boolean?
         suspend fun getAllDiscount(skuId: String?, date: String?, totalPieces: Int): Promotion?
-        suspend fun getAllDiscountOnSku(skuId: String?, visitId: String?): Double
+        suspend fun getAllDiscountOnSku(skuId: String?, visitId: String?): Double?
         suspend fun getSkuDiscountOnIndividualSKUinOrderSummary(skuId: String, visitId: Int): Double
         /**
          * Nullable, unlike the presenter's onAssetLoader, which must return a Loader. A null from
@@ -526,7 +524,7 @@ interface MVP_Order {
         fun deleteVisitImage(visitId: Int)
         fun getAllAssetByStoreIdFromDatabase(storeId: String?, distributorId: Int): ArrayList<AssetManagement>?
         suspend fun addSkusSummary(skusSummary: SkusSummary?): Long
-        suspend fun getAllDiscountForRibbon(visitId: Int): ArrayList<Double>
+        suspend fun getAllDiscountForRibbon(visitId: Int): ArrayList<Double>?
         suspend fun isMustSellRequired(channelId: Int, distributorId: Int): Boolean
         suspend fun getAllPriceQuantityProductive(): Summary?
         fun addBarcodeRecord(result: String?, storeId: String?, visitId: String?, assestId: String?, requesttType: Int)
@@ -538,11 +536,11 @@ interface MVP_Order {
         suspend fun getOrderItemsByOrder(orderId: Long, skuId: String?): OrdersItems?
         suspend fun setBarcodeVerifiedOnVisit(visitId: Int)
         fun deleteVisitLogs(visitId: Int)
-        suspend fun getSkuBySellingLevelId(skuId: Int, sellingPirceLevel: Int): Skus
+        suspend fun getSkuBySellingLevelId(skuId: Int, sellingPirceLevel: Int): Skus?
         @Throws(InterruptedException::class)
         fun getOBSoresById(storeId: Int): OBStores?
-        suspend fun getMustSellTypeId(channelId: Int, distributorId: Int, typeId: Int, distributorMustSellId: Int, storeId: Int): Int
-        suspend fun getAllSkuDiscount(visitId: Int): Double
+        suspend fun getMustSellTypeId(channelId: Int, distributorId: Int, typeId: Int, distributorMustSellId: Int, storeId: Int): Int?
+        suspend fun getAllSkuDiscount(visitId: Int): Double?
         /**
          * Nine Double totals in a row. The compiler cannot catch a swapped pair, so pass them by
          * name.
@@ -561,70 +559,70 @@ interface MVP_Order {
          * means something else to the caller, check for it first.
          */
         fun isImageBinaryAvailable(visitId: Int): Boolean?
-        suspend fun checkApplicableMustSells(visitId: Int, pjpId: Int, channelId: Int, distributorId: Int, obStoreId: Int): Boolean
+        suspend fun checkApplicableMustSells(visitId: Int, pjpId: Int, channelId: Int, distributorId: Int, obStoreId: Int): Boolean?
         /**
          * Same rule as shouldCompleteVisit: the result may be null, and nothing is emitted until
          * someone subscribes.
          */
         fun getMustSellsList(obStoreId: Int, pjpId: Int, distributorId: Int): Observable<List<DistributorMustSells>>?
-        suspend fun getStoresSalesTrendData(storeCode: String?): ArrayList<StoresSalesTrendData>
+        suspend fun getStoresSalesTrendData(storeCode: String?): ArrayList<StoresSalesTrendData>?
         fun updateOBStoreTotalGeoFencingPrompts(store: OBStores?)
         fun updatePoNumberByOrderId(orderId: Long, poNumber: String)
         @Throws(InterruptedException::class)
         fun getSkuCountByOrderId(orderId: Long): Int?
-        suspend fun getOrderedMustSellQuantityValue(obStores: OBStores?, distributorMustSellId: Int, distributorId: Int, storeId: Int): Int
+        suspend fun getOrderedMustSellQuantityValue(obStores: OBStores?, distributorMustSellId: Int, distributorId: Int, storeId: Int): Int?
         @Throws(InterruptedException::class)
         fun updateWithHoldingTax(visitId: Int, withHoldingTax: Double?)
         fun revertSkusIntoInventory(visitId: Int)
         @Throws(InterruptedException::class)
-        fun getSkuNames(): ArrayList<String?>?
+        fun getSkuNames(): ArrayList<String>?
         fun revertShopClosed(visitId: Int)
         fun filter(query: String?, mSkuBrands: ArrayList<SkuBrands>?): ArrayList<SkuBrands>?
-        suspend fun getAdvanceTaxByOrderId(orderId: Long): Double
+        suspend fun getAdvanceTaxByOrderId(orderId: Long): Double?
         @Throws(InterruptedException::class)
         fun getAllManufacturer(): ArrayList<Manufacturers>?
         @Throws(InterruptedException::class)
         fun getAllMustSellQuantity(channelId: Int, distributorId: Int, obStoreId: Int): Boolean
         @Throws(InterruptedException::class)
-        fun getAllMustSellSKUsId(channelId: Int, distributorId: Int, storeId: Int): List<String?>?
+        fun getAllMustSellSKUsId(channelId: Int, distributorId: Int, storeId: Int): List<String>?
         @Throws(InterruptedException::class)
         fun getAllMustSellValue(channelId: Int, distributorId: Int, obStoreId: Int): Boolean
         @Throws(InterruptedException::class)
-        fun getAllSkuCodes(): ArrayList<String?>?
+        fun getAllSkuCodes(): ArrayList<String>?
         fun getAssetRecordByVisitId(visitId: String?, storeId: String?): AssetData?
         suspend fun getChannelNameByChannelId(channelId: Int): String?
-        suspend fun getDistributorMustSellIdBySkuId(skuId: Int, channelId: Int, distributorId: Int, storeId: Int): Int
+        suspend fun getDistributorMustSellIdBySkuId(skuId: Int, channelId: Int, distributorId: Int, storeId: Int): Int?
         fun getImageByChannelId(channelId: String?): Planograms?
         fun getMustSell(pjpId: Int, visitId: Int, searchText: String?, channelId: Int, distbId: Int, mssType: Int, obStoreId: Int): CursorLoader
         suspend fun getMustSellAchievement(obStores: OBStores?, mssType: Int)
         suspend fun getMustSellByOrderSkuId(channelId: Int, distributorId: Int, sellingLevelId: Int, skuId: Int, storeId: Int): MustSellBySku?
         suspend fun getMustSellId(channelId: Int, distributorId: Int): Int
         suspend fun getMustSellMaxQuantityRequired(channelId: Int, distributorId: Int, distributorMustSellId: Int, storeId: Int): Int
-        suspend fun getMustSellMaxQuantityValueBySku(skuId: Int, channelId: Int, distributorId: Int, storeId: Int): Int
+        suspend fun getMustSellMaxQuantityValueBySku(skuId: Int, channelId: Int, distributorId: Int, storeId: Int): Int?
         suspend fun getMustSellMaxValueRequired(channelId: Int, distributorId: Int): Int
         suspend fun getMustSellMinValueRequired(channelId: Int, distributorId: Int): Int
-        suspend fun getMustSellQuantityValueBySku(skuId: Int, channelId: Int, distributorId: Int, storeId: Int): Int
-        suspend fun getMustSellSKUsList(mustSellId: Int, visits: Visits?, distributorId: Int, msTypeId: Int): List<DistributorMustSellSKUs>
-        suspend fun getMustSellType(channelId: Int, distributorId: Int): Int
-        suspend fun getMustSellValue(channelId: Int, distributorId: Int): Int
-        suspend fun getMustSellValueMax(channelId: Int, distributorId: Int): Int
+        suspend fun getMustSellQuantityValueBySku(skuId: Int, channelId: Int, distributorId: Int, storeId: Int): Int?
+        suspend fun getMustSellSKUsList(mustSellId: Int, visits: Visits?, distributorId: Int, msTypeId: Int): List<DistributorMustSellSKUs>?
+        suspend fun getMustSellType(channelId: Int, distributorId: Int): Int?
+        suspend fun getMustSellValue(channelId: Int, distributorId: Int): Int?
+        suspend fun getMustSellValueMax(channelId: Int, distributorId: Int): Int?
         /**
          * Star-projected type, so subscribers receive items as Any? and have to cast them.
          */
         fun getObservable(): Observable<*>?
-        suspend fun getOrderItemsByOrder(orderId: Long?): List<OrdersItems>
-        suspend fun getOrderItemsByOrderAndSkuIds(orderId: Long, skuIdsList: List<Int>?, mssType: Int, visitId: Int, mustSellId: Int, pjpId: Int): List<OrdersItems>
+        suspend fun getOrderItemsByOrder(orderId: Long?): List<OrdersItems>?
+        suspend fun getOrderItemsByOrderAndSkuIds(orderId: Long, skuIdsList: List<Int>?, mssType: Int, visitId: Int, mustSellId: Int, pjpId: Int): List<OrdersItems>?
         suspend fun getOrderItemsByVisitId(visitId: Int, skuId: String?): OrdersItems?
-        suspend fun getOrderedMustSellQuantityValueBySku(obStores: OBStores?, distributorMustSellId: Int, skuId: Int): Int
+        suspend fun getOrderedMustSellQuantityValueBySku(obStores: OBStores?, distributorMustSellId: Int, skuId: Int): Int?
         suspend fun getOrderedMustSellValue(orderId: Long, channelId: Int, distributorMustSellId: Int, distributorId: Int, storeId: Int): Int
-        suspend fun getOrderedSkuIds(orderId: Long): ArrayList<OrdersItems>
+        suspend fun getOrderedSkuIds(orderId: Long): ArrayList<OrdersItems>?
         suspend fun getPiecesInCarton(skuId: Int, sellingPriceLevelId: Int): Int
         suspend fun getPiecesInVirtualPack(skuId: Int, sellingPriceLevelId: Int): Int
         @Throws(InterruptedException::class)
         fun getPoNumberByOrderId(orderId: Long): String?
-        suspend fun getPromotionAllPromotionsBySKUIdAndVisitId(visitId: String?, skuId: Int): Double
-        suspend fun getPromotions(skuId: String?, distributorId: Int): List<ApplicablePromotion>
-        suspend fun getPromotionsAfterSpecial(skuId: String?, distributorId: Int): List<ApplicablePromotion>
+        suspend fun getPromotionAllPromotionsBySKUIdAndVisitId(visitId: String?, skuId: Int): Double?
+        suspend fun getPromotions(skuId: String?, distributorId: Int): List<ApplicablePromotion>?
+        suspend fun getPromotionsAfterSpecial(skuId: String?, distributorId: Int): List<ApplicablePromotion>?
         /**
          * Takes a Long id and no registration flag. An Int id resolves to the other getSkuBySkuId
          * overload instead.

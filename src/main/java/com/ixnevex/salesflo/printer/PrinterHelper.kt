@@ -407,6 +407,8 @@ class PrinterHelper {
         }
     }
 
+    private fun printColumns(columns: MutableList<PrintFormatColumn>, spaceBetweenColumn: Int) = printRow(columns, spaceBetweenColumn)
+
     companion object {
         private val btsocket: BluetoothSocket? = null
         private val TAG = PrinterHelper::class.java.simpleName
@@ -519,10 +521,10 @@ class PrinterHelper {
     }
 
 
-    private fun printRowDairyLand(
+    private fun printColumnsInNewFormat(
         valuesToPrint: List<PrintFormatColumn>,
         maxSpace: Int,
-        trim: Boolean
+        trim: Boolean = true
     ) {
         val columnsToPrint = ArrayList<ArrayList<String>>()
         val remRows = ArrayList<String>()
@@ -644,10 +646,10 @@ class PrinterHelper {
     }
 
 
-    private fun printRowGoodOne(
+    private fun printRowForMdsdGoodone(
         valuesToPrint: List<PrintFormatColumn>,
         maxSpace: Int,
-        trim: Boolean
+        trim: Boolean = true
     ) {
         val columnsToPrint = ArrayList<ArrayList<String>>()
         val remRows = ArrayList<RowValue?>()
@@ -769,7 +771,7 @@ class PrinterHelper {
     /**
      * Combinations other than mode 0 or 1 with size 0 or 1 add no command.
      */
-    private fun setBoldMode(mode: Int, fontSize: Int) {
+    private fun setBoldMode(mode: Int, fontSize: Int = 0) {
         if (mode == 1 && fontSize == 1) {
             printFormat.add(BluetoothPrinter.FONT_BOLD_ON_MEDIUM_ON)
         } else if (mode == 1 && fontSize == 0) {
@@ -780,6 +782,10 @@ class PrinterHelper {
             printFormat.add(BluetoothPrinter.TXT_BOLD_OFF)
         }
     }
+
+    private fun setFontBold(mode: Int) = setBoldMode(mode)
+
+    private fun setBold(mode: Int) = setBoldMode(mode)
 
     // Function selecting bold font
     private fun setFontMediumWithBold() {
@@ -880,7 +886,7 @@ class PrinterHelper {
             Log.d(TAG, "contoso invoice: ")
             previewFormat.add("$distributorAddress<br/>")
             val ntn: String?
-            ntn = if (mLocalSharedPreferences.offlineSpotSell == 1) {
+            ntn = if (mLocalSharedPreferences.getOfflineSpotSell() == 1) {
                 (mSpotSellingDataSharePreferences.distributorSTRN + " / "
                         + mSpotSellingDataSharePreferences.distributorNTN)
             } else {
@@ -910,7 +916,7 @@ class PrinterHelper {
         if (mLocalSharedPreferences.companyCode == CommonConstants.NESTLEPK) {
             // The online form starts with a space and joins STRN and NTN with "/", e.g. "
             // 123/456".
-            storeNtn = if (mLocalSharedPreferences.offlineSpotSell != 1) {
+            storeNtn = if (mLocalSharedPreferences.getOfflineSpotSell() != 1) {
                 " " + invoice.sTRN + "" + "/" + invoice.nTN
             } else {
                 val storeCode = invoice.storeCode
@@ -1032,17 +1038,17 @@ class PrinterHelper {
             for (batches in invoiceItems.batches) {
                 // A batch with null pieces shows 0 cartons and 0 pieces; otherwise it uses the
                 // same carton split as the item.
-                val calculationBatchInCtn = if (piecesInCarton != 0 && batches.getPieces() != null) {
-                    batches.getPieces() / piecesInCarton
+                val calculationBatchInCtn = if (piecesInCarton != 0 && batches.pieces != null) {
+                    batches.pieces!! / piecesInCarton
                 } else 0
-                val minusBatchInPieces = if (batches.getPieces() == null) {
+                val minusBatchInPieces = if (batches.pieces == null) {
                     0
-                } else batches.getPieces() - calculationBatchInCtn * piecesInCarton
+                } else batches.pieces!! - calculationBatchInCtn * piecesInCarton
                 // Batch rows have only description, carton and piece columns, with no amounts.
                 val list1 = ArrayList<PrintFormatColumn>()
                 list1.add(
                     PrintFormatColumn(
-                        batches.getSKUBatchDescription() ?: "",
+                        batches.sKUBatchDescription ?: "",
                         MAX_WIDTH_BATCH_COLUMN
                     )
                 )
@@ -1108,7 +1114,7 @@ class PrinterHelper {
         previewFormat.add(printLineHtml())
 
         //Print Promotions
-        if (invoice.fOC != null && invoice.fOC.size > 0 || invoice.discount != null && invoice.discount.size > 0) {
+        if (invoice.FOC != null && invoice.FOC.size > 0 || invoice.discount != null && invoice.discount.size > 0) {
             if (invoice.discount.size > 0) {
                 setBoldMode(1)
                 previewFormat.add("<b>")
@@ -1151,7 +1157,7 @@ class PrinterHelper {
             previewFormat.add(addSpace(MAX_CHARS) + "<br/>")
 
             //Print FOC
-            if (invoice.fOC.size > 0) {
+            if (invoice.FOC.size > 0) {
                 setBoldMode(1)
                 previewFormat.add("<b>")
                 setUnderLineMode(1)
@@ -1164,8 +1170,8 @@ class PrinterHelper {
                 previewFormat.add("</b>")
             }
 
-            for (position in invoice.fOC.indices) {
-                val fOC: FOC = invoice.fOC[position] as FOC
+            for (position in invoice.FOC.indices) {
+                val fOC: FOC = invoice.FOC[position] as FOC
                 val fOCSeprate: String
                 if (position != 0) {
                     fOCSeprate = ("\n    " + addSpace(MAX_CHARS) +
@@ -1190,7 +1196,7 @@ class PrinterHelper {
                     val FocColumns = ArrayList<PrintFormatColumn>()
                     // Offline spot selling shows the product, otherwise the SKU code.
                     val sources =
-                        if (mLocalSharedPreferences.offlineSpotSell == 1) items.product else items.skuCode
+                        if (mLocalSharedPreferences.getOfflineSpotSell() == 1) items.product else items.skuCode
                     FocColumns.add(
                         PrintFormatColumn(
                             sources,
@@ -1280,7 +1286,7 @@ class PrinterHelper {
             printColumns(withHoldingTaxColumns, MAX_SPACE_PROMOTION)
         }
         // A missing SDR adjustment counts as 0.
-        val adjustmentAmount =  invoice.getSdrAdjustAmount()?.toDouble() ?: 0.0
+        val adjustmentAmount =  invoice.sdrAdjustAmount?.toDouble() ?: 0.0
         // Only a positive adjustment gets its own row.
         if ((adjustmentAmount) > 0) {
 
@@ -1320,8 +1326,8 @@ class PrinterHelper {
         )
         printColumns(netAmountcolumn, MAX_SPACE_PROMOTION)
         // Closing balance is shown only for some company codes
-        if( LocalSharedPreferences.getsInstance(context).getCompanyCode()
-                .equals("dairyland") || LocalSharedPreferences.getsInstance(context).getCompanyCode()
+        if( LocalSharedPreferences.getsInstance(context).companyCode
+                .equals("dairyland") || LocalSharedPreferences.getsInstance(context).companyCode
                 .equals("mdsd")
         ) {
             val closingAmount = ArrayList<PrintFormatColumn>()
@@ -1369,8 +1375,8 @@ class PrinterHelper {
 
 // create header
         if (invoice != null &&
-            invoice.getInvoiceItems() != null &&
-            invoice.getInvoiceItems().size != 0
+            invoice.invoiceItems != null &&
+            invoice.invoiceItems.size != 0
         ) {
             // get info from shared prefs
             val sDataSharePreferances = SpotSellingDataSharePreferences.getInstance(context)
@@ -1424,7 +1430,7 @@ class PrinterHelper {
 
             setAlignment(0)
             previewFormat.add("</div>")
-            val storeName = invoice.getStoreName()
+            val storeName = invoice.storeName
             val dateTime = TimeDateHelper.getDateTime()
             val invoiceDate: MutableList<PrintFormatColumn> = ArrayList()
 
@@ -1448,7 +1454,7 @@ class PrinterHelper {
                 )
             )
             printRow(invoiceDate, MAX_SPACE_INVOICE_ITEMS, false)
-            var storeAddress = invoice.getStoreAddress()
+            var storeAddress = invoice.storeAddress
             if (storeAddress != null && storeAddress.length > 0) {
                 print(
                     ("\n" +
@@ -1458,7 +1464,7 @@ class PrinterHelper {
                      )
                 previewFormat.add(storeAddress+"<br/>")
             }
-            var storePhoneNumber = invoice.getStoreContactPersonNumber()
+            var storePhoneNumber = invoice.storeContactPersonNumber
             if (storePhoneNumber != null && storePhoneNumber.length > 0) {
                 print(("\n" +
                         "    " + storePhoneNumber + "\n" +
@@ -1476,7 +1482,7 @@ class PrinterHelper {
                 )
                 previewFormat.add(date+"<br/>")
             }
-            var invoice_id = invoice.getInvoiceNumber()
+            var invoice_id = invoice.invoiceNumber
             if (invoice_id != null && invoice_id.length > 0) {
                 print(("\n" +
                         "    " + invoice_id + "\n" +
@@ -1487,7 +1493,7 @@ class PrinterHelper {
             }
             // The label makes the length always non-zero, so the Terms line always prints even
             // when the description is empty.
-            var lpo_code = "Terms : " + invoice.getStoreClassificationOneDescription()
+            var lpo_code = "Terms : " + invoice.storeClassificationOneDescription
             if (lpo_code.length > 0) {
                 print(("\n" +
                         "    " + lpo_code + "\n" +
@@ -1497,7 +1503,7 @@ class PrinterHelper {
                 previewFormat.add(lpo_code+"<br/>")
             }
             // As with Terms, the label means the Due Date line always prints.
-            var due_date = "Due Date: " + invoice.getStoreClassificationTwoDescription()
+            var due_date = "Due Date: " + invoice.storeClassificationTwoDescription
             if (due_date.length > 0) {
                 print(("\n" +
                         "    " + due_date + "\n" +
@@ -1563,7 +1569,7 @@ class PrinterHelper {
             var totalAmount = 0.0
             //gross amount less the SKU promotion discounts
             var totalNetAmount = 0.0
-            for (items in invoice.getInvoiceItems()) {
+            for (items in invoice.invoiceItems) {
                 val enUS = Locale.US
                 srID = srID + 1
                 // The separator goes between items, never above the first, and only before items
@@ -1580,7 +1586,7 @@ class PrinterHelper {
                 val localInvioceDate: MutableList<PrintFormatColumn> = ArrayList()
                 // The promotion discount is per unit. For example, 4 pieces at 25.00 with a 1.50
                 // discount give gross 100.00, Disc 6.00 and Amount 94.00.
-                val itemAmount = items.skuWiseSpecificPromotionDiscount * qty
+                val itemAmount = items.sKUWiseSpecificPromotionDiscount * qty
                 val netAmount = grossAmount - itemAmount
                 // totalNetAmount adds up amounts after promotions. totalAmount adds up gross
                 // amounts before them.
@@ -1594,7 +1600,7 @@ class PrinterHelper {
                 )
                 localInvioceDate.add(
                     PrintFormatColumn(
-                        items.skuDescription,
+                        items.sKUDescription,
                         MAX_WIDTH_SKU_COLUMN
                     )
                 )
@@ -1626,10 +1632,10 @@ class PrinterHelper {
                 printRow(localInvioceDate, MAX_SPACE_INVOICE_ITEMS)
             }
             // Free items print after all paid items, with a blank number column and no prices.
-            val foclist = invoice.getFOC()
+            val foclist = invoice.FOC
             if (foclist != null && foclist.size > 0) {
                 for (localFoc in foclist) {
-                    for (localFocItems in localFoc.getFOCItems()) {
+                    for (localFocItems in localFoc.fOCItems) {
                         val localInvioceDate: MutableList<PrintFormatColumn> = ArrayList()
                         localInvioceDate.add(
                             PrintFormatColumn(
@@ -1703,7 +1709,7 @@ class PrinterHelper {
             netSalesMap["Vol. Disc"] = String.format(
                 Locale.US,
                 "%.2f",
-                invoice.getTotalBillDiscountOnly()
+                invoice.totalBillDiscountOnly
             )
             netSalesMap["Withholding Tax"] = String.format(Locale.US, "%.2f", 0.0)
             // The !! throws if the bill discount is null, so nothing after this point prints or
@@ -1712,7 +1718,7 @@ class PrinterHelper {
                 String.format(
                     Locale.US,
                     "%.2f",
-                    totalNetAmount - invoice.getTotalBillDiscountOnly()!!
+                    totalNetAmount - invoice.totalBillDiscountOnly!!
                 )
             val localInvioceDate: MutableList<PrintFormatColumn> = ArrayList()
             localInvioceDate.add(
@@ -1762,7 +1768,7 @@ class PrinterHelper {
             )
             volList.add(
                 PrintFormatColumn(
-                    String.format(Locale.US, "%.2f", invoice.getTotalBillDiscountOnly()),
+                    String.format(Locale.US, "%.2f", invoice.totalBillDiscountOnly),
                     MAX_WIDTH_AMOUNT_COLUMN
                 )
             )
@@ -1775,14 +1781,14 @@ class PrinterHelper {
             // Withholding applies only when this preference equals 1. Otherwise withHoldingTax
             // stays 0.0, no row prints, and the final total is unaffected.
             var isWithHoldingTax: Int =
-                LocalSharedPreferences.getsInstance(context).getEnableWithHoldingTax()
+                LocalSharedPreferences.getsInstance(context).enableWithHoldingTax
             if (isWithHoldingTax == 1) {
                 // The store's rate is a percentage of the net after bill discount. For example,
                 // 1000.00 at 2.5 gives 25.00.
                 storeWithhodlingRate =
-                    db.getStoreWithholdingTaxByStoreCode(invoice.getStoreCode())
+                    db.getStoreWithholdingTaxByStoreCode(invoice.storeCode)
                     withHoldingTax =
-                    (totalNetAmount - invoice.getTotalBillDiscountOnly()!!) / 100 * storeWithhodlingRate
+                    (totalNetAmount - invoice.totalBillDiscountOnly!!) / 100 * storeWithhodlingRate
 
                 val withHoldingTaxList: MutableList<PrintFormatColumn> = ArrayList()
                 withHoldingTaxList.add(
@@ -1814,7 +1820,7 @@ class PrinterHelper {
             }
 
             // SDR Adjusted Amount
-            val sdrAdjustAmount = invoice.getSdrAdjustAmount()
+            val sdrAdjustAmount = invoice.sdrAdjustAmount
             // A missing SDR amount counts as zero. The row appears only for a positive amount.
             val sdrAdjusted = if (sdrAdjustAmount == null) {
                 0.0
@@ -1878,7 +1884,7 @@ class PrinterHelper {
                     String.format(
                         Locale.US,
                         "%.2f",
-                        totalNetAmount - invoice.getTotalBillDiscountOnly()!! + withHoldingTax - sdrAdjusted
+                        totalNetAmount - invoice.totalBillDiscountOnly!! + withHoldingTax - sdrAdjusted
                     )
                     ,
                     MAX_WIDTH_AMOUNT_COLUMN
@@ -2100,7 +2106,7 @@ class PrinterHelper {
 
                 val printFormatList = ArrayList<PrintFormatColumn>()
 
-                itemDetails.skuWiseSpecificPromotionDiscount
+                itemDetails.sKUWiseSpecificPromotionDiscount
 
                 Log.e("Inv--PriceTax : ", "" + itemDetails.itemPriceExcludeTax)
                 Log.e("Invoice--Pices : ", "" + itemDetails.peices)
@@ -2112,7 +2118,7 @@ class PrinterHelper {
            if (companyCode == CommonConstants.MDSD || companyCode == CommonConstants.MOASIA || companyCode == CommonConstants.MCLOUD
                || companyCode == CommonConstants.GOODONE) {
                     printFormatList.add(PrintFormatColumn(caseCount.toString().trim(), 2))
-                    val skuNameFinal = itemDetails.skuDescription.trim()
+                    val skuNameFinal = itemDetails.sKUDescription.trim()
                     printFormatList.add(PrintFormatColumn(skuNameFinal, 17))
 
                     val price = addSpace(6) + String.format(java.lang.Math.round(itemDetails.itemPriceExcludeTax).toString())
@@ -2142,7 +2148,7 @@ class PrinterHelper {
                     } else {
 
                         printFormatList.add(PrintFormatColumn(caseCount.toString(), 3))
-                        val skuNameFinal = itemDetails.skuDescription + addSpace(4)
+                        val skuNameFinal = itemDetails.sKUDescription + addSpace(4)
                         printFormatList.add(PrintFormatColumn(skuNameFinal, MAX_WIDTH_SKU_COLUMN - 2))
 
                         val price = addSpace(4) + String.format(java.lang.Math.round(itemDetails.itemPriceExcludeTax).toString())
@@ -2410,10 +2416,10 @@ class PrinterHelper {
             }
 
             // Every item of every FOC group gets its own row, labelled Free Items, with no amount.
-            if (invoice.foc != null && invoice.foc.size > 0) {
-                for (focDetails in invoice.foc) {
+            if (invoice.FOC != null && invoice.FOC.size > 0) {
+                for (focDetails in invoice.FOC) {
 
-                    for (focItems in focDetails.focItems) {
+                    for (focItems in focDetails.fOCItems) {
 
                         val printFormatColumnList = ArrayList<PrintFormatColumn>()
 
@@ -2455,7 +2461,7 @@ class PrinterHelper {
             printRow(column1list, MAX_SPACE_INVOICE_ITEMS, false)
 
             val column2list = java.util.ArrayList<PrintFormatColumn>()
-            val column1f = PrintFormatColumn("Salesman " + LocalSharedPreferences.getsInstance(context).appUserContact, 40)
+            val column1f = PrintFormatColumn("Salesman " + LocalSharedPreferences.getsInstance(context).getAppUserContact(), 40)
             column2list.add(column1f)
             val column2f = PrintFormatColumn("Customer", 10)
             column2list.add(column2f)
@@ -2774,7 +2780,7 @@ class PrinterHelper {
             val storeRequest = OBStoresTableHelper(context)
             // Withholding is added only when the setting is exactly 1. Otherwise it stays 0.0 and
             // has no effect on the net total.
-            if (LocalSharedPreferences.getsInstance(context).getEnableWithHoldingTax() == 1) {
+            if (LocalSharedPreferences.getsInstance(context).enableWithHoldingTax == 1) {
                 // Withholding is the store's rate taken as a percentage of the net sale; for
                 // example a net of 10,000 at rate 2 gives 10,000 / 100 * 2 = 200.
                 withholding =
@@ -2826,8 +2832,8 @@ class PrinterHelper {
         }
         // Each free-of-charge item gets one row. A null group or a null item throws at the !!
         // operators.
-        if (invoice.fOC != null && invoice.fOC.size > 0) {
-            for (f: FOC? in invoice.fOC) {
+        if (invoice.FOC != null && invoice.FOC.size > 0) {
+            for (f: FOC? in invoice.FOC) {
                 for (i: FOCItems? in f!!.fOCItems) {
                     al = ArrayList<PrintFormatColumn>()
                     al.add(PrintFormatColumn(" ", 1))
@@ -3117,7 +3123,7 @@ class PrinterHelper {
             val tax = item.itemPriceTax
             val peices: Int = item.peices
             val columns5 = ArrayList<PrintFormatColumn>()
-            val promotionValue = peices * item.skuWiseSpecificPromotionDiscount
+            val promotionValue = peices * item.sKUWiseSpecificPromotionDiscount
             totalWithTax += priceWithTaxValue
             val priceWithoutTaxValue = "${item.itemPriceExcludeTax}"
             // Each item's promotion value is cut to an Int before it is added. Fractions are lost
@@ -3135,7 +3141,7 @@ class PrinterHelper {
             columns5.add(PrintFormatColumn("" + enterCounter, 3))
             columns5.add(
                 PrintFormatColumn(
-                    item.skuDescription + addSpace(2), MAX_WIDTH_SKU_COLUMN - 1
+                    item.sKUDescription + addSpace(2), MAX_WIDTH_SKU_COLUMN - 1
                 )
             )
             columns5.add(PrintFormatColumn(addSpace(0) + PrinterCommands.commaSepratedFormat(item.itemPriceWithTax), 9))
@@ -3260,12 +3266,12 @@ class PrinterHelper {
             printLine(true)
             previewFormat.add(printLineHtml(true))
         }
-        val focList: List<FOC>? = invoice.foc
+        val focList: List<FOC>? = invoice.FOC
         // Free items print with no section header, one row per item across all FOC entries. Each
         // row has the product, pieces and the fixed label "Free Items".
         if (focList != null && focList.isNotEmpty()) {
             for (foc in focList) {
-                val focItems = foc.focItems
+                val focItems = foc.fOCItems
                 for (focItem in focItems) {
                     val columns8 = ArrayList<PrintFormatColumn>()
                     columns8.add(PrintFormatColumn(" ", 1))
@@ -3290,7 +3296,7 @@ class PrinterHelper {
         this.print("\n\n")
         // The stock replacement and stock return sections print only when onlineSDR is 1 and the
         // app user type is 5.
-        if (localPrefs.onlineSDR == 1 && localPrefs.getAppUserType() == 5) {
+        if (localPrefs.onlineSDR == 1 && localPrefs.appUserType == 5) {
             //stock replacement
             previewFormat.add("<br/>")
             previewFormat.add("<b>")
@@ -3578,18 +3584,18 @@ class PrinterHelper {
             // The price variable is reused here to hold the line's discount, which is the
             // per-piece discount times the quantity. The Disc column later prints this line total,
             // not a per-unit value.
-            price = invoiceItem.skuWiseSpecificPromotionDiscount * quantity
+            price = invoiceItem.sKUWiseSpecificPromotionDiscount * quantity
             // The line amount is the tax-inclusive price times pieces, minus the discount. For
             // example, 1000 × 3 − 50 × 3 = 2850.
             val itemGrossTotal = itemPriceValWithTax - price
 
             Log.e("Inv--PriceTax : ", invoiceItem.itemPriceWithTax.toString() + "")
             Log.e("Inv--Pices : ", quantity.toString() + "")
-            Log.e("Inv--SKUWisePromDis: ", invoiceItem.skuWiseSpecificPromotionDiscount.toString() + "")
+            Log.e("Inv--SKUWisePromDis: ", invoiceItem.sKUWiseSpecificPromotionDiscount.toString() + "")
             Log.e("Inv--amount : ", itemGrossTotal.toString() + "")
             //Add Column
             row.add(PrintFormatColumn(itemNumber.toString() + "", 3))
-            row.add(PrintFormatColumn(invoiceItem.skuDescription + addSpace(4), MAX_WIDTH_SKU_COLUMN - 2))
+            row.add(PrintFormatColumn(invoiceItem.sKUDescription + addSpace(4), MAX_WIDTH_SKU_COLUMN - 2))
             row.add(PrintFormatColumn(addSpace(4) + printerCommands.commaSepratedFormat(
                 Math.round(
                     invoiceItem.itemPriceWithTax
@@ -3607,12 +3613,12 @@ class PrinterHelper {
             itemNumber++
         }
         // Free items are listed without a number or price and do not add to the total.
-        if (invoice.foc != null) {
-            if (invoice.foc.size > 0) {
+        if (invoice.FOC != null) {
+            if (invoice.FOC.size > 0) {
                 print("\n")
                 previewFormat.add("<br/>")
-                for (foc in invoice.foc) {
-                    for (focItems in foc.focItems) {
+                for (foc in invoice.FOC) {
+                    for (focItems in foc.fOCItems) {
                         val rowfoc = ArrayList<PrintFormatColumn>()
                         rowfoc.add(PrintFormatColumn(" ", 3))
                         rowfoc.add(PrintFormatColumn(focItems.product + addSpace(4), MAX_WIDTH_SKU_COLUMN - 2))
@@ -3877,7 +3883,7 @@ class PrinterHelper {
             }
             index++
 
-            val piecesInCarton = skusTableHelper.getPiecesInCarton(invoiceItem.skuId)
+            val piecesInCarton = skusTableHelper.getPiecesInCarton(invoiceItem.sKUId)
             // Advance tax is added per item as stored, not multiplied by the piece count.
             totalAdvtexAmount += (invoiceItem.advanceTax)
             // Line amount excludes tax; GST is summed separately into totalTaxAmount.
@@ -3898,7 +3904,7 @@ class PrinterHelper {
             val info = ArrayList<PrintFormatColumn>().apply {
                 add(
                     PrintFormatColumn(
-                        text = invoiceItem.skuDescription,
+                        text = invoiceItem.sKUDescription,
                         maxColumnWiseWords = MAX_WIDTH_SKU_COLUMN
                     )
                 )
@@ -3948,7 +3954,7 @@ class PrinterHelper {
                 val batchInfo = ArrayList<PrintFormatColumn>().apply {
                     add(
                         PrintFormatColumn(
-                            text = invoiceItemBatch.skuBatchDescription ?: "",
+                            text = invoiceItemBatch.sKUBatchDescription ?: "",
                             maxColumnWiseWords = MAX_WIDTH_BATCH_COLUMN
                         )
                     )
@@ -4024,7 +4030,7 @@ class PrinterHelper {
         previewFormat.add(printLineHtml())
 
         // Printing Discount and FOC Details
-        if ((invoice.foc != null && invoice.foc.size > 0) || (invoice.discount != null && invoice.discount.size > 0)) {
+        if ((invoice.FOC != null && invoice.FOC.size > 0) || (invoice.discount != null && invoice.discount.size > 0)) {
             // Title Discount
             if (invoice.discount.size > 0) {
                 setBoldMode(1)
@@ -4066,7 +4072,7 @@ class PrinterHelper {
             previewFormat.add("${addSpace(MAX_CHARS)}<br/>")
 
             // Title FOC
-            if (invoice.foc.size > 0) {
+            if (invoice.FOC.size > 0) {
                 setBoldMode(1)
                 previewFormat.add("<b>")
                 setUnderLineMode(1)
@@ -4079,8 +4085,8 @@ class PrinterHelper {
                 previewFormat.add("</b>")
             }
 
-            for (i in 0 until invoice.foc.size) {
-                val foc = invoice.foc[i]
+            for (i in 0 until invoice.FOC.size) {
+                val foc = invoice.FOC[i]
                 // FOC promotions are separated by blank lines, but no blank line comes before the
                 // first one.
                 if (i != 0) {
@@ -4105,7 +4111,7 @@ class PrinterHelper {
                 setBoldMode(0)
                 previewFormat.add("</b>")
 
-                for (focItem in foc.focItems) {
+                for (focItem in foc.fOCItems) {
                     val row = ArrayList<PrintFormatColumn>()
                     row.add(
                         PrintFormatColumn(
@@ -4396,7 +4402,7 @@ class PrinterHelper {
         var storeNTNAndSTRN = ""
         if (mLocalSharedPreferences.companyCode.equals(CommonConstants.NESTLEPK)) {
             storeNTNAndSTRN = if (mLocalSharedPreferences.getOfflineSpotSell() != 1) {
-                " " + invoice.strn + "/" + invoice.ntn
+                " " + invoice.sTRN + "/" + invoice.nTN
             } else {
                 obStoresTableHelper.getStoreNTNAndSTRNByStoreCode(invoice.storeCode)
             }
@@ -4442,11 +4448,11 @@ class PrinterHelper {
             counter++
             val itemCartons = 0
             val skuPiecesInCase =
-                mSkusTableHelper.getPiecesInCarton(singleInvoiceItemData.skuId)
+                mSkusTableHelper.getPiecesInCarton(singleInvoiceItemData.sKUId)
             totalAdvanceTax += singleInvoiceItemData.advanceTax
             val itemPriceWithTax: Double = singleInvoiceItemData.peices.toDouble() * singleInvoiceItemData.itemPriceWithTax
             var promotionDiscount: Double =
-                singleInvoiceItemData.peices.toDouble() * singleInvoiceItemData.skuWiseSpecificPromotionDiscount
+                singleInvoiceItemData.peices.toDouble() * singleInvoiceItemData.sKUWiseSpecificPromotionDiscount
             totalPromotionDiscount += promotionDiscount
             // afterDIsc keeps the discount amount before promotionDiscount is overwritten.
             val afterDIsc = promotionDiscount
@@ -4461,7 +4467,7 @@ class PrinterHelper {
             // Item line columns
             val itemLine = ArrayList<PrintFormatColumn>()
             // The column widths 7/3/5/4/4 are repeated in the totals line so the columns line up.
-            itemLine.add(PrintFormatColumn(singleInvoiceItemData.skuDescription ?: "", 7))
+            itemLine.add(PrintFormatColumn(singleInvoiceItemData.sKUDescription ?: "", 7))
             itemLine.add(PrintFormatColumn(singleInvoiceItemData.peices.toString(), 3))
             // Locale.US forces "." as the decimal separator on any device locale.
             itemLine.add(PrintFormatColumn(String.format(Locale.US, "%.2f", singleInvoiceItemData.itemPriceWithTax), 5))
@@ -4481,7 +4487,7 @@ class PrinterHelper {
                 val remainingPieces = pieces?.minus(cartons * skuPiecesInCase) ?: 0
 
                 val batchLine = ArrayList<PrintFormatColumn>()
-                batchLine.add(PrintFormatColumn(singleInvoiceItemBatchData.skuBatchDescription ?: "", 8))
+                batchLine.add(PrintFormatColumn(singleInvoiceItemBatchData.sKUBatchDescription ?: "", 8))
                 // Only the leftover pieces are printed. For 25 pieces at 12 per case, that is 25 -
                 // 2 × 12 = 1.
                 batchLine.add(PrintFormatColumn(remainingPieces.toString(), 2))
@@ -4514,7 +4520,7 @@ class PrinterHelper {
         previewFormat.add(printLineHtml(2))
 
         // && binds tighter than ||, so the block runs when either list is non-null and non-empty.
-        if (invoice.foc != null && invoice.foc.size > 0 || invoice.discount != null && invoice.discount.size > 0) {
+        if (invoice.FOC != null && invoice.FOC.size > 0 || invoice.discount != null && invoice.discount.size > 0) {
             if (invoice.discount.size > 0) {
                 setBoldMode(1)
                 previewFormat.add("<b>")
@@ -4540,7 +4546,7 @@ class PrinterHelper {
             print("\n    ${addSpace(MAX_CHARS_DAIRY_LAND)}\n\n    ".trimIndent())
             previewFormat.add(addSpace(MAX_CHARS) + "<br/>")
 
-            if (invoice.foc.size > 0) {
+            if (invoice.FOC.size > 0) {
                 setBoldMode(1)
                 previewFormat.add("<b>")
                 setUnderLineMode(1)
@@ -4552,8 +4558,8 @@ class PrinterHelper {
                 setBoldMode(0)
                 previewFormat.add("</b>")
             }
-            for (singleFocData in invoice.foc.indices) {
-                val freeOfCost = invoice.foc[singleFocData]
+            for (singleFocData in invoice.FOC.indices) {
+                val freeOfCost = invoice.FOC[singleFocData]
                 // The spacer goes between FOC groups, never before the first one.
                 if (singleFocData != 0) {
                     print("\n    ${addSpace(MAX_CHARS_DAIRY_LAND)}\n    \n    ".trimIndent())
@@ -4567,7 +4573,7 @@ class PrinterHelper {
                 printColumns(focHeaderLine, 0)
                 setBoldMode(0)
                 previewFormat.add("</b>")
-                for (singleFocItem in freeOfCost.focItems) {
+                for (singleFocItem in freeOfCost.fOCItems) {
                     // FOC item line
                     val focItemLine = ArrayList<PrintFormatColumn>()
                     // Offline spot selling shows the product in a 4-wide column. Otherwise the SKU
@@ -4626,7 +4632,7 @@ class PrinterHelper {
         printColumnsInNewFormat(netAmtLine, 2)
 
           // The company code is compared to these literals exactly, including case.
-          if (LocalSharedPreferences.getsInstance(context).getCompanyCode().equals("dairyland") || LocalSharedPreferences.getsInstance(context).getCompanyCode().equals("mdsd") ){
+          if (LocalSharedPreferences.getsInstance(context).companyCode.equals("dairyland") || LocalSharedPreferences.getsInstance(context).companyCode.equals("mdsd") ){
 
             // Closing balance line
             val financeLine = ArrayList<PrintFormatColumn>()
@@ -4907,10 +4913,10 @@ class PrinterHelper {
         // The stock replacement and stock return sections are added only when online SDR is on and
         // the user type is 5. Otherwise the layout goes straight from the header rows to the
         // footer.
-        if (mSharedPreferences.getOnlineSDR() == 1 && mSharedPreferences.getAppUserType() == 5) {
+        if (mSharedPreferences.onlineSDR == 1 && mSharedPreferences.appUserType == 5) {
             previewFormat.add("<br/>")
             previewFormat.add("<b>")
-            printLineDefault(this, 1, 0, 2, null)
+            setBoldMode(1)
             printLine2()
             previewFormat.add(printLineHtml2())
             setAlignment(1)
@@ -4923,7 +4929,7 @@ class PrinterHelper {
             previewFormat.add(printLineHtml2())
             print("No" + addSpace(4) + "Product Name" + addSpace(3) + "Sound" + addSpace(2) + "Damage" + addSpace(2) + " Amount(Ks)" + " \n")
             previewFormat.add("No" + addSpace(4) + "Product Name" + addSpace(3) + "Sound" + addSpace(2) + "Damage" + addSpace(2) + " Amount(Ks) " + " <br/>")
-            printLineDefault(this, 0, 0, 2, null)
+            setBoldMode(0)
             printLine()
             previewFormat.add(printLineHtml())
             previewFormat.add("</b>")
@@ -4939,7 +4945,7 @@ class PrinterHelper {
                 list.add(PrintFormatColumn(addSpace(0) + "2", 5))
                 list.add(PrintFormatColumn("-" + addSpace(4), 5))
                 list.add(PrintFormatColumn("28,976" + addSpace(4), 8))
-                printRowDefault(this, list, MAX_SPACE_INVOICE_ITEMS, false, 4, null)
+                printRow(list, MAX_SPACE_INVOICE_ITEMS)
             } while (j <= 1)
             printLine()
             previewFormat.add(printLineHtml())
@@ -4958,7 +4964,7 @@ class PrinterHelper {
 // Stock return product
             print("\n")
             previewFormat.add("<b>")
-            printLineDefault(this, 1, 0, 2, null)
+            setBoldMode(1)
             printLine2()
             previewFormat.add(printLineHtml2())
             setAlignment(1)
@@ -4971,7 +4977,7 @@ class PrinterHelper {
             previewFormat.add(printLineHtml2())
             print("No" + addSpace(4) + "Product Name" + addSpace(3) + "Sound" + addSpace(2) + "Damage" + addSpace(2) + " Amount(Ks)" + " \n")
             previewFormat.add("No" + addSpace(4) + "Product Name" + addSpace(3) + "Sound" + addSpace(2) + "Damage" + addSpace(2) + " Amount(Ks) " + " <br/>")
-            printLineDefault(this, 0, 0, 2, null)
+            setBoldMode(0)
             printLine()
             previewFormat.add(printLineHtml())
             previewFormat.add("</b>")
@@ -4982,7 +4988,7 @@ class PrinterHelper {
             list.add(PrintFormatColumn(addSpace(0) + "2", 5))
             list.add(PrintFormatColumn("-" + addSpace(4), 5))
             list.add(PrintFormatColumn("28,976" + addSpace(4), 8))
-            printRowDefault(this, list, MAX_SPACE_INVOICE_ITEMS, false, 4, null)
+            printRow(list, MAX_SPACE_INVOICE_ITEMS)
 
             printLine()
             previewFormat.add(printLineHtml())
@@ -5127,12 +5133,12 @@ class PrinterHelper {
 
 
 
-        printLineDefault(this, 1, 0, 2, null)
+        setBoldMode(1)
 
         previewFormat.add("<b>")
         print("SKU" +addSpace(17)+ "Units"+addSpace(4)+"Amount" +addSpace(1)+ "\n")
         previewFormat.add("SKU" +addSpace(17)+ "Units"+addSpace(4)+"Amount" +addSpace(1)+ " <br/>")
-        printLineDefault(this, 0, 0, 2, null)
+        setBoldMode(0)
         previewFormat.add("</b>")
         printLine()
         previewFormat.add(printLineHtml())
@@ -5177,7 +5183,7 @@ class PrinterHelper {
                 surname +=  addSpace(4);
                 list.add(PrintFormatColumn(surname, 10))
 
-                printRowDefault(this, list, MAX_SPACE_INVOICE_ITEMS, false, 4, null)
+                printRow(list, MAX_SPACE_INVOICE_ITEMS)
 
             }
         }
@@ -5188,7 +5194,7 @@ class PrinterHelper {
         /*
          * TOTAL AMOUNT
          */
-        printLineDefault(this, 1, 0, 2, null)
+        setBoldMode(1)
         previewFormat.add("<b>")
         val listTotal: MutableList<PrintFormatColumn> = ArrayList<PrintFormatColumn>()
         left = "Total :"
@@ -5198,8 +5204,8 @@ class PrinterHelper {
         surname = DecimalFormat("0.00").format(damageTotalAmount).toString()
         surname = String.format(surname)
         listTotal.add(PrintFormatColumn(surname, MAX_WIDTH_AMOUNT_COLUMN +13))
-        printRowDefault(this, listTotal, MAX_SPACE_INVOICE_ITEMS, false, 4, null)
-        printLineDefault(this, 0, 0, 2, null)
+        printRow(listTotal, MAX_SPACE_INVOICE_ITEMS)
+        setBoldMode(0)
         previewFormat.add("</b>")
         previewFormat.add("<br/>")
         previewFormat.add("<br/>")
@@ -5390,7 +5396,7 @@ class PrinterHelper {
             val amtTax = item.itemPriceTax
             val qtyPieces = item.peices
             values = ArrayList()
-            val skuDis = item.skuWiseSpecificPromotionDiscount
+            val skuDis = item.sKUWiseSpecificPromotionDiscount
             Log.e("Inv--PriceTax : ", "" + item.itemPriceExcludeTax)
             Log.e("Invoice--Pices : ", "" + item.peices)
             Log.e("Inv--Tax : ", "" + amtTax)
@@ -5402,7 +5408,7 @@ class PrinterHelper {
             values.add(PrintFormatColumn("" + itemIndex, 2))
             values.add(
                 PrintFormatColumn(
-                    item.skuDescription + addSpace(1),
+                    item.sKUDescription + addSpace(1),
                     MAX_WIDTH_SKU_COLUMN
                 )
             )
@@ -5507,7 +5513,7 @@ class PrinterHelper {
                 val itemsValues = ArrayList<PrintFormatColumn>()
                 itemsValues.add(PrintFormatColumn("$itemIndex", 4))
                 itemsValues
-                    .add(PrintFormatColumn(sdrItem.skuDescription, MAX_WIDTH_SKU_COLUMN + 9))
+                    .add(PrintFormatColumn(sdrItem.sKUDescription, MAX_WIDTH_SKU_COLUMN + 9))
                 itemsValues.add(PrintFormatColumn(sdrItem.pieces.toString(), 5))
                 itemsValues.add(PrintFormatColumn("" + addSpace(4), 4))
                 itemsValues.add(PrintFormatColumn(sdrItem.amount.toString(), 8))
@@ -5642,9 +5648,9 @@ class PrinterHelper {
             previewFormat.add("</small>")
         }
         // Free items are printed after the totals, one row per product inside each FOC entry.
-        if (invoice.foc != null && invoice.foc!!.size > 0) {
-            for (FOCItem in invoice.foc!!) {
-                for (focItems in FOCItem.focItems) {
+        if (invoice.FOC != null && invoice.FOC!!.size > 0) {
+            for (FOCItem in invoice.FOC!!) {
+                for (focItems in FOCItem.fOCItems) {
                     val itemsValues = ArrayList<PrintFormatColumn>()
                     itemsValues.add(PrintFormatColumn(" ", 0))
                     itemsValues.add(PrintFormatColumn(focItems.product, 22))
@@ -5717,7 +5723,7 @@ class PrinterHelper {
             )
         printer.useEscAsteriskCommand(true)
         try {
-            if (SpotSellingDataSharePreferences.getInstance(context).getInvoiceFormat() == 3) {
+            if (SpotSellingDataSharePreferences.getInstance(context).invoiceFormat == 3) {
                 val imagesTableHelper =
                     com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesTableHelper(context)
                 bitmapBytes = imagesTableHelper.getInvoiceLogo()?.let {
@@ -5788,7 +5794,7 @@ class PrinterHelper {
 
     @Throws(IOException::class)
     fun print(bluetoothPrinter: BluetoothPrinter, context: Context?) {
-        if (SpotSellingDataSharePreferences.getInstance(context).getInvoiceFormat() == 3) {
+        if (SpotSellingDataSharePreferences.getInstance(context).invoiceFormat == 3) {
             val imagesTableHelper =
                 com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesTableHelper(context)
             imagesTableHelper.getInvoiceLogo()?.let {

@@ -53,8 +53,8 @@ interface MVP_SyncDown {
         fun updateSyncNumber(syncNumber: String)
         fun onInsertionStart()
         fun onSyncDownComplete()
-        fun getAppContext(): Context
-        fun getActivityContext(): Context
+        val appContext: Context
+        val activityContext: Context
         fun onError(error: Throwable)
         fun uploadAttendance()
         /**

@@ -225,7 +225,7 @@ interface MVP_SyncUp {
         /**
          * Also an Observable, so log content reaches only subscribers.
          */
-        val errorLogs: Observable<String>
+        fun getErrorLogs(): Observable<String>
         suspend fun deleteStoreData(storeId: Int, appUserId: Int, supervisorId: Int)
         /**
          * Unlike getVisitsForSyncUp, this returns a non-null list, so callers need no null check.
@@ -240,7 +240,7 @@ interface MVP_SyncUp {
         suspend fun deleteOrderItemsByOrderId(orderId: Long)
         fun getImagesContByVisitId(visitId: Int, iamgeCase: String): Int
         fun onDestroy(isChangingConfiguration: Boolean)
-        val visitandStoreIdfromImages: ArrayList<ImagesVistandStoreId>
+        fun getVisitandStoreIdfromImages(): ArrayList<ImagesVistandStoreId>
     }
 
     interface ProvidedPresenterOps {

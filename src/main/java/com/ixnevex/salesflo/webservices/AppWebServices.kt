@@ -37,12 +37,12 @@ class AppWebServices(context: Context) {
         ) {
             val prefs = LocalSharedPreferences.getsInstance(context)
             val url = prefs.apiProtocol + prefs.domain + prefs.apiPath
-            val imageName = prefs.getUserId().toString() + "_" +
+            val imageName = prefs.userId.toString() + "_" +
                 TimeDateHelper.dateTime.replace(Regex("[^0-9]"), "") + "_" + event + ".jpg"
             val params = HashMap<String, String>()
             params[CommonConstants.TYPE] = CommonConstants.DAILY_ATTENDANCE
-            params[CommonConstants.TOKEN] = prefs.getToken()
-            params["aui"] = prefs.getUserId().toString()
+            params[CommonConstants.TOKEN] = prefs.token
+            params["aui"] = prefs.userId.toString()
             params[CommonConstants.LOCATION_ID] = locationId.toString()
             params[CommonConstants.MATCH_LOC] = matchedLocation.joinToString(",")
             params[CommonConstants.CURRENT_LOC] = currentLocation.joinToString(",")

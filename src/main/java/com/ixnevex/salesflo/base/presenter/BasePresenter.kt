@@ -200,7 +200,7 @@ class BasePresenter(view: MVP_Base.RequiredViewOps?) : MVP_Base.ProvidedPresente
                 // If mView was cleared by onDestroy, requireNonNull throws NullPointerException,
                 // and so does view!! once the referent is collected. Either way the exception is
                 // recorded to Crashlytics and null is returned instead of crashing.
-                context = view!!.activityContext
+                context = view!!.getActivityContext()
             } catch (e: NullPointerException) {
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
@@ -237,7 +237,7 @@ class BasePresenter(view: MVP_Base.RequiredViewOps?) : MVP_Base.ProvidedPresente
         get() {
             var context: Context? = null
             try {
-                context = view!!.appContext
+                context = view!!.getAppContext()
             } catch (e: NullPointerException) {
                 FirebaseCrashlytics.getInstance().recordException(e)
             }

@@ -197,7 +197,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
             backgroundColor = containerColor,
             border = border
         ) {
-            AttendanceEndButtonContent(dayEndedAt)
+            AttendanceEndButtonContent(dayEndedAt, this@BaseActivity)()
         }
     }
 
@@ -223,7 +223,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
             backgroundColor = containerColor,
             border = border
         ) {
-            AttendanceStartButtonContent(dayEndedAt)
+            AttendanceStartButtonContent(dayEndedAt, this@BaseActivity)()
         }
     }
 
@@ -231,7 +231,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
         val activityRoot = window.decorView
         // The listener is attached to the window's decor view, so it fires on every global layout
         // pass of the whole screen.
-        val layoutListener = SessionLayoutListener(activityRoot, 150, this@BaseActivity)
+        val layoutListener = AdjustSessionLayoutListener(activityRoot, 150, this@BaseActivity)
         activityRoot.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
     }
 
@@ -323,7 +323,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
     private fun dailyAttendanceViewEvents(dailyAttendanceSetting: DailyAttendanceSetting? = null) {
         // Hide both buttons if no attendance setting
         dailyAttendanceSetting ?: run {
-            gone(btn_dayEnd, btn_dayStart)
+            btn_dayEnd.gone(btn_dayStart)
             return
         }
 
@@ -331,7 +331,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
         // Handle day start visibility and content
         when {
             dailyAttendanceSetting.hasDayStarted() -> {
-                visible(btn_dayStart)
+                btn_dayStart.visible()
                 // The elvis fallback runs when startedAt() is null, which gives the untimed
                 // button.
                 dailyAttendanceSetting.startedAt()?.let { startTime ->
@@ -340,32 +340,32 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
             }
 
             dailyAttendanceSetting.locationStart.isNotEmpty() -> {
-                visible(btn_dayStart)
+                btn_dayStart.visible()
                 dailyAttendanceSetting.startedAt()?.let { startTime ->
                     btn_dayStart?.setContent { AttendanceStartButton(startTime) }
                 } ?: btn_dayStart?.setContent { AttendanceStartButton() }
             }
 
-            else -> gone(btn_dayStart)
+            else -> btn_dayStart.gone()
         }
 
         // Handle day end visibility and content
         when {
             dailyAttendanceSetting.hasDayEnded() -> {
-                visible(btn_dayEnd)
+                btn_dayEnd.visible()
                 dailyAttendanceSetting.endedAt()?.let { endTime ->
                     btn_dayEnd?.setContent { AttendanceEndButton(endTime) }
                 } ?: btn_dayEnd?.setContent { AttendanceEndButton() }
             }
 
             dailyAttendanceSetting.locationEnd.isNotEmpty() -> {
-                visible(btn_dayEnd)
+                btn_dayEnd.visible()
                 dailyAttendanceSetting.endedAt()?.let { endTime ->
                     btn_dayEnd?.setContent { AttendanceEndButton(endTime) }
                 } ?: btn_dayEnd?.setContent { AttendanceEndButton() }
             }
 
-            else -> gone(btn_dayEnd)
+            else -> btn_dayEnd.gone()
         }
 
     }
@@ -696,10 +696,10 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
             coreSettingList.add(clearVisits)
 
             // add Printer Selection only for app user type 5
-            if (LocalSharedPreferences.getsInstance(appContext).appUserType == 5) {
+            if (LocalSharedPreferences.getsInstance(getAppContext()).appUserType == 5) {
                 coreSettingList.add(printerSelection)
             }
-            coreSetting.setChildItems(coreSettingList)
+            coreSetting.childItems = coreSettingList
             // This order is the order of the rows in the drawer; language, when enabled, sits just
             // before logout.
             mNavigationDrawerItems.add(home)
@@ -821,7 +821,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
         get() {
             // The converted value is only logged; the getter returns
             // bottomNavigation.bottomNavHeight unchanged.
-            val pxToDp = CustomMethods.pxToDp(bottomNavigation.bottomNavHeight, appContext)
+            val pxToDp = CustomMethods.pxToDp(bottomNavigation.bottomNavHeight, getAppContext())
             Log.e(TAG, "----getBottomNavHeight()::$pxToDp")
             return bottomNavigation.bottomNavHeight
         }
@@ -879,7 +879,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
         // The session expires only for a user with a stored password, once the gap since the last
         // recorded touch reaches the expiry time. The bound is inclusive: last touch at 1,000,000
         // ms, now 1,600,000 ms and expiry 600,000 ms gives 600,000 >= 600,000, so it expires.
-        if(System.currentTimeMillis() - local.lastTouchTime >= local.getSessionExpiryTime() && local.userPassword.isNotEmpty()) {
+        if(System.currentTimeMillis() - local.lastTouchTime >= local.sessionExpiryTime && local.userPassword.isNotEmpty()) {
             local.saveIsSessionExpired(1)
             // An expired touch does not refresh the last touch time, so every later touch expires
             // again until that time is reset. The event still reaches super in both branches.
@@ -970,7 +970,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
     }
 
     override fun navigateToHomeFragment() {
-        Navigator.navigate(activityContext!!, Navigator.SCREEN.MAIN, true)
+        Navigator.navigate(getActivityContext()!!, Navigator.SCREEN.MAIN, true)
     }
 
     /**
@@ -1044,7 +1044,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
                 )
             )
         }
-        logoutForInactiveUser(this, e.message)
+        logoutForInactiveUser(e.message)
     }
 
     /**
@@ -1052,8 +1052,8 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
      */
     override fun onItemLongPressed(position: Int, view: View) {
         // Bottom nav bar item
-        if (LocalSharedPreferences.getsInstance(activityContext).appUserType == 4 || LocalSharedPreferences.getsInstance(
-                activityContext
+        if (LocalSharedPreferences.getsInstance(getActivityContext()).appUserType == 4 || LocalSharedPreferences.getsInstance(
+                getActivityContext()
             ).appUserType == 7
         ) {
             // no popup menu on long press for these user types
@@ -1086,7 +1086,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
      * so it throws if lsp was never set.
      */
     override fun onItemSelected(position: Int, view: View) {
-        if (LocalSharedPreferences.getsInstance(activityContext).appUserType == 4) {
+        if (LocalSharedPreferences.getsInstance(getActivityContext()).appUserType == 4) {
             com.ixnevex.salesflo.common.Log.i("PositionDelivery", "Position : $position")
             when (position) {
                 0 -> Navigator.navigateToFragment(
@@ -1152,7 +1152,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
                     Navigator.FRAGMENTS.MORE
                 )
                 else -> Toasty.error(
-                    activityContext!!,
+                    getActivityContext()!!,
                     getString(R.string.tabbar_notavailable),
                     Toast.LENGTH_SHORT
                 ).show()
@@ -1282,8 +1282,8 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
      * Otherwise the container is closed with onBackPressed and handling continues below.
      */
     override fun onNavigationItemChildSelected(parentPosition: Int, childPosition: Int) {
-        if (activityContext is ActivityVideoContainerForSpotSelling) {
-            if (CustomMethods.checkForTodayToexpires(activityContext)) {
+        if (getActivityContext() is ActivityVideoContainerForSpotSelling) {
+            if (CustomMethods.checkForTodayToexpires(getActivityContext())) {
                 // A 300 ms delay on the main looper. This method has already returned by then.
                 handler!!.postDelayed({ ->
                     Navigator.navigate(this, Navigator.SCREEN.CUSTOMERS)
@@ -1302,7 +1302,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
                 }
                 return
             } else {
-                (activityContext as ActivityVideoContainerForSpotSelling?)!!.onBackPressed()
+                (getActivityContext() as ActivityVideoContainerForSpotSelling?)!!.onBackPressed()
             }
         }
         // A visible More fragment whose callingMethod() returns true consumes the drawer pick: the
@@ -1492,7 +1492,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
         mPresenter?.checkGPSEnabled()
         checkReviewDialog()
 
-        val dailyAttendanceSetting = LocalSharedPreferences.getsInstance(this@BaseActivity).dailyAttendanceSetting
+        val dailyAttendanceSetting = LocalSharedPreferences.getsInstance(this@BaseActivity).getDailyAttendanceSetting()
 
         // isEnabled is an int flag: only 1 means enabled. Any other value takes the no-argument
         // path and shows the bottom padding view.
@@ -1671,7 +1671,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
         }
         // Session expiry is handled only when the user is logged in, the expiry flag is exactly 1
         // and a stored password is not empty.
-        if (LocalSharedPreferences.getsInstance(this).isLoggedIn() && LocalSharedPreferences.getsInstance(
+        if (LocalSharedPreferences.getsInstance(this).isLoggedIn && LocalSharedPreferences.getsInstance(
                 this
             ).isSessionExpired() == 1 && LocalSharedPreferences.getsInstance(
                 this

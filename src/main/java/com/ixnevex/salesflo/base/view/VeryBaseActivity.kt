@@ -28,15 +28,15 @@ open class VeryBaseActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        getMixpanel().timeEvent(activityName)
+        mixpanelOf(this)?.timeEvent(activityName)
     }
 
     override fun onPause() {
-        mxTrack(activityName)
+        mixpanelOf(this)?.mxTrack(activityName)
         super.onPause()
     }
 
-    fun getMixpanel(): MixpanelAPI = mixpanelOf(this)
+    fun getMixpanel(): MixpanelAPI = mixpanelOf(this)!!
 
     fun getMixpanelApi(): MixpanelAPI = getMixpanel()
 
@@ -76,8 +76,11 @@ open class VeryBaseActivity : AppCompatActivity() {
         // The Mixpanel project token is not in the tree; analytics go to this placeholder project.
         private const val MIXPANEL_TOKEN = "salesflo-mixpanel-token"
 
+        /**
+         * The app's Mixpanel instance (one per token, made on first use).
+         */
         @JvmStatic
-        fun mixpanelOf(context: Context): MixpanelAPI =
+        fun mixpanelOf(context: Context): MixpanelAPI? =
             MixpanelAPI.getInstance(context.applicationContext, MIXPANEL_TOKEN)
 
         /**

@@ -3,6 +3,11 @@ package com.ixnevex.salesflo.beanclasses.supervisor;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
+import com.ixnevex.salesflo.bean.supervisor.AVGSKUPerBill;
+import com.ixnevex.salesflo.bean.supervisor.SalesValue;
+import com.ixnevex.salesflo.bean.supervisor.SalesVolume;
+import com.ixnevex.salesflo.bean.supervisor.VisitsPlanned;
+import com.ixnevex.salesflo.bean.supervisor.WWQuestion;
 
 /**
  * Gson target for the supervisor sync-down reply. A list whose key is absent from the JSON stays

@@ -81,30 +81,30 @@ class ConfigurationPresenter(view: MVP_Configuration.RequiredViewOps?) : MVP_Con
     private fun downloadCompanyData(companyCode: String) {
         // Trimming also removes control characters, and lowercasing makes the later "dev"
         // comparison case-insensitive.
-        var code = companyCode.trim { it <= ' ' }.toLowerCase()
+        var code = companyCode.trim { it <= ' ' }.lowercase()
         // Format local_<host>_<code>, for example "local_myhost_acme" gives domain "myhost", code
         // "acme" and plain http.
         if (code.contains("local_")) {
             val ss = code.split("_").toTypedArray()
-            lsp.domain = ss[1]
+            lsp.setDomain(ss[1])
             code = ss[2]
-            lsp.companyCode = code
-            lsp.apiPath = "/api/App/sf/orderbooker/"
-            lsp.apiSpotSellingPath = "/api/App/sf/spotselling/"
-            lsp.apiProtocol = "http://"
+            lsp.setCompanyCode(code)
+            lsp.setApiPath("/api/App/sf/orderbooker/")
+            lsp.setApiSpotSellingPath("/api/App/sf/spotselling/")
+            lsp.setApiProtocol("http://")
         } else if (code.contains(".")) {
-            lsp.domain = code
+            lsp.setDomain(code)
             code = code.split(("\\.").toRegex(), 0).toTypedArray()[0]
-            lsp.companyCode = code
-            lsp.apiPath = "/api/App/sf/orderbooker/"
-            lsp.apiSpotSellingPath = "/api/App/sf/spotselling/"
-            lsp.apiProtocol = "https://"
+            lsp.setCompanyCode(code)
+            lsp.setApiPath("/api/App/sf/orderbooker/")
+            lsp.setApiSpotSellingPath("/api/App/sf/spotselling/")
+            lsp.setApiProtocol("https://")
         } else {
             // A bare code becomes a subdomain, with paths that have no "/api" prefix.
-            lsp.domain = "$code.companysync.example"
-            lsp.apiPath = "/App/sf/orderbooker/"
-            lsp.apiSpotSellingPath = "/App/sf/spotselling/"
-            lsp.apiProtocol = "https://"
+            lsp.setDomain("$code.companysync.example")
+            lsp.setApiPath("/App/sf/orderbooker/")
+            lsp.setApiSpotSellingPath("/App/sf/spotselling/")
+            lsp.setApiProtocol("https://")
         }
 
         if (CustomMethods.isNetworkConnected(getAppContext())) {
@@ -173,8 +173,8 @@ class ConfigurationPresenter(view: MVP_Configuration.RequiredViewOps?) : MVP_Con
         getView()!!.hideProgress()
         // Stored only after a successful response, so a failed attempt leaves the earlier image
         // path in place.
-        lsp!!.imagePath = imagePath ?: ""
-        lsp!!.companyCode = companyCode
+        lsp!!.setImagePath(imagePath ?: "")
+        lsp!!.setCompanyCode(companyCode)
         val activityContext = getActivityContext()
         if (activityContext != null) {
             Navigator.navigate(activityContext, Navigator.SCREEN.LOGIN, true)

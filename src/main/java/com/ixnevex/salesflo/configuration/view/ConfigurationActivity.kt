@@ -86,12 +86,12 @@ class ConfigurationActivity : VeryBaseActivity(), MVP_Configuration.RequiredView
         linearLayoutNext.setOnClickListener(this)
     }
 
-    override val appContext: Context?
-        get() = getApplicationContext()
+    override fun getAppContext(): Context? =
+        getApplicationContext()
 
 
-    override val activityContext: Context?
-        get() = this
+    override fun getActivityContext(): Context? =
+        this
 
     override fun onClick(v: View) {
         when (v.id) {
@@ -250,15 +250,15 @@ class ConfigurationActivity : VeryBaseActivity(), MVP_Configuration.RequiredView
     /**
      * Returns the current text of the domain field, which is an empty string if nothing was typed.
      */
-    override val companyCode: String?
-        get() = findViewById<EditText>(R.id.editText_domain).getText().toString()
+    override fun getCompanyCode(): String? =
+        findViewById<EditText>(R.id.editText_domain).getText().toString()
 
     override fun onResume() {
         super.onResume()
         // Screen tracking errors are caught and logged, so a tracking failure never stops the
         // screen from resuming.
         try {
-            (appContext!!.getApplicationContext() as SalesfloApplication).recordScreenView(
+            (getAppContext()!!.getApplicationContext() as SalesfloApplication).recordScreenView(
                 "Configuration CompanyCode Screen",
                 "ConfigurationActivity"
             )

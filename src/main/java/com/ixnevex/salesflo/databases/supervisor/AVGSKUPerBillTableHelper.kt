@@ -82,6 +82,7 @@ class AVGSKUPerBillTableHelper(private val context: Context) {
     }
 
     companion object {
+        fun getInstance(context: Context) = AVGSKUPerBillTableHelper(context)
         private val TAG = AVGSKUPerBillTableHelper::class.java.simpleName
     }
 }

@@ -79,6 +79,7 @@ class SalesValueTableHelper(private val context: Context) {
     }
 
     companion object {
+        fun getInstance(context: Context) = SalesValueTableHelper(context)
         private val TAG = SalesValueTableHelper::class.java.simpleName
     }
 }

@@ -78,6 +78,7 @@ fun addAllRecordsAsync(list: ArrayList<SalesVolume>): Observable<Float> {
             }
 
     companion object {
+        fun getInstance(context: Context) = SalesVolumeTableHelper(context)
         private val TAG = SalesVolumeTableHelper::class.java.simpleName
     }
 }

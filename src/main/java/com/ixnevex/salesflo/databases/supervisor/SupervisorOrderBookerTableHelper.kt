@@ -162,6 +162,7 @@ class SupervisorOrderBookerTableHelper(private val context: Context) {
         else return SupervisorOrderBooker()
     }
     companion object {
+        fun getInstance(context: Context) = SupervisorOrderBookerTableHelper(context)
         private val TAG = SupervisorOrderBookerTableHelper::class.java.simpleName
     }
 

@@ -196,6 +196,7 @@ class SupervisorStoreTableHelper(private val context: Context) {
     }
 
     companion object {
+        fun getInstance(context: Context) = SupervisorStoreTableHelper(context)
         private val TAG = SupervisorStoreTableHelper::class.java.simpleName
     }
 }

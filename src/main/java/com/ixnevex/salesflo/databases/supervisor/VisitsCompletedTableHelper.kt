@@ -87,6 +87,7 @@ class VisitsCompletedTableHelper(private val context: Context) {
     }
 
     companion object {
+        fun getInstance(context: Context) = VisitsCompletedTableHelper(context)
         private val TAG = VisitsCompletedTableHelper::class.java.simpleName
     }
 }

@@ -88,6 +88,7 @@ class VisitsPlannedTableHelper(private val context: Context) {
     }
 
     companion object {
+        fun getInstance(context: Context) = VisitsPlannedTableHelper(context)
         private val TAG = VisitsPlannedTableHelper::class.java.simpleName
     }
 }

@@ -18,6 +18,7 @@ class WWQuestionTableHelper(context: Context) {
     private val db: SupportSQLiteDatabase?
 
     companion object {
+        fun getInstance(context: Context) = WWQuestionTableHelper(context)
         private val TAG = WWQuestionTableHelper::class.java.simpleName
     }
 

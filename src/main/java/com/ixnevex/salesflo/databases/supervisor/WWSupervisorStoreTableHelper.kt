@@ -430,6 +430,7 @@ class WWSupervisorStoreTableHelper(private val context: Context) {
     }
 
     companion object {
+        fun getInstance(context: Context) = WWSupervisorStoreTableHelper(context)
         private val TAG = WWSupervisorStoreTableHelper::class.java.simpleName
     }
 }

@@ -78,13 +78,13 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
         Log.d(TAG, "Login success!")
 
         //check if its the first login of the user
-        if (lsp.getFirstLogin() == 1) {
+        if (lsp.firstLogin == 1) {
             val context = activityContext
             if (context != null) {
                 Navigator.navigate(context, Navigator.SCREEN.CHANGE_PASSWORD, true)
             }
             //check if the user has chosen an avatar or not
-        } else if (lsp.getAvatarId() < 1) {
+        } else if (lsp.avatarId < 1) {
             val context = activityContext
             if (context != null) {
                 Navigator.navigate(context, Navigator.SCREEN.CHOOSE_AVATAR, true)
@@ -92,12 +92,12 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
 
             //check whether the user has done his first sync down or not
             // user types 4 and 7 skip the first sync down
-        } else if (!lsp.getHasFirstSyncDown() && lsp.getAppUserType() != 4 && lsp.getAppUserType() != 7) {
+        } else if (!lsp.hasFirstSyncDown && lsp.appUserType != 4 && lsp.appUserType != 7) {
             val context = activityContext
             if (context != null) {
                 Navigator.navigate(context, Navigator.SCREEN.SYNC_DOWN, true)
             }
-        } else if (lsp.getAppUserType() == 4) {
+        } else if (lsp.appUserType == 4) {
             val context = activityContext
             if (context != null) {
                 Navigator.navigate(context, Navigator.SCREEN.DELIVERYMAN_MAIN_ACTIVITY, true)
@@ -173,7 +173,7 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
 
             appTrackingPref.clearAllKeys()
             graphTrackingPref.clearAllKeys()
-            if (lsp.getAppUserType() == 1) {
+            if (lsp.appUserType == 1) {
                 lsp.setHasFirstSyncDown(false)
             }
             //set sync down and up time to 0
@@ -182,7 +182,7 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
             mModel!!.clearUserData()
 
             Log.d(TAG, "--new or logged in user id: " + parseLogi.userId)
-            Log.d(TAG, "--previous save user id: " + lsp.getUserId())
+            Log.d(TAG, "--previous save user id: " + lsp.userId)
             Log.d(TAG, "--order number: " + parseLogi.orderNumber)
             Log.d(TAG, "--locality id: " + parseLogi.localityId)
 
@@ -190,7 +190,7 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
             Log.d(TAG, "--loginParser  : " + parseLogi.firstName)
             Log.d(TAG, "--loginParser  : " + parseLogi.lastName)
             //different user: resetting data and saving the new user
-            if (lsp.getUserId() != parseLogi.userId && lsp.getUserId() != 0) {
+            if (lsp.userId != parseLogi.userId && lsp.userId != 0) {
 
                 val activity = activityContext as? VeryBaseActivity
                 if (activity != null) {
@@ -207,11 +207,11 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
                 lsp.setLastTotalStoresCount(0)
 
                 parseLogi.userId.let { lsp.setUserId(it) }
-                lsp.setFirstName(if (parseLogi.firstName != null) parseLogi.firstName else "")
-                lsp.setLastName(if (parseLogi.lastName != null) parseLogi.lastName else "")
-                lsp.setUserName(if (parseLogi.username != null) parseLogi.username else "")
-                lsp.setToken(if (parseLogi.token != null) parseLogi.token else "")
-                lsp.setOrderNumber(if (parseLogi.orderNumber != null) parseLogi.orderNumber else "")
+                lsp.setFirstName(parseLogi.firstName ?: "")
+                lsp.setLastName(parseLogi.lastName ?: "")
+                lsp.setUserName(parseLogi.username ?: "")
+                lsp.setToken(parseLogi.token ?: "")
+                lsp.setOrderNumber(parseLogi.orderNumber ?: "")
                 lsp.setLocalityId(parseLogi.localityId)
                 lsp.setAppUserType(parseLogi.appUserType)
                 lsp.saveFirstLogin(parseLogi.firstLogin)
@@ -244,11 +244,11 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
                 Log.d(TAG, "--Clear Null same user  " + parseLogi.userId)
 
                 parseLogi.userId.let { lsp.setUserId(it) }
-                lsp.setFirstName(if (parseLogi.firstName != null) parseLogi.firstName else "")
-                lsp.setLastName(if (parseLogi.lastName != null) parseLogi.lastName else "")
-                lsp.setUserName(if (parseLogi.username != null) parseLogi.username else "")
-                lsp.setToken(if (parseLogi.token != null) parseLogi.token else "")
-                lsp.setOrderNumber(if (parseLogi.orderNumber != null) parseLogi.orderNumber else "")
+                lsp.setFirstName(parseLogi.firstName ?: "")
+                lsp.setLastName(parseLogi.lastName ?: "")
+                lsp.setUserName(parseLogi.username ?: "")
+                lsp.setToken(parseLogi.token ?: "")
+                lsp.setOrderNumber(parseLogi.orderNumber ?: "")
                 lsp.setLocalityId(parseLogi.localityId)
                 lsp.setAppUserType(parseLogi.appUserType)
                 lsp.saveFirstLogin(parseLogi.firstLogin)
@@ -336,16 +336,16 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
 
     private fun sendLoginRequest(username: String, password: String) {
         val lsp = LocalSharedPreferences.getsInstance(appContext)
-        val url = lsp.getApiProtocol() + lsp.getDomain() + lsp.getApiPath() +
-                "?type=Login&u=" + URLEncoder.encode(username, "UTF-8") + "&p=" + URLEncoder.encode(password, "UTF-8") + "&c=" + lsp.getCompanyCode()
+        val url = lsp.apiProtocol + lsp.domain + lsp.apiPath +
+                "?type=Login&u=" + URLEncoder.encode(username, "UTF-8") + "&p=" + URLEncoder.encode(password, "UTF-8") + "&c=" + lsp.companyCode
 
         // the full URL carries the password, so only the endpoint is logged
-        Log.d(TAG, "Login URL: " + lsp.getApiProtocol() + lsp.getDomain() + lsp.getApiPath())
+        Log.d(TAG, "Login URL: " + lsp.apiProtocol + lsp.domain + lsp.apiPath)
         val params = HashMap<String, String>()
         params["type"] = "Login"
         params["u"] = username
         params["p"] = password
-        params["c"] = lsp.getCompanyCode()
+        params["c"] = lsp.companyCode
 
         WebServiceHelper.post(url , TAG, object : WebServiceListener {
             override fun onError(ex: Exception) {
@@ -378,7 +378,7 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
 
         //get domain
         val lsp = LocalSharedPreferences.getsInstance(appContext)
-        val companyCode = lsp.getDomain()
+        val companyCode = lsp.domain
 
         //if user name invalid
         if (errorMsgEmail != "correct") {
@@ -402,7 +402,7 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
 
     override fun checkAppVersion() {
         val sharedPrefs = LocalSharedPreferences.getsInstance(appContext)
-        if (sharedPrefs.getCompanyCode() != "" && sharedPrefs.getCompanyCode().length > 0) {
+        if (sharedPrefs.companyCode != "" && sharedPrefs.companyCode.length > 0) {
             if (CustomMethods.isNetworkConnected(appContext)) {
                 val mProgressDialog = LovelyProgressDialog(activityContext, R.style.ProgressDialogTheme)
                     .setIcon(R.drawable.sync)
@@ -410,9 +410,9 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
                     .setTopColorRes(R.color.colorProgressDialog)
                     .setCancelable(true)
 
-                val url = sharedPrefs.getApiProtocol() + sharedPrefs.getDomain() +
-                        sharedPrefs.getApiPath() + "?type=AppVersion&companycode=" +
-                        sharedPrefs.getCompanyCode()
+                val url = sharedPrefs.apiProtocol + sharedPrefs.domain +
+                        sharedPrefs.apiPath + "?type=AppVersion&companycode=" +
+                        sharedPrefs.companyCode
 
                 Log.d(TAG, "Check App Version URL: $url")
                 if (view != null) {
@@ -421,7 +421,7 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
 
                 val params = HashMap<String, String>()
                 params["type"] = "AppVersion"
-                params["companycode"] = sharedPrefs.getCompanyCode()
+                params["companycode"] = sharedPrefs.companyCode
 
                 WebServiceHelper.post(url, TAG, object : WebServiceListener {
                     override fun onError(ex: Exception) {
@@ -483,7 +483,7 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
         }
     }
 
-    override fun getAppContext(): Context? {
+    override val appContext: Context? get() {
         var context: Context? = null
         try {
             if (view != null) {
@@ -494,7 +494,7 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
         return context
     }
 
-    override fun getActivityContext(): Context? {
+    override val activityContext: Context? get() {
         var context: Context? = null
         try {
             if (view != null) {
@@ -517,7 +517,7 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
         val lsp = LocalSharedPreferences.getsInstance(appContext)
 
         //if company code empty, open the configuration screen
-        if (lsp.getCompanyCode() == "") {
+        if (lsp.companyCode == "") {
 
             val p = activityContext
             if (p != null) {
@@ -528,7 +528,7 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
 
     override fun checkForceLogout() {
         val lspShares = LocalSharedPreferences.getsInstance(activityContext)
-        if (lspShares.getForceLogout() == 1) {
+        if (lspShares.forceLogout == 1) {
             val scope = CoroutineScope(Dispatchers.IO)
 
             scope.launch {
@@ -601,9 +601,9 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
 
         //get url of logo from shared pref
         val lsp = LocalSharedPreferences.getsInstance(appContext)
-        Log.d(TAG, "Image Path: " + lsp.getImagePath())
+        Log.d(TAG, "Image Path: " + lsp.imagePath)
 
-        downloadLogo(lsp.getImagePath(), imageView_companyLogo)
+        downloadLogo(lsp.imagePath, imageView_companyLogo)
     }
 
     override fun onCompanyLogoLongClick() {

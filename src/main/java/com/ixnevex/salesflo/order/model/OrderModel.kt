@@ -284,11 +284,11 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
         val bean = AssetManagementRecord()
         // A record already stored for this asset, visit, store and request type is reused, so only
         // its barcode and time are replaced before it is saved again.
-        var bean1: AssetManagementRecord? = AssetManagementRecordTableHelper(mPresenter?.getAppContext()).getAssetRecord(assestId, visitId, storeId, requestType)
-        val assetManagement = AssetManagementTableHelper(mPresenter?.getAppContext()).getAsset(assestId, storeId)
+        var bean1: AssetManagementRecord? = AssetManagementRecordTableHelper(mPresenter?.appContext).getAssetRecord(assestId, visitId, storeId, requestType)
+        val assetManagement = AssetManagementTableHelper(mPresenter?.appContext).getAsset(assestId, storeId)
         // visitId must be a numeric string: null throws from !! and non-digits throw
         // NumberFormatException, before any record is touched.
-        val visits = VisitsTableHelper(mPresenter?.getAppContext()).getCurrentVisit(visitId?.toInt()!!)
+        val visits = VisitsTableHelper(mPresenter?.appContext).getCurrentVisit(visitId?.toInt()!!)
         Log.i("addBarcodeRecord","bean1 "+ bean1)
         Log.i("addBarcodeRecord","assetManagement "+ assetManagement)
         Log.i("addBarcodeRecord","visits "+visits)
@@ -321,7 +321,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
             bean1 = bean
         }
         // Both paths save through addRecord: the updated existing record or the newly built bean.
-        AssetManagementRecordTableHelper(mPresenter?.getAppContext()).addRecord(
+        AssetManagementRecordTableHelper(mPresenter?.appContext).addRecord(
            bean1
         )
 
@@ -374,7 +374,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
       } else {
         // the first time
         newNumber =
-            LocalSharedPreferences.getsInstance(mPresenter?.getAppContext()).orderNumber +
+            LocalSharedPreferences.getsInstance(mPresenter?.appContext).orderNumber +
                 "-" +
                 "1"
         orderDto.orderNumber = newNumber
@@ -383,7 +383,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
       // For app user type 6, the order is credited to the visit's user (0 without a visit). Every
       // other type uses the logged-in user id.
       orderDto.appUserId = if (lsp?.appUserType == 6) visit?.appUserId ?: 0
-          else LocalSharedPreferences.getsInstance(mPresenter?.getAppContext()).getUserId()
+          else LocalSharedPreferences.getsInstance(mPresenter?.appContext).getUserId()
       orderDto.PJPId = if (visit != null) visit!!.PJPId else 0
       orderDto.visitId = if (visit != null) visit!!.visitId else 0
       // The id returned by the insert becomes the item's orderId. It is 0 when the helper is
@@ -490,7 +490,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
               1) else false
         ) {
           promotionHelper = PromotionHelper(
-              mPresenter?.getAppContext(),
+              mPresenter?.appContext,
               orderId, orderItems, c,
             promotionList!!,
             orderPromotionList!!,
@@ -590,10 +590,10 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
     }
 
     override fun deleteAssetImages(storeId: Int, visitId: Int): Boolean =
-        ImagesTableHelper(mPresenter?.getActivityContext()).deleteAssetImagesByStoreId(storeId, visitId)
+        ImagesTableHelper(mPresenter?.activityContext).deleteAssetImagesByStoreId(storeId, visitId)
 
     override fun deleteAssetData(storeId: Int, visitId: Int): Boolean =
-        AssetManagementRecordTableHelper(mPresenter?.getActivityContext()).deleteAssetRecordByStoreId(storeId, visitId)
+        AssetManagementRecordTableHelper(mPresenter?.activityContext).deleteAssetRecordByStoreId(storeId, visitId)
 
     override fun deleteCheckInImages(storeId: Int, visitId: Int, imageCase: String?): Boolean {
         return imagesTableHelper!!.deleteCheckInImage(storeId, visitId, imageCase)
@@ -694,7 +694,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
         storeId: String?,
         distributorId: Int
     ): ArrayList<AssetManagement>? {
-        return AssetManagementTableHelper(mPresenter?.getAppContext()).getAssetAllAssetByStoreId(
+        return AssetManagementTableHelper(mPresenter?.appContext).getAssetAllAssetByStoreId(
             storeId, distributorId
         )
     }
@@ -766,7 +766,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
 
     @Throws(InterruptedException::class)
     override fun getAllSkuCodes(): ArrayList<String>? {
-       return skusTableHelper?.allSkuCodes
+       return skusTableHelper?.getAllSkuCodes()
     }
 
     override suspend fun getAllSkuDiscount(visitId: Int): Double? {
@@ -1437,14 +1437,14 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
                     // types also acts as a LIKE wildcard. The argument order must follow the ?
                     // order: pattern, channel, distributor.
                     selectionArgs = arrayOf("%$searchText%", channelId.toString(), distributorId.toString())
-                    mCursorLoaderForPrimaryData = SCursorLoader(mPresenter!!.getAppContext(),
+                    mCursorLoaderForPrimaryData = SCursorLoader(mPresenter!!.appContext,
                         content_URI_MASTER_SKU, null, selection, selectionArgs, null)
                 } else {
                     selection = "M.masterSKUDescription LIKE ?  AND SC.channelId=? AND SC.distributorId=? AND  SKU.distributorId=?"
                     // distributorId fills two placeholders, SC.distributorId and
                     // SKU.distributorId, so it appears twice in the array.
                     selectionArgs = arrayOf("%$searchText%", channelId.toString(), distributorId.toString(), distributorId.toString())
-                    mCursorLoaderForPrimaryData = SCursorLoader(mPresenter!!.getAppContext(), content_URI_NO_PJP_MASTER_SKU, null,
+                    mCursorLoaderForPrimaryData = SCursorLoader(mPresenter!!.appContext, content_URI_NO_PJP_MASTER_SKU, null,
                         selection, selectionArgs, null)
                 }
                 Log.d(TAG, "--selection :$selection")
@@ -1454,14 +1454,14 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
         if (pjpId > 0) {
             selection = " SC.channelId=? AND SC.distributorId=?"
             selectionArgs = arrayOf(channelId.toString(), distributorId.toString())
-            mCursorLoaderForPrimaryData = SCursorLoader(mPresenter!!.getAppContext(),
+            mCursorLoaderForPrimaryData = SCursorLoader(mPresenter!!.appContext,
                 content_URI_MASTER_SKU, null, selection, selectionArgs, null)
         } else {
             // This matches the searched form without the LIKE clause. There are three placeholders
             // here, against two in the PJP branch above.
             selection = " SC.channelId=? AND SC.distributorId=? AND  SKU.distributorId=?"
             selectionArgs = arrayOf(channelId.toString(), distributorId.toString(), distributorId.toString())
-            mCursorLoaderForPrimaryData = SCursorLoader(mPresenter!!.getAppContext(), content_URI_NO_PJP_MASTER_SKU, null,
+            mCursorLoaderForPrimaryData = SCursorLoader(mPresenter!!.appContext, content_URI_NO_PJP_MASTER_SKU, null,
                 selection, selectionArgs, null)
         }
 
@@ -1513,7 +1513,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
                     // slots are the channel ? inside the CASE, then the search pattern, then the
                     // distributor.
                     selectionArgs = arrayOf(channelId.toString(), "%$searchText%", distirbtId.toString())
-                    mCursorLoaderForPrimaryData = SCursorLoader(mPresenter!!.getAppContext(),
+                    mCursorLoaderForPrimaryData = SCursorLoader(mPresenter!!.appContext,
                         content_URI_MUST_SELL, null, selection, selectionArgs, null)
                 } else {
                     // The OR (MS.distributorMustSellId = 0) clause admits those rows whatever
@@ -1531,7 +1531,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
                     // There is no search pattern in this form, so only the channel and distributor
                     // are bound, in that order.
                     selectionArgs = arrayOf(channelId.toString(), distirbtId.toString())
-                    mCursorLoaderForPrimaryData = SCursorLoader(mPresenter!!.getAppContext(), content_URI_MUST_SELL, null,
+                    mCursorLoaderForPrimaryData = SCursorLoader(mPresenter!!.appContext, content_URI_MUST_SELL, null,
                         selection, selectionArgs, null)
                 }
             } else {
@@ -1545,7 +1545,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
                         obStoreId +
                         " AND CASE WHEN (OB.storeOwnerCNIC != '' OR OB.nTN != '' OR OB.sTRN != '') then (SKU.skuExempted == 1 OR SKU.skuExempted == 0 ) else SKU.skuExempted == 1   END "
                 selectionArgs = arrayOf(channelId.toString(), distirbtId.toString())
-                mCursorLoaderForPrimaryData = SCursorLoader(mPresenter!!.getAppContext(), content_URI_MUST_SELL, null, selection, selectionArgs, null)
+                mCursorLoaderForPrimaryData = SCursorLoader(mPresenter!!.appContext, content_URI_MUST_SELL, null, selection, selectionArgs, null)
             }
 
         }else{
@@ -1567,7 +1567,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
                     // The order is channel, %text%, distributor, matching the three ? positions in
                     // the selection.
                     selectionArgs = arrayOf(channelId.toString(), "%$searchText%", distirbtId.toString())
-                    mCursorLoaderForPrimaryData = SCursorLoader(mPresenter!!.getAppContext(), content_URI_NO_PJP_MUST_SELL, null, selection, selectionArgs, null)
+                    mCursorLoaderForPrimaryData = SCursorLoader(mPresenter!!.appContext, content_URI_NO_PJP_MUST_SELL, null, selection, selectionArgs, null)
                 } else {
                     selection = if (mssType == DistributorMustSells.RESTRICTION_TYPE_QUANTITY)
                         "((MS.distributorMustSellQuantity > 0 AND (CASE WHEN (MS.mSSApplicableOn = 1 ) then (CASE WHEN (MS.mSSAttributeId = 1 ) then (OB.storeClassificationOneId == MS.mSSSClassificationId )WHEN (MS.mSSAttributeId = 2 ) then (OB.storeClassificationTwoId == MS.mSSSClassificationId )WHEN (MS.mSSAttributeId = 3 ) then (OB.storeClassificationThreeId == MS.mSSSClassificationId )WHEN (MS.mSSAttributeId = 4 ) then (OB.storeMerchandizedId == MS.mSSSClassificationId )WHEN (MS.mSSAttributeId = 5 ) then (OB.storePerfectId == MS.mSSSClassificationId )END) ELSE MS.channelId = ? END ) ) OR (MS.distributorMustSellId = 0)) AND  MS.distributorId = ? AND OB.storeId = " +
@@ -1579,7 +1579,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
                             obStoreId +
                             " AND CASE WHEN (OB.storeOwnerCNIC != '' OR OB.nTN != '' OR OB.sTRN != '') then (SKU.skuExempted == 1 OR SKU.skuExempted == 0 ) else SKU.skuExempted == 1   END "
                     selectionArgs = arrayOf(channelId.toString(), distirbtId.toString())
-                    mCursorLoaderForPrimaryData = SCursorLoader(mPresenter!!.getAppContext(), content_URI_NO_PJP_MUST_SELL, null, selection, selectionArgs, null)
+                    mCursorLoaderForPrimaryData = SCursorLoader(mPresenter!!.appContext, content_URI_NO_PJP_MUST_SELL, null, selection, selectionArgs, null)
                 }
             } else {
                 selection = if (mssType == DistributorMustSells.RESTRICTION_TYPE_QUANTITY)
@@ -1592,7 +1592,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
                         obStoreId +
                         " AND CASE WHEN (OB.storeOwnerCNIC != '' OR OB.nTN != '' OR OB.sTRN != '') then (SKU.skuExempted == 1 OR SKU.skuExempted == 0 ) else SKU.skuExempted == 1   END "
                 selectionArgs = arrayOf(channelId.toString(), distirbtId.toString())
-                mCursorLoaderForPrimaryData = SCursorLoader(mPresenter!!.getAppContext(), content_URI_NO_PJP_MUST_SELL, null, selection, selectionArgs, null)
+                mCursorLoaderForPrimaryData = SCursorLoader(mPresenter!!.appContext, content_URI_NO_PJP_MUST_SELL, null, selection, selectionArgs, null)
             }
         }
         return mCursorLoaderForPrimaryData
@@ -2294,7 +2294,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
         return typePackValue
     }
 
-    override fun getMustSellsList(c: Int, pjpId: Int, d: Int): Observable<MutableList<DistributorMustSells?>?>? {
+    override fun getMustSellsList(c: Int, pjpId: Int, d: Int): Observable<List<DistributorMustSells>>? {
 
         var storeGS: OBStores? = OBStores()
         // This blocks the calling thread until the store lookup finishes; a null store takes the
@@ -2445,7 +2445,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
 
         val priorityOrderBy = AttributePriorityHelper.getOrderByClause(
             AttributePrioritySharedPreferences.getInstance(
-                mPresenter!!.getAppContext()
+                mPresenter!!.appContext
             )
         )
         // When no attribute priority is stored, an empty string is passed as the sort order
@@ -2493,7 +2493,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
                     selection += " AND (sKUDescription LIKE ? OR sKUCode LIKE ? OR sKUManufacturerCode LIKE ?)"
 
                     return SCursorLoader(
-                        mPresenter!!.getAppContext(),
+                        mPresenter!!.appContext,
                         uri,
                         null,
                         selection,
@@ -2520,7 +2520,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
         cursorLoader = if (maxPrice > 0) {
             selection += (" AND distributorTotalPrice >= ? AND distributorTotalPrice <= ?")
             SCursorLoader(
-                mPresenter!!.getAppContext(),
+                mPresenter!!.appContext,
                 uri,
                 null,
                 selection,
@@ -2535,7 +2535,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
             )
         } else {
             SCursorLoader(
-                mPresenter!!.getAppContext(),
+                mPresenter!!.appContext,
                 uri,
                 null,
                 selection,
@@ -2584,7 +2584,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
         // Get priority order by sort order from preferences
         val priorityOrderBy = AttributePriorityHelper.getOrderByClause(
             AttributePrioritySharedPreferences.getInstance(
-                mPresenter!!.getAppContext()
+                mPresenter!!.appContext
             )
         )
         val finalOrderBy = priorityOrderBy ?: ""
@@ -2621,7 +2621,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
                     selection += " AND (sKUDescription LIKE ? OR sKUCode LIKE ? OR sKUManufacturerCode LIKE ?)"
 
                     return SCursorLoader(
-                        mPresenter!!.getAppContext(),
+                        mPresenter!!.appContext,
                         uri,
                         null,
                         selection,
@@ -2644,7 +2644,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
         cursorLoader = if (maxPrice > 0) {
             selection += (" AND distributorTotalPrice >= ? AND distributorTotalPrice <= ?")
             SCursorLoader(
-                mPresenter!!.getAppContext(),
+                mPresenter!!.appContext,
                 uri,
                 null,
                 selection,
@@ -2659,7 +2659,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
             )
         } else {
             SCursorLoader(
-                mPresenter!!.getAppContext(),
+                mPresenter!!.appContext,
                 uri,
                 null,
                 selection,
@@ -2722,7 +2722,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
                 // channel.
                 if (queryText.length > 0) {
                     return SCursorLoader(
-                        mPresenter!!.getAppContext(),
+                        mPresenter!!.appContext,
                         uri,
                         null,
                         " PS.sKUPackSizeName LIKE ?" + " AND " + "SC.channelId = ?" + " AND " + " SC.distributorId = ?",
@@ -2737,7 +2737,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
             }
 
             SCursorLoader(
-                mPresenter!!.getAppContext(),
+                mPresenter!!.appContext,
                 uri,
                 null,
                 "SC.channelId = ?" + " AND " + " SC.distributorId = ?",
@@ -2778,7 +2778,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
 
                 if (queryText.length > 0) {
                     return SCursorLoader(
-                        mPresenter!!.getAppContext(),
+                        mPresenter!!.appContext,
                         uri,
                         null,
                         " PS.sKUPackSizeName LIKE ?" + " AND " + "SC.channelId = ?" + " AND " + " PB.pjpId = ?",
@@ -2793,7 +2793,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
             }
 
             SCursorLoader(
-                mPresenter!!.getAppContext(),
+                mPresenter!!.appContext,
                 uri,
                 null,
                 "SC.channelId = ?" + " AND " + " PB.pjpId = ?",
@@ -2851,7 +2851,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
                 // wraps the untrimmed searchText in %.
                 if (queryText.length > 0) {
                     return SCursorLoader(
-                        mPresenter!!.getAppContext(),
+                        mPresenter!!.appContext,
                         uri,
                         null,
                         " PT.sKUPackTypeName LIKE ?" + " AND " + "SC.channelId = ?" + " AND " + " SC.distributorId = ?",
@@ -2865,7 +2865,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
                 }
             }
             SCursorLoader(
-                mPresenter!!.getAppContext(),
+                mPresenter!!.appContext,
                 uri,
                 null,
                 "SC.channelId = ?" + " AND " + " SC.distributorId = ?",
@@ -2905,7 +2905,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
 
                 if (queryText.length > 0) {
                     return SCursorLoader(
-                        mPresenter!!.getAppContext(),
+                        mPresenter!!.appContext,
                         uri,
                         null,
                         " PT.sKUPackTypeName LIKE ?" + " AND " + "SC.channelId = ?" + " AND " + " PB.pjpId = ?",
@@ -2915,7 +2915,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
                 }
             }
             SCursorLoader(
-                mPresenter!!.getAppContext(),
+                mPresenter!!.appContext,
                 uri,
                 null,
                 "SC.channelId = ?" + " AND " + " PB.pjpId = ?",
@@ -3008,7 +3008,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
 
         // mPresenter must be set before any loader is built, or the !! throws.
         return SCursorLoader(
-            this.mPresenter!!.getAppContext(),
+            this.mPresenter!!.appContext,
             uri,
             null,
             selection,
@@ -3049,7 +3049,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
         // update sort order
         var sortOrder: String = AttributePriorityHelper.getOrderByClause(
             AttributePrioritySharedPreferences.getInstance(
-                this.mPresenter!!.getAppContext()
+                this.mPresenter!!.appContext
             )
         )
             ?: ""
@@ -3069,7 +3069,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
             )
             Log.d(TAG, "--selection :" + selection)
             return SCursorLoader(
-                this.mPresenter!!.getAppContext(),
+                this.mPresenter!!.appContext,
                 uri,
                 null,
                 selection,
@@ -3095,7 +3095,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
         }
         Log.d(TAG, "--selection :" + selection)
         return SCursorLoader(
-            this.mPresenter!!.getAppContext(),
+            this.mPresenter!!.appContext,
             uri,
             null,
             selection,
@@ -3211,7 +3211,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
             selArgs[i] = arrayList[i]
         }
         return SCursorLoader(
-            this.mPresenter!!.getAppContext(),
+            this.mPresenter!!.appContext,
             uri,
             null,
             selection, selArgs, null
@@ -3604,7 +3604,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
 
     @Throws(InterruptedException::class)
     override fun getSkuNames(): ArrayList<String>? {
-        return skusTableHelper?.allSkuNames
+        return skusTableHelper?.getAllSkuNames()
     }
 
     override fun getSuggestiveOrderCursorLoader(searchText: String?, channelId: Int): CursorLoader {
@@ -3856,16 +3856,16 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
         var list: List<OrdersItems>? = null
         // These helpers are built fresh from the presenter's context rather than taken from the
         // fields.
-        val orderId: Long? = OrdersTableHelper(mPresenter?.getAppContext()).getOrderIdByVisitId(visitId)
-        val helper = OrdersItemsTableHelper(mPresenter?.getAppContext())
-        val helper2 = SkuInventoryTableHelper(mPresenter?.getAppContext())
+        val orderId: Long? = OrdersTableHelper(mPresenter?.appContext).getOrderIdByVisitId(visitId)
+        val helper = OrdersItemsTableHelper(mPresenter?.appContext)
+        val helper2 = SkuInventoryTableHelper(mPresenter?.appContext)
 
         if (orderId != null) {
             list = helper.getOrderItemsByOrder(orderId)
         }
 
         for (i in list!!.indices) {
-            val skus = SkusTableHelper(mPresenter?.getAppContext()).getSkuBySkuIdWithSellingLevelId(list[i].getSKUId().toString(),list[i].getSellingLevelId())
+            val skus = SkusTableHelper(mPresenter?.appContext).getSkuBySkuIdWithSellingLevelId(list[i].getSKUId().toString(),list[i].getSellingLevelId())
 
             // Each item's packs, cartons, dozens and pieces are turned into one piece count, using
             // the SKU's pieces per virtual pack and per carton. That count is then written back to
@@ -3922,8 +3922,8 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
         // Ids are passed as strings because the asset record keeps them as strings. The lookup is
         // limited to records of the verifying-asset request type.
         var assetToUpdate = getAssetRecord(assetId.toString() + "", visitId.toString() + "", storeId.toString() + "", AssetManagementRecord.SCREEN_VARIFYING_ASSET_REQUEST, appUserId.toLong());
-        val asset = AssetManagementTableHelper(mPresenter?.getAppContext()).getAsset(assetId.toString() + "", storeId.toString() + "");
-        val presentVisit = VisitsTableHelper(mPresenter?.getAppContext()).getCurrentVisit(visitId);
+        val asset = AssetManagementTableHelper(mPresenter?.appContext).getAsset(assetId.toString() + "", storeId.toString() + "");
+        val presentVisit = VisitsTableHelper(mPresenter?.appContext).getCurrentVisit(visitId);
 
         // An existing record only has its image name updated for the given slot. A mode other than
         // image 1 or 2 changes nothing, yet the record is still saved below.

@@ -6,5 +6,5 @@ import com.ixnevex.salesflo.bean.Skus
 internal suspend fun OrderPresenter.allPromotion(sku: Skus, storeId: String, distributorId: Int): Promotion? {
     val ops = mModel
     // Keyed by sku, store and distributor; a null result passes straight to the caller.
-    return ops!!.getAllDiscount(sku.skuId, storeId, distributorId)
+    return ops!!.getAllDiscount(sku.sKUId, storeId, distributorId)
 }

@@ -11,7 +11,7 @@ import unnamed.CustomMethods
  * Saves a compressed asset photo, then refreshes the asset list and stores a local copy on the
  * main thread.
  */
-private class AssetImageCaptureCallback(
+internal class AssetImageCaptureCallback(
     private val visitId: Int,
     private val assetId: Int,
     private val assetTypeId: Int,
@@ -51,11 +51,11 @@ private class AssetImageCaptureCallback(
                 Observable.just(true)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
-                        if (presenter.getAssetAdapter() != null) {
-                            // Refreshes itemCount items starting at getPos().
-                            presenter.getAssetAdapter()!!.notifyItemRangeChanged(
-                                presenter.getPos(),
-                                presenter.getAssetAdapter()!!.itemCount
+                        if (presenter.assetAdapter != null) {
+                            // Refreshes itemCount items starting at pos.
+                            presenter.assetAdapter!!.notifyItemRangeChanged(
+                                presenter.pos,
+                                presenter.assetAdapter!!.itemCount
                             )
                         }
                         val assetImagesSaved = presenter.mModel!!.saveImageOfAssestInLocalDatabase(

@@ -3,6 +3,6 @@ package com.ixnevex.salesflo.order.presenter
 /**
  * Delegates to the model and throws NullPointerException when mModel is null.
  */
-private fun OrderPresenter.checkOrderExists(visitId: Int): Boolean {
+internal fun OrderPresenter.checkOrderExists(visitId: Int): Boolean {
     return mModel!!.orderExists(visitId)
 }

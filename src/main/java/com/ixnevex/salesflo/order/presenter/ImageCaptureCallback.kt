@@ -9,7 +9,7 @@ import unnamed.CustomMethods
 /**
  * Stores a captured visit image and updates the view's captured-image counts.
  */
-private class ImageCaptureCallback(
+internal class ImageCaptureCallback(
     private val visitId: Int,
     private val imageTypeId: Int,
     private val imageFlag: Int,

@@ -7,6 +7,6 @@ import kotlinx.coroutines.withContext
 /**
  * Runs the model query on the main dispatcher and throws if mModel is null.
  */
-private suspend fun OrderPresenter.loadTotalPriceSummary(): Summary = withContext(Dispatchers.Main) {
+internal suspend fun OrderPresenter.loadTotalPriceSummary(): Summary? = withContext(Dispatchers.Main) {
     mModel!!.getAllPriceQuantityProductive()
 }

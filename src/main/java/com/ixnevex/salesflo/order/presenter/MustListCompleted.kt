@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
  * Adds one to mustCounter for each must-sell entry this order satisfies. The caller reads the
  * result from mustCounter, and null entries are skipped.
  */
-private suspend fun mustListCompleted(
+internal suspend fun mustListCompleted(
     mVisit: Visits?,
     mustSellsList: List<DistributorMustSells?>?,
     mustCounter: Ref.IntRef,
@@ -47,7 +47,7 @@ private suspend fun mustListCompleted(
                     min_order_value = must.distributorMustSellMinOrderValue
                     max_order_value = must.distributorMustSellMaxOrderValue
 
-                    total = runBlocking { mustSellMatchedValue(offlineStores, orderId, must) }.toDouble()
+                    total = runBlocking { offlineStores.orderedMustSellValue(orderId, must) }.toDouble()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -116,11 +116,11 @@ private suspend fun mustListCompleted(
                         // example, 2 pieces and 1 carton of 12 give 14.
                         totalPieces += oi.pieces + oi.dozens
                         val piecesInPack =
-                            offlineStores.mModel!!.getPiecesInVirtualPack(oi.getSKUId(), oi.sellingLevelId)
-                        totalPieces += (oi.getVirtualPackQty() * piecesInPack)
+                            offlineStores.mModel!!.getPiecesInVirtualPack(oi.sKUId, oi.sellingLevelId)
+                        totalPieces += (oi.virtualPackQty * piecesInPack)
                         val piecesInCarton =
-                            offlineStores.mModel!!.getPiecesInCarton(oi.getSKUId(), oi.sellingLevelId)
-                        totalPieces += (oi.getCortons() * piecesInCarton)
+                            offlineStores.mModel!!.getPiecesInCarton(oi.sKUId, oi.sellingLevelId)
+                        totalPieces += (oi.cortons * piecesInCarton)
 
                     }
 

@@ -84,7 +84,7 @@ class OrderLocationListener internal constructor(private val presenter: OrderPre
                     presenter.revertShopClosed(
                         presenter.obStores!!.visitId
                     )
-                    presenter.setGPCheckIn(true)
+                    presenter.isGPCheckIn = true
                     presenter.view!!.showToast(presenter.makeToast(
                         1, presenter.appContext.getString(
                             R.string.successfully_checked)

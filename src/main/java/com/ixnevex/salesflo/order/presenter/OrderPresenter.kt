@@ -122,13 +122,13 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
     // the camera needs the activity context, which is reached through mView
     init {
         // This block runs in declaration order, after mView is assigned above, so
-        // getActivityContext() can reach the view. Moving it above mView would run it while mView
+        // activityContext can reach the view. Moving it above mView would run it while mView
         // is still null.
-        obeeCamera = ObeeCamera(getActivityContext(), getActivityContext().getString(R.string.file_provider_authority))
+        obeeCamera = ObeeCamera(activityContext, activityContext.getString(R.string.file_provider_authority))
     }
 
     internal val lsp: LocalSharedPreferences =
-            LocalSharedPreferences.getsInstance(getAppContext())
+            LocalSharedPreferences.getsInstance(appContext)
     internal var obStores: OBStores? = null
     private var visitsLog: VisitsLog? = null
     var assetAdapter: AssetAdapter? = null
@@ -207,8 +207,8 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
         var itemValueInclTax = 0.0
 
         val currentDate = TimeDateHelper.getDateOnly()
-        val pcodes: ArrayList<Projectcode>? = runBlocking { mModel?.getProjectcodeBean() }
-        val itemList: ArrayList<OrdersItems>? = runBlocking { mModel?.getOrderItems(orderId) }
+        val pcodes: ArrayList<Projectcode>? = runBlocking { allProjectCodes() }
+        val itemList: ArrayList<OrdersItems>? = runBlocking { orderedSkuIds(orderId) }
 
         var totalUnitPriceDr: Double
 
@@ -222,7 +222,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
 
         val result = Array<Double?>(11) {null}
         val allowPromotionCalculationInApp =
-            LocalSharedPreferences.getsInstance(getActivityContext()).allowPromotionCalculationInApp == 1
+            LocalSharedPreferences.getsInstance(activityContext).allowPromotionCalculationInApp == 1
 
 
         brandWiseSubtotal.clear()
@@ -231,7 +231,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
         for (ordersItems in itemList!!) {
 
             val isSkuInMustSell = mModel!!.isSkuInMustSell(
-                ordersItems.SKUId,
+                ordersItems.sKUId,
                 obStores!!.channelId,
                 obStores!!.distributorId,
                 ordersItems.sellingLevelId,
@@ -245,7 +245,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
                 itemsUpdate.orderId = orderId
                 itemsUpdate.sellingLevelId = 1
                 itemsUpdate.buyingLevelId = 1
-                itemsUpdate.SKUId = ordersItems.SKUId
+                itemsUpdate.sKUId = ordersItems.sKUId
                 mModel!!.updateOrderItemsTable(itemsUpdate)
 
                 // The in-memory row is patched too, so the price lookup below sees the same
@@ -253,11 +253,11 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
                 ordersItems.distributorId = obStores!!.distributorId.toString()
             }
 
-            val skus: Skus? = runBlocking { mModel?.getSkuPriceDetails(ordersItems, registered) }
+            val skus: Skus? = runBlocking { skuBySkuId(ordersItems, registered) }
 
             if (skus != null) {
 
-                val ordersItemsBean: OrdersItems? = runBlocking { mModel?.getOrderItem(orderId, skus) }
+                val ordersItemsBean: OrdersItems? = runBlocking { orderItemsForSku(orderId, skus) }
                 // An item with no price details or no stored order row is skipped and adds nothing
                 // to any total or to brandWiseSubtotal.
                 if (ordersItemsBean != null) {
@@ -327,7 +327,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
                     }
                     // The promotion is looked up from the total piece count even when
                     // isPromotionFound is false. It is only used inside the branch below.
-                    val promotion: Promotion? = runBlocking { mModel?.getPromotion(skus, currentDate, totalPieces) }
+                    val promotion: Promotion? = runBlocking { allPromotion(skus, currentDate, totalPieces) }
                     android.util.Log.d(TAG, "calculatePrices: ${isPromotionFound}")
 
                     if (isPromotionFound) {
@@ -509,7 +509,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
                     if (allowPromotionCalculationInApp) {
                         // A missing in-body promotion counts as zero. This deduction only reduces
                         // the brand subtotal, not the order totals returned below.
-                        totalFinalValueWithTax -= runBlocking { mModel?.getPromotionInBody(skus) } ?: 0.0
+                        totalFinalValueWithTax -= runBlocking { skuDiscountOnIndividualSku(skus) } ?: 0.0
                     }
                     // The brand subtotal includes advanced tax and the in-body deduction, unlike
                     // totalValueInclTax. Entries are summed per brandId and cleared at the start
@@ -632,7 +632,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
         // Missing item fields fall back to 0, and the distributor falls back to "0", so the
         // lookups still run for a null item.
         val skus = if (presenter.mModel == null) null else presenter.mModel!!.getSkuBySkuId(
-            items?.sKUId ?: 0,
+            (items?.sKUId ?: 0).toLong(),
             items?.sellingLevelId ?: 0,
             items?.distributorId?: "0"
         )
@@ -825,7 +825,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
                 var allProductive = 0
                 // This blocks the calling thread until the summary has been read.
                 val summeryBean = runBlocking {
-                    summeryBean()
+                    loadTotalPriceSummary()
                 }
                 if (summeryBean != null) {
                     allTotalPrice = summeryBean.totalPrice ?: 0.0
@@ -1015,20 +1015,20 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
         val summary = Summary()
         val todaySkuPerBill = mModel!!.getTodayAverageSkuPerBill()
         summary.totalPrice = price
-        summary.setCartons(quantity)
-        summary.setProductive(productive)
-        summary.setTodaySkuPerBill(todaySkuPerBill.toString())
+        summary.cartons = quantity
+        summary.productive = productive
+        summary.todaySkuPerBill = todaySkuPerBill.toString()
         summary.liters = liters
         summary.boxes = box
-        summary.setKgs(kgs)
+        summary.kgs = kgs
         mModel!!.updateOrderBookerSummary(summary)
     }
 
     fun makeToast(type: Int, msg: String): Toast {
-        return CustomMethods.getToast(getActivityContext(), type, msg)
+        return CustomMethods.getToast(activityContext, type, msg)
     }
 
-    private fun updateOrderDetails(orderId: Long, isDialogClicked: Boolean, ds: DoubleArray) {
+    private fun updateOrderDetails(orderId: Long, isDialogClicked: Boolean, ds: DoubleArray?) {
         // The compose block ignores the upstream and emits getTotalPrice's array instead: 0 bill
         // price, 1 tax, 2 raw tax, 3 net price, 4 net price float, 5 SKU total, and 6 to 8 are
         // passed through.
@@ -1038,7 +1038,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
             .subscribe{
                 // This runs on the main thread after observeOn, so each runBlocking call holds the
                 // UI thread until its suspend call returns.
-                val totalAdvancedTax = runBlocking { updateOrderDetailsTotalAdvancedTax(this@OrderPresenter,orderId) }
+                val totalAdvancedTax = runBlocking { totalAdvancedTax(orderId) }
                 // Always two decimals with grouping, e.g. 1234.5 gives "1,234.50"; the integer
                 // part has no minimum digits, so 0.5 gives ".50".
                 val decFormat = DecimalFormat("#,###.00")
@@ -1051,9 +1051,9 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
                 // Unlike slots 6 to 8, a null in slot 0 throws here instead of falling back to
                 // 0.0.
                 val totalBillPriceFloat = it[0]!!.toFloat()
-                val skuDiscount = runBlocking { updateOrderDetailsSkuDiscount(this@OrderPresenter) }
-                val billDiscount = runBlocking { updateOrderDetailsBillDiscount(this@OrderPresenter) }
-                val list = runBlocking { updateOrderDetailsList(this@OrderPresenter) }
+                val skuDiscount = runBlocking { skuDiscount() }
+                val billDiscount = runBlocking { BillDiscountCoroutine(this@OrderPresenter)(this) }
+                val list = runBlocking { DiscountRibbonCoroutine(this@OrderPresenter)(this) }
                 // GST is the third element of the list; a null or empty list gives 0.0.
                 val gstAmount = if (list != null && list.size > 0) list[2] else 0.0
                 Log.e(TAG, "updateOrderDetails: AdvancedTax: $totalAdvancedTax")
@@ -1065,7 +1065,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
 
                 Log.e(TAG, "updateOrderDetails: netPriceFloat: $totalNetPriceFloat")
 
-                val graphDataVolume = runBlocking { updateOrderDetailsGraphDataVolume(this@OrderPresenter, orderId) }
+                val graphDataVolume = runBlocking { GraphDataVolumeCoroutine(this@OrderPresenter, orderId)(this) }
 
                 // Show the order totals in the header
                 view!!.updateHeaderView(
@@ -1174,14 +1174,14 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
 
     fun showGpsMalfunctioningDialog() {
         view!!.hideAccuracyTextView()
-        val gpsMalfunctionDialog = LovelyStandardDialog(getActivityContext())
+        val gpsMalfunctionDialog = LovelyStandardDialog(activityContext)
             .setTopColorRes(R.color.colorWarningDialog)
             .setButtonsColorRes(R.color.colorDialogButton)
             .setIcon(R.drawable.alert)
             .setTitle(R.string.alert)
             .setCancelable(false)
             .setMessage(R.string.gps_not_working_properly)
-            .setPositiveButton(getAppContext().resources.getString(R.string.restart)) {
+            .setPositiveButton(appContext.resources.getString(R.string.restart)) {
                 view!!.openGPSSettings(5000)
             }
             .setNegativeButton(android.R.string.no, null)
@@ -1191,7 +1191,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
     fun showImageSaveError() {
         val saveError =
             Observable.just(true).observeOn(AndroidSchedulers.mainThread()).subscribe{
-                view!!.showToast(makeToast(4, getAppContext().getString(R.string.could_not_save_image)))
+                view!!.showToast(makeToast(4, appContext.getString(R.string.could_not_save_image)))
             }
         compositeDisposable!!.add(saveError)
     }
@@ -1200,7 +1200,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
         // The coroutine's result must be an ObservableSource, or the cast throws
         // ClassCastException.
         return runBlocking {
-            shouldCompleteVisitCoroutine(visits, orderList, presenter, keyValues, join, storeActivity, checkInCount)
+            shouldCompleteVisitLambda(visits, orderList as MutableList<DistributorMustSells>?, presenter, keyValues, join, storeActivity, checkInCount)
         } as ObservableSource<*>
     }
 
@@ -1210,8 +1210,8 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
         val btnReturnToOrder: Button = v.findViewById(R.id.btn_geo_fencing)
         // The block dialog reuses the geo-fencing layout but has no count to show.
         txtCount.visibility = View.GONE
-        txtContent.text = presenter.getAppContext().getString(R.string.gps_content_block)
-        btnReturnToOrder.text = presenter.getAppContext().getString(R.string.return_to_visit_plan)
+        txtContent.text = presenter.appContext.getString(R.string.gps_content_block)
+        btnReturnToOrder.text = presenter.appContext.getString(R.string.return_to_visit_plan)
 
         // Leaves the screen even if no dialog reference was passed in.
         btnReturnToOrder.setOnClickListener {
@@ -1222,11 +1222,11 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
     }
 
     private fun onImageCapturedResult(presenter: OrderPresenter, requestCode: Int, resultCode: Int, data: Intent?, action: Int, storId: Int, type: Int, isAsset: Boolean? =false) {
-        presenter.obeeCamera.resultPhoto(requestCode, resultCode, data, imageCapturedDisposable(presenter, action, storId, type))
+        presenter.obeeCamera.resultPhoto(requestCode, resultCode, data, ImageCaptureCallback(action, storId, type, presenter))
     }
 
     private fun onAssetImageCapturedResult(presenter: OrderPresenter, requestCode: Int, resultCode: Int, data: Intent?, storeId: Int, id: Int, assetStatusId: Int, action: Int, shopClosed: Int, isAsset: Boolean? = false) {
-        presenter.obeeCamera.resultPhotoOfAssest(requestCode, resultCode, data, assetImageCapturedDisposable(presenter, storeId, id, assetStatusId, action, shopClosed))
+        presenter.obeeCamera.resultPhotoOfAssest(requestCode, resultCode, data, AssetImageCaptureCallback(storeId, id, assetStatusId, action, shopClosed, presenter))
     }
 
     private fun onBackPressConfirm(presenter: OrderPresenter, v: View) {
@@ -1272,9 +1272,9 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
             if (visits != null) {
                 //update visit end time when an asset record exists for this visit
                 val obstores =
-                    AssetManagementRecordTableHelper(getActivityContext()).getStoreNameByVisitId(visits.storeId, visitId)
+                    AssetManagementRecordTableHelper(activityContext).getStoreNameByVisitId(visits.storeId, visitId)
                 if (obstores != null) {
-                    if (obstores.visitId == visitId) {
+                    if (obstores.visitId == visitId.toString()) {
                         if (visits.visitEndTime == null || visits.visitEndTime == "") {
                             visits.visitEndTime = TimeDateHelper.getDateTime()
                             visits.visitId = visitId
@@ -1350,7 +1350,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
     fun checkGeoFencing(currentLoc: LatLng, storeLoc: LatLng): Boolean {
         // This local lsp shadows the constructor property and is read from the app-context
         // instance.
-        val lsp = LocalSharedPreferences.getsInstance(getAppContext())
+        val lsp = LocalSharedPreferences.getsInstance(appContext)
         var showVisitGeoFencingPrompts = lsp.visitGeoFencingPrompts
         android.util.Log.d(TAG, "obStore " + obStores?.visitId + " " + obStores?.geoFencingAppliedOn + " :: " + obStores?.totalGeoFencingPrompts)
         if (lsp.enableVisitGeoFencing == 1) {
@@ -1418,23 +1418,23 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
             // for this visit.
             if ((lat == 0.0 && visits.longitude == 0.0) || visits.shopClosed == 1) {
                 if ((lat != 0.0 || visits.longitude != 0.0) && visits.shopClosed == 1) {
-                    val obstores = AssetManagementRecordTableHelper(getActivityContext()).getStoreNameByVisitId(storeId, visitId)
+                    val obstores = AssetManagementRecordTableHelper(activityContext).getStoreNameByVisitId(storeId, visitId)
                     if (obstores != null) {
-                        if (obstores.visitId == visitId) {
-                            getView()!!.onGPSCaptured()
-                            setGPCheckIn(true)
+                        if (obstores.visitId == visitId.toString()) {
+                            view!!.onGPSCaptured()
+                            isGPCheckIn = true
                         }
                     }
                 }
             } else {
                 if (mModel!!.orderExists(visitId)) {
-                    getView()!!.onGPSCaptured()
-                    setGPCheckIn(true)
+                    view!!.onGPSCaptured()
+                    isGPCheckIn = true
                 } else {
                     // An open shop with coordinates but no order has its coordinates reset to
                     // zero, so GPS must be captured again.
                     mModel!!.updateVisitGPSCoordinates(visitId, 0.0, 0.0, 0.0, 0)
-                    getView()!!.gpsButtonColorChangeToWhite()
+                    view!!.gpsButtonColorChangeToWhite()
 
 
                 }
@@ -1444,10 +1444,10 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
         val isImageBinaryAvail = mModel!!.isImageBinaryAvailable(visitId)
         if (isImageBinaryAvail!! && visits != null && visits.shopClosed != 1) { // at least one image is captured and Image Path is stored in Visits DB
             if (mModel!!.orderExists(visitId)) {
-                getView()!!.onImageCaptured(imagesCount, lsp.requiredImagesCount)
-                getView()!!.setImageCapturedCount(imagesCount, lsp.totalImagesCount)
+                view!!.onImageCaptured(imagesCount, lsp.requiredImagesCount)
+                view!!.setImageCapturedCount(imagesCount, lsp.totalImagesCount)
             } else {
-                getView()?.setImageInitialCount(lsp.totalImagesCount)
+                view?.setImageInitialCount(lsp.totalImagesCount)
                 //No order against this visit, so the stored image is deleted
                 mModel!!.deleteVisitImage(visitId)
             }
@@ -1455,15 +1455,15 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
             // For a closed shop, captured images are shown only when an asset record belongs to
             // this visit.
             if (mModel!!.isImageBinaryAvailable(visitId)!! && visits!!.shopClosed == 1) {
-                val obstores = AssetManagementRecordTableHelper(getActivityContext()).getStoreNameByVisitId(storeId, visitId)
+                val obstores = AssetManagementRecordTableHelper(activityContext).getStoreNameByVisitId(storeId, visitId)
                 if (obstores != null) {
-                    if (obstores.visitId == visitId) {
-                        getView()!!.onImageCaptured(imagesCount, lsp.requiredImagesCount)
-                        getView()!!.setImageCapturedCount(imagesCount, lsp.totalImagesCount)
+                    if (obstores.visitId == visitId.toString()) {
+                        view!!.onImageCaptured(imagesCount, lsp.requiredImagesCount)
+                        view!!.setImageCapturedCount(imagesCount, lsp.totalImagesCount)
                     }
                 }
             } else {
-                getView()?.setImageInitialCount(lsp.totalImagesCount)
+                view?.setImageInitialCount(lsp.totalImagesCount)
             }
 
 
@@ -1517,14 +1517,14 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
 
          // A local preferences instance is used, so this does not depend on the lateinit lsp
          // having been set.
-         val lsp = LocalSharedPreferences.getsInstance(getAppContext())
+         val lsp = LocalSharedPreferences.getsInstance(appContext)
          // Only app user type 5 returns the visit's SKUs to inventory, and this happens before any
          // order or visit rows are deleted.
          if (lsp.getAppUserType() == 5) mModel!!.revertSkusIntoInventory(obStores?.visitId ?: 0)
         //get order data before delete
         val orderId: Long = mModel!!.getOrderId(obStores?.visitId ?: 0)!!
         // Totals are read now because the deletes below remove the rows they come from.
-        var ds: DoubleArray = mModel!!.getTotalPriceAndTotalQuantityOfThisOrder(orderId)
+        var ds: DoubleArray? = mModel!!.getTotalPriceAndTotalQuantityOfThisOrder(orderId)
         // When obStores is null, every delete here runs with visit id 0 and store id 0.
         mModel?.deleteOrderAndVisitData(obStores?.visitId ?: 0)
         mModel?.deleteVisitLogs(obStores?.visitId ?: 0)
@@ -1550,14 +1550,14 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
     }
 
     override fun displayDataInGrid(recyclerView: RecyclerView?, loaderId: Int) {
-        val preferences = LocalSharedPreferences.getsInstance(getAppContext())
+        val preferences = LocalSharedPreferences.getsInstance(appContext)
         Log.d(TAG, "--displayDataInGrid method called")
-        getView()!!.showProgress()
-        val manager = GridLayoutManager(getView()!!.getActivityContext(), 2)
+        view!!.showProgress()
+        val manager = GridLayoutManager(view!!.activityContext, 2)
         recyclerView!!.layoutManager = manager
         // The adapter is null when obStores is null, and the list is then left without an adapter.
         val adapter = obStores?.let {
-            SkusAdapter(getActivityContext(), this, mModel!!, it, SkusAdapter.GRID,
+            SkusAdapter(activityContext, this, mModel!!, it, SkusAdapter.GRID,
                     preferences.getShowInventory(), preferences.getRequiredImagesCount())
         }
         skusAdapter = adapter
@@ -1566,24 +1566,24 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
         // channel selection.
         bundle.putInt("brandId", selectedBrandId)
         bundle.putInt("channelId", selectedChannelId)
-        getView()!!.filterList(bundle, loaderId)
+        view!!.filterList(bundle, loaderId)
     }
 
     override fun displayDataInRow(recyclerView: RecyclerView?, loaderId: Int) {
-        val preferences = LocalSharedPreferences.getsInstance(getAppContext())
+        val preferences = LocalSharedPreferences.getsInstance(appContext)
         Log.d(TAG, "--displayDataInRow method called")
-        getView()!!.showProgress()
-        val manager = LinearLayoutManager(getView()!!.getActivityContext())
+        view!!.showProgress()
+        val manager = LinearLayoutManager(view!!.activityContext)
         recyclerView!!.layoutManager = manager
         val adapter = obStores?.let {
-            SkusAdapter(getActivityContext(), this, mModel!!, it, SkusAdapter.ROW,
+            SkusAdapter(activityContext, this, mModel!!, it, SkusAdapter.ROW,
                     preferences.getShowInventory(), preferences.getRequiredImagesCount())
         }
         skusAdapter = adapter
         recyclerView.adapter = adapter
         bundle.putInt("brandId", selectedBrandId)
         bundle.putInt("channelId", selectedChannelId)
-        getView()!!.filterList(bundle, loaderId)
+        view!!.filterList(bundle, loaderId)
     }
 
     override fun generateImageName(visitId: Int): String? {
@@ -1601,10 +1601,10 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
     /**
      * null!! rethrows the NullPointerException, so callers never receive a null context.
      */
-    override fun getActivityContext(): Context {
+    override val activityContext: Context get() {
         // a missing view or context ends in a NullPointerException
         try {
-            return getView()!!.getActivityContext()!!
+            return view!!.activityContext!!
         } catch (e: NullPointerException) {
             return null!!
         }
@@ -1613,7 +1613,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
     override fun getAllAssetByStoreId(storeId: String?, distributorId: Int): ArrayList<AssetManagement>? {
         // runBlocking holds the calling thread until the fetch finishes, so calling this on the
         // main thread stalls the UI.
-        return runBlocking { fetchAllAssetByStoreId(this@OrderPresenter, storeId, distributorId) }
+        return runBlocking { allAssetByStoreId(storeId!!, distributorId) }
     }
 
     @Throws(InterruptedException::class)
@@ -1641,10 +1641,10 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
         return mModel!!.getAllSkuCodes()
     }
 
-    override fun getAppContext(): Context {
+    override val appContext: Context get() {
         // a missing view or context ends in a NullPointerException
         try {
-            return getView()!!.getAppContext()!!
+            return view!!.appContext!!
         } catch (e: NullPointerException) {
             return null!!
         }
@@ -1677,7 +1677,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
     }
 
     override fun getImageByChannelId(channelId: String?): Planograms? {
-        return runBlocking { fetchPlanogramByChannelId(this@OrderPresenter, channelId) }
+        return runBlocking { imageByChannelId(channelId!!) }
     }
 
     /**
@@ -1718,7 +1718,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
     val rc = Ref.IntRef();
 
     runBlocking {
-        getMustListCompletedSuspend( visits,mustSellList, rc, this@OrderPresenter, orderId)
+        mustListCompleted( visits,mustSellList, rc, this@OrderPresenter, orderId)
     }
     return rc.element;
 }
@@ -1803,19 +1803,19 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
             // Stored locations are cleared only when the restart result is 2. Any other value
             // shows the failure toast.
             if (GPS_restart_result == 2) {
-                getView()!!.showToast(
+                view!!.showToast(
                     makeToast(
                         1,
 
-                            getAppContext().getString(R.string.gps_restarted)
+                            appContext.getString(R.string.gps_restarted)
                     )
                 )
                 mModel!!.clearPreviousLocations()
-            } else getView()!!.showToast(
+            } else view!!.showToast(
                 makeToast(
                     3,
 
-                        getAppContext().getString(R.string.didnot_restarted_gps)
+                        appContext.getString(R.string.didnot_restarted_gps)
                 )
             )
         }
@@ -1849,18 +1849,18 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
         // The discard dialog is shown only after check-in. Otherwise the view goes back at once
         // with false.
         if (isGPCheckIn) {
-            val standardDialog = LovelyStandardDialog(getActivityContext())
+            val standardDialog = LovelyStandardDialog(activityContext)
             standardDialog.setTopColorRes(R.color.colorNormalDialog)
                 .setButtonsColorRes(R.color.colorDialogButton)
                 .setCancelable(true)
                 .setTitle(R.string.discard_order_msg)
-                .setPositiveButton(R.string.yes) { v: View? -> getView()!!.goBack(true)
+                .setPositiveButton(R.string.yes) { v: View? -> view!!.goBack(true)
                 }
                 .setNegativeButton(R.string.no) { v: View? ->
                 }
-            getView()!!.showBackConfirmationDialog(standardDialog)
+            view!!.showBackConfirmationDialog(standardDialog)
         } else {
-            getView()!!.goBack(false)
+            view!!.goBack(false)
         }
 
     }
@@ -1905,11 +1905,11 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
                         if (mModel!!.addAssestDataByIndex(requestCode, temporaryImageName, visitId,storeId,appUserId,assetId, distributorId )) {
                             assetAdapter!!.notifyItemChanged(visitId)
                         } else {
-                            getView()!!.showToast(
+                            view!!.showToast(
                                 makeToast(
                                     4,
 
-                                        getAppContext().getString(R.string.could_not_save_image)
+                                        appContext.getString(R.string.could_not_save_image)
                                 )
                             )
                             //Error saving data
@@ -1924,13 +1924,13 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
                     "Error processing captured image",
                     ErrorLog.TYPE_ERROR,
                     ErrorLog.APPLICATION_ERROR,
-                    getAppContext()
+                    appContext
                 )
-                getView()!!.showToast(
+                view!!.showToast(
                     makeToast(
                         4,
 
-                            getAppContext().getString(R.string.could_not_save_image)
+                            appContext.getString(R.string.could_not_save_image)
                     )
                 )
             } catch (e: OutOfMemoryError) {
@@ -1939,13 +1939,13 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
                     "OutOfMemoryError",
                     ErrorLog.TYPE_ERROR,
                     ErrorLog.APPLICATION_ERROR,
-                    getAppContext()
+                    appContext
                 )
-                getView()!!.showToast(
+                view!!.showToast(
                     makeToast(
                         4,
 
-                            getAppContext().getString(R.string.could_not_save_image)
+                            appContext.getString(R.string.could_not_save_image)
                     )
                 )
                 e.printStackTrace()
@@ -1961,11 +1961,11 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
 
     override fun onBarcodeNotCaptured() {
         // Each view call is guarded separately against a detached view.
-        if (getView() != null) {
-            getView()!!.barCodeRequired()
+        if (view != null) {
+            view!!.barCodeRequired()
         }
-        if (getView() != null) {
-            getView()!!.showToast(makeToast(4, getAppContext().getString(R.string.barcode_not_captured)))
+        if (view != null) {
+            view!!.showToast(makeToast(4, appContext.getString(R.string.barcode_not_captured)))
         }
     }
 
@@ -2003,15 +2003,15 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
     }
 
     override fun hideQuantityDialog() {
-        getView()!!.hideQuantityDialog()
+        view!!.hideQuantityDialog()
     }
 
     override fun onBarcodeVerified(visitId: Int) {
         // The launch returns at once, so the view is told the verification was saved before the IO
         // write has finished.
         launch { barcodeVerifiedCoroutine(visitId) }
-        if (getView() != null) {
-            getView()!!.barcodeVerificationSaved()
+        if (view != null) {
+            view!!.barcodeVerificationSaved()
         }
     }
 
@@ -2036,22 +2036,22 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
         mModel?.getOrderItemsByOrder(orderId)?.forEach {
             when(lsp.getStoreSalesTrendType()){
                 1 -> {
-                   dataThisOrder += getThisOrderDataBySalesTrendTypeProcessOrderItem(it) { skus: Skus, totalPieces: Int -> getTonnageVolume(skus, totalPieces).toFloat() }
+                   dataThisOrder += processOrderItem(this@OrderPresenter, it) { skus: Skus, totalPieces: Int -> getTonnageVolume(skus, totalPieces).toFloat() }
                 }
                 2 -> {
-                    dataThisOrder += getThisOrderDataBySalesTrendTypeProcessOrderItem(it,this@OrderPresenter::getVolume);
+                    dataThisOrder += processOrderItem(this@OrderPresenter, it,this@OrderPresenter::getVolume);
 
                 }
                 3 -> {
-                    dataThisOrder += getThisOrderDataBySalesTrendTypeProcessOrderItem(it,this@OrderPresenter::getValueExclusiveTax);
+                    dataThisOrder += processOrderItem(this@OrderPresenter, it,this@OrderPresenter::getValueExclusiveTax);
 
                 }
                 4 -> {
-                    dataThisOrder += getThisOrderDataBySalesTrendTypeProcessOrderItem(it,this@OrderPresenter::getValueInclusiveTax);
+                    dataThisOrder += processOrderItem(this@OrderPresenter, it,this@OrderPresenter::getValueInclusiveTax);
 
                 }
                 5 -> {
-                    dataThisOrder += getThisOrderDataBySalesTrendTypeProcessOrderItem(it,this@OrderPresenter::getOrderLineCountQuantity);
+                    dataThisOrder += processOrderItem(this@OrderPresenter, it,this@OrderPresenter::getOrderLineCountQuantity);
 
                 }
             }
@@ -2116,8 +2116,8 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
     override fun onAssetBarcodeCaptured(barcode: String?, storeId: String?, visitId: String?, assestId: String?, requestType: Int) {
         // The asset id is not checked, only the barcode, store id and visit id.
         if (barcode.isNullOrEmptyOrZero() || storeId.isNullOrEmptyOrZero() || visitId.isNullOrEmptyOrZero()) {
-            if (getView() != null) {
-                getView()!!.showToast(
+            if (view != null) {
+                view!!.showToast(
                     makeToast(
                         4,
                         "Could not save record, please try again"
@@ -2301,9 +2301,9 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
                 // Kotlin's && binds tighter than ||, so this reads (enableAssetInApp == 1 &&
                 // mandatoryAssetbarCodeScanning == 1) || mandatoryAssetbarCodeScanning == 2. A
                 // value of 2 takes the strict path even when enableAssetInApp is not 1.
-                if (LocalSharedPreferences.getsInstance(getAppContext()).enableAssetInApp == 1 && LocalSharedPreferences.getsInstance(
-                        getAppContext()
-                    ).mandatoryAssetbarCodeScanning == 1 || LocalSharedPreferences.getsInstance(getAppContext()).mandatoryAssetbarCodeScanning == 2
+                if (LocalSharedPreferences.getsInstance(appContext).enableAssetInApp == 1 && LocalSharedPreferences.getsInstance(
+                        appContext
+                    ).mandatoryAssetbarCodeScanning == 1 || LocalSharedPreferences.getsInstance(appContext).mandatoryAssetbarCodeScanning == 2
                 ) {
                     var assetScan = 0
                     // An asset counts as verified if a barcode record exists for it in this visit,
@@ -2313,7 +2313,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
                     for (x in 0..beans.size - 1) {
 
                         var count: Int = 0
-                        count = AssetManagementRecordTableHelper(getAppContext()).getAssetRecordForCheckIconForVarifyingBarcode(
+                        count = AssetManagementRecordTableHelper(appContext).getAssetRecordForCheckIconForVarifyingBarcode(
                             beans.get(x).storeId,
                             beans[x].assetId,
                             visitId
@@ -2321,7 +2321,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
                         if (count > 0) {
                             assetScan++
                         } else {
-                            var bean = ImagesTableHelper(getAppContext()).getImageesASset(
+                            var bean = ImagesTableHelper(appContext).getImageesASset(
                                 beans[x].assetId,
                                 "IMG_CASE_ASSET_IMAGE_1",
                                 visitId
@@ -2334,7 +2334,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
                                 }
                             } else {
                                 Log.i("photo", "bean = " + bean)
-                                var bean2 = ImagesTableHelper(getAppContext()).getImageesASset(
+                                var bean2 = ImagesTableHelper(appContext).getImageesASset(
                                     beans[x].assetId,
                                     "IMG_CASE_ASSET_IMAGE_2",
                                     visitId
@@ -2423,7 +2423,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
                     for (x in 0..beans.size - 1) {
 
                         var count: Int = 0
-                        count = AssetManagementRecordTableHelper(getAppContext()).getAssetRecordForCheckIconForVarifyingBarcode(
+                        count = AssetManagementRecordTableHelper(appContext).getAssetRecordForCheckIconForVarifyingBarcode(
                             beans.get(x).storeId,
                             beans[x].assetId,
                             visitId
@@ -2431,7 +2431,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
                         if (count > 0) {
                             assetScan++
                         } else {
-                            var bean = ImagesTableHelper(getAppContext()).getImageesASset(
+                            var bean = ImagesTableHelper(appContext).getImageesASset(
                                 beans[x].assetId,
                                 "IMG_CASE_ASSET_IMAGE_1",
                                 visitId
@@ -2444,7 +2444,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
                                 }
                             } else {
                                 Log.i("photo", "bean = " + bean)
-                                var bean2 = ImagesTableHelper(getAppContext()).getImageesASset(
+                                var bean2 = ImagesTableHelper(appContext).getImageesASset(
                                     beans[x].assetId,
                                     "IMG_CASE_ASSET_IMAGE_2",
                                     visitId
@@ -2500,7 +2500,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
                         if (mModel!!.orderExists(obStores.visitId) && (visits == null || visits?.visitComplete != 1)) {
                             Log.e(TAG, "onBackPresss: 6")
                             var assetRecordForRequestMode: Long =
-                                AssetManagementRecordTableHelper(getAppContext()).getAssetRecordForRequestMode(
+                                AssetManagementRecordTableHelper(appContext).getAssetRecordForRequestMode(
                                     visits?.visitId ?: 0,
                                     visits?.storeId ?: 0,
                                     visits?.appUserId ?: 0
@@ -2823,7 +2823,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
 
     override fun onGPSCoordinatesNotCaptured() {
 
-            view!!.showToast(makeToast(2, getAppContext().getString(R.string.checkin_coordinates_not_captured)))
+            view!!.showToast(makeToast(2, appContext.getString(R.string.checkin_coordinates_not_captured)))
 
     }
 
@@ -2864,10 +2864,10 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
                     Exception(e.message),
                     "Error processing captured image",
                     ErrorLog.TYPE_ERROR,
-                    ErrorLog.APPLICATION_ERROR, getAppContext()
+                    ErrorLog.APPLICATION_ERROR, appContext
                 )
 
-                view!!.showToast(makeToast(4, getAppContext().getString(R.string.could_not_save_image)))
+                view!!.showToast(makeToast(4, appContext.getString(R.string.could_not_save_image)))
 
             } catch (e: OutOfMemoryError) {
                 // OutOfMemoryError is an Error, not an Exception, so the catch above does not take
@@ -2876,10 +2876,10 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
                     Exception(e.message),
                     "OutOfMemoryError",
                     ErrorLog.TYPE_ERROR,
-                    ErrorLog.APPLICATION_ERROR, getAppContext()
+                    ErrorLog.APPLICATION_ERROR, appContext
                 )
 
-                view!!.showToast(makeToast(4, getAppContext().getString(R.string.could_not_save_image)))
+                view!!.showToast(makeToast(4, appContext.getString(R.string.could_not_save_image)))
 
                 e.printStackTrace()
             }
@@ -3147,7 +3147,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
         // configured total. For example, with a total of 3, a visit that already has 3 images gets
         // the toast instead.
         if (mModel!!.getImagesCountByVisitId("$visitId.jpg") < LocalSharedPreferences.getsInstance(
-                getActivityContext()
+                activityContext
             ).totalImagesCount) {
             // The generated name is kept in a field as well as being passed to the camera.
             temporaryImageName = generateImageName(visitId)
@@ -3506,7 +3506,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
         return runBlocking {
 
             async {
-                return@async mModel!!.checkIfOrderExists(visitId, "full")
+                return@async checkOrderExists(visitId)
 
             }.await()
 
@@ -3546,23 +3546,23 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
         if (ordersBean != null) {
             if (ordersBean.visitComplete == 1 && ordersBean.shopClosed == 0) { //Visit completed, shop not closed
                 android.util.Log.e(TAG, "setVisitId: Visit Complete Shop Closed")
-                getView()!!.onUpdateToolBarTitleAndColor("#009245", "#000000")
+                view!!.onUpdateToolBarTitleAndColor("#009245", "#000000")
 
             } else
                 if (ordersBean.visitComplete == 1 && ordersBean.shopClosed == 1) { //Shop closed visit completed
                     android.util.Log.e(TAG, "setVisitId: Visit Complete")
-                    getView()!!.onUpdateToolBarTitleAndColor("#ef0920", "#000000")
+                    view!!.onUpdateToolBarTitleAndColor("#ef0920", "#000000")
 
                 } else { //Visit not yet completed
                     android.util.Log.e(TAG, "setVisitId: Visit Default1")
-                    getView()!!.onUpdateToolBarTitleAndColor("#ffffff", "#000000")
+                    view!!.onUpdateToolBarTitleAndColor("#ffffff", "#000000")
                     // The PJP id is copied to the model only for a visit that is not yet complete.
                     mModel!!.pjpId = ordersBean.pjpId
                 }
 
         } else {
             android.util.Log.e(TAG, "setVisitId: Visit Default2")
-            getView()!!.onUpdateToolBarTitleAndColor("#ffffff", "#000000")
+            view!!.onUpdateToolBarTitleAndColor("#ffffff", "#000000")
         }
 
     }
@@ -3630,7 +3630,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
     }
 
     fun showGpsBlockDialog() {
-        val dialog = LovelyCustomDialog(getActivityContext(), R.style.ProgressDialogTheme)
+        val dialog = LovelyCustomDialog(activityContext, R.style.ProgressDialogTheme)
             .setTopColorRes(R.color.colorNormalDialog)
             .setCancelable(false)
 
@@ -3641,7 +3641,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
             val stringBuilder = StringBuilder()
 
 
-            stringBuilder.append(getAppContext().resources.getString(R.string.gps_restriction_msg))
+            stringBuilder.append(appContext.resources.getString(R.string.gps_restriction_msg))
             stringBuilder.append("\n")
             stringBuilder.append("\n")
             // Formats as "8-12"; the next line formats as "1-4".
@@ -3661,7 +3661,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
     }
 
     fun showGpsRestrictionDialog(totalGeoFencingPrompts: Int, visitGeoFencingPrompts: Int) {
-        val dialog = LovelyCustomDialog(getActivityContext(), R.style.ProgressDialogTheme)
+        val dialog = LovelyCustomDialog(activityContext, R.style.ProgressDialogTheme)
             .setTopColorRes(R.color.colorNormalDialog)
             .setCancelable(false)
 
@@ -3693,40 +3693,40 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
         // The orderId argument is not used. The summary comes from the stored store's visit id, so
         // obStores must be set first.
         getOrderDetails(obStores!!.visitId)
-        getView()!!.hideProgressView()
+        view!!.hideProgressView()
     }
 
     fun showPopupMustSell(obStores: OBStores, visits: Visits?, isAssetAdded: Int, isMustSellComplete: Boolean, isFromSearch: Boolean) {
-        val dialog = LovelyStandardDialog(getActivityContext())
+        val dialog = LovelyStandardDialog(activityContext)
             .setTopColorRes(R.color.colorNormalDialog)
             .setButtonsColorRes(R.color.colorDialogButton)
             .setTitle(if (isMustSellComplete) R.string.title_mustsell_complete else R.string.title_mustsell_not_complete)
             .setCancelable(true)
             .setMessage(R.string.must_sell_isnt_complete)
             .setPositiveButton(R.string.view) {
-                getView()!!.showSummaryActivity(this.obStores)
+                view!!.showSummaryActivity(this.obStores)
             }.setNegativeButton(if (isMustSellComplete) R.string.leave else R.string.discard) {
                 // A completed must-sell closes the screen. Otherwise the user is sent to pick a
                 // shop-close reason.
                 if (isMustSellComplete) {
-                    getView()!!.finishActivity()
+                    view!!.finishActivity()
 
                 } else {
-                    getView()!!.showShopCloseReasons(isFromSearch, visits)
+                    view!!.showShopCloseReasons(isFromSearch, visits)
                 }
             }
-        getView()!!.showMustSellConfirmationDialog(dialog)
+        view!!.showMustSellConfirmationDialog(dialog)
     }
 
     override fun showQuantityDialog(quantityDialog: LovelyCustomDialog?) {
-        getView()!!.showQuantityDialog(quantityDialog)
+        view!!.showQuantityDialog(quantityDialog)
     }
 
     override fun startGettingLocation() {
         // The location callback only records its status in GPS_restart_result. The model must
         // already be attached.
         gpsLocation = object : GPSLocation(
-            getActivityContext(), { status -> updateGpsRestartStatus(status) }, GPSLocation.REQUEST_TYPE.ORDER_BOOKER
+            activityContext, { status -> updateGpsRestartStatus(status) }, GPSLocation.REQUEST_TYPE.ORDER_BOOKER
             , mModel!!.previousLocationsTableHelper
         ) {}
 
@@ -3745,9 +3745,9 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
 
         // Advance tax is recalculated only when the list is present and in-app promotion
         // calculation is switched on (value 1).
-        if (ordersItemsList != null && LocalSharedPreferences.getsInstance(getActivityContext()).allowPromotionCalculationInApp == 1) {
+        if (ordersItemsList != null && LocalSharedPreferences.getsInstance(activityContext).allowPromotionCalculationInApp == 1) {
             for (item in ordersItemsList) {
-                val orderItemPromotionsTableHelper = OrderItemPromotionsTableHelper(getActivityContext())
+                val orderItemPromotionsTableHelper = OrderItemPromotionsTableHelper(activityContext)
                 val promotions = orderItemPromotionsTableHelper
                     .getPromotionAllPromotions(item?.orderId ?: 0L, item?.skuId ?: 0)
                 val promotionsSize = promotions.size
@@ -3794,10 +3794,10 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
             visitId.toString())
         //If the store is already closed
         if (shopCloseReasonImagePathAndShopClose!!) {
-            getView()!!.onImageCaptured(
+            view!!.onImageCaptured(
                 mModel!!.getImagesCountByVisitId(visitId.toString() + ".jpg"),
                 lsp.requiredImagesCount)
-            getView()!!.setImageCapturedCount(mModel!!.getImagesCountByVisitId(visitId.toString() + ".jpg"), lsp.totalImagesCount)
+            view!!.setImageCapturedCount(mModel!!.getImagesCountByVisitId(visitId.toString() + ".jpg"), lsp.totalImagesCount)
         }
     }
 
@@ -3823,7 +3823,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
         // Does nothing until updateMustSellAchivement has supplied a view. Otherwise it writes the
         // label followed by, for example, "3/5".
         if (mustsell_achivement != null)
-            mustsell_achivement!!.text = StringBuilder().append(getAppContext().getString(R.string.mss_achievement))
+            mustsell_achivement!!.text = StringBuilder().append(appContext.getString(R.string.mss_achievement))
                 .append(mustSellAchievement?.completedMustSell)
                 .append('/')
                 .append(mustSellAchievement?.totalMustSell)

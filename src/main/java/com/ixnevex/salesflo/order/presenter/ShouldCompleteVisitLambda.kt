@@ -73,11 +73,11 @@ internal suspend fun shouldCompleteVisitLambda(
 
 
                         try {
-                            TotalmustSellQtyValue = runBlocking { ShouldCompleteVisitValueTotal(
+                            TotalmustSellQtyValue = runBlocking { OrderedMustSellCoroutine(
                                     presenter,
                                     order_id,
                                     obDistributorMustSellsList.get(i),
-                                    distributor_id) }
+                                    distributor_id)(this) }
                             Log.d(OrderPresenter.TAG, "---Total Value " + TotalmustSellQtyValue)
 
                         } catch (e: Exception) {
@@ -175,7 +175,7 @@ internal suspend fun shouldCompleteVisitLambda(
                             qtyValue = i.virtualPackQty
 
                             // loose pieces, dozens, virtual packs and cartons, all counted in pieces
-                            totalItemQtyO = totalItemQtyO + pieces + dozens + (qtyValue.times(presenter.mModel!!.getPiecesInVirtualPack(i.SKUId, i.sellingLevelId))) + i.cortons.times(presenter.mModel!!.getPiecesInCarton(i.SKUId, i.sellingLevelId))
+                            totalItemQtyO = totalItemQtyO + pieces + dozens + (qtyValue.times(presenter.mModel!!.getPiecesInVirtualPack(i.sKUId, i.sellingLevelId))) + i.cortons.times(presenter.mModel!!.getPiecesInCarton(i.sKUId, i.sellingLevelId))
                         }
 
                         isRequired = obDistributorMustSellsList[i].distributorMustSellRequired
@@ -257,7 +257,7 @@ internal suspend fun shouldCompleteVisitLambda(
             } else {
 
                 obMustSellItem.totalMustSell = TotalmustSellQtyO.toInt() ?: 0
-                obMustSellItem.completedMustSell = TotalmustSellQty?.toInt()
+                obMustSellItem.completedMustSell = TotalmustSellQty.toInt()
             }
             presenter.updateMustSellTextView(obMustSellItem)
         } else {
@@ -298,7 +298,7 @@ internal suspend fun shouldCompleteVisitLambda(
                     if (visitCompleted) {
                         var mustSellSKUsitem: MustSellBySku? = presenter.mModel?.getMustSellByOrderSkuId(
                             zone_id, distributor_id, tempOrder.sellingLevelId,
-                            tempOrder.SKUId, city_id
+                            tempOrder.sKUId, city_id
                         )
 
                         // Items with no matching must-sell are left unchanged.

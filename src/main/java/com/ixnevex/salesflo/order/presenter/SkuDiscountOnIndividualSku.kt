@@ -7,5 +7,5 @@ import com.ixnevex.salesflo.bean.Skus
  */
 internal suspend fun OrderPresenter.skuDiscountOnIndividualSku(skus: Skus): Double? {
     val ops = mModel ?: return null
-    return ops.getSkuDiscountOnIndividualSKUinOrderSummary(skus.skuId!!,obStores!!.visitId)
+    return ops.getSkuDiscountOnIndividualSKUinOrderSummary(skus.sKUId!!,obStores!!.visitId)
 }

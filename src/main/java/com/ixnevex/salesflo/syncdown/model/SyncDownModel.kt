@@ -1075,7 +1075,7 @@ class SyncDownModel(var mPresenter: MVP_SyncDown.RequiredPresenterOps?) : MVP_Sy
         val attendanceBean = Attendance()
         // mPresenter!! throws if this runs after onDestroy has cleared the presenter.
         attendanceBean.appUserId = LocalSharedPreferences.getsInstance(
-            mPresenter!!.getActivityContext()
+            mPresenter!!.activityContext
         ).userId.toString()
         // This needs distibutor to be loaded first. If it is null, this throws before any record
         // is written, so nothing half-built is stored.

@@ -76,17 +76,17 @@ class SyncDownPresenter(view: MVP_SyncDown.RequiredViewOps) : MVP_SyncDown.Provi
     /**
      * Any NullPointerException from a missing view is rethrown without a message.
      */
-    override fun getAppContext(): Context {
+    override val appContext: Context get() {
         try {
-            return view.appContext
+            return view.getAppContext()
         } catch (e: NullPointerException) {
             throw NullPointerException()
         }
     }
 
-    override fun getActivityContext(): Context {
+    override val activityContext: Context get() {
         try {
-            return view.activityContext
+            return view.getActivityContext()
         } catch (e: NullPointerException) {
             throw NullPointerException()
         }
@@ -105,7 +105,7 @@ class SyncDownPresenter(view: MVP_SyncDown.RequiredViewOps) : MVP_SyncDown.Provi
     /**
      * Coroutines launched with launch run on the main thread and belong to myJob.
      */
-    override fun getCoroutineContext(): CoroutineContext {
+    override val coroutineContext: CoroutineContext get() {
         return Dispatchers.Main + myJob
     }
 
@@ -234,7 +234,7 @@ class SyncDownPresenter(view: MVP_SyncDown.RequiredViewOps) : MVP_SyncDown.Provi
      * Built from view.appContext, so this throws once the view is gone.
      */
     internal fun makeToast(msg: String): Toast {
-        return Toast.makeText(view.appContext, msg, Toast.LENGTH_SHORT)
+        return Toast.makeText(view.getAppContext(), msg, Toast.LENGTH_SHORT)
     }
 
     override fun startGettingLocation() {
@@ -275,7 +275,7 @@ class SyncDownPresenter(view: MVP_SyncDown.RequiredViewOps) : MVP_SyncDown.Provi
                         if (errorMessage != null) {
                             FirebaseCrashlytics.getInstance().recordException(Exception(response))
                             if (activityContext is Activity) {
-                                logoutForInactiveUser(activityContext as Activity, errorMessage)
+                                (activityContext as Activity).logoutForInactiveUser(errorMessage)
                             }
                             return
                         }
@@ -387,7 +387,7 @@ class SyncDownPresenter(view: MVP_SyncDown.RequiredViewOps) : MVP_SyncDown.Provi
                                     if (errorMessage != null) {
                                         FirebaseCrashlytics.getInstance().recordException(Exception(response))
                                         if (activityContext != null && activityContext is Activity) {
-                                            logoutForInactiveUser(activityContext as Activity, errorMessage)
+                                            (activityContext as Activity).logoutForInactiveUser(errorMessage)
                                         }
                                         return@withContext
                                     }
@@ -465,7 +465,7 @@ class SyncDownPresenter(view: MVP_SyncDown.RequiredViewOps) : MVP_SyncDown.Provi
     }
 
     internal fun makeToast(type: Int, msg: String): Toast {
-        return CustomMethods.getToast(view.activityContext, type, msg)
+        return CustomMethods.getToast(view.getActivityContext(), type, msg)
     }
 
     /**

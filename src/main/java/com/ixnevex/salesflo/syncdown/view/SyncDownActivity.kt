@@ -90,8 +90,8 @@ class SyncDownActivity : BaseActivity(), MVP_SyncDown.RequiredViewOps {
     }
 
     override fun showError() {
-        progressActivity!!.showError(R.drawable.ic_error, appContext.getString(R.string.no_internet_Connection),
-            appContext.getString(R.string.error_network_connection), "Try Again", errorClickListener)
+        progressActivity!!.showError(R.drawable.ic_error, getAppContext().getString(R.string.no_internet_Connection),
+            getAppContext().getString(R.string.error_network_connection), "Try Again", errorClickListener)
     }
 
     override fun shouldShowHomeAsUp(): Boolean = false
@@ -186,7 +186,7 @@ class SyncDownActivity : BaseActivity(), MVP_SyncDown.RequiredViewOps {
         this.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // A failure to record the screen view is logged and does not stop the resume.
         try {
-            (activityContext.applicationContext as SalesfloApplication).recordScreenView("Sync Down Screen","SyncDownActivity")
+            (getActivityContext().applicationContext as SalesfloApplication).recordScreenView("Sync Down Screen","SyncDownActivity")
         } catch (exception: Exception) {
             FirebaseCrashlytics.getInstance().recordException(exception)
             exception.printStackTrace()

@@ -54,7 +54,7 @@ class AssetDataUploader(
 
         if (mPresenter.isNetworkConnected()) {
 
-            val requestData = mPresenter.getSyncUpRequestData()
+            val requestData = mPresenter.syncUpRequestData
             // The MD5 must cover the exact string sent as assetmanagement, which is why both come
             // from orderJSON.
             val MD5String: String = CustomMethods.getMD5_String(orderJSON)

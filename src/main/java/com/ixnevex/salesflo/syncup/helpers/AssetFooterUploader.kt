@@ -20,7 +20,7 @@ class AssetFooterUploader(private val mPresenter: MVP_SyncUp.ProvidedPresenterOp
     fun sendEOF() {
 
         if (mPresenter.isNetworkConnected()) {
-            val requestData = mPresenter.getSyncUpRequestData()
+            val requestData = mPresenter.syncUpRequestData
             val url = requestData.apiProtocol + requestData.domain + requestData.apiPath
             val data = HashMap<String, String>()
             data["type"] = "TSI_EOF"

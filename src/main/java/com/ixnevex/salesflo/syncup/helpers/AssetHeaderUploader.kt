@@ -47,7 +47,7 @@ class AssetHeaderUploader(
     fun uploadHeader() {
         if (mPresenter.isNetworkConnected()) {
 
-            val requestData = mPresenter.getSyncUpRequestData()
+            val requestData = mPresenter.syncUpRequestData
             val url = requestData.apiProtocol + requestData.domain + requestData.apiPath
             Log.d(TAG, "--AssetHeaderUploader Upload URL :$url")
 

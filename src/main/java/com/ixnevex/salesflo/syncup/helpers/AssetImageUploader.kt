@@ -53,8 +53,8 @@ class AssetImageUploader(
      * images unsent. Every callback here uses step id 38.
      */
     private fun uploadImage(index: Int) {
-        val syncUpRequestData = mPresenter.getSyncUpRequestData()
-        val url: String = syncUpRequestData.getApiProtocol() + syncUpRequestData.getDomain() + syncUpRequestData.getApiPath()
+        val syncUpRequestData = mPresenter.syncUpRequestData
+        val url: String = syncUpRequestData.apiProtocol + syncUpRequestData.domain + syncUpRequestData.apiPath
         Log.d(TAG, "Asset Stores Images Uploader URL: $url")
         val bean : ImagesBean = imageList.get(index)
         // The binary is read on the io scheduler, and the post is issued from inside the
@@ -71,7 +71,7 @@ class AssetImageUploader(
                 val md5Key: String = CustomMethods.getMD5_String(imageBinary!!)
                 val params = HashMap<String,String>()
                 params["type"]          = "UploadImages";
-                params["token"]         = syncUpRequestData.getToken();
+                params["token"]         = syncUpRequestData.token;
                 params["case"]          = "9";
                 params["in"]            = bean.imageName;
                 params["cn"]            = "AssetManagement";

@@ -31,17 +31,17 @@ class CashCollectionDataUploader (
         Log.d(TAG, "-- cashCollection.getAppUserId() :" + cashCollection.getAppUserId());
 
         if (mPresenter.isNetworkConnected()) {
-            val syncUpRequestData = mPresenter.getSyncUpRequestData()
+            val syncUpRequestData = mPresenter.syncUpRequestData
             // The digest covers the exact string sent as CashCollectionJSON. Any change to that
             // string after this line makes md5Key stop matching it.
             val md5Key = CustomMethods.getMD5_String(cashCollectionDataJSON)
-            val url: String = syncUpRequestData.getApiProtocol() + syncUpRequestData.getDomain() + syncUpRequestData.getApiPath()
+            val url: String = syncUpRequestData.apiProtocol + syncUpRequestData.domain + syncUpRequestData.apiPath
             Log.d(TAG, "--CASH COLLECTION Data Upload URL :$url")
 
             val params = HashMap<String, String>()
             params["type"] = "SubmitCashOffline"
-            params["token"] = syncUpRequestData.getToken()
-            params["aui"] = syncUpRequestData.getUserId().toString()
+            params["token"] = syncUpRequestData.token
+            params["aui"] = syncUpRequestData.userId.toString()
             params["CashCollectionJSON"] = cashCollectionDataJSON
             params["md5Key"] = md5Key
             // The token is left out of the logged parameters.

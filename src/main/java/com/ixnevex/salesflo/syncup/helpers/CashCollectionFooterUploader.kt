@@ -23,15 +23,15 @@ class CashCollectionFooterUploader (
 
     fun sendEOF(){
         if (mPresenter.isNetworkConnected()) {
-            val syncUpRequestData : SyncUpRequestData = mPresenter.getSyncUpRequestData()
-            val url : String = syncUpRequestData.getApiProtocol() + syncUpRequestData.getDomain() + syncUpRequestData.getApiPath()
+            val syncUpRequestData : SyncUpRequestData = mPresenter.syncUpRequestData
+            val url : String = syncUpRequestData.apiProtocol + syncUpRequestData.domain + syncUpRequestData.apiPath
             Log.d(TAG, "--CASH COLLECTION EOF Upload URL :$url")
 
             val params = HashMap<String,String>()
             params["type"]  = "TSI_EOF";
-            params["token"] = syncUpRequestData.getToken();
+            params["token"] = syncUpRequestData.token;
             // aui is taken from the request data, not from the appUserId constructor argument.
-            params["aui"]   = syncUpRequestData.getUserId().toString()
+            params["aui"]   = syncUpRequestData.userId.toString()
             // This uses the same c value that the header request sends.
             params["c"]     = "5";
             params["si"]    = storeId.toString();

@@ -41,14 +41,14 @@ class CashCollectionHeaderUploader(
      */
     fun uploadHeader(){
         if (mPresenter.isNetworkConnected()) {
-            val syncUpRequestData = mPresenter.getSyncUpRequestData()
-            val url : String = syncUpRequestData.getApiProtocol() + syncUpRequestData.getDomain() + syncUpRequestData.getApiPath()
+            val syncUpRequestData = mPresenter.syncUpRequestData
+            val url : String = syncUpRequestData.apiProtocol + syncUpRequestData.domain + syncUpRequestData.apiPath
             Log.d(TAG, "--CASH COLLECTION Header Upload URL :$url")
 
             val params = HashMap<String,String>()
             params["type"]        = "TSI_Header";
-            params["token"]       = syncUpRequestData.getToken()
-            params["aui"]         = syncUpRequestData.getUserId().toString()
+            params["token"]       = syncUpRequestData.token
+            params["aui"]         = syncUpRequestData.userId.toString()
             params["c"]           = "5";
             // The header JSON is created only on the online path, while the parameters are being
             // filled in.

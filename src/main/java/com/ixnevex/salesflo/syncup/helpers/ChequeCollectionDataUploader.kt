@@ -33,7 +33,7 @@ class ChequeCollectionDataUploader(
         val chequeCollectionDataJSON = GsonParser().getChequeCollectionDataJSON(chequeCollection)
         Log.d(TAG, "--CHEQUE COLLECTION Data JSON :$chequeCollectionDataJSON")
 
-        if (mPresenter.isNetworkConnected) {
+        if (mPresenter.isNetworkConnected()) {
             val requestData = mPresenter.syncUpRequestData
             // The MD5 is taken over the same JSON string sent as ChequeCollectionJSON, so both
             // must come from this one value or the server-side check will not match.

@@ -27,7 +27,7 @@ class ChequeCollectionFooterUploader(
     }
 
     fun sendEOF() {
-        if (mPresenter.isNetworkConnected) {
+        if (mPresenter.isNetworkConnected()) {
             val requestData = mPresenter.syncUpRequestData
             val url = requestData.apiProtocol + requestData.domain + requestData.apiPath
             Log.d(TAG, "--CHEQUE COLLECTION EOF Upload URL :$url")

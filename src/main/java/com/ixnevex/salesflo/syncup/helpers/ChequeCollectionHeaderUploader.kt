@@ -48,7 +48,7 @@ class ChequeCollectionHeaderUploader(
     }
 
     fun uploadHeader() {
-        if (mPresenter.isNetworkConnected) {
+        if (mPresenter.isNetworkConnected()) {
             val requestData = mPresenter.syncUpRequestData
             val url = requestData.apiProtocol + requestData.domain + requestData.apiPath
             Log.d(TAG, "--CHEQUE COLLECTION Header Upload URL :$url")

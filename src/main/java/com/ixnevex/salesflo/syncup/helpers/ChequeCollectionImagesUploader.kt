@@ -117,7 +117,7 @@ class ChequeCollectionImagesUploader(
         // The list is loaded before the network check, so it is refreshed even when the call then
         // fails offline.
         imageList = mPresenter.getImagesByStoreIdAndVisitId(storeId, visitId, "cheque_images")
-        if (mPresenter.isNetworkConnected) {
+        if (mPresenter.isNetworkConnected()) {
             // Progress starts at 0 of N. An empty list succeeds immediately without any post.
             listener.imageProgress(0, imageList.size, 6)
             if (imageList.size > 0) {

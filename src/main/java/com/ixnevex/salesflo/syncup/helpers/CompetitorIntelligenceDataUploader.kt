@@ -32,7 +32,7 @@ class CompetitorIntelligenceDataUploader
         val JSON = GsonParser().getCompetitorDataJSON(competitorIntelligence)
         Log.e(TAG, "--JSON of Competitor Intelligence :$JSON")
 
-        if (mPresenter.isNetworkConnected) {
+        if (mPresenter.isNetworkConnected()) {
 
 
             val syncUpRequestData = mPresenter.syncUpRequestData

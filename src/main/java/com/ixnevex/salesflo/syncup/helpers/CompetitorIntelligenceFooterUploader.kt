@@ -23,7 +23,7 @@ class CompetitorIntelligenceFooterUploader
 
     fun sendEOF() {
 
-        if (mPresenter.isNetworkConnected) {
+        if (mPresenter.isNetworkConnected()) {
 
 
             val syncUpRequestData = mPresenter.syncUpRequestData

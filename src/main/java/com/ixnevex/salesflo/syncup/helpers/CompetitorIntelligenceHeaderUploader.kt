@@ -39,7 +39,7 @@ class CompetitorIntelligenceHeaderUploader
     // offline.
     fun uploadCompetitorIntelligenceHeader() {
 
-        if (mPresenter.isNetworkConnected) {
+        if (mPresenter.isNetworkConnected()) {
 
 
             val syncUpRequestData = mPresenter.syncUpRequestData

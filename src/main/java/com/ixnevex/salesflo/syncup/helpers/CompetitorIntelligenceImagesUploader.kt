@@ -98,7 +98,7 @@ class CompetitorIntelligenceImagesUploader
 
     fun startUploadImages() {
         imageList = mPresenter.getImagesByStoreId(storeId, "competitor_inteligence")
-        if (mPresenter.isNetworkConnected) {
+        if (mPresenter.isNetworkConnected()) {
             // Progress starts at 0 of the total. An empty list reports 0 of 0 and then succeeds
             // without any request.
             listener.imageProgress(0, imageList.size, 4)

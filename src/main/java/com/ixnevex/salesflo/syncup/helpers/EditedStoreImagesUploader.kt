@@ -40,7 +40,7 @@ class EditedStoreImagesUploader(
      */
     private fun uploadImage(index: Int) {
 
-        val syncUpRequestData: SyncUpRequestData = mPresenter.getSyncUpRequestData()
+        val syncUpRequestData: SyncUpRequestData = mPresenter.syncUpRequestData
         val url =
             "${syncUpRequestData.apiProtocol}${syncUpRequestData.domain}${syncUpRequestData.apiPath}"
 

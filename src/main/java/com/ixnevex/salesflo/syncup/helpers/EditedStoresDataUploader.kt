@@ -37,7 +37,7 @@ class EditedStoresDataUploader(
 
         if (mPresenter.isNetworkConnected()) {
 
-            val syncUpRequestData = mPresenter.getSyncUpRequestData()
+            val syncUpRequestData = mPresenter.syncUpRequestData
             // The checksum must cover exactly the string sent as "json", so both come from the
             // same editedStoresJson value.
             val md5String = CustomMethods.getMD5_String(editedStoresJson)

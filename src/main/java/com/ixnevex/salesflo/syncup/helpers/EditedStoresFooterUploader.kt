@@ -26,7 +26,7 @@ class EditedStoresFooterUploader(
     fun sendEOF() {
         // With no network, -102 is reported and nothing is posted.
         if (mPresenter.isNetworkConnected()) {
-            val syncUpRequestData = mPresenter.getSyncUpRequestData()
+            val syncUpRequestData = mPresenter.syncUpRequestData
             val url =
                 "${syncUpRequestData.apiProtocol}${syncUpRequestData.domain}${syncUpRequestData.apiPath}"
             // Unlike the header request, this one carries no JSON body, only the store id as "si"

@@ -43,7 +43,7 @@ class EdtedStoresHeaderUploader(
     // Upload Header of Edited Stores
     fun uploadHeader() {
         if (mPresenter.isNetworkConnected()) {
-            val syncUpRequestData = mPresenter.getSyncUpRequestData()
+            val syncUpRequestData = mPresenter.syncUpRequestData
             val url =
                 "${syncUpRequestData.apiProtocol}${syncUpRequestData.domain}${syncUpRequestData.apiPath}"
             Log.d(TAG, "--Edited Stores Header Upload URL :$url")

@@ -161,7 +161,7 @@ class MainFooterUploader(
         // when the upload is skipped.
         mainFooterJson = getMainFooterJson()
         Log.d(TAG, "Main Footer: $mainFooterJson")
-        if (mPresenter.isNetworkConnected) {
+        if (mPresenter.isNetworkConnected()) {
             val requestData: SyncUpRequestData = mPresenter.syncUpRequestData
             val url = requestData.apiProtocol + requestData.domain + requestData.apiPath
             Log.d(TAG, "Main Footer Uploader URL: $url")

@@ -28,7 +28,7 @@ class OBRatingDataUploader(
         // nothing is sent.
         val mJSON = gsonParser.getOBRatingDataJSON(wwSupervisorStore)
         Log.d(TAG, "--Ob Rating Data JSON :$mJSON")
-        if (mPresenter.isNetworkConnected) {
+        if (mPresenter.isNetworkConnected()) {
             val requestData: SyncUpRequestData = mPresenter.syncUpRequestData
             // This is the hash of the exact string sent as wwJSON. Any change to mJSON after this
             // line would make the two disagree.

@@ -21,7 +21,7 @@ class OBRatingFooterUploader(
 ) : LifecycleObserver {
     fun sendEOF() {
         // When offline, no request is made and the listener gets -102 straight away.
-        if (mPresenter.isNetworkConnected) {
+        if (mPresenter.isNetworkConnected()) {
             val requestData: SyncUpRequestData = mPresenter.syncUpRequestData
             val url = requestData.apiProtocol + requestData.domain + requestData.apiPath
             val params =

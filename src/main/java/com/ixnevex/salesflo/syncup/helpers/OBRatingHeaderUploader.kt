@@ -39,7 +39,7 @@ class OBRatingHeaderUploader(
     fun uploadHeader() {
         if (mPresenter.isNetworkConnected()) {
 
-            val requestData = mPresenter.getSyncUpRequestData()
+            val requestData = mPresenter.syncUpRequestData
             val URL = requestData.apiProtocol + requestData.domain + requestData.apiPath
             Log.d(TAG, "--OsaHeaderUploader Header Upload URL :$URL")
 

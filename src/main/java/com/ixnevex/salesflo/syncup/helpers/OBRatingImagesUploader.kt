@@ -51,7 +51,7 @@ class OBRatingImagesUploader(private val storeId: String,
      * sent in this call.
      */
     private fun uploadImage(index: Int) {
-        val requestData = mPresenter.getSyncUpRequestData()
+        val requestData = mPresenter.syncUpRequestData
         val URL = requestData.apiProtocol + requestData.domain + requestData.apiPath
         Log.d(TAG, "Ob rating images Uploader URL: $URL")
         val imagesBean = imageList[index]

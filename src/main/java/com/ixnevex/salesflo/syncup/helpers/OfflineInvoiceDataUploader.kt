@@ -57,7 +57,7 @@ class OfflineInvoiceDataUploader(private val mPresenter: MVP_SyncUp.ProvidedPres
         offlineInvoiceJson = GsonParser().getOffline_InvoiceJSON(toSyncUpList)
         Log.e(TAG, "--JSON of Invoice Data :$offlineInvoiceJson")
         if (mPresenter.isNetworkConnected()) {
-            val syncUpRequestData :SyncUpRequestData = mPresenter.getSyncUpRequestData()
+            val syncUpRequestData :SyncUpRequestData = mPresenter.syncUpRequestData
             // The hash covers the exact string sent as invoice_json, so the JSON must not change
             // between here and the post.
             val md5String: String = CustomMethods.getMD5_String(offlineInvoiceJson)

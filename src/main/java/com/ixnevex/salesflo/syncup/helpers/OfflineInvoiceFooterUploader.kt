@@ -23,7 +23,7 @@ class OfflineInvoiceFooterUploader(
     // Sync type 58 identifies the offline invoice end-of-file upload
     fun sendEOF() {
         if (mPresenter.isNetworkConnected()) {
-            val syncUpRequestData: SyncUpRequestData = mPresenter.getSyncUpRequestData()
+            val syncUpRequestData: SyncUpRequestData = mPresenter.syncUpRequestData
             val URL = syncUpRequestData.apiProtocol + syncUpRequestData.domain + syncUpRequestData.apiPath
             val params: HashMap<String, String?> = HashMap<String, String?>()
             params["type"] = "TSI_EOF"

@@ -47,7 +47,7 @@ class OfflineInvoiceHeaderUploader(
     // Sync type 56 identifies the offline invoice header upload
     fun uploadHeader() {
         if (mPresenter.isNetworkConnected()) {
-            val syncUpRequestData: SyncUpRequestData = mPresenter.getSyncUpRequestData()
+            val syncUpRequestData: SyncUpRequestData = mPresenter.syncUpRequestData
             val URL =
                 syncUpRequestData.apiProtocol + syncUpRequestData.domain + syncUpRequestData.apiPath
             Log.d(

@@ -51,7 +51,7 @@ class StockReplacementDataUploader(
         Log.e(TAG, "--JSON of Stock Replacement :$stockReplacementJson")
 
         if (mPresenter.isNetworkConnected()) {
-            val syncUpRequestData = mPresenter.getSyncUpRequestData()
+            val syncUpRequestData = mPresenter.syncUpRequestData
             // The MD5 is taken over the exact string sent as stock_replacement_json. Any change to
             // the JSON after this line would make the two disagree.
             val md5Key = CustomMethods.getMD5_String(stockReplacementJson)

@@ -26,7 +26,7 @@ class StockReplacementFooterUploader(
 
     fun sendEOF() {
         if (mPresenter.isNetworkConnected()) {
-                val syncUpRequestData = mPresenter.getSyncUpRequestData()
+                val syncUpRequestData = mPresenter.syncUpRequestData
                 val url =
                     syncUpRequestData.apiProtocol + syncUpRequestData.domain + syncUpRequestData.apiPath
                 val map = HashMap<String, String>()

@@ -46,7 +46,7 @@ class StockReplacementHeaderUploader(
     fun uploadStockReplacementHeader() {
 
         if (mPresenter.isNetworkConnected()) {
-            val syncUpRequestData = mPresenter.getSyncUpRequestData()
+            val syncUpRequestData = mPresenter.syncUpRequestData
             val url =
                 syncUpRequestData.apiProtocol + syncUpRequestData.domain + syncUpRequestData.apiPath
             Log.d(

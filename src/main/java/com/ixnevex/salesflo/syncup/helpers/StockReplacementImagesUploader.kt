@@ -91,7 +91,7 @@ class StockReplacementImagesUploader(private val storeId: Int, private val visit
     fun startUploadImages() {
         // The list is reloaded on every call, replacing any earlier one.
         imageList = mPresenter.getImagesByStoreIdAndVisitId(storeId, visitId, "stock_replacement_images")
-        if (mPresenter.isNetworkConnected) {
+        if (mPresenter.isNetworkConnected()) {
             listener.imageProgress(0, imageList.size, 5)
             // An empty list reports success without sending any request.
             if (imageList.size > 0) uploadImage(0) else listener.onSuccess(23)

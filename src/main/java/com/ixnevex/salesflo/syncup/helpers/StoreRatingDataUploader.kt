@@ -25,7 +25,7 @@ class StoreRatingDataUploader(private val mPresenter: MVP_SyncUp.ProvidedPresent
         val storeRatingDataJSON = GsonParser().getStoreRatingDataJSON(storesRating)
         Log.d(TAG, "--Store Rating Data JSON :$storeRatingDataJSON")
         Log.d(TAG, "-- OsaData.getAppUserId() :" + storesRating.appUserId)
-        if (mPresenter.isNetworkConnected) {
+        if (mPresenter.isNetworkConnected()) {
             val requestData = mPresenter.syncUpRequestData
             // The MD5 is taken over the same string placed in SRJSON, so both must come from this
             // one serialization.

@@ -16,7 +16,7 @@ import com.ixnevex.salesflo.webservices.WebServiceListener
  */
 class StoreRatingFooterUploader(private val mPresenter: MVP_SyncUp.ProvidedPresenterOps, private val listener: SyncUpResponseListener, private val storeId: String) : LifecycleObserver {
     fun sendEOF() {
-        if (mPresenter.isNetworkConnected) {
+        if (mPresenter.isNetworkConnected()) {
             val requestData = mPresenter.syncUpRequestData
             val url = requestData.apiProtocol + requestData.domain + requestData.apiPath
             val map = HashMap<String, String>()

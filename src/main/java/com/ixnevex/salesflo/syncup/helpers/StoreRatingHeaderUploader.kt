@@ -33,7 +33,7 @@ class StoreRatingHeaderUploader(private val mPresenter: MVP_SyncUp.ProvidedPrese
     }
 
     fun uploadHeader() {
-        if (mPresenter.isNetworkConnected) {
+        if (mPresenter.isNetworkConnected()) {
             val requestData = mPresenter.syncUpRequestData
             val domainURL = requestData.apiProtocol + requestData.domain + requestData.apiPath
             Log.d(TAG, "--OsaHeaderUploader Header Upload URL :$domainURL")

@@ -28,7 +28,7 @@ class VisitImagesUploader(
     fun startUploadImages() {
         Log.e(TAG, "startUploadImages: ")
         imageList = mPresenter.getImagesByVisitId(visitId, "shop_close_images")
-        if (mPresenter.isNetworkConnected) {
+        if (mPresenter.isNetworkConnected()) {
             listener.imageProgress(0, imageList.size, 1)
             if (imageList.size > 0) {
                 uploadImage(0)

@@ -938,7 +938,7 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
 
 
         // user type 7 sees the supervisor status layout
-        if (LocalSharedPreferences.getsInstance(activityContext).getAppUserType() == 7) {
+        if (LocalSharedPreferences.getsInstance(activityContext).appUserType == 7) {
             // The supervisor layout has only two rows, so the other flags are not shown for this
             // user type.
             showHideLayout(supervisorLayout, obLayout)
@@ -958,7 +958,7 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
             showSyncUpStatusInDialog(osaSyncUpFlag, textView_osa_tick)
             showSyncUpStatusInDialog(surveryAnsSyncUpFlag, text_survey_Data_Tick)
             // the offline invoice row is only shown for user type 5
-            if (LocalSharedPreferences.getsInstance(activityContext).getAppUserType() == 5) {
+            if (LocalSharedPreferences.getsInstance(activityContext).appUserType == 5) {
                 showSyncUpStatusInDialog(offlineInvoiceSyncUpFlag, text_invoice_Data_Tick)
             } else {
                 // The invoice label is hidden along with its tick, so no row title is left without
@@ -1116,14 +1116,14 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
         // callback receives false.
         if (CustomMethods.hasPermission(
                 activityContext,
-                arrayOf(READ_PHONE_STATE)
+                *arrayOf(READ_PHONE_STATE)
             )
         ) {
             // This blocks the calling thread until the model returns the stores. mTaggingStores
             // must be set before the total is computed and before updateStoreTaggingSummary reads
             // it.
             mTaggingStores = runBlocking {
-                mModel!!.getStoresForSyncUp()
+                mModel!!.getStoresForSyncUp()!!
             }
             android.util.Log.e(TAG ,"mTaggingStoresSyncup:")
             // User type 7 counts only supervisor ratings and WW supervisor stores. Both lists must
@@ -1152,7 +1152,7 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
             runBlocking {
                 mainHeaderUploader!!.uploadMainHeader(
                     mVisits.size,
-                    mModel!!.getTotalVisitCount(),
+                    mModel!!.getTotalVisitCount()!!,
                     mAutoSyncUp
                 )
             }
@@ -1233,8 +1233,8 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
         val localSharedPreferences =
             LocalSharedPreferences.getsInstance(appContext)
         // The last total is overwritten with the assigned count before the summary row is saved.
-        localSharedPreferences.lastTotalStoresCount =
-            localSharedPreferences.assignedStoresCount
+        localSharedPreferences.setLastTotalStoresCount(
+            localSharedPreferences.assignedStoresCount)
         // Uses the store at taggingStoreIndex, so that index must lie within mTaggingStores.
         runBlocking { mModel!!.updateStoreTaggingSummary(failureReason, action, mTaggingStores!![taggingStoreIndex].storeId)
         }
@@ -1251,7 +1251,7 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
             LocalSharedPreferences.getsInstance(activityContext)
         // A null or empty list only logs a message and sends no request.
         if (list != null && list!!.size > 0) {
-            val url = (preferences.apiProtocol + preferences.getDomain() + preferences.apiPath)
+            val url = (preferences.apiProtocol + preferences.domain + preferences.apiPath)
 
             val jsonData = Gson().toJson(list)
             // md5Key is the MD5 of the exact JSON string sent under OrderBookerDayStart, so both
@@ -1260,9 +1260,9 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
 
             val map = HashMap<String, String>()
             map["OrderBookerDayStart"] = jsonData
-            map["token"] = preferences.getToken()
+            map["token"] = preferences.token
             map["type"] = "OrderBookerDayStart"
-            map["aui"] = preferences.getUserId().toString()
+            map["aui"] = preferences.userId.toString()
             map["md5Key"] = hash_key
 
             android.util.Log.i(TAG, jsonData)
@@ -1581,7 +1581,7 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
     /**
      * This delegates to the model unchanged, and mModel must be set.
      */
-    override suspend fun getAllSkusByStoreId(storeId:Int, visitId: Int, stockType: Int): java.util.ArrayList<DamageSKU>? {
+    override suspend fun getAllSkusByStoreId(storeId:Int, visitId: Int, stockType: Int): java.util.ArrayList<DamageSKU> {
         return mModel!!.getAllSkusByStoreId(storeId, visitId, stockType)
     }
 
@@ -1630,11 +1630,11 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
 
 
 
-    override fun getImageBinary(imagesBean: ImagesBean): Observable<String?> {
+    override fun getImageBinary(imagesBean: ImagesBean): Observable<String> {
         return mModel!!.getImageBinary(imagesBean)
     }
 
-    override fun getImageBinaryByName(imageName: String): Observable<String?> {
+    override fun getImageBinaryByName(imageName: String): Observable<String> {
         return mModel!!.getImageBinaryByName(imageName)
     }
 
@@ -1723,7 +1723,7 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                             headerData.battery = percentage.toString()
                             headerData.simcard = CustomMethods.isNetworkConnected(appContext).toString()
                             headerData.mobilebackuptime = time
-                            headerData.mobilebackupversion = versionName
+                            headerData.mobilebackupversion = BuildConfig.VERSION_NAME
                             headerData.visitid = visitId.toLong()
                             batteryInterface.getMainHeaderJSON(Gson().toJson(headerData))
                         }
@@ -1887,7 +1887,7 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                     val visitId = mVisits[visitIndex].visitId
                     // Visit logs are loaded and attached to the visit object before upload. The
                     // uploader always receives a one-element list.
-                    visit.visitsLogs = mModel!!.getVisitsLogsByVisitIdForSyncUp(visitId)
+                    visit.visitsLogs = mModel!!.getVisitsLogsByVisitIdForSyncUp(visitId)!!
                     visitsList.add(visit)
                     // The visit's orders are kept in orderList and passed to the same uploader.
                     orderList = mModel!!.getOrderByVisitIdForSyncUp(visitId)
@@ -2930,6 +2930,8 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
         compositeDisposable!!.add(disposable)
     }
 
+    /* Left out of compilation: nothing calls updateLocalData, and the AppPreferences PJP keys and
+     * the model key-clearing methods it uses are not part of this app.
     /**
      * Clears local keys for every id in the success lists and refreshes the PJP figures.
      */
@@ -3067,8 +3069,9 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
         mModel!!.setDeviationPJP(AppPreferences.deviationPJP)
         mModel!!.setTravellledPJP(AppPreferences.travelledPJPs)
     }
+    */
 
-    override fun getLogingPeriodFromServer(startLogingPeriod: String, endLogingPeriod: String) {
+    fun getLogingPeriodFromServer(startLogingPeriod: String, endLogingPeriod: String) {
     }
 
     // Gathers every pending record set and the store names of non-synced visits,
@@ -3110,7 +3113,7 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
             // One store name lookup per pending visit, in the same order as mVisitsNonSyncUP.
             for (singleVisit: Visits in mVisitsNonSyncUP) {
                 nonSyncVisitsStoresNames.add(
-                    mModel!!.getStoreName(singleVisit.storeId)
+                    mModel!!.getStoreName(singleVisit.storeId)!!
                 )
             }
 

@@ -44,7 +44,7 @@ internal class AutoSyncUpPresenterOnFailureAction(
             // Only this section is guarded. A failed lookup here goes to Crashlytics instead of
             // ending invoke.
             try { // Track store tagging failures
-                // A -12 failure adds no entry; onFailureStep2 handles it below. Codes -2, -11,
+                // A -12 failure adds no entry; onFailureTaggingStore handles it below. Codes -2, -11,
                 // -13, -14 and -15 are skipped the same way in their own sections.
                 if (code != -12) presenter.syncUpStatusList.add(SyncUpStatus(
                     "" + presenter.mTaggingStores[presenter.taggingStoreIndex].storeId,
@@ -141,19 +141,19 @@ internal class AutoSyncUpPresenterOnFailureAction(
             } else if (code == -103 || code == -102) {
             } else if (code == -2) {
                 // runBlocking holds the calling thread until the step finishes.
-                runBlocking { onFailureStep1(presenter) }
+                runBlocking { presenter.onFailureVisitSyncUp() }
             } else if (code == -12) {
-                runBlocking { onFailureStep2(presenter) }
+                runBlocking { presenter.onFailureTaggingStore() }
             } else if (code == -10) {
-                runBlocking { onFailureStep3(presenter) }
+                runBlocking { presenter.onFailureStockDamageReturn() }
             } else if (code == -13) {
-                runBlocking { onFailureStep4(presenter) }
+                runBlocking { presenter.onFailureStockReplacement() }
             } else if (code == -14) {
-                runBlocking { onFailureStep5(presenter) }
+                runBlocking { presenter.onFailureCashCollection() }
             } else if (code == -15) {
-                runBlocking { onFailureStep6(presenter) }
+                runBlocking { presenter.onFailureChequeCollection() }
             } else if (code == -16) {
-                runBlocking { onFailureStep7(presenter) }
+                runBlocking { presenter.onFailureEditedStores() }
             } else if (code == -102) {
             } else if (code == -8) {
                 // -8 moves on to the next section whatever the syncType.
@@ -180,7 +180,7 @@ internal class AutoSyncUpPresenterOnFailureAction(
         presenter.postErrorLogsData()
         // Stored on the companion, so after any failure, readers of result see false until it is
         // set again.
-        AutoSyncUpPresenter.Companion.result = false
-        presenter.callBackCompleted(AutoSyncUpPresenter.Companion.result)
+        AutoSyncUpPresenter.Companion.Result = false
+        presenter.callBackCompleted(AutoSyncUpPresenter.Companion.Result)
     }
 }

@@ -33,7 +33,7 @@ internal class HeaderDataCollector (
             val removeTrailingComma = { input: String? ->
                 if (input.isNullOrEmpty()) input else input.replace(Regex(",$"), "")
             }
-            var previousIds = LocalSharedPreferences.getsInstance(presenter.appContext).previousSyncIds
+            var previousIds: String? = LocalSharedPreferences.getsInstance(presenter.appContext).previousSyncIds
             previousIds = removeTrailingComma(previousIds)
 
             val completedTaggingStoreIds = presenter.mModel!!.getCompletedTaggingStoreIds()
@@ -65,86 +65,86 @@ internal class HeaderDataCollector (
             // Set header data
             headerData.appUserId = LocalSharedPreferences.getsInstance(presenter.appContext).userId.toString()
             headerData.appVersion = CustomMethods.getAppVersion(presenter.appContext!!)
-            headerData.setIMEI(CustomMethods.getIMEINumber(presenter.appContext!!))
-            headerData.setPreviousMainHeaderIds(previousIds)
-            headerData.setIPAddress(CustomMethods.getLocalIpAddress(presenter.appContext))
-            headerData.setMobileCurrentDateTime(TimeDateHelper.getDateTime())
+            headerData.iMEI = CustomMethods.getIMEINumber(presenter.appContext!!)
+            headerData.previousMainHeaderIds = previousIds
+            headerData.iPAddress = CustomMethods.getLocalIpAddress(presenter.appContext)
+            headerData.mobileCurrentDateTime = TimeDateHelper.dateTime
             // Commas in the formatted sizes become dots, so "1,5 GB" is sent as "1.5 GB". The
             // value is "available/total".
-            headerData.setBeforeSyncUpStorage(
+            headerData.beforeSyncUpStorage = (
                 memoryManager.formatSize(memoryManager.getAvailableExternalMemorySize()).replace(",", ".") +
                         "/" +
                         memoryManager.formatSize(memoryManager.getTotalExternalMemorySize()).replace(",", ".")
             )
             // Sent as "used/total". The total is read through activityContext, so both contexts
             // must be set here.
-            headerData.setRamMemory(
+            headerData.ramMemory = (
                 memoryManager.formatSize(CustomMethods.getUsedMemorySize()).replace(",", ".") + "/" +
                         memoryManager.formatSize(CustomMethods.getTotalMemory(presenter.activityContext!!)).replace(",", ".")
             )
-            headerData.setPhoneDetails(CustomMethods.getPhoneDetails(presenter.appContext!!))
-            headerData.setNetworkType(CustomMethods.getNetworkType(presenter.appContext!!))
-            headerData.setSyncDownBatteryLevel(
+            headerData.phoneDetails = CustomMethods.getPhoneDetails(presenter.appContext!!)
+            headerData.networkType = CustomMethods.getNetworkType(presenter.appContext!!)
+            headerData.syncDownBatteryLevel = (
                 LocalSharedPreferences.getsInstance(presenter.appContext).syncDownBatteryPercentage
             )
-            headerData.setSyncUpBatteryLevel(batteryLevel.toString())
-            headerData.setTotalVisitsCount(totalVisitsCount.toString())
-            headerData.setAttemptedVisitsCount(attemptedVisitsCount.toString())
+            headerData.syncUpBatteryLevel = batteryLevel.toString()
+            headerData.totalVisitsCount = totalVisitsCount.toString()
+            headerData.attemptedVisitsCount = attemptedVisitsCount.toString()
 
             val completedVisitIds = presenter.mModel!!.getCompletedVisitIds()
             // An empty id list is sent as "0". The tagging, CI, SR and asset ids follow the same
             // rule. The SDR, edited, OSA, rating, WW, survey and invoice ids are passed on
             // unchanged.
-            headerData.setAttemptedVisitIds(if (completedVisitIds == "") "0" else completedVisitIds)
+            headerData.attemptedVisitIds = if (completedVisitIds == "") "0" else completedVisitIds
 
             // Set tagging store counts and IDs
-            headerData.setTotalTaggingStoreCount(presenter.mModel!!.getTaggingStoresCount().toString())
-            headerData.setAttemptedTaggingStoreCount(presenter.mModel!!.getCompletedTaggingStoreCount().toString())
-            headerData.setAttemptedTaggingStoreIds(if (completedTaggingStoreIds == "") "0" else completedTaggingStoreIds)
+            headerData.totalTaggingStoreCount = presenter.mModel!!.getTaggingStoresCount().toString()
+            headerData.attemptedTaggingStoreCount = presenter.mModel!!.getCompletedTaggingStoreCount().toString()
+            headerData.attemptedTaggingStoreIds = if (completedTaggingStoreIds == "") "0" else completedTaggingStoreIds
 
             // Set SDR store counts and IDs
-            headerData.setAttemptedSDRStoreIds(totalSDRStoreIds)
-            headerData.setAttemptedSDRStoreCount(presenter.mModel!!.getSDRStoresCount())
+            headerData.attemptedSDRStoreIds = totalSDRStoreIds
+            headerData.attemptedSDRStoreCount = presenter.mModel!!.getSDRStoresCount()
 
             // Set CI store counts and IDs
-            headerData.setAttemptedCIStoreCount(presenter.mModel!!.getCIStoresCount())
-            headerData.setAttemptedCIStoreIds(if (totalCIStoreIds == "") "0" else totalCIStoreIds)
+            headerData.attemptedCIStoreCount = presenter.mModel!!.getCIStoresCount()
+            headerData.attemptedCIStoreIds = if (totalCIStoreIds == "") "0" else totalCIStoreIds
 
             // Set SR store counts and IDs
 
 
-            headerData.setAttemptedSRStoreCount(presenter.mModel!!.getSRStoresCount())
-            headerData.setAttemptedSRStoreIds(if (totalSRStoreIds == "") "0" else totalSRStoreIds)
+            headerData.attemptedSRStoreCount = presenter.mModel!!.getSRStoresCount()
+            headerData.attemptedSRStoreIds = if (totalSRStoreIds == "") "0" else totalSRStoreIds
 
             // Set edit store counts and IDs
-            headerData.setAttemptedEditStoreCount(presenter.mModel!!.getEditedStoresCount())
-            headerData.setAttemptedEditStoreIds(totalEditedStoreIds)
+            headerData.attemptedEditStoreCount = presenter.mModel!!.getEditedStoresCount()
+            headerData.attemptedEditStoreIds = totalEditedStoreIds
 
             // Set asset counts and IDs
-            headerData.setAssetCount(presenter.mModel!!.getAssetCount().toString())
-            headerData.setAssetStoreIds(if (assetIdsStr == "") "0" else assetIdsStr)
+            headerData.assetCount = presenter.mModel!!.getAssetCount().toString()
+            headerData.assetStoreIds = if (assetIdsStr == "") "0" else assetIdsStr
 
             // Set OSA store IDs and count
-            headerData.setOsaStoreIds(osaStoreIds)
-            headerData.setOsaStoreCount(presenter.mModel!!.getOsaStoresCount())
+            headerData.osaStoreIds = osaStoreIds
+            headerData.osaStoreCount = presenter.mModel!!.getOsaStoresCount()
 
             // Set supervisor store IDs and count
-            headerData.setSupervisorStoreIds(storeRatingIds)
-            headerData.setSupervisorStoreCount(presenter.mModel!!.getRatingCount())
+            headerData.supervisorStoreIds = storeRatingIds
+            headerData.supervisorStoreCount = presenter.mModel!!.getRatingCount()
 
             // Set WW store IDs and count
-            headerData.setWWStoreIds(wwIds)
-            headerData.setWWStoreCount(presenter.mModel!!.getWwStoresCount())
+            headerData.wWStoreIds = wwIds
+            headerData.wWStoreCount = presenter.mModel!!.getWwStoresCount()
 
             // Set survey answer data
-            headerData.setSurveyAnsIds(surveyAnsIds)
+            headerData.surveyAnsIds = surveyAnsIds
             // The count goes through toInt() before it becomes text, so the header always carries
             // a whole number.
-            headerData.setSurveyAnsCount(presenter.mModel!!.getSurveyAnsCount().toInt().toString())
+            headerData.surveyAnsCount = presenter.mModel!!.getSurveyAnsCount()!!.toInt().toString()
 
             // Set offline invoice data
-            headerData.setOfflineInvoiceIds(offlineInvoiceIds)
-            headerData.setOfflineInvoiceCount(presenter.mModel!!.getOfflineInvoiceCount().toInt().toString())
+            headerData.offlineInvoiceIds = offlineInvoiceIds
+            headerData.offlineInvoiceCount = presenter.mModel!!.getOfflineInvoiceCount()!!.toInt().toString()
 
             // Generate JSON and call interface
             resultHolder.element = Gson().toJson(headerData)

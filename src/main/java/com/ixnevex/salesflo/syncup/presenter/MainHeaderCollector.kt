@@ -72,70 +72,70 @@ class MainHeaderCollector(
                     totalAssetStoreIds += "$list,"
                 }
             }
-            headerData.setAppUserId(
+            headerData.appUserId = (
                 LocalSharedPreferences.getsInstance(presenter.appContext).userId
                     .toString()
             )
-            headerData.setAppVersion(CustomMethods.getAppVersion(presenter.appContext!!))
-            headerData.setIMEI(CustomMethods.getIMEINumber(presenter.appContext!!))
-            headerData.setPreviousMainHeaderIds(previousSyncIds)
-            headerData.setIPAddress(CustomMethods.getLocalIpAddress(presenter.appContext))
-            headerData.setMobileCurrentDateTime(TimeDateHelper.getDateTime())
+            headerData.appVersion = CustomMethods.getAppVersion(presenter.appContext!!)
+            headerData.iMEI = CustomMethods.getIMEINumber(presenter.appContext!!)
+            headerData.previousMainHeaderIds = previousSyncIds
+            headerData.iPAddress = CustomMethods.getLocalIpAddress(presenter.appContext)
+            headerData.mobileCurrentDateTime = TimeDateHelper.dateTime
             // Written as "available/total", with every comma in the formatted sizes turned into a
             // dot, so "1,5 GB" is sent as "1.5 GB".
-            headerData.setBeforeSyncUpStorage(memoryManager.formatSize(
+            headerData.beforeSyncUpStorage = (memoryManager.formatSize(
                 memoryManager.availableExternalMemorySize
             )
                 .replace(",", ".") + "/" + memoryManager.formatSize(
                 memoryManager.totalExternalMemorySize
             ).replace(",", "."))
             // Used over total RAM; the total is read through activityContext, not appContext.
-            headerData.setRamMemory(memoryManager
+            headerData.ramMemory = (memoryManager
                 .formatSize(CustomMethods.getUsedMemorySize()).replace(",", ".") + "/"
                     + memoryManager.formatSize(
                 CustomMethods.getTotalMemory(
                     presenter.activityContext!!
                 )
             ).replace(",", "."))
-            headerData.setPhoneDetails(CustomMethods.getPhoneDetails(presenter.appContext!!))
-            headerData.setNetworkType(CustomMethods.getNetworkType(presenter.appContext!!))
-            headerData.setSyncDownBatteryLevel(
+            headerData.phoneDetails = CustomMethods.getPhoneDetails(presenter.appContext!!)
+            headerData.networkType = CustomMethods.getNetworkType(presenter.appContext!!)
+            headerData.syncDownBatteryLevel = (
                 LocalSharedPreferences.getsInstance(presenter.appContext)
                     .syncDownBatteryPercentage
             )
-            headerData.setSyncUpBatteryLevel(batteryLevel.toString())
-            headerData.setTotalVisitsCount(totalVisits.toString())
-            headerData.setAttemptedVisitsCount(attemptedVisits.toString())
+            headerData.syncUpBatteryLevel = batteryLevel.toString()
+            headerData.totalVisitsCount = totalVisits.toString()
+            headerData.attemptedVisitsCount = attemptedVisits.toString()
             val completedVisitIds = presenter.mModel!!.getCompletedVisitIds()
             // An empty string is sent as "0". A null does not equal "" and passes through
             // unchanged. The SDR, edited, OSA, supervisor, WW, survey and invoice id fields below
             // are set without this substitution.
-            headerData.setAttemptedVisitIds(if (completedVisitIds == "") "0" else completedVisitIds)
+            headerData.attemptedVisitIds = if (completedVisitIds == "") "0" else completedVisitIds
             val tS = presenter.mModel!!.getTaggingStoresCount()
-            headerData.setTotalTaggingStoreCount(tS.toLong().toString())
+            headerData.totalTaggingStoreCount = tS!!.toLong().toString()
             val tSCompleted = presenter.mModel!!.getCompletedTaggingStoreCount()
-            headerData.setAttemptedTaggingStoreCount(tSCompleted.toLong().toString())
-            headerData.setAttemptedTaggingStoreIds(if (totalCompletedStoreIds == "") "0" else totalCompletedStoreIds)
-            headerData.setAttemptedSDRStoreIds(totalSdrStoreIds)
-            headerData.setAttemptedSDRStoreCount(presenter.mModel!!.getSDRStoresCount())
-            headerData.setAttemptedCIStoreCount(presenter.mModel!!.getCIStoresCount())
-            headerData.setAttemptedCIStoreIds(if (totalCiStoreIds == "") "0" else totalCiStoreIds)
-            headerData.setAttemptedSRStoreCount(presenter.mModel!!.getSRStoresCount())
-            headerData.setAttemptedSRStoreIds(if (totalSRStoreIds == "") "0" else totalSRStoreIds)
-            headerData.setAttemptedEditStoreCount(presenter.mModel!!.getEditedStoresCount())
-            headerData.setAttemptedEditStoreIds(totalEditedStoreIds)
-            headerData.setAssetCount(presenter.mModel!!.getAssetCount().toLong().toString())
-            headerData.setAssetStoreIds(if (totalAssetStoreIds == "") "0" else totalAssetStoreIds)
-            headerData.setOsaStoreIds(totalOsaStoreIds)
-            headerData.setOsaStoreCount(presenter.mModel!!.getOsaStoresCount())
-            headerData.setSupervisorStoreIds(totalSupervisorStoreIds)
-            headerData.setSupervisorStoreCount(presenter.mModel!!.getRatingCount())
-            headerData.setWWStoreIds(totalWWStoreIds)
-            headerData.setWWStoreCount(presenter.mModel!!.getWwStoresCount())
-            headerData.setSurveyAnsIds(totalSurveyAnsIds)
-            headerData.setSurveyAnsCount(presenter.mModel!!.getSurveyAnsCount().toInt().toString())
-            headerData.setOfflineInvoiceIds(totalOfflineInvoiceIds)
-            headerData.setOfflineInvoiceCount(presenter.mModel!!.getOfflineInvoiceCount().toInt().toString())
+            headerData.attemptedTaggingStoreCount = tSCompleted!!.toLong().toString()
+            headerData.attemptedTaggingStoreIds = if (totalCompletedStoreIds == "") "0" else totalCompletedStoreIds
+            headerData.attemptedSDRStoreIds = totalSdrStoreIds
+            headerData.attemptedSDRStoreCount = presenter.mModel!!.getSDRStoresCount()
+            headerData.attemptedCIStoreCount = presenter.mModel!!.getCIStoresCount()
+            headerData.attemptedCIStoreIds = if (totalCiStoreIds == "") "0" else totalCiStoreIds
+            headerData.attemptedSRStoreCount = presenter.mModel!!.getSRStoresCount()
+            headerData.attemptedSRStoreIds = if (totalSRStoreIds == "") "0" else totalSRStoreIds
+            headerData.attemptedEditStoreCount = presenter.mModel!!.getEditedStoresCount()
+            headerData.attemptedEditStoreIds = totalEditedStoreIds
+            headerData.assetCount = presenter.mModel!!.getAssetCount()!!.toLong().toString()
+            headerData.assetStoreIds = if (totalAssetStoreIds == "") "0" else totalAssetStoreIds
+            headerData.osaStoreIds = totalOsaStoreIds
+            headerData.osaStoreCount = presenter.mModel!!.getOsaStoresCount()
+            headerData.supervisorStoreIds = totalSupervisorStoreIds
+            headerData.supervisorStoreCount = presenter.mModel!!.getRatingCount()
+            headerData.wWStoreIds = totalWWStoreIds
+            headerData.wWStoreCount = presenter.mModel!!.getWwStoresCount()
+            headerData.surveyAnsIds = totalSurveyAnsIds
+            headerData.surveyAnsCount = presenter.mModel!!.getSurveyAnsCount()!!.toInt().toString()
+            headerData.offlineInvoiceIds = totalOfflineInvoiceIds
+            headerData.offlineInvoiceCount = presenter.mModel!!.getOfflineInvoiceCount()!!.toInt().toString()
             val gson = Gson()
             // The holder is set before the callback, so it already holds the same JSON when
             // getMainHeaderJSON runs.

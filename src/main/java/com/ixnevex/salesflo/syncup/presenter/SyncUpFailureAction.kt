@@ -40,7 +40,7 @@ internal class SyncUpFailureAction(
                 FirebaseCrashlytics.getInstance().recordException(exception)
                 // This is set before the interruption check, so the pending upload is remembered
                 // even for an interrupted run.
-                LocalSharedPreferences.getsInstance(appContext).isDatabaseSendPending = true
+                LocalSharedPreferences.getsInstance(appContext).setDatabaseSendPending(true)
                 // An interrupted run stops here. It adds no status entry, does no navigation and
                 // posts no error logs.
                 if (isIntrupted) {
@@ -272,7 +272,7 @@ internal class SyncUpFailureAction(
                             )
                             // The stored login flag is cleared and the current activity reset
                             // before the login screen opens.
-                            LocalSharedPreferences.getsInstance(appContext).isLogin = false
+                            LocalSharedPreferences.getsInstance(appContext).setLogin(false)
                             (activityContext as? VeryBaseActivity)?.reset()
                             Navigator.navigate(appContext!!, Navigator.SCREEN.LOGIN, true)
                         }
@@ -299,49 +299,49 @@ internal class SyncUpFailureAction(
                         // error-log posting at the end runs only after it.
                         errorCode == -2 -> {
                             runBlocking {
-                                resendVisits(presenter)
+                                syncVisitAndMoveNext()
                             }
 
                         }
 
                         errorCode == -12 -> {
                             runBlocking {
-                                resendTagStores(presenter)
+                                syncTaggingStoreAndMoveNext()
                             }
 
                         }
 
                         errorCode == -10 -> {
                             runBlocking {
-                                resendStockDamages(presenter)
+                                syncStockDamageReturnAndMoveNext()
                             }
 
                         }
 
                         errorCode == -13 -> {
                             runBlocking {
-                                resendStockReplacements(presenter)
+                                syncStockReplacementAndMoveNext()
                             }
 
                         }
 
                         errorCode == -14 -> {
                             runBlocking {
-                                resendCashCollections(presenter)
+                                syncCashCollectionAndMoveNext()
                             }
 
                         }
 
                         errorCode == -15 -> {
                             runBlocking {
-                                resendChequeCollections(presenter)
+                                syncChequeCollectionAndMoveNext()
                             }
 
                         }
 
                         errorCode == -16 -> {
                             runBlocking {
-                                resendEditedStores(presenter)
+                                syncEditedStoreAndMoveNext()
                             }
 
                         }

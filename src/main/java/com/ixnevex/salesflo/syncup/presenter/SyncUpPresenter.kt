@@ -517,7 +517,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
 
 
     override fun startSyncUp() {
-        CommonConstants.setManualSyncStatus(1)
+        CommonConstants.manualSyncStatus = 1
         view!!.prepareDataForSyncUp()
 
     }
@@ -811,7 +811,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
         var z =  true
         for (i in 0 until  newStoresList.size){
             val updateResult =
-                runBlocking { presenter.mModel!!.updateServerStoreId(newStoresList[i]) }
+                runBlocking { presenter.mModel!!.updateServerStoreId(newStoresList[i])!! }
             val imageUpdateResult =
                 presenter.updateImagesServerStoreId(newStoresList[i].serverStoreId, i)
             // The first store whose ID or image update fails stops the loop, and the stores after
@@ -853,9 +853,9 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
     internal suspend fun onSuccessfulVisit() {
         // The ID is recorded before the visit's rows are deleted, while mVisits still holds the
         // entry.
-        successVisitIdsList.add("" + mVisits[visitIndex].getVisitId())
+        successVisitIdsList.add("" + mVisits[visitIndex].visitId)
         // The visit's log entries are removed before the visit data itself.
-        mModel!!.deleteVisitsLogbyVisitId(mVisits[visitIndex].getVisitId())
+        mModel!!.deleteVisitsLogbyVisitId(mVisits[visitIndex].visitId)
         mModel!!.deleteVisitData(mVisits[visitIndex])
     }
 
@@ -1006,17 +1006,17 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
             // Any exception, including a null mModel or a null list hit by !! below, is recorded
             // to Crashlytics and swallowed, so neither the upload nor taggingStores() starts.
             try {
-                mVisits = mModel!!.getVisitsForSyncUp()
-                mNewStores = mModel!!.getAllNewStoresNameAndIds()
-                mStockDamages = mModel!!.getStockReturnForSyncUp()
-                mCompetitorIntelligence = mModel!!.getCompetitorIntelligenceForSyncUp()
-                mStockReplacement = mModel!!.getStockReplacementForSyncUp()
+                mVisits = mModel!!.getVisitsForSyncUp()!!
+                mNewStores = mModel!!.getAllNewStoresNameAndIds()!!
+                mStockDamages = mModel!!.getStockReturnForSyncUp()!!
+                mCompetitorIntelligence = mModel!!.getCompetitorIntelligenceForSyncUp()!!
+                mStockReplacement = mModel!!.getStockReplacementForSyncUp()!!
 
-                cashCollectionList = mModel!!.getCashColletionForSyncUp()
-                chequeCollectionList = mModel!!.getChequeColletionForSyncUp()
+                cashCollectionList = mModel!!.getCashColletionForSyncUp()!!
+                chequeCollectionList = mModel!!.getChequeColletionForSyncUp()!!
 
-                editedStoresList = mModel!!.getEditedStoresForSyncUp()
-                assetVistandStoreId = mModel!!.getAllVisitandStoreIdsfromAsset()
+                editedStoresList = mModel!!.getEditedStoresForSyncUp()!!
+                assetVistandStoreId = mModel!!.getAllVisitandStoreIdsfromAsset()!!
                 imagesVistandStoreId = mModel!!.getVisitandStoreIdfromImages()
                 osaList = mModel!!.getOsaDataForSyncUp()
                 supervisorStoresRatings = mModel!!.getStoreRatingForSyncUp()
@@ -1024,7 +1024,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                 surveyVisitAndStoreIds = mModel!!.getSurveyIdsForSyncUp()
                 // Offline invoices are only synced for app user type 5
                 if (LocalSharedPreferences.getsInstance(appContext)
-                        .getAppUserType() == 5
+                        .appUserType == 5
                 ) {
                     // For other user types this list keeps its earlier value, which is null before
                     // the first run.
@@ -1036,7 +1036,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                 // joinToString uses ", " by default, so unsynced visits at stores "A" and "B" give
                 // "A, B".
                 commaSeperatedString = (mVisitsNonSyncUP.map {
-                    mModel!!.getStoreName(it.getStoreId())
+                    mModel!!.getStoreName(it.storeId)!!
                 }.joinToString { it })
                 // Stays false until this method runs, and is true once at least one visit is
                 // unsynced.
@@ -1212,9 +1212,9 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
 
         // Runs whether or not the sync succeeded, so the manual sync status is cleared and the
         // sync time is stamped even after a failure.
-        CommonConstants.setManualSyncStatus(0)
+        CommonConstants.manualSyncStatus = 0
 
-        LocalSharedPreferences.getsInstance(appContext).syncUpTime = Calendar.getInstance().timeInMillis
+        LocalSharedPreferences.getsInstance(appContext).setSyncUpTime(Calendar.getInstance().timeInMillis)
 
 
     }
@@ -1236,7 +1236,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
             )
             0 -> {
                 // A failed status also resets the stored manual logout value to 0.
-                LocalSharedPreferences.getsInstance(appContext!!).manualLogout = 0
+                LocalSharedPreferences.getsInstance(appContext!!).setManualLogout(0)
                 textView.setTextColor(
                     appContext!!.getResources().getColor(R.color.colorRed)
                 )
@@ -1288,7 +1288,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
             runBlocking {
                 mainHeaderUploader!!.uploadMainHeader(
                     mVisits.size,
-                    mModel!!.getTotalVisitCount().toLong(),
+                    mModel!!.getTotalVisitCount()!!.toLong(),
                     mAutoSyncUp
                 )
             }
@@ -1340,7 +1340,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
         // cashCollectionIndex must be within cashCollectionList. The shown counter is 1-based, so
         // index 0 of 5 items reads "Syncing 1 of 5".
         val storeId = cashCollectionList[cashCollectionIndex].storeId
-        val visitID = cashCollectionList[cashCollectionIndex].getVisitId()
+        val visitID = cashCollectionList[cashCollectionIndex].visitId
         val appUserId = cashCollectionList[cashCollectionIndex].appUserId
         view!!.updateSyncNumber("Syncing " + (cashCollectionIndex + 1) + " of " + cashCollectionList.size)
         view!!.updateProgress("CashCollection 0%", 0)
@@ -1349,7 +1349,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
 
     private fun uploadChequeCollectionHeader() {
         val storeId = chequeCollectionList[chequeCollectionIndex].storeId
-        val visitID = chequeCollectionList[chequeCollectionIndex].getVisitId()
+        val visitID = chequeCollectionList[chequeCollectionIndex].visitId
         val appUserId = chequeCollectionList[chequeCollectionIndex].appUserId
         view!!.updateSyncNumber("Syncing " + (chequeCollectionIndex + 1) + " of " + chequeCollectionList.size)
         view!!.updateProgress("ChequeCollection 0%", 0)
@@ -1427,7 +1427,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
         val sp = LocalSharedPreferences.getsInstance(appContext)
         // The assigned store count is copied into lastTotalStoresCount before the per-store
         // summary is written.
-        sp.lastTotalStoresCount = sp.assignedStoresCount
+        sp.setLastTotalStoresCount(sp.assignedStoresCount)
         runBlocking {
             // The summary is stored against the store at the current taggingStoreIndex, so that
             // index must still point at the store just uploaded.
@@ -1470,7 +1470,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
         // runBlocking holds the calling thread until the store name lookup returns, so the name is
         // known before the view is updated and the upload starts.
         val storeName = runBlocking {
-            mModel!!.getStoreName(mVisits[visitIndex].storeId)
+            mModel!!.getStoreName(mVisits[visitIndex].storeId)!!
         }
         view!!.updateStoreName(storeName)
         // The label is one-based: visitIndex 0 of 3 visits shows "Syncing 1 of 3".
@@ -1505,7 +1505,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
         view!!.updateSyncNumber("Syncing " + (obRatingIndex + 1) + " of " + wwSupervisorStore!!.size)
         view!!.updateProgress("Work With " + 0 + "%", 0)
         // storeId is converted with toInt() before being handed to the uploader.
-        OBRatingHeaderUploader(this, this, storeId.toInt(), headerId, 1).uploadHeader()
+        OBRatingHeaderUploader(this, this, storeId!!.toInt(), headerId, 1).uploadHeader()
     }
 
     private fun uploadStoreRatingHeader() {
@@ -1599,7 +1599,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                                     dataForm["ForceUpdateFlutter"] = appVersionTimeChecker.appVersionResponse?.forceUpdateFlutter
                                     // Saved to preferences as well as passed to the next screen;
                                     // it is null when appVersionResponse is null.
-                                    localSharedPreferences.forceUpdateFlutter = appVersionTimeChecker.appVersionResponse?.forceUpdateFlutter
+                                    localSharedPreferences.setForceUpdateFlutter(appVersionTimeChecker.appVersionResponse?.forceUpdateFlutter)
                                     Navigator.navigate(activityContext!!, Navigator.SCREEN.CHANGE_APP_VERSION, true, dataForm)
                                 } else if (isValidTime) {
                                     view!!.onExit()
@@ -1714,7 +1714,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
         storeId: Int,
         visitId: Int,
         stockType: Int
-    ): ArrayList<DamageSKU>? {
+    ): ArrayList<DamageSKU> {
         val model: ProvidedModelOps? = this.mModel
         return model!!.getAllSkusByStoreId(storeId, visitId, stockType)
     }
@@ -1984,7 +1984,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                     val visitId = visit.visitId
                     // Logs and orders are read fresh from the model for this visit only, and the
                     // visit is sent as a one-element list.
-                    visit.visitsLogs = mModel!!.getVisitsLogsByVisitIdForSyncUp(visitId)
+                    visit.visitsLogs = mModel!!.getVisitsLogsByVisitIdForSyncUp(visitId)!!
                     lastVisit.add(visit)
                     orderList = mModel!!.getOrderByVisitIdForSyncUp(visitId)
 

@@ -15,16 +15,16 @@ internal suspend fun SyncUpPresenter.addSyncUpDialogLog(success: Boolean) {
             Log.e(SyncUpPresenter.TAG, "success :$success")
             val syncLog = SyncLog()
             syncLog.syncType = 2
-            syncLog.syncDate = TimeDateHelper.getDateOnly()
-            syncLog.syncDateTime = TimeDateHelper.getDateTimeFromCalendar()
+            syncLog.syncDate = TimeDateHelper.dateOnly
+            syncLog.syncDateTime = TimeDateHelper.dateTimeFromCalendar
             syncLog.syncStatus = 1
             mModel!!.addSyncUpLog(syncLog)
         } else {
             Log.e(SyncUpPresenter.TAG, "success :$success")
             val syncLog = SyncLog()
             syncLog.syncType = 2
-            syncLog.syncDate = TimeDateHelper.getDateOnly()
-            syncLog.syncDateTime = TimeDateHelper.getDateTimeFromCalendar()
+            syncLog.syncDate = TimeDateHelper.dateOnly
+            syncLog.syncDateTime = TimeDateHelper.dateTimeFromCalendar
             syncLog.syncStatus = 0
 
             mModel!!.addSyncUpLog(syncLog)
