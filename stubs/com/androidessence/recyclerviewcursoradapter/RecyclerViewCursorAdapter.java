@@ -46,6 +46,11 @@ public abstract class RecyclerViewCursorAdapter<VH extends RecyclerViewCursorVie
         notifyDataSetChanged();
     }
 
+    public void changeCursor(Cursor cursor) {
+        mCursorAdapter.changeCursor(cursor);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return mCursorAdapter.getCount();

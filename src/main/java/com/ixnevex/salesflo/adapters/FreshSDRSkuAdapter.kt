@@ -656,11 +656,11 @@ class FreshSDRSkuAdapter(
 
       // The virtual-pack row is hidden only when this line has no virtual packs and the two
       // virtual-pack flags are not both 1. Any existing virtual-pack quantity stays visible.
-      if (virtualQty <= 0 && (!(freshSDRSkuAdapter.virtualPackSharedPreferences.getVirtualPackStatus() == 1 && freshSDRSkuAdapter.virtualPackSharedPreferences.getAndroidVirtualPackStatus() == 1)))
+      if (virtualQty <= 0 && (!(freshSDRSkuAdapter.virtualPackSharedPreferences.virtualPackStatus == 1 && freshSDRSkuAdapter.virtualPackSharedPreferences.androidVirtualPackStatus == 1)))
         l4.visibility = View.GONE
       else {
         l4.visibility = View.VISIBLE
-        textView.text = freshSDRSkuAdapter.virtualPackSharedPreferences.getVirtualPackName()
+        textView.text = freshSDRSkuAdapter.virtualPackSharedPreferences.virtualPackName
       }
 
       // The counters are wrapped in IntRef so the button listeners, text watchers and the Okay
@@ -677,17 +677,17 @@ class FreshSDRSkuAdapter(
 
       // Each unit row follows the same rule. It is shown when its starting count is above 0 or its
       // per-unit flag is 1, so a row never hides a quantity that is already set.
-      if ((!((qtypeice.element) > 0)) && !(freshSDRSkuAdapter.virtualPackSharedPreferences.getAndroidPiecesStatus() == 1))
+      if ((!((qtypeice.element) > 0)) && !(freshSDRSkuAdapter.virtualPackSharedPreferences.androidPiecesStatus == 1))
         l3.visibility = View.GONE
       else
         l3.visibility = View.VISIBLE
 
-      if ((!((qtydozen.element) > 0)) && !(freshSDRSkuAdapter.virtualPackSharedPreferences.getAndroidDozenStatus() == 1))
+      if ((!((qtydozen.element) > 0)) && !(freshSDRSkuAdapter.virtualPackSharedPreferences.androidDozenStatus == 1))
         l2.visibility = View.GONE
       else
         l2.visibility = View.VISIBLE
 
-      if ((!((qtycartons.element) > 0)) && !(freshSDRSkuAdapter.virtualPackSharedPreferences.getAndroidCartonStatus() == 1)) {
+      if ((!((qtycartons.element) > 0)) && !(freshSDRSkuAdapter.virtualPackSharedPreferences.androidCartonStatus == 1)) {
         l1.visibility = View.GONE
       } else
         l1.visibility = View.VISIBLE
@@ -696,15 +696,15 @@ class FreshSDRSkuAdapter(
       // line checks only the Android virtual-pack flag. For example, "Biscuit" with 2 cartons of
       // 24 reads "Biscuit\nPieces in carton: 24".
       var title =
-        (if ((!((qtycartons.element) > 0)) && !(freshSDRSkuAdapter.virtualPackSharedPreferences.getAndroidCartonStatus() == 1))
+        (if ((!((qtycartons.element) > 0)) && !(freshSDRSkuAdapter.virtualPackSharedPreferences.androidCartonStatus == 1))
           skuName
         else
           skuName + "\n" + "Pieces in carton: " +
           piecesInCarton)  +
-        if (!((qtyVirtual.element) > 0) && !(freshSDRSkuAdapter.virtualPackSharedPreferences.getAndroidVirtualPackStatus() == 1))
+        if (!((qtyVirtual.element) > 0) && !(freshSDRSkuAdapter.virtualPackSharedPreferences.androidVirtualPackStatus == 1))
           ""
         else "\n" + "Pieces in " +
-          freshSDRSkuAdapter.virtualPackSharedPreferences.getVirtualPackName() + ": " +
+          freshSDRSkuAdapter.virtualPackSharedPreferences.virtualPackName + ": " +
           piecesInVirtualPack;
 
 

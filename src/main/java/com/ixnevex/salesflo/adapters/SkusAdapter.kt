@@ -334,7 +334,7 @@ class SkusAdapter(val context: Context,
         // 0 stands for no must-sell row found for this store and SKU.
         distributorMustSellId = distributorMustSellsID?.distributorMustSellId ?: 0
 
-        val getTypeId: Int = runBlocking {
+        val getTypeId: Int? = runBlocking {
             mModel.getMustSellTypeId(
                 obStores?.channelId ?: 0, obStores?.distributorId ?: 0, DistributorMustSells.RESTRICTION_TYPE_QUANTITY,
                 distributorMustSellId, obStores?.storeId ?: 0
@@ -393,19 +393,19 @@ class SkusAdapter(val context: Context,
         // when that unit is now switched off. Otherwise it follows the switch. The virtual pack
         // needs both of its status flags on.
         if (existingOrderItemsBean != null && existingOrderItemsBean.virtualPackQty > 0 ||
-            virtualPackSharedPreferences.getVirtualPackStatus() == 1 &&
-            virtualPackSharedPreferences.getAndroidVirtualPackStatus() == 1
+            virtualPackSharedPreferences.virtualPackStatus == 1 &&
+            virtualPackSharedPreferences.androidVirtualPackStatus == 1
         ) {
             // The previous* refs hold the existing item's quantities for shown rows only. They are
             // added back into the limit below.
             previousVirtualBox.element = existingOrderItemsBean?.virtualPackQty ?: 0
             virtualPackLayoutVoice.setVisibility(View.VISIBLE)
-            virtualPackLabel.setText(virtualPackSharedPreferences.getVirtualPackName())
+            virtualPackLabel.setText(virtualPackSharedPreferences.virtualPackName)
         } else {
             virtualPackLayoutVoice.setVisibility(View.GONE)
         }
         if (existingOrderItemsBean != null && existingOrderItemsBean.pieces > 0 ||
-            virtualPackSharedPreferences.getAndroidPiecesStatus() == 1
+            virtualPackSharedPreferences.androidPiecesStatus == 1
         ) {
             pieceLayoutVoice.setVisibility(View.VISIBLE)
             previousPices.element = existingOrderItemsBean?.pieces ?: 0
@@ -413,7 +413,7 @@ class SkusAdapter(val context: Context,
             pieceLayoutVoice.setVisibility(View.GONE)
         }
         if (existingOrderItemsBean != null && existingOrderItemsBean.dozens > 0 ||
-            virtualPackSharedPreferences.getAndroidDozenStatus() == 1
+            virtualPackSharedPreferences.androidDozenStatus == 1
         ) {
             dozenLayoutVoice.setVisibility(View.VISIBLE)
             previousDozen.element = existingOrderItemsBean?.dozens ?: 0
@@ -421,7 +421,7 @@ class SkusAdapter(val context: Context,
             dozenLayoutVoice.setVisibility(View.GONE)
         }
         if (existingOrderItemsBean != null && existingOrderItemsBean.cortons > 0 ||
-            virtualPackSharedPreferences.getAndroidCartonStatus() == 1
+            virtualPackSharedPreferences.androidCartonStatus == 1
         ) {
             cartonLayoutVoice.setVisibility(View.VISIBLE)
             previousCottons.element = existingOrderItemsBean?.cortons ?: 0
@@ -463,7 +463,7 @@ class SkusAdapter(val context: Context,
         // The carton line uses the same test as the carton row's visibility.
         var message: String?
         if (existingOrderItemsBean != null && existingOrderItemsBean.cortons > 0 ||
-            virtualPackSharedPreferences.getAndroidCartonStatus() == 1
+            virtualPackSharedPreferences.androidCartonStatus == 1
         ) {
             message = skuName + "\n" + "Pieces in carton: " + piecesInCarton
         } else {
@@ -473,9 +473,9 @@ class SkusAdapter(val context: Context,
         // The virtual pack line uses only the Android status flag, not the general virtual pack
         // status.
         if (existingOrderItemsBean != null && existingOrderItemsBean.virtualPackQty > 0 ||
-            virtualPackSharedPreferences.getAndroidVirtualPackStatus() == 1
+            virtualPackSharedPreferences.androidVirtualPackStatus == 1
         ) {
-            message = (message + "\nPieces in " + virtualPackSharedPreferences.getVirtualPackName() + ": " +
+            message = (message + "\nPieces in " + virtualPackSharedPreferences.virtualPackName + ": " +
                 virtualPackQty).trim()
         }
 
@@ -511,20 +511,20 @@ class SkusAdapter(val context: Context,
             if (maxQuantity > 0) {
                 val quantities: MutableList<QuantityPriority> = ArrayList<QuantityPriority>()
                 val digits: Int
-                if (virtualPackSharedPreferences.getAndroidCartonStatus() == 1) {
+                if (virtualPackSharedPreferences.androidCartonStatus == 1) {
                     quantities.add(QuantityPriority(Quantities.CARTON, piecesInCarton))
                 }
-                if (virtualPackSharedPreferences.getAndroidVirtualPackStatus() == 1) {
+                if (virtualPackSharedPreferences.androidVirtualPackStatus == 1) {
                     quantities.add(QuantityPriority(Quantities.VIRTUAL_PACK, virtualPackQty))
                 }
-                if (virtualPackSharedPreferences.getAndroidPiecesStatus() == 1) {
+                if (virtualPackSharedPreferences.androidPiecesStatus == 1) {
                     quantities.add(QuantityPriority(Quantities.UNIT, 1))
                 }
-                if (virtualPackSharedPreferences.getAndroidDozenStatus() == 1) {
+                if (virtualPackSharedPreferences.androidDozenStatus == 1) {
                     quantities.add(QuantityPriority(Quantities.DOZEN, 12))
                 }
                 Collections.sort<QuantityPriority>(quantities) { pack1, pack2 ->
-                    showDialogVoiceLambda11Lambda0(pack1, pack2)
+                    compareByUnits(pack1, pack2)
                 }
 
                 // Splits the open must-sell quantity across the enabled units, in the order the
@@ -675,14 +675,14 @@ class SkusAdapter(val context: Context,
         val okButtonVoice = view.findViewById<View>(R.id.btn_okay) as Button
         // Buttons, watchers and the OK listener share the same Ref objects, so a change made by
         // any of them is seen by all.
-        addVirtualPackVoice.setOnClickListener { showDialogVoiceLambda11Lambda1(virtualPackQty, this, qtyVirtual, areaVirtualPackETVoice, it) }
-        subVirtualPackVoice.setOnClickListener { showDialogVoiceLambda11Lambda2(qtyVirtual, areaVirtualPackETVoice, it) }
-        addCartonVoice.setOnClickListener { showDialogVoiceLambda11Lambda3(piecesInCarton, this, qty, areaCartonETVoice, it) }
-        subCartonVoice.setOnClickListener { showDialogVoiceLambda11Lambda4(qty, areaCartonETVoice, it) }
-        addDozenVoice.setOnClickListener { showDialogVoiceLambda11Lambda5(this, qtydozen, areaDozenETVoice, it) }
-        subDozenVoice.setOnClickListener { showDialogVoiceLambda11Lambda6(qtydozen, areaDozenETVoice, it) }
-        addPiecesVoice.setOnClickListener { showDialogVoiceLambda11Lambda7(this, qtypeice, areaPiecesETVoice, it) }
-        subPiecesVoice.setOnClickListener { showDialogVoiceLambda11Lambda8(qtypeice, areaPiecesETVoice, it) }
+        addVirtualPackVoice.setOnClickListener { onVirtualPlusClick(virtualPackQty, this, qtyVirtual, areaVirtualPackETVoice, it) }
+        subVirtualPackVoice.setOnClickListener { onVirtualMinusClick(qtyVirtual, areaVirtualPackETVoice, it) }
+        addCartonVoice.setOnClickListener { onCartonsPlusClick(piecesInCarton, this, qty, areaCartonETVoice, it) }
+        subCartonVoice.setOnClickListener { onCartonsMinusClick(qty, areaCartonETVoice, it) }
+        addDozenVoice.setOnClickListener { onDozenPlusClick(this, qtydozen, areaDozenETVoice, it) }
+        subDozenVoice.setOnClickListener { onDozenMinusClick(qtydozen, areaDozenETVoice, it) }
+        addPiecesVoice.setOnClickListener { onPiecePlusClick(this, qtypeice, areaPiecesETVoice, it) }
+        subPiecesVoice.setOnClickListener { onPieceMinusClick(qtypeice, areaPiecesETVoice, it) }
 
         // Colors the fields once on open. Each watcher colors them again after every edit.
         setFieldsColorVoice(
@@ -918,13 +918,12 @@ class SkusAdapter(val context: Context,
         }
 
         // okButton clicked
-        okButtonVoice.setOnClickListener(
-            OkayClickListener2(
+        okButtonVoice.setOnClickListener {
+            onQuantityDialogAction(
                 qtyVirtual,
                 qty,
                 qtydozen,
                 qtypeice,
-                this,
                 existingOrderItemsBean,
                 skuId,
                 previousVirtualBox,
@@ -934,12 +933,13 @@ class SkusAdapter(val context: Context,
                 availableSkuInInventory,
                 virtualPackQty,
                 adapter,
-                position
+                position,
+                it
             )
-        )
+        }
 
         // cancel button clicked
-        cancelButtonVoice.setOnClickListener { showDialogVoiceLambda11Lambda10(this, it) }
+        cancelButtonVoice.setOnClickListener { onCloseClick(this, it) }
     }
 
     // Applies the quantities entered in the voice quantity dialog to the order, the inventory
@@ -1966,10 +1966,10 @@ class SkusAdapter(val context: Context,
             // configureView receives the inflated quantity_layout. The adapter reaches the
             // configuration both as the enclosing instance and as the passed parameter.
             dialog.configureView { view ->
-                configureQuantityDialogView(
+                setUpQuantityDialog(
                     this@SkusAdapter,
                     this,
-                    skuName,
+                    skuName ?: "",
                     piecesInOneCarton,
                     piecesInVirtualPack,
                     rcmQuantity,
@@ -2534,70 +2534,9 @@ class SkusAdapter(val context: Context,
                 override fun afterTextChanged(s: Editable) {}
             })
 
-            btn_sub.setOnClickListener {
-                hideKeyboard(context as Activity)
-                val newCount =
-                    0.0 + holder.qtypeice + holder.qtydozen * 12 + holder.qty * holder.piecesInCarton + holder.qtyVirtual * virtualPackPieces
+            btn_sub.setOnClickListener { onQuantityDialogConfirmed(holder, skusAdapter, items, skuId, SELECT_SKU_REMAINING_PIECES_BY_SKU_ID, virtualPackPieces, adapter, position, it) }
 
-                // The confirm ceiling is the SKU's remaining inventory plus the pieces this item
-                // already holds, not the must-sell limit the watchers enforce. 30 left in stock
-                // with 10 already in the item allows up to 40.
-                val dialogCounting = SELECT_SKU_REMAINING_PIECES_BY_SKU_ID + holder.previousPices + holder.previousCottons * holder.piecesInCarton + holder.previousDozen * 12 + holder.previousVirtualBox * virtualPackPieces
-
-                // A total above the ceiling matches neither branch, so nothing is saved and no
-                // message appears.
-                if (newCount == 0.0) {
-                    Toasty.error(context, "Please make quantity greater than zero.", Toast.LENGTH_SHORT).show()
-                } else if (newCount <= dialogCounting) {
-
-                    // An existing item is updated and marked with the modified label. Otherwise a
-                    // new SKU line is added with the current counts.
-                    if (items != null) {
-                        val modified = mContext?.resources?.getString(R.string.modified)
-                        mModel.addOrderItem(items, holder.qty,
-                            holder.qtydozen, holder.piecesInCarton,
-                            holder.qtypeice, modified!!, holder.sellingPriceLevelId,holder.qtyVirtual,virtualPackSharedPreferences.virtualPackItemsInCarton)
-                    } else {
-                        adapter.addSku(
-                            adapter.getEntityFromCursor(cursor)?.id,
-                            holder.sellingPriceLevelId, holder.qty,
-                            holder.qtydozen,
-                            holder.piecesInCarton,
-                            holder.qtypeice,
-                            holder.qtyVirtual,
-                            virtualPackSharedPreferences.virtualPackItemsInCarton
-                        )
-                    }
-
-                    lsp.setAddedItem(true)
-
-                    // Any exception here silently skips the row refresh and the toast. The add
-                    // call above has already run.
-                    try {
-                        val shortageList = adapter.shortageList
-                        val validation = adapter.getValidation(shortageList, skuId.toLong())
-                        if (validation != null) {
-                            Log.e("@LsatValue",validation.toString())
-                        }
-                        // The add flags are cleared only when validation reports a positive new
-                        // order for this SKU.
-                        if (validation != null && validation.newOrder > 0) {
-                            addDozen = false
-                            addCartons = false
-                            addPiece = false
-                            addVirtual=false
-                        }
-                       // Rebinds the row so it shows the saved quantities.
-                       notifyItemChanged(position)
-
-                        Toasty.success(context, "Added", Toast.LENGTH_SHORT).show()
-
-                    } catch (e: java.lang.Exception) {
-                    }
-                }
-            }
-
-            btn_add.setOnClickListener { hideKeyboard(context as Activity) }
+            btn_add.setOnClickListener { onCloseClick(adapter, it) }
         }
 
 
@@ -3566,13 +3505,13 @@ class SkusAdapter(val context: Context,
             var quantity = _Inventory
             var inventory = ""
             if (lsp!!.appUserType == 5) {
-                if (virtualPackSharedPreferences.getAndroidCartonStatus() == 1) {
+                if (virtualPackSharedPreferences.androidCartonStatus == 1) {
                     if (piecesInCarton > 0) {
                         carton_quantity = quantity / piecesInCarton
                         quantity %= piecesInCarton
                     }
                 }
-                if (virtualPackSharedPreferences.getAndroidPiecesStatus() == 1) {
+                if (virtualPackSharedPreferences.androidPiecesStatus == 1) {
                     if (piecesInVirtualPack > 0) {
                         virtual_pack_quantity = quantity / piecesInVirtualPack
                         quantity %= piecesInVirtualPack
@@ -3908,6 +3847,11 @@ class SkusAdapter(val context: Context,
                 }
 
             }
+        }
+
+        // Stores the adjusted inventory of this row's SKU.
+        private suspend fun updateInventoryState(inventory: Long) {
+            mModel.updateSkusInventory(skuId, inventory)
         }
     }
 

@@ -35,6 +35,7 @@ class SyncDownResponse {
     @SerializedName("PCType") var projectCodeTypesList: ArrayList<ProjectCodeTypes> = ArrayList()
     @SerializedName("PCStores") var pcStoresList: ArrayList<ProjectCodeStores> = ArrayList()
     @SerializedName("Promotion") var promotionList: ArrayList<Promotion> = ArrayList()
+    @SerializedName("PromotionBonus") var promotionBonus: ArrayList<PromotionBonus> = ArrayList()
     @SerializedName("SDR") var reasonsList: ArrayList<Reason> = ArrayList()
     @SerializedName("SDRSubTypes") var subReasons: ArrayList<SubReasonSDR> = ArrayList()
     @SerializedName("CI_Type") var competitorIntelligenceTypeList: ArrayList<CompetitorIntelligenceType> = ArrayList()

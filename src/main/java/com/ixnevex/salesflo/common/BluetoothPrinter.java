@@ -38,6 +38,12 @@ public class BluetoothPrinter {
     public static final byte[] FONT_BOLD = new byte[]{0x1b, '!', 0x08};
     public static final byte[] FONT_BOLD_MEDIUM = new byte[]{0x1b, '!', 0x20};
     public static final byte[] FONT_BOLD_LARGE = new byte[]{0x1b, '!', 0x10};
+    // ESC ! sets every print mode at once, so these keep font B (0x01), the font the bold cells'
+    // rows are laid out in after setFontSmall, and only switch emphasis (0x08) on or off.
+    public static final byte[] FONT_BOLD_ON_MEDIUM_ON = new byte[]{0x1b, '!', 0x09};
+    public static final byte[] FONT_BOLD_OFF_MEDIUM_ON = new byte[]{0x1b, '!', 0x01};
+    // Font A (12 dots wide) at normal size: 32 characters on a 384-dot head, the DairyLand width.
+    public static final byte[] FONT_SMALL_DAIRYLAND = new byte[]{0x1b, '!', 0x00};
     public static final byte[] TXT_UNDERL_OFF = new byte[]{0x1b, 0x2d, 0x00};
     public static final byte[] TXT_UNDERL_ON = new byte[]{0x1b, 0x2d, 0x01};
     public static final byte[] TXT_UNDERL2_ON = new byte[]{0x1b, 0x2d, 0x02};
@@ -93,7 +99,7 @@ public class BluetoothPrinter {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        listener.onPrinterConnected();
+                        listener.onPrinterConnected(false);
                     }
                 });
             } catch (final IOException e) {
@@ -201,6 +207,32 @@ public class BluetoothPrinter {
                 }
             });
 
+        } catch (final Exception e) {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    listener.onPrinterError(e);
+                }
+            });
+        }
+    }
+
+    /**
+     * Sends one piece of a print job; only the last piece flushes the stream and tells the
+     * listener that the data was sent.
+     */
+    public void sendData(byte[] data, boolean isLast) {
+        try {
+            outputStream.write(data);
+            if (isLast) {
+                outputStream.flush();
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        listener.onPrinterDataSent();
+                    }
+                });
+            }
         } catch (final Exception e) {
             handler.post(new Runnable() {
                 @Override

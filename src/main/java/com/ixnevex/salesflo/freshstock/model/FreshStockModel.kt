@@ -26,10 +26,10 @@ class FreshStockModel(private var mPresenter: MVP_FreshStock.RequiredPresenterOp
      * Needs a non-null presenter with its app context; a null presenter throws here.
      */
     init {
-        damageSKUTableHelper = DamageSkuTableHelper(mPresenter!!.appContext)
-        stockReturnTableHelper = StockReturnTableHelper(mPresenter!!.appContext)
-        skusTableHelper = SkusTableHelper(mPresenter!!.appContext)
-        imageTableHelper = ImagesTableHelper(mPresenter!!.appContext)
+        damageSKUTableHelper = DamageSkuTableHelper(mPresenter!!.getAppContext())
+        stockReturnTableHelper = StockReturnTableHelper(mPresenter!!.getAppContext())
+        skusTableHelper = SkusTableHelper(mPresenter!!.getAppContext())
+        imageTableHelper = ImagesTableHelper(mPresenter!!.getAppContext())
     }
 
     override fun getSkus(
@@ -47,7 +47,7 @@ class FreshStockModel(private var mPresenter: MVP_FreshStock.RequiredPresenterOp
         val whereClause =
             ("D.storeId = " + mStoreId + " AND D.visitId = " + mVisitId + " AND D.stockType = " + stockType)
         return  SCursorLoader(
-            mPresenter!!.appContext!!,
+            mPresenter!!.getAppContext()!!,
             contentUri!!,
             null,
             whereClause,
@@ -68,7 +68,7 @@ class FreshStockModel(private var mPresenter: MVP_FreshStock.RequiredPresenterOp
         val whereClause =
         ("D.storeId = " + mStoreId + " AND D.visitId = " + mVisitId + " AND D.stockType = 4")
         return  SCursorLoader(
-            mPresenter!!.appContext!!,
+            mPresenter!!.getAppContext()!!,
             contentUri!!,
             null,
             whereClause,

@@ -127,7 +127,7 @@ class FreshStockMainActivity : BaseActivity(), MVP_FreshStock.RequiredViewOps,
         recyclerView = findViewById<View>(R.id.produce_requisitions_rv) as RecyclerView?
 
         // Configure SharedPref adapter
-        lsp = LocalSharedPreferences.getsInstance(appContext)
+        lsp = LocalSharedPreferences.getsInstance(getMyAppContext())
 
         // Configure RecyclerView
         recyclerView!!.layoutManager = LinearLayoutManager(this)
@@ -170,7 +170,7 @@ class FreshStockMainActivity : BaseActivity(), MVP_FreshStock.RequiredViewOps,
                         )
                     )
                     Navigator.navigate(
-                        this.myActivityContext!!,
+                        this.getMyActivityContext()!!,
                         Navigator.SCREEN.STOCK_DAMAGE_SKU
                     )
                 }

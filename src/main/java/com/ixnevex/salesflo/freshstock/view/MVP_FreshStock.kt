@@ -22,8 +22,8 @@ import com.ixnevex.salesflo.bean.StockReturn
 interface MVP_FreshStock {
 
     interface RequiredViewOps {
-        val myActivityContext: Context?
-        val myAppContext: Context?
+        fun getMyActivityContext(): Context?
+        fun getMyAppContext(): Context?
 
         fun restartLoader()
 
@@ -40,7 +40,8 @@ interface MVP_FreshStock {
 
         fun onSkuLoaderReset()
 
-        var stockType: Int
+        fun getStockType(): Int
+        fun setStockType(mStockType: Int)
 
         fun setStore(store: OBStores?)
 
@@ -94,8 +95,8 @@ interface MVP_FreshStock {
     }
 
     interface RequiredPresenterOps {
-        val activityContext: Context?
-        val appContext: Context?
+        fun getActivityContext(): Context?
+        fun getAppContext(): Context?
 
         fun isNetworkConnected(): Boolean
     }

@@ -45,19 +45,19 @@ class MainModel(private var mPresenter: MVP_Main.RequiredPresenterOps?) : MVP_Ma
      * A non-null presenter with an appContext is required at construction.
      */
     init {
-        visitsTableHelper = VisitsTableHelper(mPresenter!!.appContext)
-        visitsLogTableHelper = VisitsLogTableHelper(mPresenter!!.appContext)
-        assetRecordTableHelper = AssetManagementRecordTableHelper(mPresenter!!.appContext)
-        ordersTableHelper = OrdersTableHelper(mPresenter!!.appContext)
-        damageSkuTableHelper = DamageSkuTableHelper(mPresenter!!.appContext)
-        stockReturnTableHelper = StockReturnTableHelper(mPresenter!!.appContext)
-        imagesTableHelper = ImagesTableHelper(mPresenter!!.appContext)
-        assetMangementTableHelper = AssetManagementTableHelper(mPresenter!!.appContext)
-        skusSummaryTableHelper = SkusSummaryTableHelper(mPresenter!!.appContext)
-        ordersItemsTableHelper = OrdersItemsTableHelper(mPresenter!!.appContext)
-        orderItemPromotionsTableHelper = OrderItemPromotionsTableHelper(mPresenter!!.appContext)
-        orderItemFocTableHelper = OrderItemFocTableHelper(mPresenter!!.appContext)
-        summaryTableHelper = SummaryTableHelper(mPresenter!!.appContext)
+        visitsTableHelper = VisitsTableHelper(mPresenter!!.getAppContext())
+        visitsLogTableHelper = VisitsLogTableHelper(mPresenter!!.getAppContext())
+        assetRecordTableHelper = AssetManagementRecordTableHelper(mPresenter!!.getAppContext())
+        ordersTableHelper = OrdersTableHelper(mPresenter!!.getAppContext())
+        damageSkuTableHelper = DamageSkuTableHelper(mPresenter!!.getAppContext())
+        stockReturnTableHelper = StockReturnTableHelper(mPresenter!!.getAppContext())
+        imagesTableHelper = ImagesTableHelper(mPresenter!!.getAppContext())
+        assetMangementTableHelper = AssetManagementTableHelper(mPresenter!!.getAppContext())
+        skusSummaryTableHelper = SkusSummaryTableHelper(mPresenter!!.getAppContext())
+        ordersItemsTableHelper = OrdersItemsTableHelper(mPresenter!!.getAppContext())
+        orderItemPromotionsTableHelper = OrderItemPromotionsTableHelper(mPresenter!!.getAppContext())
+        orderItemFocTableHelper = OrderItemFocTableHelper(mPresenter!!.getAppContext())
+        summaryTableHelper = SummaryTableHelper(mPresenter!!.getAppContext())
     }
 
     /**
@@ -92,12 +92,12 @@ class MainModel(private var mPresenter: MVP_Main.RequiredPresenterOps?) : MVP_Ma
     fun deleteAssetData(storeId: Int, visitId: Int): Boolean {
         // Builds a new helper from the activity context on every call, not from the app context
         // used by the other helpers.
-        return AssetManagementRecordTableHelper(mPresenter?.activityContext)
+        return AssetManagementRecordTableHelper(mPresenter?.getActivityContext())
             .deleteAssetRecordByStoreId(storeId, visitId)
     }
 
     fun deleteAssetImages(storeId: Int, visitId: Int): Boolean {
-        return ImagesTableHelper(mPresenter?.activityContext)
+        return ImagesTableHelper(mPresenter?.getActivityContext())
             .deleteAssetImagesByStoreId(storeId, visitId)
     }
 
@@ -205,7 +205,7 @@ class MainModel(private var mPresenter: MVP_Main.RequiredPresenterOps?) : MVP_Ma
                     // Only user type 5 gets stock put back into inventory. This must run before
                     // deleteOrderAndVisitData, because it reads the order items that the delete
                     // removes.
-                    if (LocalSharedPreferences.getsInstance(mPresenter!!.appContext)?.appUserType == 5) {
+                    if (LocalSharedPreferences.getsInstance(mPresenter!!.getAppContext())?.appUserType == 5) {
                         revertSkusIntoInventory(visitIds.visitId)
                     }
 
@@ -239,14 +239,14 @@ class MainModel(private var mPresenter: MVP_Main.RequiredPresenterOps?) : MVP_Ma
      * missing, the !! operators throw.
      */
     fun revertSkusIntoInventory(visitId: Int) {
-        val orderId = OrdersTableHelper(mPresenter?.appContext).getOrderIdByVisitId(visitId)
-        val ordersItemsTable = OrdersItemsTableHelper(mPresenter?.appContext)
-        val skuInventoryTableHelper = SkuInventoryTableHelper(mPresenter?.appContext)
+        val orderId = OrdersTableHelper(mPresenter?.getAppContext()).getOrderIdByVisitId(visitId)
+        val ordersItemsTable = OrdersItemsTableHelper(mPresenter?.getAppContext())
+        val skuInventoryTableHelper = SkuInventoryTableHelper(mPresenter?.getAppContext())
         val orderItemList = orderId?.let { ordersItemsTable.getOrderItemsByOrder(it.toLong()) }
         for (orderItemPosition in orderItemList!!.indices) {
             val orderItem = orderItemList[orderItemPosition]
 
-            val skusTableHelper = SkusTableHelper(mPresenter?.appContext)
+            val skusTableHelper = SkusTableHelper(mPresenter?.getAppContext())
             val sku = skusTableHelper.getSkuBySkuIdWithSellingLevelId(
                 orderItem.sKUId.toString(), orderItem.sellingLevelId
             )!!

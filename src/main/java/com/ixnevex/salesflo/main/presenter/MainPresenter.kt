@@ -142,7 +142,7 @@ class MainPresenter(view: MVP_Main.RequiredViewOps) : MVP_Main.ProvidedPresenter
             arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
 
-        if (CustomMethods.hasPermission(getActivityContext(), requiredPermissions)) {
+        if (CustomMethods.hasPermission(getActivityContext(), *requiredPermissions)) {
             try {
                 // From Android Q on, the copy goes to the app's own files directory instead of
                 // shared external storage.
@@ -274,7 +274,7 @@ class MainPresenter(view: MVP_Main.RequiredViewOps) : MVP_Main.ProvidedPresenter
         // When mandatory videos are pending and the expiry check passes, type 5 users are sent to
         // the video screen, and types 1 and 6 get the MORE fragment. Any other type gets no
         // navigation in this branch.
-        if (LocalSharedPreferences.getsInstance(getActivityContext()).getMandatoryVideoCount() > 0 && CustomMethods.checkForTodayToexpires(
+        if (LocalSharedPreferences.getsInstance(getActivityContext()).mandatoryVideoCount > 0 && CustomMethods.checkForTodayToexpires(
                 getActivityContext()
             )
         ) {

@@ -34,11 +34,8 @@ class LeaderboardCriteriaFragment : VeryBaseFragment(), OnItemClickListener {
     /**
      * Starts true until the pager sets it through setPagerLevelTrack.
      */
-    private var isPagerLevelTrack: Boolean = true
+    override var isPagerLevelTrack: Boolean = true
     private var leaderboardCriteriaData = ArrayList<LeaderboardCriteria>()
-    override fun isPagerLevelTrack(): Boolean {
-        return isPagerLevelTrack;
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -167,9 +164,5 @@ class LeaderboardCriteriaFragment : VeryBaseFragment(), OnItemClickListener {
             FirebaseCrashlytics.getInstance().recordException(e)
             e.printStackTrace()
         }
-    }
-
-    override fun setPagerLevelTrack(isPagerLevelTrack: Boolean) {
-        this.isPagerLevelTrack = isPagerLevelTrack
     }
 }

@@ -113,7 +113,7 @@ class MainActivity : BaseActivity(), MVP_Main.RequiredViewOps, MainFragment.OnFr
             // The promotion summary is opened with empty visit and distributor IDs.
             pmap.put("VisitId", "")
             pmap.put("distributorId", "")
-            Navigator.navigate(activityContext, Navigator.SCREEN.PROMOTION_SUMMARY, pmap)
+            Navigator.navigate(getActivityContext(), Navigator.SCREEN.PROMOTION_SUMMARY, pmap)
         })
 
         // Built once and reused. It is not cancelable, so the user cannot dismiss it while sync is
@@ -243,16 +243,16 @@ class MainActivity : BaseActivity(), MVP_Main.RequiredViewOps, MainFragment.OnFr
                         // While More is shown: finish when the check reports expiry. Otherwise go
                         // to the start screen for the user type (1 and 5 go to Home, 6 goes to
                         // PJP). The press is consumed for any other type too.
-                        if (CustomMethods.checkForTodayToexpires(activityContext)) {
+                        if (CustomMethods.checkForTodayToexpires(getActivityContext())) {
                             finish()
                         } else {
-                            if (LocalSharedPreferences.getsInstance(activityContext).appUserType == 1) {
+                            if (LocalSharedPreferences.getsInstance(getActivityContext()).appUserType == 1) {
                                 Navigator.navigateToFragment(R.id.container, supportFragmentManager,
                                         Navigator.FRAGMENTS.HOME_FRAGMENT)
-                            } else if (LocalSharedPreferences.getsInstance(activityContext).appUserType == 6) {
+                            } else if (LocalSharedPreferences.getsInstance(getActivityContext()).appUserType == 6) {
                                 Navigator.navigateToFragment(R.id.container, supportFragmentManager,
                                         Navigator.FRAGMENTS.PJP)
-                            } else if (LocalSharedPreferences.getsInstance(activityContext).appUserType == 5) {
+                            } else if (LocalSharedPreferences.getsInstance(getActivityContext()).appUserType == 5) {
                                 Navigator.navigateToFragment(R.id.container, supportFragmentManager,
                                         Navigator.FRAGMENTS.HOME_FRAGMENT)
                             }
@@ -260,16 +260,16 @@ class MainActivity : BaseActivity(), MVP_Main.RequiredViewOps, MainFragment.OnFr
                         }
                     }
                 } else if (visibleFragment is HomeFragment) {
-                    if (visibleFragment!!.isVisible() && LocalSharedPreferences.getsInstance(activityContext).appUserType == 1) {
+                    if (visibleFragment!!.isVisible() && LocalSharedPreferences.getsInstance(getActivityContext()).appUserType == 1) {
                         finish()
                         return
                     }
-                    if (visibleFragment!!.isVisible() && LocalSharedPreferences.getsInstance(activityContext).appUserType == 5) {
+                    if (visibleFragment!!.isVisible() && LocalSharedPreferences.getsInstance(getActivityContext()).appUserType == 5) {
                         finish()
                         return
                     }
                 } else if (visibleFragment is PjpFragment) {
-                    if (visibleFragment!!.isVisible() && LocalSharedPreferences.getsInstance(activityContext).appUserType == 6) {
+                    if (visibleFragment!!.isVisible() && LocalSharedPreferences.getsInstance(getActivityContext()).appUserType == 6) {
                         finish()
                         return
                     }
@@ -294,7 +294,7 @@ class MainActivity : BaseActivity(), MVP_Main.RequiredViewOps, MainFragment.OnFr
                         isHandled = mainFragmentAction!!.onBackPressed()
                     }
                 } catch (ex: Exception) {
-                    LocalSharedPreferences.getsInstance(appContext).appUserType
+                    LocalSharedPreferences.getsInstance(getAppContext()).appUserType
                 }
 
                 // false from the fragment means it did not consume the press, so the default back
@@ -420,7 +420,7 @@ class MainActivity : BaseActivity(), MVP_Main.RequiredViewOps, MainFragment.OnFr
 
         setTargetProgress()
 
-        val salesfloApplication = (appContext.applicationContext as SalesfloApplication)
+        val salesfloApplication = (getAppContext().applicationContext as SalesfloApplication)
         salesfloApplication.recordScreenView("Main Screen", "MainActivity")
 
         // Re-shows the blocking sync dialog when returning to the screen while the sync service is
@@ -550,7 +550,7 @@ class MainActivity : BaseActivity(), MVP_Main.RequiredViewOps, MainFragment.OnFr
     fun scheduleAutoSyncUp() {
         // Auto sync up is scheduled only for user type 1 with enableAutoSyncUp equal to 1. The
         // status observer is attached only in that case.
-        if (localSharedPreferences != null && localSharedPreferences!!.getAppUserType() == 1) {
+        if (localSharedPreferences != null && localSharedPreferences!!.appUserType == 1) {
             if (localSharedPreferences != null && localSharedPreferences!!.enableAutoSyncUp == 1) {
                 WorkManagerHelper.scheduleAutoSyncUp(this, false)
                 autoSyncupCompleteInfos.observe(this, autoSyncupCompleteObserver())
@@ -622,7 +622,7 @@ class MainActivity : BaseActivity(), MVP_Main.RequiredViewOps, MainFragment.OnFr
         localSharedPreferences = LocalSharedPreferences.getsInstance(this)
         // User type 7 gets no bottom navigation. This is also where the preferences field is first
         // filled.
-        return localSharedPreferences!!.getAppUserType() != 7
+        return localSharedPreferences!!.appUserType != 7
     }
 
     override fun hideFeatureDialog() {

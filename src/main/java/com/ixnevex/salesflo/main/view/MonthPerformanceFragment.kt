@@ -228,7 +228,7 @@ class MonthPerformanceFragment : VeryBaseFragment() {
         donutProgress?.finishedStrokeColor = Color.parseColor("#0E71BC")
         donutProgress?.unfinishedStrokeColor = Color.parseColor("#E0F3FF")
         donutProgress!!.max = monthlyOrderSummaryPref!!.total
-        donutProgress!!.progress = monthlyOrderSummaryPref!!.productive
+        donutProgress!!.progress = monthlyOrderSummaryPref!!.productive.toFloat()
     }
 
     /**

@@ -296,7 +296,7 @@ class WeekPerformanceFragment : VeryBaseFragment() {
         // Max is assigned before progress so the productive count is measured against this
         // summary's total.
         donutProgress!!.max = weeklyOrderSummaryPref!!.total
-        donutProgress!!.progress = weeklyOrderSummaryPref!!.productive
+        donutProgress!!.progress = weeklyOrderSummaryPref!!.productive.toFloat()
 
     }
 
@@ -309,11 +309,11 @@ class WeekPerformanceFragment : VeryBaseFragment() {
         }
     }
 
-    override fun isPagerLevelTrack(): Boolean {
+    override var isPagerLevelTrack: Boolean get() {
         return pagerLevelTrack
     }
 
-    override fun setPagerLevelTrack(isPaagerLevelTrack: Boolean) {
+        set(isPaagerLevelTrack) {
         this.pagerLevelTrack = isPaagerLevelTrack
     }
 

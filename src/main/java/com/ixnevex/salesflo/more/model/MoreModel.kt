@@ -64,7 +64,7 @@ class MoreModel(private var mPresenter: MVP_More.RequiredPresenterOps?) :
         if (broadcastTableHelper != null) {
             broadcastTableHelper = BroadcastTableHelper(mPresenter?.appContext())
         }
-        return broadcastTableHelper?.allBroadcast ?: emptyList()
+        return broadcastTableHelper?.getAllBroadcast() ?: emptyList()
     }
 
     override suspend fun setViewed(broadcast: Broadcast) {

@@ -155,7 +155,7 @@ class MorePresenter(view: MVP_More.RequiredViewOps) : MVP_More.ProvidedPresenter
                     )
                 }
                 // Without these permissions the method returns with no download and no call to e.
-                if (CustomMethods.hasPermission(activityContext(), permissions)) {
+                if (CustomMethods.hasPermission(activityContext(), *permissions)) {
                     launch(Dispatchers.Main) {
                         c.visibility = View.VISIBLE
                     }
@@ -393,7 +393,7 @@ class MorePresenter(view: MVP_More.RequiredViewOps) : MVP_More.ProvidedPresenter
 
 
     override fun onBroadcastClicked(broadcast: Broadcast, downloadProgress: CircularProgressIndicator, onFail: (String) -> Unit): Unit {
-        if (broadcast.isPDF()) {
+        if (broadcast.isPDF) {
 
             // These are the fields downloadPDF unwraps with !!. broadcastId is not checked here.
             if (broadcast.broadcastName != null

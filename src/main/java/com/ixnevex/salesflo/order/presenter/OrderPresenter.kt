@@ -2020,7 +2020,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
      */
     private suspend fun barcodeVerifiedCoroutine(visitId: Int): Job {
         return  withContext(Dispatchers.IO) {
-            mModel!!.addBarcodeVerificationRecord(visitId)
+            launch { mModel!!.setBarcodeVerifiedOnVisit(visitId) }
         }
 
     }
@@ -2393,14 +2393,14 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
                                 .setPositiveButton(
                                     R.string.stay
                                 ) {
-                                    view!!.dismisssAssetConfirmationDAilog()
+                                    view!!.hideAssetConfirmationDialog()
                                 }
                                 .setNegativeButton(
                                     R.string.discard
                                 ) {
-                                    view!!.dismisssAssetConfirmationDAilog()
+                                    view!!.hideAssetConfirmationDialog()
                                     if (visits != null) visits.shopClosed = 1
-                                    if (visits != null) visits.shopClosedReason = 4
+                                    if (visits != null) visits.shopClosedReasonId = 4
                                     checkMustSell(obStores, visits, 0)
                                 }
 
@@ -3142,7 +3142,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
     }
 
     override fun onShelfImageButtonClicked(activity: Activity?, visitId: Int) {
-        mModel!!.revertShopClosed(visitId.toLong())
+        mModel!!.revertShopClosed(visitId)
         // A new photo is allowed only while the stored count for this visit is below the
         // configured total. For example, with a total of 3, a visit that already has 3 images gets
         // the toast instead.
@@ -3557,7 +3557,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
                     android.util.Log.e(TAG, "setVisitId: Visit Default1")
                     view!!.onUpdateToolBarTitleAndColor("#ffffff", "#000000")
                     // The PJP id is copied to the model only for a visit that is not yet complete.
-                    mModel!!.pjpId = ordersBean.pjpId
+                    mModel!!.setPjpId(ordersBean.pJPId)
                 }
 
         } else {
@@ -3575,7 +3575,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
         // Callers get null, not an Observable, when no model is attached.
         return if (mModel == null) {
             null
-        } else mModel!!.getMustSellsList(visits?.storeId ?: 0, visits?.pjpId ?: 0, distributorId)?.flatMap { mustSells ->
+        } else mModel!!.getMustSellsList(visits?.storeId ?: 0, visits?.pJPId ?: 0, distributorId)?.flatMap { mustSells ->
 
             mModel!!.getItemCountsForOrder(orderId, distributorId).map { itemCounts ->
                 val valid: Boolean
@@ -3727,7 +3727,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
         // already be attached.
         gpsLocation = object : GPSLocation(
             activityContext, { status -> updateGpsRestartStatus(status) }, GPSLocation.REQUEST_TYPE.ORDER_BOOKER
-            , mModel!!.previousLocationsTableHelper
+            , mModel!!.getPreviousLocationsTableHelper()
         ) {}
 
         gpsLocation?.startGettingLocation()
@@ -3741,7 +3741,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
         mModel!!.stopPromotionProcess()
     }
 
-    override fun updateAdvanceTax(ordersItemsList: List<OrdersItems?>?, isStoreRegistered: Boolean, visitsBean: Visits, orderId: Long) {
+    override fun updateAdvanceTax(ordersItemsList: List<OrdersItems>?, isStoreRegistered: Boolean, visitsBean: Visits, orderId: Long) {
 
         // Advance tax is recalculated only when the list is present and in-app promotion
         // calculation is switched on (value 1).
@@ -3749,12 +3749,12 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
             for (item in ordersItemsList) {
                 val orderItemPromotionsTableHelper = OrderItemPromotionsTableHelper(activityContext)
                 val promotions = orderItemPromotionsTableHelper
-                    .getPromotionAllPromotions(item?.orderId ?: 0L, item?.skuId ?: 0)
+                    .getPromotionAllPromotions(item?.orderId ?: 0L, item?.sKUId ?: 0)
                 val promotionsSize = promotions.size
                 Log.d(TAG, "==Promotion Order Removed Update: ")
                 // Items that already carry promotions keep their stored tax and are not re-saved.
                 if (promotionsSize < 1) {
-                    val skuBySkuId = mModel!!.getSkuBySkuId(item?.skuId ?: 0, isStoreRegistered, item?.sellingLevelId ?: 0, item?.distributorId)
+                    val skuBySkuId = mModel!!.getSkuBySkuId(item?.sKUId ?: 0, isStoreRegistered, item?.sellingLevelId ?: 0, item?.distributorId)
                     val filerTax: Double
                     // When tax is based on the distributor and the distributor is not a filer, the
                     // item's tax is zero.
@@ -3973,7 +3973,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
             if (textView_storeChannel != null)
                 // This blocks the calling thread until the channel lookup returns.
                 kotlinx.coroutines.runBlocking {
-                    line = appContext.getString(R.string.channel) + mModel!!.getChannelByIdSync(obStore!!.channelId)?.channelName.toString()
+                    line = appContext.getString(R.string.channel) + channelName(obStore!!).toString()
                     textView_storeChannel.text = line
                     line = ""
                 }

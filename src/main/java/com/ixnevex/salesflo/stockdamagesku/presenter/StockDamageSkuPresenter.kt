@@ -58,7 +58,7 @@ class StockDamageSkuPresenter(view: RequiredViewOps?) : ProvidedPresenterOps,
 
 
     private fun makeToast(type: Int, msg: String): Toast {
-        return CustomMethods.getToast(activityContext, type, msg)
+        return CustomMethods.getToast(getActivityContext(), type, msg)
     }
 
     override fun sendPendingData(stockType: Int) {
@@ -117,7 +117,7 @@ class StockDamageSkuPresenter(view: RequiredViewOps?) : ProvidedPresenterOps,
         // The adapter is built only on the first call; later calls with another list change
         // nothing.
         if (rv_van_skus!!.adapter == null) {
-            sdrVanSkusAdapter = SDRVanSkusAdapter(activityContext, skusList)
+            sdrVanSkusAdapter = SDRVanSkusAdapter(getActivityContext(), skusList)
             rv_van_skus.adapter = sdrVanSkusAdapter
         }
     }
@@ -133,7 +133,7 @@ class StockDamageSkuPresenter(view: RequiredViewOps?) : ProvidedPresenterOps,
         this.stockReturn = stockReturn
         if (rv_skus!!.adapter == null) {
             stockDamageSkuListAdapter = StockDamageSkuListAdapter(
-                activityContext!!, stockReturn!!, mModel!!, this,
+                getActivityContext()!!, stockReturn!!, mModel!!, this,
                 mDamageSkusList, stockType, store_type
             )
             rv_skus.adapter = stockDamageSkuListAdapter
@@ -148,25 +148,23 @@ class StockDamageSkuPresenter(view: RequiredViewOps?) : ProvidedPresenterOps,
         mView = WeakReference(view)
     }
 
-    override val appContext: Context?
-        get() {
+    override fun getAppContext(): Context? {
             var ctx: Context? = null
             // The view getter or the !! throws NullPointerException when there is no view; this
             // then returns null.
             try {
                 val viewRef = view!!
-                ctx = viewRef.appContext
+                ctx = viewRef.getAppContext()
             } catch (e: NullPointerException) {
                 //Nothing to do, View is unavailable
             }
             return ctx
         }
-    override val activityContext: Context?
-        get() {
+    override fun getActivityContext(): Context? {
             var ctx: Context? = null
             try {
                 val viewRef = view!!
-                ctx = viewRef.activityContext
+                ctx = viewRef.getActivityContext()
             } catch (e: NullPointerException) {
                 //Nothing to do, View is unavailable
             }
@@ -213,7 +211,7 @@ class StockDamageSkuPresenter(view: RequiredViewOps?) : ProvidedPresenterOps,
             storeRegistered, searchText, storeId, visitId, stockType,
             distributorId, channelId, skusId
         ) else Loader(
-            activityContext!!
+            getActivityContext()!!
         )
     }
 

@@ -69,7 +69,7 @@ class StockDamageSkuActivity : BaseActivity(),
             mStateMaintainer.put(mModel)
             this.mPresenter = mPresenter
         } else {
-            mPresenter = mStateMaintainer.get(StockDamageSkuActivity::class.java.name) as MVP_StockDamageSku.ProvidedPresenterOps
+            mPresenter = mStateMaintainer.get(StockDamageSkuActivity::class.java.name) as MVP_StockDamageSku.ProvidedPresenterOps?
             mPresenter!!.setView(this)
         }
 
@@ -239,7 +239,7 @@ class StockDamageSkuActivity : BaseActivity(),
         // A failure recording the screen view is logged and never stops the activity from
         // resuming.
         try {
-            (activityContext.applicationContext as SalesfloApplication).recordScreenView("Stock Damage Sku", "StockDamageSkuActivity")
+            (getActivityContext().applicationContext as SalesfloApplication).recordScreenView("Stock Damage Sku", "StockDamageSkuActivity")
         } catch (e: Exception) {
             e.printStackTrace()
         }

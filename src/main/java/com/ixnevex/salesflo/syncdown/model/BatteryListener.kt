@@ -14,8 +14,8 @@ internal class BatteryListener(
      * given date.
      */
     override fun onPercentageReceived(mPercentage: Int) {
-        preferences.syncDownBatteryPercentage = "$mPercentage"
-        preferences.syncDownBatteryPercentageDate = date
+        preferences.setSyncDownBatteryPercentage("$mPercentage")
+        preferences.setSyncDownBatteryPercentageDate(date)
         model.insertToDatabase(stage + 1)
     }
 }

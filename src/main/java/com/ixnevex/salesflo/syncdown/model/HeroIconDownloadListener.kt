@@ -19,8 +19,8 @@ internal class HeroIconDownloadListener(
     override fun onDownloadComplete() {
         Log.d(SyncDownModel.TAG, "File Downloaded")
         Log.d(SyncDownModel.TAG, "$file, filename heroIcon $iconId")
-        preferences.heroSkuIconUrl = iconUrl
-        preferences.heroSkuIconId = iconId
+        preferences.setHeroSkuIconUrl(iconUrl)
+        preferences.setHeroSkuIconId(iconId)
     }
 
     /**

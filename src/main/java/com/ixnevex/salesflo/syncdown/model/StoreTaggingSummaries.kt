@@ -16,11 +16,11 @@ internal suspend fun SyncDownModel.insertStoreTaggingSummaries(
     for (i in summaryFromServerList!!.indices) {
         val objTagging = StoreTaggingSummary()
         objTagging.storeId = summaryFromServerList!![i].store_id.toLong()
-        objTagging.audited = 0
+        objTagging.isAudited = 0
         objTagging.tagDate = summaryFromServerList!![i].visit_date
         objTagging.storeName = summaryFromServerList!![i].storeName
         // These rows come from the server, so they are marked as already synced up.
-        objTagging.syncUp = 1
+        objTagging.isSyncUp = 1
         objTagging.serverStoreId = summaryFromServerList!![i].store_id
         objList.add(objTagging)
     }
@@ -36,7 +36,7 @@ internal suspend fun SyncDownModel.insertStoreTaggingSummaries(
     Log.d(SyncDownModel.TAG, "--Unsycned Tagged count: $visitslogsCount")
 
     // A negative sum is stored as zero.
-    preferences.taggedStoresCount = if (total_tagged_sync_down >= 0) total_tagged_sync_down else 0
+    preferences.setTaggedStoresCount(if (total_tagged_sync_down >= 0) total_tagged_sync_down else 0)
 
     Log.d(SyncDownModel.TAG, "--getTotal_assigned :" + summaryCountBean!!.total_assigned)
     Log.d(SyncDownModel.TAG, "--getAssignedStoreCount :" + preferences.assignedStoresCount)
@@ -48,9 +48,9 @@ internal suspend fun SyncDownModel.insertStoreTaggingSummaries(
     Log.d(SyncDownModel.TAG, "--Current = getTotal_assigned() + (getAssignedStoreCount() - getLastTotalStoresCount())")
     Log.d(SyncDownModel.TAG, "--current :$latest")
 
-    preferences.assignedStoresCount = latest
+    preferences.setAssignedStoresCount(latest)
     // Saved so the next sync measures local change against this server total.
-    preferences.lastTotalStoresCount = summaryCountBean!!.total_assigned
+    preferences.setLastTotalStoresCount(summaryCountBean!!.total_assigned)
 
     // The next stage starts from the observer once the async insert completes, not when this
     // function returns.

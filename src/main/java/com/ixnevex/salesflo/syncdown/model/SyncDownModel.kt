@@ -72,6 +72,7 @@ import com.ixnevex.salesflo.bean.TopSellingSkus
 import com.ixnevex.salesflo.bean.TotalValueSalesTrend
 import com.ixnevex.salesflo.bean.ValueBuyingSalesTrend
 import com.ixnevex.salesflo.bean.Variant
+import com.ixnevex.salesflo.bean.Values
 import com.ixnevex.salesflo.bean.VirtualPack
 import com.ixnevex.salesflo.bean.Visits
 import com.ixnevex.salesflo.bean.supervisor.AVGSKUPerBill
@@ -90,11 +91,19 @@ import com.ixnevex.salesflo.beanclasses.Options
 import com.ixnevex.salesflo.beanclasses.Priority
 import com.ixnevex.salesflo.beanclasses.Reason
 import com.ixnevex.salesflo.beanclasses.Summary
+import com.ixnevex.salesflo.common.AppUserTrackingSharedPreferences
+import com.ixnevex.salesflo.common.AttributePrioritySharedPreferences
 import com.ixnevex.salesflo.common.BatteryHelperNew
+import com.ixnevex.salesflo.common.DailyOrderSummaryPref
+import com.ixnevex.salesflo.common.GraphSharedPreferences
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Log
+import com.ixnevex.salesflo.common.MonthlyOrderSummaryPref
+import com.ixnevex.salesflo.common.SpotSellingDataSharePreferences
 import com.ixnevex.salesflo.common.TimeDateHelper
+import com.ixnevex.salesflo.common.VirtualPackSharedPreferences
 import com.ixnevex.salesflo.common.WebViewFilesHelper
+import com.ixnevex.salesflo.common.WeeklyOrderSummaryPref
 import com.ixnevex.salesflo.databases.AppUserTableHelper
 import com.ixnevex.salesflo.databases.ApplicablePromotionsTableHelper
 import com.ixnevex.salesflo.databases.AssetManagementTableHelper
@@ -174,7 +183,9 @@ import com.ixnevex.salesflo.databases.supervisor.WWQuestionTableHelper
 import com.ixnevex.salesflo.databases.supervisor.WWSupervisorStoreTableHelper
 import com.ixnevex.salesflo.syncdown.MVP_SyncDown
 import com.ixnevex.salesflo.syncdown.SyncdownProgressListener
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.observers.DisposableObserver
 import java.io.File
 import java.util.ArrayList
 import java.util.Date
@@ -183,6 +194,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import unnamed.CustomMethods
 
 /**
@@ -693,6 +705,9 @@ class SyncDownModel(var mPresenter: MVP_SyncDown.RequiredPresenterOps?) : MVP_Sy
          * in logs.
          */
         val TAG: String = SyncDownModel::class.java.simpleName
+        // The battery step; the step after it completes the sync down.
+        private const val LAST_STEP = 74
+        private const val WAVE_STEPS = 70
     }
 
     /**
@@ -863,6 +878,470 @@ class SyncDownModel(var mPresenter: MVP_SyncDown.RequiredPresenterOps?) : MVP_Sy
         wwQuestionArrayList= data.wWQuestions
 
         insertToDatabase(0)
+    }
+
+    /**
+     * Writes the parsed response to the database one step at a time. Each step starts the next
+     * one, index + 1, once its insert has completed, so the tables are filled strictly in order;
+     * an insert error stops the chain and is reported through the presenter. The last step
+     * reports the sync down as complete. A step reached after onDestroy has dropped the
+     * presenter ends the chain.
+     */
+    override fun insertToDatabase(index: Int) {
+        val presenter = mPresenter ?: return
+        val context = presenter.appContext
+        val lsp = LocalSharedPreferences.getsInstance(context)
+        // The wave in the sync down screen runs from 0 to WAVE_STEPS.
+        presenter.updateWaveProgress(index * WAVE_STEPS / LAST_STEP)
+        when (index) {
+            0 -> {
+                presenter.onInsertionStart()
+                saveSettings(lsp, context)
+                insertToDatabase(index + 1)
+            }
+            1 -> insertStep("Localities", localityList?.size, index,
+                localityTableHelper?.addAllRecordsAsync(localityList ?: ArrayList()))
+            2 -> insertStep("Sub Localities", sublocalityList?.size, index,
+                subLocalityTableHelper?.addAllRecordsAsync(sublocalityList ?: ArrayList()))
+            3 -> insertStep("Stores", storesList?.size, index,
+                storesTableHelper?.addAllRecordsAsync(storesList ?: ArrayList()))
+            4 -> insertStep("OB Stores", obstoersList?.size, index,
+                obStoresTableHelper?.addAllRecordsAsync(obstoersList ?: ArrayList()))
+            5 -> insertStep("Channels", channelsList?.size, index,
+                channelsTableHelper?.addAllRecordsAsync(channelsList ?: ArrayList<Channels>()))
+            6 -> insertStep("Sub Channels", subChannelsList?.size, index,
+                subChannelsTableHelper?.addAllRecordsAsync(subChannelsList ?: ArrayList<SubChannels>()))
+            7 -> insertStep("SKU Brands", skubrandsList?.size, index,
+                skuBrandsTableHelper?.addAllRecordsAsync(skubrandsList ?: ArrayList()))
+            8 -> insertStep("SKUs", skusList?.size, index,
+                skusTableHelper?.addAllRecordsAsync(skusList ?: ArrayList()))
+            9 -> insertStep("SKU Channels", skuChannelsList?.size, index,
+                skuChannelsTableHelper.addAllRecordsAsync(skuChannelsList ?: ArrayList()))
+            10 -> insertStep("SKU Categories", skuCategories?.size, index,
+                skuCategoriesTableHelper?.addAllRecordsAsync(skuCategories ?: ArrayList()))
+            11 -> insertStep("Manufacturers", manufacturers?.size, index,
+                manufacturersTableHelper?.addAllRecordsAsync(manufacturers ?: ArrayList()))
+            12 -> insertStep("Master SKUs", masterSKUs?.size, index,
+                masterSKUsTableHelper?.addAllRecordsAsync(masterSKUs ?: ArrayList()))
+            13 -> insertStep("Business Units", businessUnits?.size, index,
+                businessUnitsTableHelper?.addAllRecordsAsync(businessUnits ?: ArrayList()))
+            14 -> insertStep("Promotions", promotionList?.size, index,
+                promotionTableHelper?.addAllRecordsAsync(promotionList ?: ArrayList()))
+            15 -> insertStep("Promotion Bonus", promotionBonus?.size, index,
+                promotionBonusTableHelper?.addAllRecordsAsync(promotionBonus ?: ArrayList()))
+            16 -> insertStep("Applicable Promotions", applicablePromotionsLists?.size, index,
+                applicablePromotionsTableHelper?.addAllRecordsAsync(applicablePromotionsLists ?: ArrayList()))
+            17 -> insertStep("Project Codes", projectCodeList?.size, index,
+                projectCodeTableHelper?.addAllRecordsAsync(projectCodeList ?: ArrayList()))
+            18 -> insertStep("Project Code Stores", projectCodeStoresList?.size, index,
+                projectCodeStoresTableHelper?.addAllRecordsAsync(projectCodeStoresList ?: ArrayList()))
+            19 -> insertStep("Project Code Types", projectCodeTypesList?.size, index,
+                projectCodeTypesTableHelper?.addAllRecordsAsync(projectCodeTypesList ?: ArrayList()))
+            20 -> insertStep("Visits", visitslist?.size, index,
+                visitsTableHelper?.addAllRecordsAsync(visitslist ?: ArrayList()))
+            // A response without an order booking summary (a supervisor's) skips this step.
+            21 -> if (summeryBean?.totalAssignedVisits != null) {
+                launch { insertVisitsAndSummary("Visits Summary", index) }
+            } else {
+                insertToDatabase(index + 1)
+            }
+            // Likewise without a store tagging summary.
+            22 -> if (summaryFromServerList != null && summaryCountBean != null) {
+                launch { insertStoreTaggingSummaries(lsp, "Store Tagging Summary", index) }
+            } else {
+                insertToDatabase(index + 1)
+            }
+            23 -> insertStep("PJP", pjpList?.size, index,
+                pjpTableHelper?.addAllRecordsAsync(pjpList ?: ArrayList()))
+            24 -> insertStep("PJP Brands", pjpBrandsList?.size, index,
+                pjpBrandsTableHelper?.addAllRecordsAsync(pjpBrandsList ?: ArrayList()))
+            25 -> insertStep("Store Questions", storeRarQuestionlist?.size, index,
+                storeRarQuestionsTableHelper?.addAllRecordsAsync(storeRarQuestionlist ?: ArrayList()))
+            26 -> insertStep("Options", optionsList?.size, index,
+                optionsTableHelper?.addAllRecordsAsync(ArrayList(optionsList ?: ArrayList())))
+            27 -> insertStep("Question Channels", questionChannelsList.size, index,
+                questionChannelsTableHelper?.addAllRecordsAsync(questionChannelsList))
+            28 -> insertStep("Survey Questions", surveyRarQuestionsArrayList?.size, index,
+                surveyQuestionsTableHelper?.addAllRecordsAsync(surveyRarQuestionsArrayList ?: ArrayList()))
+            29 -> insertStep("Survey Options", surveyOptions?.size, index,
+                surveyOptionsTableHelper?.addAllRecordsAsync(surveyOptions ?: ArrayList()))
+            30 -> insertStep("Survey Channels", surveyChannels?.size, index,
+                surveyChannelsTableHelper?.addAllRecordsAsync(surveyChannels ?: ArrayList()))
+            31 -> insertStep("Reasons", stockReasonlist?.size, index,
+                reasonTableHelper?.addAllRecordsAsync(stockReasonlist ?: ArrayList()))
+            32 -> insertStep("Sub Reasons", stockSubReasonList.size, index,
+                subReasonTableHelper?.addAllRecordsAsync(stockSubReasonList))
+            33 -> insertStep("Competitor Intelligence Types", compInteligencTypelist?.size, index,
+                competitorIntelligenceTypeTableHelper?.addAllRecordsAsync(compInteligencTypelist ?: ArrayList()))
+            34 -> insertStep("Shop Close Reasons", shopCloseReason?.size, index,
+                shopCloseReasonsTableHelper?.addAllRecordsAsync(shopCloseReason ?: ArrayList()))
+            35 -> insertStep("SDR Rejection History", sdrRejectionHistory?.size, index,
+                sdrRejectionHistoryTableHelper?.addAllRecordsAsync(sdrRejectionHistory ?: ArrayList()))
+            36 -> insertStep("Attendance Reasons", dailyAttendanceReasons?.size, index,
+                attendanceIssueReasonTableHelper?.addAllRecordsAsync(dailyAttendanceReasons ?: ArrayList()))
+            37 -> insertStep("Banks", banksList.size, index,
+                banksTableHelper.addAllRecordsAsync(ArrayList(banksList)))
+            38 -> insertStep("Variants", variantList.size, index,
+                variantTableHelper?.addAllRecordsAsync(variantList))
+            39 -> insertStep("Price Points", pricePointList.size, index,
+                pricePointTableHelper?.addAllRecordsAsync(pricePointList))
+            40 -> insertStep("Pack Sizes", packSizeList.size, index,
+                packSizeTableHelper?.addAllRecordsAsync(packSizeList))
+            41 -> insertStep("Pack Types", packTypeList.size, index,
+                packTypeTableHelper?.addAllRecordsAsync(packTypeList))
+            42 -> insertStep("SKU Inventory", skuInventoryList.size, index,
+                skuInventoryTableHelper?.addAllRecordsAsync(ArrayList(skuInventoryList)))
+            43 -> {
+                val salesTrends = createStoresSalesTrendList()
+                insertStep("Sales Trend", salesTrends.size, index,
+                    storesSalesTrendDataTableHelper.addAllRecordsAsync(salesTrends))
+            }
+            44 -> insertStep("Must Sells", distributorMustSells?.size, index,
+                distributorMustSellTableHelper?.addAllRecordsAsync(distributorMustSells ?: ArrayList()))
+            45 -> insertStep("Must Sell SKUs", distributorMustSellSKUSES?.size, index,
+                distributorMustSellSkusTableHelper?.addAllRecordsAsync(distributorMustSellSKUSES ?: ArrayList()))
+            46 -> insertStep("Buying History", buyingHistory?.size, index,
+                buyingHistoryTableHelper.addAllRecordsAsync(buyingHistory ?: ArrayList()))
+            47 -> insertStep("Buying History Status", buyingHistoryStatus?.size, index,
+                buyingHistoryStatusTableHelper.addAllRecordsAsync(buyingHistoryStatus ?: ArrayList()))
+            48 -> insertStep("SKU Summary", skusSummary?.size, index,
+                skusSummaryTableHelper.addSkusSummaryList(skusSummary ?: ArrayList()))
+            49 -> insertStep("Target Brands", mTargetsBrandsList.size, index,
+                targetsBrandsHelper?.addAllRecordsAsync(mTargetsBrandsList)?.map { it ?: 0f })
+            50 -> insertStep("Target SKUs", mTargetsMasterSKUsList?.size, index,
+                targetsMasterSKUsHelper?.addAllRecordsAsync(mTargetsMasterSKUsList ?: ArrayList())?.map { it ?: 0f })
+            51 -> insertStep("Target Summary", mTargetsSummaryList?.size, index,
+                targetsSummaryHelper?.addAllRecordsAsync(mTargetsSummaryList ?: ArrayList()))
+            52 -> insertStep("Store Targets", storeTargets?.size, index,
+                storeTargetTableHelper?.addAllRecordsAsync(storeTargets ?: ArrayList()))
+            53 -> insertStep("Store Credit Limit", storeCreditLimit?.size, index,
+                storeCreditLimitTableHelper?.addAllRecordsAsync(storeCreditLimit ?: ArrayList()))
+            54 -> insertStep("Store Details", storeDetailEditsLists?.size, index,
+                storeDetailEditTableHelper?.addAllRecordsAsync(storeDetailEditsLists ?: ArrayList()))
+            55 -> insertStep("Store Classifications", storeClassifications?.size, index,
+                storeClassificationTableHelper?.addAllRecordsAsync(storeClassifications ?: ArrayList()))
+            56 -> insertStep("Assets", assetManagementsList?.size, index,
+                assetManagementTableHelper?.addAllRecordsAsync(assetManagementsList ?: ArrayList()))
+            57 -> insertStep("Asset Types", assetsTypesList?.size, index,
+                assetTypeTableHelper?.addAllRecordsAsync(assetsTypesList ?: ArrayList()))
+            58 -> insertStep("App Users", appUserList?.size, index,
+                appUserTableHelper?.addAllRecordsAsync(appUserList ?: ArrayList()))
+            59 -> insertStep("Broadcasts", broadcastList?.size, index,
+                broadcastTableHelper?.addAllRecordsAsync(ArrayList(broadcastList ?: ArrayList())))
+            60 -> insertStep("Top Selling SKUs", topSellingSkus?.size, index,
+                topSellingSkusTableHelper?.addAllRecordsAsync(topSellingSkus ?: ArrayList<TopSellingSkus>()))
+            61 -> insertStep("Perfect Store Levels", perfectStoreLevels?.size, index,
+                perfectStoreLevelsTableHelper?.addAllRecordsAsync(perfectStoreLevels ?: ArrayList<PerfectStoreLevels>()))
+            62 -> insertStep("Planograms", planograms?.size, index,
+                planogramTableHelper?.addAllRecordsAsync(planograms ?: ArrayList()))
+            // The leaderboard helper writes the criteria rows together with the leaderboard.
+            63 -> insertStep("Leaderboard", null, index,
+                leaderboardResponse?.let { leaderboardTableHelper?.addAllRecordsAsync(it) })
+            64 -> insertStep("Average SKU Per Bill", aVGSKUPerBillList?.size, index,
+                avgskuPerBillTableHelper?.addAllRecordsAsync(ArrayList(aVGSKUPerBillList ?: ArrayList())))
+            65 -> insertStep("Sales Value", salesValueList?.size, index,
+                salesValueTableHelper?.addAllRecordsAsync(salesValueList ?: ArrayList()))
+            66 -> insertStep("Sales Volume", salesVolumeList?.size, index,
+                salesVolumeTableHelper?.addAllRecordsAsync(salesVolumeList ?: ArrayList()))
+            67 -> insertStep("Order Bookers", supervisorOrderBookerList?.size, index,
+                supervisorOrderBookerTableHelper?.addAllRecordsAsync(supervisorOrderBookerList ?: ArrayList()))
+            68 -> insertStep("Supervisor Stores", supervisorStoresList?.size, index,
+                supervisorStoresTableHelper?.addAllRecordsAsync(ArrayList(supervisorStoresList ?: ArrayList())))
+            69 -> insertStep("Visits Completed", visitsCompletedList?.size, index,
+                visitsCompletedTableHelper?.addAllRecordsAsync(visitsCompletedList ?: ArrayList()))
+            70 -> insertStep("Visits Planned", visitsPlannedList?.size, index,
+                visitsPlannedTableHelper?.addAllRecordsAsync(visitsPlannedList ?: ArrayList()))
+            71 -> insertStep("Work With Questions", wwQuestionArrayList?.size, index,
+                wwQuestionsTableHelper?.addAllRecordsAsync(wwQuestionArrayList ?: ArrayList()))
+            72 -> insertStep("Work With Stores", wwSupervisorStores?.size, index,
+                wwSupervisorStoreTableHelper?.addAllRecordsAsync(wwSupervisorStores ?: ArrayList()))
+            // The KPI files saved by parseData are fetched before the chain goes on.
+            73 -> webViewFilesHelper.downloadFiles(kpiFilesUrl ?: ArrayList(), 0,
+                object : WebViewFilesHelper.WebViewFilesListener {
+                    override fun onComplete() {
+                        insertToDatabase(index + 1)
+                    }
+                })
+            LAST_STEP -> method(index, lsp)
+            else -> presenter.onSyncDownComplete()
+        }
+    }
+
+    /**
+     * Subscribes one table's insert. The running count it emits is shown as a percentage of size
+     * under title; completion starts the next step. A missing helper or response part skips the
+     * step.
+     */
+    private fun insertStep(title: String, size: Int?, index: Int, insert: Observable<Float>?) {
+        if (insert == null) {
+            insertToDatabase(index + 1)
+            return
+        }
+        val observer = object : DisposableObserver<Float>() {
+            override fun onNext(value: Float) {
+                if (size == null || size == 0) return
+                val progress = mPresenter?.calculateProgress(value, size)?.toInt() ?: 0
+                mPresenter?.updateProgress("$title $progress%", progress)
+            }
+
+            override fun onError(e: Throwable) {
+                mPresenter?.onError(e)
+            }
+
+            override fun onComplete() {
+                mPresenter?.updateProgress("$title 100%", 100)
+                insertToDatabase(index + 1)
+            }
+        }
+        compositeDisposable?.add(insert.subscribeWith(observer))
+    }
+
+    /**
+     * Keeps the settings of this response in the preferences the app reads them from. Parts the
+     * response does not carry leave the stored values as they are.
+     */
+    private fun saveSettings(lsp: LocalSharedPreferences, context: Context) {
+        lsp.setAppVersion(currentAppVersion)
+        appUser?.let { lsp.setAppUserContact(it.appUserContact) }
+        appSettings?.let { s ->
+            lsp.setEnableSkuCodeSetting(s.skuCodeSetting)
+            lsp.setEnableAutoSyncUp(s.enableAutoSyncUp)
+            lsp.setAutoSyncUpTime(s.autoSyncUpTime)
+            lsp.setEnableDynamicPricing(s.enableDynamicPricing)
+            lsp.setEnableSDRAdjustment(s.enableSDRAdjustment)
+            lsp.setEnableVoiceRecognition(s.enableVoiceRecognition)
+            lsp.setEnableCreditLimit(s.enableCreditLimit)
+            lsp.setEnableProductHierarchyTabs(s.enableProductHierarchyTabs)
+            lsp.setEnableRecommendedSKUOnApp(s.enableRecommendedSKUOnApp)
+            lsp.setEnableStoreTargets(s.enableStoreTargets)
+            lsp.setEnableSurvey(s.enableSurvey)
+            lsp.setEnableWithHoldingTax(s.enableWithHoldingTax)
+            lsp.setEnableSkuIndex(s.enableSkuIndex)
+            lsp.setOsaStatus(s.osaAvailabilityStatus)
+            lsp.setOsaBatchCodeMandatory(s.osaBatchCode)
+            lsp.setOsaExpiryDateMandatory(s.osaExpiryDate)
+            lsp.setOsaBatchCodeAndExpiryStatus(s.enableBatchCodeExpiry)
+            lsp.setTaxApplyOn(s.taxApplyOn)
+            SpotSellingDataSharePreferences.getInstance(context).invoiceFormat = s.spotSellInvoiceFormat
+            lsp.setNewStoreTagingOption(s.allowNewStoreTagging)
+            lsp.setAllowedMultiplePlannedVisit(s.allowMultiplePlannedVisits)
+            lsp.setAllowedUnPlannedVisit(s.allowUnplannedVisits)
+            lsp.setAllowStoreDetailEdit(s.allowStoreEdit)
+            lsp.setAllowStoreEditCustomField(s.allowStoreEditCustomField)
+            lsp.setShowInventory(s.showInventory)
+            lsp.setMSSApplicableOn(s.mSSApplicableOn)
+            lsp.setMSSAttributeId(s.mSSAttributeId)
+            lsp.setShopCloseRequiredImage(s.shopCloseRequiredImage)
+            lsp.setShopCloseTotalImage(s.shopCloseTotalImage)
+            lsp.setRequiredImagesCount(s.requiredVisitImages)
+            lsp.setTotalImagesCount(s.totalVisitImages)
+            lsp.setEnableVisitGeoFencing(s.enableVisitGeoFencing)
+            lsp.setVisitGeoFencingRadius(s.visitGeoFencingRadius)
+            lsp.setVisitGeoFencingType(s.visitGeoFencingType)
+            lsp.setVisitGeoFencingPrompts(s.visitGeoFencingPrompts)
+            lsp.setEnablePurchaseOrder(s.enablePurchaseOrder)
+            lsp.setEnableLeaderboard(s.enableLeaderboard)
+            lsp.setShowStoreClassificationOnApp(s.showStoreClassificationOnApp)
+            lsp.setStoreClassificationType(s.storeClassificationType)
+            s.dailyAttendanceSetting?.let { lsp.setDailyAttendanceSetting(it) }
+            lsp.setAppReviewEnabled(s.appReviewEnabled)
+            lsp.setTpIncludingTax(s.tPIncludingTax)
+            lsp.setAllowKPITarget(s.allowKPITarget)
+            lsp.setEnableBatchCode(s.enableBatchCode)
+            lsp.setEnablePlanogram(s.enablePlanogram)
+            lsp.setEnableInvoiceBasedSDR(s.enableInvoiceBasedSDR)
+            lsp.setEnableCashCollection(s.enableCashCollection)
+            lsp.setEnableFreshStock(s.enableFreshStock)
+            lsp.setEnableManufactureFilter(s.enableManufactureFilter)
+            lsp.setValueAddedName(s.valueAddedName)
+            lsp.setAdvanceTaxBasedOn(s.advanceTaxBasedOn)
+            lsp.setEnableFocTax(s.enableFocTax)
+            lsp.setContactNumberMinRange(s.contactNumberMinRange)
+            lsp.setContactNumberMaxRange(s.contactNumberMaxRange)
+            lsp.setAllowContactNumber(s.allowContactNumber)
+            lsp.setAllowCNIC(s.allowCNIC)
+            lsp.setAllowCNICDigits(s.allowCNICDigits)
+            lsp.setCNICCharacterType(s.cNICCharacterType)
+            lsp.setAllowSTRN(s.allowSTRN)
+            lsp.setAllowSTRNDigits(s.allowSTRNDigits)
+            lsp.setSTRNCharacterType(s.sTRNCharacterType)
+            lsp.setAllowNTN(s.allowNTN)
+            lsp.setAllowNTNDigits(s.allowNTNDigits)
+            lsp.setNTNCharacterType(s.nTNCharacterType)
+            lsp.setAllowUtiltyBill(s.allowUtiltyBill)
+            lsp.setAllowUtiltyBillDigits(s.allowUtiltyBillDigits)
+            lsp.setUTiltyBillCharacterType(s.uTiltyBillCharacterType)
+            lsp.setCurrencyDisplayFormat(s.currencyDisplayFormat)
+            lsp.setMandatoryAssetbarCodeScanning(s.mandatoryAssetBarCodeScanning)
+            lsp.setEnableMandatoryStoreVisit(s.enableMandatoryStoreVisit)
+            lsp.setStoreSalesTrendType(s.storeSalesTrendType)
+            lsp.setDashboardSalesTrendType(s.dashboardSalesTrendType)
+            lsp.setOnlineSSOn(s.isOnlineSSOn)
+            lsp.setEnableBarcodeOnCashCollection(s.enableBarcodeOnCashCollection)
+            lsp.setShowCartonsOrUnitInOrder(s.showCartonsOrUnitInOrder)
+            lsp.setShowCartonsOrBoxesInSummary(s.showCartonsOrBoxesInSummary)
+            lsp.setEnableBatchOnStockReplacement(s.enableBatchOnStockReplacement ?: 0)
+            lsp.setOfflineSpotSell(s.offlineSpotSell)
+            lsp.setOnlineSDR(s.onlineSDR)
+            lsp.setBarcodeForSDR(s.barcodeForSDR)
+            lsp.setBarcodeForReplacement(s.barcodeForReplacement)
+            lsp.setBarcodeForOB(s.barcodeForOB)
+            lsp.setEnableBuyingHistory(s.enableBuyingHistory)
+            lsp.setEnableMultiLanguage(s.enableMultiLanguage)
+            lsp.setEnableAssetInApp(s.enableAssets)
+            lsp.setAllowPromotionCalculationInApp(s.allowPromotionCalculationInApp)
+            lsp.setReplacementLoadFormRestrictionForSpotSeller(s.allowLoadFromForReplacement)
+            lsp.setAllowLoadFormSkusForSpotSeller(s.allowLoadFormSkusForSpotSeller)
+            // Both downloads run on their own; the chain does not wait for them.
+            if (!s.avatarUrl.isNullOrEmpty()) {
+                downloadAvatar(s.avatarUrl!!, lsp, context)
+            }
+            if (!s.heroSkuIconUrl.isNullOrEmpty() && s.heroSkuIconId != null) {
+                downloadHeroIcon(s.heroSkuIconUrl!!, s.heroSkuIconId!!, lsp, context)
+            }
+        }
+        val attributePreferences = AttributePrioritySharedPreferences.getInstance(context)
+        attributePreferences.setAllowSkuSorting(allowSkuPrioritySorting)
+        priority?.let {
+            attributePreferences.setSkuVariantPriority(it.skuVariantPriority)
+            attributePreferences.setSkuPricePointPriority(it.skuPricePointPriority)
+            attributePreferences.setSkuPackSizePriority(it.skuPackSizePriority)
+            attributePreferences.setSkuPackTypePriority(it.skuPackTypePriority)
+        }
+        virtualPack?.let {
+            val packPreferences = VirtualPackSharedPreferences.getsInstance(context)
+            packPreferences.setAndroidCartonStatus(it.androidCartonStatus)
+            packPreferences.setAndroidDozenStatus(it.androidDozenStatus)
+            packPreferences.androidVirtualPackStatus = it.androidVirtualPackStatus
+            packPreferences.setAndroidPiecesStatus(it.androidPiecesStatus)
+            packPreferences.setAndroidSdrCartonStatus(it.androidSdrCartonStatus)
+            packPreferences.setAndroidSdrDozenStatus(it.androidSdrDozenStatus)
+            packPreferences.androidSdrVirtualPackStatus = it.androidSdrVirtualPackStatus
+            packPreferences.setAndroidSdrPiecesStatus(it.androidSdrPiecesStatus)
+            packPreferences.virtualPackName = it.virtualPackName ?: packPreferences.virtualPackName
+            packPreferences.virtualPackStatus = it.virtualPackStatus
+        }
+        distibutor?.let {
+            val spotSellingPreferences = SpotSellingDataSharePreferences.getInstance(context)
+            spotSellingPreferences.setDistributorId(it.distributionId ?: "")
+            spotSellingPreferences.setDistributorName(it.distributorName ?: "")
+            spotSellingPreferences.setCompanyName(it.companyName ?: "")
+            spotSellingPreferences.setDistributorNumber(it.distributionNumber ?: "")
+            spotSellingPreferences.setDistributorAddress(it.distributorAddress ?: "")
+            spotSellingPreferences.setDistributorNTN(it.distributorNTN ?: "")
+            spotSellingPreferences.setDistributorSTRN(it.distributionSTN ?: "")
+            spotSellingPreferences.setDistributorType(it.distributorType ?: 0)
+            spotSellingPreferences.setDistributorRegistered(it.distributorRegistered ?: 0)
+        }
+        appTracking?.let {
+            val trackingPreferences = AppUserTrackingSharedPreferences.getInstance(context)
+            trackingPreferences.saveDistance(it.distance)
+            trackingPreferences.saveUserGpsMode(it.gpsMode)
+            trackingPreferences.saveMaxAccuracyOrderBooking(it.maxAccuracyOrderBooking)
+            trackingPreferences.saveMaxAccuracyTagging(it.maxAccuracyTagging)
+            trackingPreferences.saveTrackingInterval(it.trackingInterval)
+            trackingPreferences.saveShouldTrack(it.shouldTrack)
+            trackingPreferences.saveStartTime(it.startTime)
+            trackingPreferences.saveEndTime(it.endTime)
+            trackingPreferences.saveInterval(it.interval)
+            trackingPreferences.saveRetryInterval(it.retryInterval)
+        }
+        orderSummary?.day?.let {
+            DailyOrderSummaryPref.getInstance(context).setTotal(it.total)
+            DailyOrderSummaryPref.getInstance(context).setProductive(it.productive)
+        }
+        orderSummary?.week?.let {
+            WeeklyOrderSummaryPref.getInstance(context).total = it.total
+            WeeklyOrderSummaryPref.getInstance(context).productive = it.productive
+        }
+        orderSummary?.month?.let {
+            MonthlyOrderSummaryPref.getInstance(context).total = it.total
+            MonthlyOrderSummaryPref.getInstance(context).productive = it.productive
+        }
+        saveGraphValues(GraphSharedPreferences.getsInstance(context))
+    }
+
+    /**
+     * The seven days, weeks and months of average SKUs per bill, and the seven weeks of the total
+     * value sales trend, for the performance graphs. A slot the response leaves out is stored as
+     * the graph's default.
+     */
+    private fun saveGraphValues(graph: GraphSharedPreferences) {
+        averageSKUPerBill?.day?.values?.let {
+            graph.saveDay1Name(it.day1?.dayName ?: "0"); graph.saveDay1Average(it.day1?.aVG ?: "0")
+            graph.saveDay2Name(it.day2?.dayName ?: "0"); graph.saveDay2Average(it.day2?.aVG ?: "0")
+            graph.saveDay3Name(it.day3?.dayName ?: "0"); graph.saveDay3Average(it.day3?.aVG ?: "0")
+            graph.saveDay4Name(it.day4?.dayName ?: "0"); graph.saveDay4Average(it.day4?.aVG ?: "0")
+            graph.saveDay5Name(it.day5?.dayName ?: "0"); graph.saveDay5Average(it.day5?.aVG ?: "0")
+            graph.saveDay6Name(it.day6?.dayName ?: "0"); graph.saveDay6Average(it.day6?.aVG ?: "0")
+            graph.saveDay7Name(it.day7?.dayName ?: "0"); graph.saveDay7Average(it.day7?.aVG ?: "0")
+        }
+        averageSKUPerBill?.week?.values?.let {
+            graph.saveWeek1Name(it.week1?.weekNo ?: "0"); graph.saveWeek1Average(it.week1?.aVG ?: "0")
+            graph.saveWeek2Name(it.week2?.weekNo ?: "0"); graph.saveWeek2Average(it.week2?.aVG ?: "0")
+            graph.saveWeek3Name(it.week3?.weekNo ?: "0"); graph.saveWeek3Average(it.week3?.aVG ?: "0")
+            graph.saveWeek4Name(it.week4?.weekNo ?: "0"); graph.saveWeek4Average(it.week4?.aVG ?: "0")
+            graph.saveWeek5Name(it.week5?.weekNo ?: "0"); graph.saveWeek5Average(it.week5?.aVG ?: "0")
+            graph.saveWeek6Name(it.week6?.weekNo ?: "0"); graph.saveWeek6Average(it.week6?.aVG ?: "0")
+            graph.saveWeek7Name(it.week7?.weekNo ?: "0"); graph.saveWeek7Average(it.week7?.aVG ?: "0")
+        }
+        averageSKUPerBill?.month?.values?.let {
+            graph.saveMonth1Name(it.month1?.monthName ?: "0"); graph.saveMonth1Average(it.month1?.aVG ?: "0")
+            graph.saveMonth2Name(it.month2?.monthName ?: "0"); graph.saveMonth2Average(it.month2?.aVG ?: "0")
+            graph.saveMonth3Name(it.month3?.monthName ?: "0"); graph.saveMonth3Average(it.month3?.aVG ?: "0")
+            graph.saveMonth4Name(it.month4?.monthName ?: "0"); graph.saveMonth4Average(it.month4?.aVG ?: "0")
+            graph.saveMonth5Name(it.month5?.monthName ?: "0"); graph.saveMonth5Average(it.month5?.aVG ?: "0")
+            graph.saveMonth6Name(it.month6?.monthName ?: "0"); graph.saveMonth6Average(it.month6?.aVG ?: "0")
+            graph.saveMonth7Name(it.month7?.monthName ?: "0"); graph.saveMonth7Average(it.month7?.aVG ?: "0")
+        }
+        totalValueSalesTrend?.values?.let {
+            graph.saveTotalSalesTrendWeek1Name(addLineBreak(it.week1?.weekNo ?: ""))
+            graph.saveTotalSalesTrendWeek1Value(it.week1?.aVG ?: "0")
+            graph.saveTotalSalesTrendWeek2Name(addLineBreak(it.week2?.weekNo ?: ""))
+            graph.saveTotalSalesTrendWeek2Value(it.week2?.aVG ?: "0")
+            graph.saveTotalSalesTrendWeek3Name(addLineBreak(it.week3?.weekNo ?: ""))
+            graph.saveTotalSalesTrendWeek3Value(it.week3?.aVG ?: "0")
+            graph.saveTotalSalesTrendWeek4Name(addLineBreak(it.week4?.weekNo ?: ""))
+            graph.saveTotalSalesTrendWeek4Value(it.week4?.aVG ?: "0")
+            graph.saveTotalSalesTrendWeek5Name(addLineBreak(it.week5?.weekNo ?: ""))
+            graph.saveTotalSalesTrendWeek5Value(it.week5?.aVG ?: "0")
+            graph.saveTotalSalesTrendWeek6Name(addLineBreak(it.week6?.weekNo ?: ""))
+            graph.saveTotalSalesTrendWeek6Value(it.week6?.aVG ?: "0")
+            graph.saveTotalSalesTrendWeek7Name(addLineBreak(it.week7?.weekNo ?: ""))
+            graph.saveTotalSalesTrendWeek7Value(it.week7?.aVG ?: "0")
+        }
+    }
+
+    /**
+     * One row per store and week of the value buying sales trends: those of the app users carry
+     * the user's id, the response's own trend does not. Weeks the response leaves out are skipped.
+     */
+    private fun createStoresSalesTrendList(): ArrayList<StoresSalesTrendData> {
+        val list = ArrayList<StoresSalesTrendData>()
+        valueBuyingSalesTrendArrayList?.forEach { trend ->
+            trend.stores.forEach { store ->
+                weeksOf(store.values).forEach { (weekName, value) ->
+                    list.add(createStoresSalesTrendBean(store.storeCode ?: "", weekName, value, trend.appUserId ?: ""))
+                }
+            }
+        }
+        valueBuyingSalesTrends?.stores?.forEach { store ->
+            weeksOf(store.values).forEach { (weekName, value) ->
+                list.add(createStoresSalesTrendBean(store.storeCode ?: "", weekName, value))
+            }
+        }
+        return list
+    }
+
+    // Week name and average of the seven week slots that are present
+    private fun weeksOf(values: Values?): List<Pair<String, String>> {
+        val weeks = listOf(
+            values?.week1?.weekNo to values?.week1?.aVG, values?.week2?.weekNo to values?.week2?.aVG,
+            values?.week3?.weekNo to values?.week3?.aVG, values?.week4?.weekNo to values?.week4?.aVG,
+            values?.week5?.weekNo to values?.week5?.aVG, values?.week6?.weekNo to values?.week6?.aVG,
+            values?.week7?.weekNo to values?.week7?.aVG
+        )
+        return weeks.filter { it.first != null }.map { it.first!! to (it.second ?: "0") }
     }
 
 

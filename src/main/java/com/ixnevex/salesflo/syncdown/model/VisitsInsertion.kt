@@ -9,14 +9,14 @@ internal suspend fun SyncDownModel.insertVisitsAndSummary(summaryLabel: String, 
     summaryTableHelper?.clearPreviousOrderBookingSummary()
     val p = LocalSharedPreferences.getsInstance(mPresenter!!.activityContext)
     // Sort and all list filters are reset to their defaults on every sync down.
-    p.sortType = 0
-    p.filter = 0
-    p.pJPFilter = ArrayList<String>()
-    p.localityFilter = ArrayList<String>()
-    p.subLocalityFilter = ArrayList<String>()
-    p.channelFilter = ArrayList<String>()
-    p.lastPurchaseFilter = ArrayList<String>()
-    p.perfectStoreLevelsFilter = ArrayList<String>()
+    p.setSortType(0)
+    p.setFilter(0)
+    p.setPJPFilter(ArrayList())
+    p.setLocalityFilter(ArrayList())
+    p.setSubLocalityFilter(ArrayList())
+    p.setChannelFilter(ArrayList())
+    p.setLastPurchaseFilter(ArrayList())
+    p.setPerfectStoreLevelsFilter(ArrayList())
     Log.d(SyncDownModel.TAG, "---TotalAssignedVisits :" + summeryBean?.totalAssignedVisits)
     // The old summary is cleared regardless; a new one is stored only when assigned visits are
     // positive.

@@ -154,8 +154,8 @@ class SyncDownPresenter(view: MVP_SyncDown.RequiredViewOps) : MVP_SyncDown.Provi
 
         val mPrefs = LocalSharedPreferences.getsInstance(appContext)
         // Stored as epoch milliseconds.
-        mPrefs.syncDownTime = Calendar.getInstance().timeInMillis
-        mPrefs.hasFirstSyncDown = true
+        mPrefs.setSyncDownTime(Calendar.getInstance().timeInMillis)
+        mPrefs.setHasFirstSyncDown(true)
 
         //Start Services
         Log.d(TAG, "Sync Down Complete. ${CustomMethods.getAppVersion(activityContext)}")
@@ -270,7 +270,7 @@ class SyncDownPresenter(view: MVP_SyncDown.RequiredViewOps) : MVP_SyncDown.Provi
                         val checker = AppVersionTimeChecker(response)
 
                         //Log user inactive to crashlytics
-                        val errorMessage = checker.isInactive()
+                        val errorMessage = checker.isInactive
                         // An inactive user is logged out before the version and time checks run.
                         if (errorMessage != null) {
                             FirebaseCrashlytics.getInstance().recordException(Exception(response))
@@ -287,7 +287,7 @@ class SyncDownPresenter(view: MVP_SyncDown.RequiredViewOps) : MVP_SyncDown.Provi
                         if (!appVersionValid) {
                             val navigationParams = HashMap<String, String?>()
                             navigationParams["ForceUpdateFlutter"] = checker.appVersionResponse?.forceUpdateFlutter
-                            mPrefs.forceUpdateFlutter = checker.appVersionResponse?.forceUpdateFlutter
+                            mPrefs.setForceUpdateFlutter(checker.appVersionResponse?.forceUpdateFlutter)
                             Navigator.navigate(activityContext, Navigator.SCREEN.CHANGE_APP_VERSION, true, navigationParams)
                         } else if (appTimeValid) {
                             view.hideProgress()
@@ -407,13 +407,13 @@ class SyncDownPresenter(view: MVP_SyncDown.RequiredViewOps) : MVP_SyncDown.Provi
                             // so the REAUTH comparison below also uses the stripped text.
                             if (response.replace("\n".toRegex(), "").also { response = it } == "obnotassigned") {
                                 view.showToast(makeToast(4, appContext.getString(R.string.ob_not_assign_to_mau)))
-                                mPrefs.login = false
+                                mPrefs.setLogin(false)
                                 (activityContext as? VeryBaseActivity)?.reset()
                                 Navigator.navigate(activityContext, Navigator.SCREEN.LOGIN, true)
 
                             } else if (response.equals("REAUTH")) {
                                 view.showToast(makeToast(appContext.getString(R.string.session_expired_login_again)))
-                                mPrefs.login = false
+                                mPrefs.setLogin(false)
                                 (activityContext as? VeryBaseActivity)?.reset()
                                 Navigator.navigate(activityContext, Navigator.SCREEN.LOGIN, true)
                             } else {

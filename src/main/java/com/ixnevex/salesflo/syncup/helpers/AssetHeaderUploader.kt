@@ -29,14 +29,14 @@ class AssetHeaderUploader(
     private fun createHeaderJson(): String {
         //create object for sync-up header
         val assestHeader = HeaderAsset()
-        assestHeader.setMainHeaderId(headerId)
+        assestHeader.mainHeaderId = headerId
         // toInt throws NumberFormatException for a non-numeric storeId. This runs before the post
         // and outside any try, so the exception reaches the caller of uploadHeader and never the
         // listener.
-        assestHeader.setStoreId(storeId.toInt())
+        assestHeader.storeId = storeId.toInt()
         // The image count is read when the header is built, so images added afterwards are not
         // included.
-        assestHeader.setTotalImages(mPresenter.getAssetImageCountByVisitId(visitId))
+        assestHeader.totalImages = mPresenter.getAssetImageCountByVisitId(visitId)
 
         val headerJSON = GsonParser().getAssestHeaderJSON(assestHeader)
         Log.d(TAG, "--AssetHeaderUploader :$headerJSON")

@@ -28,7 +28,7 @@ class CashCollectionDataUploader (
         // sent.
         val cashCollectionDataJSON : String = GsonParser().getCashCollectionDataJSON(cashCollection)
         Log.d(TAG, "--CASH COLLECTION Data JSON :$cashCollectionDataJSON");
-        Log.d(TAG, "-- cashCollection.getAppUserId() :" + cashCollection.getAppUserId());
+        Log.d(TAG, "-- cashCollection.getAppUserId() :" + cashCollection.appUserId);
 
         if (mPresenter.isNetworkConnected()) {
             val syncUpRequestData = mPresenter.syncUpRequestData

@@ -214,7 +214,7 @@ class MainFooterUploader(
                                 // forceLogout from the response is stored only for user type 1.
                                 // Other users keep the stored value.
                                 if (pref.appUserType == 1) {
-                                    pref.forceLogout = resp.forceLogout
+                                    pref.setForceLogout(resp.forceLogout)
                                 }
                                 // This runs before onSuccess(6), so the presenter's previous-sync
                                 // ids are updated before the listener continues.

@@ -36,13 +36,13 @@ class OfflineInvoiceDataUploader(private val mPresenter: MVP_SyncUp.ProvidedPres
     fun uploadInvoiceData() = runBlocking {
         val storeId = offlineInvoiceVisitAndStoreIds.storeId
         val visitId = offlineInvoiceVisitAndStoreIds.visitId
-        val mainInvoice = mPresenter.getOfflineInvoiceById(storeId, visitId)
+        val mainInvoice = mPresenter.getOfflineInvoiceById(storeId, visitId)!!
         val invoiceId = mainInvoice.invoiceId
-        val invoiceItems = mPresenter.getOfflineInvoiceItemById(invoiceId)
+        val invoiceItems = mPresenter.getOfflineInvoiceItemById(invoiceId)!!
 
-        val promotions = mPresenter.getOfflineInvoiceItemPromotionsById(invoiceId)
+        val promotions = mPresenter.getOfflineInvoiceItemPromotionsById(invoiceId)!!
 
-        val focItems = mPresenter.getOfflineInvoiceItemFOC(invoiceId)
+        val focItems = mPresenter.getOfflineInvoiceItemFOC(invoiceId)!!
 
         invoice.add(mainInvoice)
 

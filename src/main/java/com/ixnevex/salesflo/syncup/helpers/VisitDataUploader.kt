@@ -26,7 +26,7 @@ class VisitDataUploader : LifecycleObserver {
     private var mPresenter: MVP_SyncUp.ProvidedPresenterOps? = null
     private var listener: SyncUpResponseListener? = null
     private var visitId = 0
-    private val toSyncUpList: HashMap<String, Any?> = HashMap()
+    private val toSyncUpList: HashMap<String, Any> = HashMap()
     private var visitDataList: ArrayList<Visits> = ArrayList()
     private var orderDataList: ArrayList<Orders> = ArrayList()
 

@@ -144,6 +144,7 @@ class SyncUpModel : MVP_SyncUp.ProvidedModelOps {
             OfflineInvoiceItemPromotionTableHelper(mPresenter!!.appContext)
         offlineInvoiceItemFocTableHelper = OfflineInvoiceItemFocTableHelper(mPresenter!!.appContext)
         syncLogTableHelper = SyncLogTableHelper(mPresenter!!.appContext)
+        publishVisitsTableHelper = PublishVisitsTableHelper(mPresenter!!.appContext)
 
     }
 
@@ -548,7 +549,7 @@ class SyncUpModel : MVP_SyncUp.ProvidedModelOps {
     override fun getErrorLogs(): Observable<String> {
         return Observable.fromCallable {
             try {
-                val myLogs = MyLogs(SyncUpFragment.mactivity)
+                val myLogs = MyLogs(mPresenter!!.activityContext)
                 val exceptions = myLogs.log
                 // Any exception while reading the logs yields an empty string, so subscribers
                 // cannot tell a failure from an empty log.
@@ -567,7 +568,7 @@ class SyncUpModel : MVP_SyncUp.ProvidedModelOps {
         return Observable.just(image)
     }
 
-    override fun getImageBinaryByName(imageName: String): Observable<String?> {
+    override fun getImageBinaryByName(imageName: String): Observable<String> {
         // The table lookup runs when this method is called, not when the Observable is subscribed.
         return Observable.just(imagesTableHelper!!.getImageBinaryByName(imageName))
     }
@@ -706,7 +707,7 @@ class SyncUpModel : MVP_SyncUp.ProvidedModelOps {
             orderItems.addAll(ordersItemsTableHelper!!.getOrderItemsByOrder(order!!.id!!))
             // Read once per order. A missing preferences instance or value counts as 0, which
             // skips the advance-tax step unless AFTER_TOTAL_DISCOUNT is 0.
-            val taxOn: Int = LocalSharedPreferences.getsInstance(mPresenter!!.activityContext)?.getTaxApplyOn()?:0
+            val taxOn: Int = LocalSharedPreferences.getsInstance(mPresenter!!.activityContext)?.taxApplyOn?:0
             // For after total discount calculation
             if (taxOn == PromotionCalculator.AFTER_TOTAL_DISCOUNT) {
                 for (i in 0 until orderItems.size) {
@@ -877,12 +878,12 @@ class SyncUpModel : MVP_SyncUp.ProvidedModelOps {
         // Order matters: user type 5 with offline spot sell 1 is checked first, so the third
         // branch is reached only for type 5 when offline spot sell is not 1. Every user type lands
         // in exactly one branch, so the empty list is always replaced.
-        if (localSharedPreferences.getAppUserType() == 5 && localSharedPreferences.getOfflineSpotSell() == 1) {
+        if (localSharedPreferences.appUserType == 5 && localSharedPreferences.getOfflineSpotSell() == 1) {
             visitsArray =
                 visitsTableHelper!!.getAllCompletedVisitsForSyncUpOfflineInvoice()
-        } else if (localSharedPreferences.getAppUserType() != 5) {
+        } else if (localSharedPreferences.appUserType != 5) {
             visitsArray = visitsTableHelper!!.getAllCompletedVisitsForSyncUp()
-        } else if (localSharedPreferences.getAppUserType() == 5) {
+        } else if (localSharedPreferences.appUserType == 5) {
             visitsArray = visitsTableHelper!!.getShopCloseVisitByVisitIdForSpotSeller()
             android.util.Log.d(TAG, "getVisitsForSyncUp: " + visitsArray.size)
         }
@@ -970,7 +971,7 @@ class SyncUpModel : MVP_SyncUp.ProvidedModelOps {
 
         // Branch order matters. A type-5 user with offlineSpotSell == 1 must be checked before the
         // plain type-5 branch, or offline-invoice visits would be replaced by shop-close visits.
-        if (localSharedPreferences.appUserType == 5 && localSharedPreferences.offlineSpotSell == 1) {
+        if (localSharedPreferences.appUserType == 5 && localSharedPreferences.getOfflineSpotSell() == 1) {
             val orderOfflineInvoice = visitsTableHelper!!.getAllCompletedVisitsNonSyncUpOfflineInvoice()
             return orderOfflineInvoice
         } else if (localSharedPreferences.appUserType != 5) {
