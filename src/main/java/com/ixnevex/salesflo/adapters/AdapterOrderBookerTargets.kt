@@ -100,10 +100,10 @@ class AdapterOrderBookerTargets(private val context: Context) :
             // getsInstance may yield null, leaving both preferences null and selecting the unit
             // quantity columns.
             val lsp = LocalSharedPreferences.getsInstance(context)
-            val selectedQuantityIn = lsp?.targetQuantityIn
+            val selectedQuantityIn = lsp?.getTargetQuantityIn()
             //shown in
             val lsp1 = LocalSharedPreferences.getsInstance(context)
-            val selectedShownIn = lsp1?.targetSHOWNIN
+            val selectedShownIn = lsp1?.getTargetSHOWNIN()
             val id = cursor.getLong(cursor.getColumnIndex("id"))
 
             val mtdAchPercQuantity = cursor.getString(cursor.getColumnIndex("mtdAchPercQuantity"))
@@ -217,7 +217,7 @@ class AdapterOrderBookerTargets(private val context: Context) :
 
             // The month comes from the saved target month preference, not from the bound row. It
             // is appended into the selection text rather than bound as an argument.
-            localSelection += " AND " + "month" + " = " + LocalSharedPreferences.getsInstance(context)?.targetMonth
+            localSelection += " AND " + "month" + " = " + LocalSharedPreferences.getsInstance(context)?.getTargetMonth()
 
             // A null or empty search adds no name filter. Otherwise it is a substring match: the
             // search "cola" binds "%cola%".

@@ -82,8 +82,8 @@ class AdapterOrderBookerTargetsSKUs(private val context: Context) :
         // volume or quantity columns, as chosen in preferences.
         override fun bindCursor(cursor: Cursor) {
             val skus = TargetsMasterSKUS()
-            val targetQuantityIn = LocalSharedPreferences.getsInstance(context)?.targetQuantityIn
-            val targetShownIn = LocalSharedPreferences.getsInstance(context)?.targetSHOWNIN
+            val targetQuantityIn = LocalSharedPreferences.getsInstance(context)?.getTargetQuantityIn()
+            val targetShownIn = LocalSharedPreferences.getsInstance(context)?.getTargetSHOWNIN()
             // getColumnIndex returns -1 for a missing column, and reading index -1 throws, so the
             // query must return every column named here.
             val id = cursor.getLong(cursor.getColumnIndex("_id"))

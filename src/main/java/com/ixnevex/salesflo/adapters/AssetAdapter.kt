@@ -219,7 +219,7 @@ class AssetAdapter(
 
         // Throws NumberFormatException if the stored visit id is missing or not numeric. The same
         // id scopes the record and image lookups below.
-        val visitID = Integer.parseInt(LocalSharedPreferences.getsInstance(getContext()!!)?.getVisitIdForAssetManagement())
+        val visitID = Integer.parseInt(LocalSharedPreferences.getsInstance(getContext()!!)?.visitIdForAssetManagement)
 
         val assetManagementRecordTableHelper = AssetManagementRecordTableHelper(getContext()!!)
         // runBlocking waits for the query on the calling thread, so the value is ready before the

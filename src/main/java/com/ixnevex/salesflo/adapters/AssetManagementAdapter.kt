@@ -239,7 +239,7 @@ class AssetManagementAdapter (context: Context, private val mPresenter: MVP_Orde
                     val lPrefences: LocalSharedPreferences = LocalSharedPreferences.getsInstance(context)
                     // Remembers which row started barcode verification. Later binds attach camera
                     // click handlers only to that row.
-                    lPrefences?.enableAssetPosition = adapterPosition
+                    lPrefences?.setEnableAssetPosition(adapterPosition)
 
                 }
 

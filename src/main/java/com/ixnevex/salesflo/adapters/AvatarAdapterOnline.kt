@@ -107,7 +107,7 @@ class AvatarAdapterOnline(private val mPresenter: MVP_ChooseAvatar.ProvidedPrese
             // Uses the same base URL and path as the preview in bind, so the saved file matches
             // the image shown.
             AndroidNetworking.download(
-                lsp.getApiProtocol() + lsp.getDomain() + "/OB/images/avatars/" + avatar.getUrlPng(),
+                lsp.apiProtocol + lsp.domain + "/OB/images/avatars/" + avatar.getUrlPng(),
                 directory.absolutePath,
                 avatarFile.name
             )
@@ -163,7 +163,7 @@ class AvatarAdapterOnline(private val mPresenter: MVP_ChooseAvatar.ProvidedPrese
         fun bind(avatar: Avatar) {
             val lsp = LocalSharedPreferences.getsInstance(context)
 
-            val urlTest = "${lsp?.getApiProtocol()}${lsp?.getDomain()}/OB/images/avatars/${avatar.getUrlPng()}"
+            val urlTest = "${lsp?.apiProtocol}${lsp?.domain}/OB/images/avatars/${avatar.getUrlPng()}"
             Log.d(TAG, "Avatar url $urlTest")
 
             ImageLoader.loadImage(context, urlTest, imageViewAvatar)

@@ -60,7 +60,7 @@ class NestedFocValuesAdapter(private val list: List<OrdersItemsFoc>) :
             .inflate(R.layout.item_foc_view_neseted, parent, false)
         // This is re-read from preferences each time a holder is created, not once per adapter.
         taxApplyOn =
-            LocalSharedPreferences.Companion.getsInstance(parent.context).getTaxApplyOn()
+            LocalSharedPreferences.Companion.getsInstance(parent.context).taxApplyOn
         return MyViewHolder(itemView)
     }
 }

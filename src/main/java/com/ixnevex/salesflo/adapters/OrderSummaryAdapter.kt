@@ -239,8 +239,8 @@ class OrderSummaryAdapter(
                     var curenceyAbbriviationInOrderSummary = ""
                     // A format of "0" means no currency abbreviation, and a null value also gives
                     // an empty one.
-                    if (lsp.getCurrencyDisplayFormat() != "0") {
-                        curenceyAbbriviationInOrderSummary = lsp.getCurrencyDisplayFormat() ?: ""
+                    if (lsp.currencyDisplayFormat != "0") {
+                        curenceyAbbriviationInOrderSummary = lsp.currencyDisplayFormat ?: ""
                     }
                     // "#,###.00" always prints two decimals but no leading zero. For example,
                     // 1234.5 gives "1,234.50" and 0.5 gives ".50".
@@ -251,7 +251,7 @@ class OrderSummaryAdapter(
 
                     // The discount line shows only when in-app promotion calculation is enabled.
                     // The short summary check below can still hide it.
-                    if (LocalSharedPreferences.getsInstance(mContext).allowPromotionCalculationInApp
+                    if (LocalSharedPreferences.getsInstance(mContext).getAllowPromotionCalculationInApp()
                             == 1) {
                         txt_Discount.visibility = View.VISIBLE
                     } else {

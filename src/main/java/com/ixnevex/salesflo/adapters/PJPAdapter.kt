@@ -413,7 +413,7 @@ class PJPAdapter(context: Context,
                 }
                 if (LocalSharedPreferences.getsInstance(
                         mContext
-                    )?.getAppUserType() == 6
+                    )?.appUserType == 6
                 ) {
                     textView_storeName.text =
                         (LocalSharedPreferences.getsInstance(mContext)?.let {
@@ -442,7 +442,7 @@ class PJPAdapter(context: Context,
                 var classificationName = ""
                 if (LocalSharedPreferences.getsInstance(
                         mContext
-                    ).getShowStoreClassificationOnApp() == 1
+                    ).showStoreClassificationOnApp == 1
                 ) {
                     // The classification type setting (1, 2 or 3) chooses which of the store's
                     // three ids to match. The loop does not stop, so the last matching entry wins.
@@ -1027,11 +1027,11 @@ class PJPAdapter(context: Context,
                 // In value mode, a currency display format other than "0" is shown in the unit
                 // label.
                 if (lsp.getStoreSalesTrendType() == 0
-                    && lsp.getCurrencyDisplayFormat() != "0"
+                    && lsp.currencyDisplayFormat != "0"
                 ) {
                     tv_sales?.text = mContext.getString(
                         R.string.sales_trend_value_unit,
-                        lsp.getCurrencyDisplayFormat()
+                        lsp.currencyDisplayFormat
                     )
                 } else {
                     tv_sales?.text = rightInSalesTrend
@@ -1212,7 +1212,7 @@ class PJPAdapter(context: Context,
         orderTotal = getThisOrderDataBySalesTrendType(context, visitId, obStores, orderId)
         // Add Withholding tax.
         if (LocalSharedPreferences.getsInstance(mContext) != null
-            && LocalSharedPreferences.getsInstance(mContext).getEnableWithHoldingTax() == 1
+            && LocalSharedPreferences.getsInstance(mContext).enableWithHoldingTax == 1
         ) {
             // Added only when withholding tax is enabled.
             withHoldingTax = OrdersTableHelper(context)
@@ -1235,7 +1235,7 @@ class PJPAdapter(context: Context,
 
 
         /** Credit Limit Part. */
-        when (LocalSharedPreferences.getsInstance(mContext).getEnableCreditLimit()) {
+        when (LocalSharedPreferences.getsInstance(mContext).enableCreditLimit) {
             // Credit limits are shown only when the setting is 1. Each box's tag holds the first
             // limit of its type or null, and the tags later decide which dividers and which
             // container are shown.

@@ -33,7 +33,7 @@ class PrinterAdapter constructor(private val context: Context, private val print
 
             val lsp = LocalSharedPreferences.getsInstance(context)
             // With no preferences instance or no stored MAC, no row is highlighted.
-            val printerMac = lsp?.getPrinterMac()
+            val printerMac = lsp?.printerMac
 
             val resources = context.resources
             // The row whose MAC equals the saved printer MAC is drawn green. The null checks keep

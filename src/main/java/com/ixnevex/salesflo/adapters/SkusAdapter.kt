@@ -383,7 +383,7 @@ class SkusAdapter(val context: Context,
         }
 
         // Only user type 5 sees the remaining inventory.
-        if (lsp.getAppUserType() == 5) {
+        if (lsp.appUserType == 5) {
             val skuInventoryVoice = view.findViewById<TextView>(R.id.tv_inventory)
             skuInventoryVoice.setVisibility(View.VISIBLE)
             val inventoryVoiceVoice = getInventoryVoice(availableSkuInInventory)
@@ -1913,7 +1913,7 @@ class SkusAdapter(val context: Context,
 
                 // A barcode scan is required only when the OB barcode setting is 2. With any other
                 // setting, an unscanned visit can still order.
-                if (adapter.lsp.getBarcodeForOB() == 2 && adapter.visitsBean!!.barcodeScanned == 0) {
+                if (adapter.lsp.barcodeForOB == 2 && adapter.visitsBean!!.barcodeScanned == 0) {
                     adapter.mPresenter.onBarcodeNotCaptured()
                     return
                 }

@@ -49,7 +49,7 @@ class SuperVisorDownloadOrderBookerAdapter(private val context: Context, private
                 // With nothing checked, the stored value becomes an empty string, not "[]".
                 if (strArray.isEmpty()) {
                     val sharedPreferences = LocalSharedPreferences.getsInstance(context)
-                    sharedPreferences?.paramSupervisor = ""
+                    sharedPreferences?.setParamSupervisor("")
 
                 } else {
 
@@ -57,7 +57,7 @@ class SuperVisorDownloadOrderBookerAdapter(private val context: Context, private
                         strArray = "[$strArray]"
 
                         val sharedPreferences = LocalSharedPreferences.getsInstance(context)
-                        sharedPreferences?.paramSupervisor = strArray
+                        sharedPreferences?.setParamSupervisor(strArray)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

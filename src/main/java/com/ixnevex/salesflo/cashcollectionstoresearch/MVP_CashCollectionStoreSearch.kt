@@ -56,8 +56,8 @@ interface MVP_CashCollectionStoreSearch {
         /**
          * Nullable, so callers must handle a View that no longer has an activity.
          */
-        fun getActivityContext(): Context?
-        fun getAppContext(): Context?
+        val activityContext: Context?
+        val appContext: Context?
         fun showProgress()
         /**
          * Paired with showProgress around long-running work.

@@ -117,8 +117,8 @@ object AppUserTracking {
             val locationUpdateRequest = sharedPreferences.appUserTrackingRequest + 1
             val locationUpdateCount = sharedPreferences.appUserTrackingCount + dataCount
 
-            sharedPreferences.appUserTrackingRequest = locationUpdateRequest
-            sharedPreferences.appUserTrackingCount = locationUpdateCount
+            sharedPreferences.setAppUserTrackingRequest(locationUpdateRequest)
+            sharedPreferences.setAppUserTrackingCount(locationUpdateCount)
         } catch (e: java.lang.Exception) {
             FirebaseCrashlytics.getInstance()
                 .recordException(e)

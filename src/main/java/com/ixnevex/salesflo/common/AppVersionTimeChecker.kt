@@ -76,7 +76,7 @@ var tempJson = """{
         try {
             val apptimeformat = CustomMethods.getDateTimeFormat()
             apptimeformat.parse(appTimeString.toString())
-            lsp.appValidTime = appTimeString.toString()
+            lsp.setAppValidTime(appTimeString.toString())
         } catch (e: ParseException) {
             e.printStackTrace()
         }

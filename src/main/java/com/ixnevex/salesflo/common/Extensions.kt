@@ -65,7 +65,7 @@ fun MixpanelAPI.setUserBasicInfo(it: LocalSharedPreferences) {
     people.set("Name", it.firstName + " " + it.lastName)
     addGroup("Company Code", it.companyCode)
     addGroup("User Type", AppUsersTypes.getUserTypeName(it.appUserType))
-    it.mixPanelInfoSet = true
+    it.setMixPanelInfoSet(true)
 }
 
 fun View?.gone(vararg views: View? = arrayOf()) {

@@ -400,7 +400,7 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
         )
         // User type 6 gets only the journey-plan item followed by an empty filler item. All other
         // types get journey plan, SDR, credit and promotions.
-        if (LocalSharedPreferences.getsInstance(context).getAppUserType() == 6) {
+        if (LocalSharedPreferences.getsInstance(context).appUserType == 6) {
             droppyBuilder.addMenuItem(DroppyMenuCustomItem(menuItemJourneyPlan))
             droppyBuilder.addMenuItem(DroppyMenuCustomItem(menuItemEmpty))
         } else {
@@ -726,7 +726,7 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
         }
 
         // Create Droppy and all Add Menu Item
-        if (sharedPreferencesHelper.getAppUserType() == 6) {
+        if (sharedPreferencesHelper.appUserType == 6) {
             droppyBuilder.addMenuItem(
                 DroppyMenuCustomItem(
                     R.layout.power_menu_padding_layout
@@ -752,7 +752,7 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
             }
             droppyBuilder.addMenuItem(DroppyMenuCustomItem(menuItemStockRT))
             droppyBuilder.addMenuItem(DroppyMenuCustomItem(menuItemVisit))
-            if (sharedPreferencesHelper.getEnableInvoiceBasedSDR() == 1) {
+            if (sharedPreferencesHelper.enableInvoiceBasedSDR == 1) {
                 droppyBuilder.addMenuItem(
                         DroppyMenuCustomItem(
                                 menuItemSdrRejectionHistory
@@ -773,7 +773,7 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
                 )
             )
             // The generate-receipt item is offered only to user type 5.
-            if (sharedPreferencesHelper.getAppUserType() == 5) {
+            if (sharedPreferencesHelper.appUserType == 5) {
                 droppyBuilder.addMenuItem(DroppyMenuCustomItem(menuItemGenerateReceipt))
             }
 
@@ -788,9 +788,9 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
             if (sharedPreferencesHelper.getEnableSurvey() == 1) {
                 // For the three listed company codes the survey is always offered, whatever the
                 // visit state.
-                if (sharedPreferencesHelper.getCompanyCode() == CommonConstants.NATIONAL_FOODS ||
-                                sharedPreferencesHelper.getCompanyCode() == CommonConstants.TEST_MDSD ||
-                                sharedPreferencesHelper.getCompanyCode() == CommonConstants.HYD_DEV) {
+                if (sharedPreferencesHelper.companyCode == CommonConstants.NATIONAL_FOODS ||
+                                sharedPreferencesHelper.companyCode == CommonConstants.TEST_MDSD ||
+                                sharedPreferencesHelper.companyCode == CommonConstants.HYD_DEV) {
                     droppyBuilder.addMenuItem(DroppyMenuCustomItem(menuItemSurvey))
                 } else if (visits != null && visits.visitComplete == 1 && visits.shopClosed != 1) {
                     droppyBuilder.addMenuItem(DroppyMenuCustomItem(menuItemSurvey))
@@ -814,7 +814,7 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
             }
             droppyBuilder.addMenuItem(DroppyMenuCustomItem(menuItemStockRT))
             droppyBuilder.addMenuItem(DroppyMenuCustomItem(menuItemVisit))
-            if (sharedPreferencesHelper.getEnableInvoiceBasedSDR() == 1) {
+            if (sharedPreferencesHelper.enableInvoiceBasedSDR == 1) {
                 droppyBuilder.addMenuItem(
                     DroppyMenuCustomItem(
                         menuItemSdrRejectionHistory
@@ -845,7 +845,7 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
         )
         // The offline invoice item needs user type 5 and offline spot sell 1. It sits below the
         // bottom padding row, as do both summary items, which are always added.
-        if (sharedPreferencesHelper.getAppUserType() == 5 && sharedPreferencesHelper.getOfflineSpotSell() == 1) {
+        if (sharedPreferencesHelper.appUserType == 5 && sharedPreferencesHelper.getOfflineSpotSell() == 1) {
             droppyBuilder.addMenuItem(
                 DroppyMenuCustomItem(
                     menuItemOfflineInvoice
@@ -1037,7 +1037,7 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
                     .setPositiveButton(R.string.yes, { v: View? ->
                         CoroutineScope(Dispatchers.Main).launch {
                             if (LocalSharedPreferences.getsInstance(helper.context)
-                                    .getAppUserType() == 5
+                                    .appUserType == 5
                             ) {
                                 // For user type 5 the SKU inventory update runs first, while the
                                 // visit's order rows still exist. Offline invoice data is removed
@@ -1092,7 +1092,7 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
                             // when the asset images were deleted or no images are required (count
                             // 0). Otherwise those records stay in place while the rest of the
                             // visit data is still cleared.
-                            if (assetImageDeleteResult || sharedPreferencesHelper.getRequiredImagesCount() == 0) {
+                            if (assetImageDeleteResult || sharedPreferencesHelper.requiredImagesCount == 0) {
                                 //delete images status if successful
                                 presenter.deleteAssetData (obStore.storeId, obStore.visitId)
                                 presenter.clearAssetStatus(obStore.storeId)

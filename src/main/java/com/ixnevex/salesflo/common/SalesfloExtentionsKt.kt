@@ -92,11 +92,11 @@ private fun Activity.sendLogoutRequest() {
     val mSharedPreferences = LocalSharedPreferences.getsInstance(this)
     // The three stored parts are joined with no separator, so each part must carry its own
     // slashes.
-    val url = mSharedPreferences.getApiProtocol() + mSharedPreferences.getDomain() + mSharedPreferences.getApiPath()
+    val url = mSharedPreferences.apiProtocol + mSharedPreferences.domain + mSharedPreferences.apiPath
     Log.d(javaClass.name, "Logout URL: " + url);
     val params = HashMap<String, String>()
     params["type"] = "Logout"
-    params["token"] = mSharedPreferences.getToken()
+    params["token"] = mSharedPreferences.token
     WebServiceHelper.post(url, javaClass.name, params, object : WebServiceListener {
         override fun onError(ex: Exception) {
             try {

@@ -31,7 +31,7 @@ class BroadcastTableHelper(private val context: Context?) {
         Log.i(TAG, "ArrayList<Broadcast> list : " + list.size)
         // This reset runs when the method is called, before subscription, so the count starts from
         // zero for this list.
-        LocalSharedPreferences.getsInstance(context).mandatoryVideoCount = 0
+        LocalSharedPreferences.getsInstance(context).setMandatoryVideoCount(0)
         return Observable.create { e: ObservableEmitter<Float> ->
             db?.beginTransaction()
             clearTable()
@@ -66,7 +66,7 @@ class BroadcastTableHelper(private val context: Context?) {
                             {
                                 // After completion the preference holds the number of inserted
                                 // rows with mandatory "1" and viewed status "0", e.g. 2 of 5.
-                                LocalSharedPreferences.getsInstance(context).mandatoryVideoCount = LocalSharedPreferences.getsInstance(context).mandatoryVideoCount + 1
+                                LocalSharedPreferences.getsInstance(context).setMandatoryVideoCount(LocalSharedPreferences.getsInstance(context).mandatoryVideoCount + 1)
                             }
                         }
                     }

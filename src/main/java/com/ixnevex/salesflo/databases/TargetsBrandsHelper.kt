@@ -90,7 +90,7 @@ class TargetsBrandsHelper(private val context: Context) {
         // A null search text counts as empty, which means no name filter.
         val searchText: String? = searchText ?: ""
         val argsList = ArrayList<String?>()
-        argsList.add(LocalSharedPreferences.getsInstance(context).targetMonth)
+        argsList.add(LocalSharedPreferences.getsInstance(context).getTargetMonth())
         if (searchText?.isNotEmpty() == true) {
             where = "B.month = ?" +
                     " AND S.name LIKE ?"

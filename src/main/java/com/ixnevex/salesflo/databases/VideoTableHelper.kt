@@ -27,7 +27,7 @@ class VideoTableHelper(private val context: Context?) {
      */
     fun addAllRecordsAsync(list: ArrayList<VideoBroadcast>): Observable<Float> {
         Log.i(TAG, "ArrayList<VideoBroadcast> list : " + list.size)
-        LocalSharedPreferences.getsInstance(context).mandatoryVideoCount = 0
+        LocalSharedPreferences.getsInstance(context).setMandatoryVideoCount(0)
 
         return Observable.create { e: ObservableEmitter<Float> ->
             val db: Database = videoBroadcastDao.database
@@ -57,7 +57,7 @@ class VideoTableHelper(private val context: Context?) {
                             if (video.videoViewedStatus.equals("0", ignoreCase = true)) {
                                 val mandatorycount =
                                     LocalSharedPreferences.getsInstance(context).mandatoryVideoCount + 1
-                                LocalSharedPreferences.getsInstance(context).mandatoryVideoCount = mandatorycount
+                                LocalSharedPreferences.getsInstance(context).setMandatoryVideoCount(mandatorycount)
                             }
                         }
                     }

@@ -170,7 +170,7 @@ class AppUserLocationService : LifecycleService() {
         try {
             val gson = Gson()
             val jsonStringData = gson.toJson(lastLocation)
-            LocalSharedPreferences.getsInstance(this).lastLocation = jsonStringData
+            LocalSharedPreferences.getsInstance(this).setLastLocation(jsonStringData)
         } catch (e: Exception) {
             com.ixnevex.salesflo.common.Log.e(TAG, "Error saving last location: ")
             e.printStackTrace()

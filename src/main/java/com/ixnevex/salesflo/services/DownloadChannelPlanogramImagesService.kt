@@ -189,7 +189,7 @@ class DownloadChannelPlanogramImagesService : Service() {
             // Images are read from a per-company folder, built from the stored company code and
             // the image file name.
             val planogramImagesurl =
-                "https://images.example/" + lsp!!.getCompanyCode() + "/channels/" + planogramImageName
+                "https://images.example/" + lsp!!.companyCode + "/channels/" + planogramImageName
             Log.d(TAG, "planogramImagesurl $planogramImagesurl")
             if (isInternetConnected()) {
                 try {

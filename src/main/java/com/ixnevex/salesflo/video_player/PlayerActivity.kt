@@ -653,7 +653,7 @@ class PlayerActivity : VeryBaseActivity(), SurfaceHolder.Callback, DemoPlayer.Li
                                         // Decremented once per successful upload of a mandatory
                                         // broadcast; the value is not clamped.
                                         var count = LocalSharedPreferences.getsInstance(this@PlayerActivity.baseContext)!!.mandatoryVideoCount -1
-                                        LocalSharedPreferences.getsInstance(this@PlayerActivity.baseContext)!!.mandatoryVideoCount = count
+                                        LocalSharedPreferences.getsInstance(this@PlayerActivity.baseContext)!!.setMandatoryVideoCount(count)
 
                                     }
 

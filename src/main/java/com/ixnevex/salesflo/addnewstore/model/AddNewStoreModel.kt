@@ -496,8 +496,8 @@ class AddNewStoreModel(private var mPresenter: MVP_AddNewStore.RequiredPresenter
         summary.syncUp = 0
         summary.storeName = storeName
         storeTaggingSummaryTableHelper!!.addRecord(summary)
-        LocalSharedPreferences.getsInstance(mPresenter!!.appContext)?.assignedStoresCount = assignedStoreCount
-        LocalSharedPreferences.getsInstance(mPresenter!!.appContext)?.taggedStoresCount = taggedStoreCount
+        LocalSharedPreferences.getsInstance(mPresenter!!.appContext)?.setAssignedStoresCount(assignedStoreCount)
+        LocalSharedPreferences.getsInstance(mPresenter!!.appContext)?.setTaggedStoresCount(taggedStoreCount)
         return tempInsert > 0
 
     }

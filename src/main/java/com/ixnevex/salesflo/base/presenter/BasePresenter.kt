@@ -95,7 +95,7 @@ class BasePresenter(view: MVP_Base.RequiredViewOps?) : MVP_Base.ProvidedPresente
                 CustomMethods.sendNickNameAndAvatarId(activityContext)
                 // Set before navigating, so the value is stored by the time the sync-up screen
                 // opens.
-                lsp.manualLogout = 1
+                lsp.setManualLogout(1)
                 Navigator.navigate(
                     activityContext!!,
                     SCREEN.SYNC_UP,
@@ -163,7 +163,7 @@ class BasePresenter(view: MVP_Base.RequiredViewOps?) : MVP_Base.ProvidedPresente
                         launch  {
                             // The login flag is cleared before attendance and sync log tables are
                             // wiped and the login screen is opened.
-                            lsp.login = false
+                            lsp.setLogin(false)
                             activityContext?.let { context ->
                                 val at_db_helper = AttendanceTableHelper(context)
                                 at_db_helper.clearTable()

@@ -111,7 +111,7 @@ class CashCollectionStoreSearchPresenter(view: MVP_CashCollectionStoreSearch.Req
                     val mOBStores: ArrayList<OBStores> = gson.fromJson(response, listType)
                     // A single entry carrying an inactive flag means the user has been deactivated
                     if (mOBStores.size == 1) {
-                        val inactive = mOBStores.first()?.isInactive
+                        val inactive = mOBStores.first()?.isInactive()
                         if (inactive != null) {
                             FirebaseCrashlytics.getInstance().recordException(Exception(response))
                             view?.hideProgress()
@@ -187,7 +187,7 @@ class CashCollectionStoreSearchPresenter(view: MVP_CashCollectionStoreSearch.Req
                     }.type
                     val mOBStores: List<OBStores> = gson.fromJson(response, listType)
                     if (mOBStores.size == 1) {
-                        val inactive = mOBStores.first()?.isInactive
+                        val inactive = mOBStores.first()?.isInactive()
                         if (inactive != null) {
                             view?.hideProgress()
                             FirebaseCrashlytics.getInstance().recordException(Exception(response))
@@ -279,7 +279,8 @@ class CashCollectionStoreSearchPresenter(view: MVP_CashCollectionStoreSearch.Req
         pjpRecycler!!.adapter = adapter
     }
 
-    override fun getActivityContext(): Context? {
+    override val activityContext: Context?
+        get() {
         try {
             // Returns null instead of throwing when the view is gone. Callers that use !! on the
             // result will still throw.
@@ -290,7 +291,8 @@ class CashCollectionStoreSearchPresenter(view: MVP_CashCollectionStoreSearch.Req
         return null
     }
 
-    override fun getAppContext(): Context? {
+    override val appContext: Context?
+        get() {
         try {
             return view!!.appContext
         } catch (e: NullPointerException) {

@@ -64,7 +64,7 @@ class CreditManagementPresenter // activity is passed to presenter to initialize
 
     override fun onCashCollectionClicked() {
         //if cash collection is not enabled then user should be warned
-        if (LocalSharedPreferences.getsInstance(activityContext).enableCashCollection == 0) {
+        if (LocalSharedPreferences.getsInstance(activityContext).getEnableCashCollection() == 0) {
             val toast =
                 makeToast(4, activityContext.getString(R.string.disable_cash_collection))
             toast.show()

@@ -115,7 +115,7 @@ class DailyAttendancePresenter(view: MVP_DailyAttendance.RequiredViewOps?) :
         onFail: (java.lang.Exception?) -> Unit,
         onLocNotMatched: () -> Unit
     ) {
-        val lps = LocalSharedPreferences.getsInstance(appContext).dailyAttendanceSetting
+        val lps = LocalSharedPreferences.getsInstance(appContext).getDailyAttendanceSetting()
         // event "0" is the day start, anything else the day end
         val locationPoints :ArrayList<AttendanceLocations> = if (event == "0"){
             lps.locationStart

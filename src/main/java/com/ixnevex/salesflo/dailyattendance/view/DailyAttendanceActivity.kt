@@ -140,8 +140,8 @@ class DailyAttendanceActivity : VeryBaseActivity(),
      * is formatted as 0L.
      */
     val syncDownTine: String by lazy {
-        if (lsp.getSyncDownTime() == null || lsp.getSyncDownTime() != 0L)
-            TimeDateHelper.getSyncDateTime(lsp.getSyncDownTime() ?: 0L)
+        if (lsp.syncDownTime == null || lsp.getSyncDownTime() != 0L)
+            TimeDateHelper.getSyncDateTime(lsp.syncDownTime ?: 0L)
         else ""
     }
 

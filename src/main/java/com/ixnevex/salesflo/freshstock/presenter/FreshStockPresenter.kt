@@ -189,7 +189,7 @@ class FreshStockPresenter(view: MVP_FreshStock.RequiredViewOps?) : MVP_FreshStoc
                 visitId ?: 0,
                 getStockType()
             )
-            productTableHelper.toInt().toString()
+            (productTableHelper ?: 0).toInt().toString()
         }
         tv_value.text = runBlocking {
             // Locale.US keeps '.' as the decimal mark on every device, e.g. 1234.5 becomes
@@ -289,7 +289,7 @@ class FreshStockPresenter(view: MVP_FreshStock.RequiredViewOps?) : MVP_FreshStoc
         }
     }
 
-    override suspend fun getStockReturn(storeId: Int, visitId: Int, stockType: Int): StockReturn {
+    override suspend fun getStockReturn(storeId: Int, visitId: Int, stockType: Int): StockReturn? {
         return mModel!!.getStockReturn(storeId, visitId, stockType)
     }
 

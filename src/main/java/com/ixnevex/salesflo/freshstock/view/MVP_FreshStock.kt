@@ -56,10 +56,9 @@ interface MVP_FreshStock {
         suspend fun deleteSku(id: String?, storeId: Int, visitId: Int, skuId: String, stockType: Int, reasonId: Int, subReasonId: Int)
 
         /**
-         * This result is non-null, while the model's getStockReturn may return null, so the
-         * presenter has to supply a value in that case.
+         * This result is null when the model finds no stock return, so callers check for null.
          */
-        suspend fun getStockReturn(storeId: Int, visitId: Int, stockType: Int): StockReturn
+        suspend fun getStockReturn(storeId: Int, visitId: Int, stockType: Int): StockReturn?
 
         /**
          * Quantity arrives split into pieces, dozens, cartons and virtual packs; piecesInCarton
@@ -129,13 +128,13 @@ interface MVP_FreshStock {
 
         suspend fun getTotalValue(storeId: Int, visitId: Int, stockType: Int): Double?
 
-        suspend fun getSkuPrice(skuId: Int, sellingPriceLevelId: Int): Skus
+        suspend fun getSkuPrice(skuId: Int, sellingPriceLevelId: Int): Skus?
 
         suspend fun getStockReturn(storeId: Int, visitId: Int, stockType: Int): StockReturn?
 
         suspend fun deleteRecordBySkuId(id: String?, storeId: Int, visitId: Int, stockType: Int, skuId: Int, reasonId: Int, subReasonId: Int): Boolean
 
-        suspend fun getDamageSku(storeId: Int, visitId: Int, skuId: String?, stockType: Int, stockImageOne: String?, stockImageTwo: String?): DamageSKU
+        suspend fun getDamageSku(storeId: Int, visitId: Int, skuId: String?, stockType: Int, stockImageOne: String?, stockImageTwo: String?): DamageSKU?
 
         /**
          * Returns a CursorLoader, which is a Loader<Cursor>, so it can be returned from

@@ -77,15 +77,15 @@ class InvalidTimePresenter : MVP_InvalidTime.RequiredPresenterOps, MVP_InvalidTi
 
         if (CustomMethods.isNetworkConnected(appContext)) {
 
-            val serverURLCheckTime = (sharedPref.getApiProtocol()
-                    + sharedPref.getDomain()
-                    + sharedPref.getApiPath())
+            val serverURLCheckTime = (sharedPref.apiProtocol
+                    + sharedPref.domain
+                    + sharedPref.apiPath)
             Log.d(TAG, "Check App Version URL: $serverURLCheckTime")
 
             view!!.showProgress()
             var params = HashMap<String, String>()
             params["type"] = "AppVersion"
-            params["companycode"] = sharedPref.getCompanyCode()
+            params["companycode"] = sharedPref.companyCode
 
             // Requests are tagged with TAG so that onDestroy can cancel any still in flight.
             WebServiceHelper.post(serverURLCheckTime, TAG, params, object : WebServiceListener {
@@ -185,14 +185,14 @@ class InvalidTimePresenter : MVP_InvalidTime.RequiredPresenterOps, MVP_InvalidTi
 
                     val successTime = cal2.getTime()
 
-                    val serverTime = sharedPref.getAppValidTime()
+                    val serverTime = sharedPref.appValidTime
 
                     Log.d(TAG, "Actual DateTime of Server: $serverTime : GPS Right Time : $successTime , mGMTOffsetGPS : $mGMTOffsetGPS : location.time : ${CustomMethods.getDateTimeFormat().format(location.time)}")
 
                     // The stored valid time is replaced only when shouldUpdateAppValidTime agrees.
                     // MAIN is reached from this path only after such an update makes the time
                     // valid.
-                    if (AppVersionTimeChecker.Companion.shouldUpdateAppValidTime(sharedPref.getAppValidTime(), successTime)) {
+                    if (AppVersionTimeChecker.Companion.shouldUpdateAppValidTime(sharedPref.appValidTime, successTime)) {
                         // update shared preference
                         val gpsDateString = CustomMethods.getDateTimeFormat().format(successTime)
                         Log.d(TAG, "Got location and Time from GPS: $gpsDateString")
@@ -202,7 +202,7 @@ class InvalidTimePresenter : MVP_InvalidTime.RequiredPresenterOps, MVP_InvalidTi
                         if (mView != null) {
                             mView!!.get()!!.hideProgress()
                         }
-                        if (AppVersionTimeChecker.Companion.isAppTimeValid(sharedPref.getAppValidTime())) {
+                        if (AppVersionTimeChecker.Companion.isAppTimeValid(sharedPref.appValidTime)) {
                             activityContext?.let {
                                 Navigator.navigate(it, Navigator.SCREEN.MAIN, true)
                             }
@@ -237,7 +237,7 @@ class InvalidTimePresenter : MVP_InvalidTime.RequiredPresenterOps, MVP_InvalidTi
         val sharedPref = LocalSharedPreferences.getsInstance(appContext)
         // Once the stored time is valid again, the flow restarts from START_UP and does not go
         // straight to MAIN.
-        if (AppVersionTimeChecker.Companion.isAppTimeValid(sharedPref.getAppValidTime())) {
+        if (AppVersionTimeChecker.Companion.isAppTimeValid(sharedPref.appValidTime)) {
             activityContext?.let {
                 Navigator.navigate(it, Navigator.SCREEN.START_UP, true)
             }

@@ -68,7 +68,7 @@ class InvoicePreviewPresenter(view: MVP_InvoicePreview.RequiredViewOps?) : MVP_I
         if (CustomMethods.isNetworkConnected(getActivityContext())) {
             val webService = "SpotSellingSyncUp"
             var localSharedPreferences = LocalSharedPreferences.getsInstance(getAppContext())
-            var url = localSharedPreferences.getApiProtocol() + localSharedPreferences.getDomain() + localSharedPreferences.getApiSpotsellingPath()
+            var url = localSharedPreferences.apiProtocol + localSharedPreferences.domain + localSharedPreferences.apiSpotsellingPath
             Log.d(TAG, "-->>URL Visit and Order :" + url)
             // The checksum is computed over the exact JSON string sent in
             // SpotSellingVisitOrderData.
@@ -76,9 +76,9 @@ class InvoicePreviewPresenter(view: MVP_InvoicePreview.RequiredViewOps?) : MVP_I
             val OrderRequest = HashMap<String, String>()
             OrderRequest["type"] = webService
             Log.d(TAG, "SPINV-->>type :" + webService)
-            OrderRequest["token"] = localSharedPreferences.getToken()
-            OrderRequest["AppUserId"] = localSharedPreferences.getUserId().toString()
-            Log.d(TAG, "SPINV-->>AppUserId :" + localSharedPreferences.getUserId())
+            OrderRequest["token"] = localSharedPreferences.token
+            OrderRequest["AppUserId"] = localSharedPreferences.userId.toString()
+            Log.d(TAG, "SPINV-->>AppUserId :" + localSharedPreferences.userId)
             OrderRequest["SpotSellingVisitOrderData"] = visitAndOrderJSON
             Log.d(TAG, "SPINV-->>SpotSellingVisitOrderData :" + visitAndOrderJSON)
             OrderRequest["md5Key"] = md5Key
@@ -386,7 +386,7 @@ class InvoicePreviewPresenter(view: MVP_InvoicePreview.RequiredViewOps?) : MVP_I
         } else {
             val context = getActivityContext()
             // A null context leaves bluetoothPrinter null, and the next line then throws.
-            bluetoothPrinter = if (context == null) null else BluetoothPrinter(context, mLocalSharedPreferences.getPrinterMac(), listener)
+            bluetoothPrinter = if (context == null) null else BluetoothPrinter(context, mLocalSharedPreferences.printerMac, listener)
             bluetoothPrinter!!.openSocketAsync()
         }
     }
@@ -467,7 +467,7 @@ class InvoicePreviewPresenter(view: MVP_InvoicePreview.RequiredViewOps?) : MVP_I
 
         val binaryName = mModel!!.getImageBinary(arrayImages[index])
         val checkSum = arrayImages[index].checksum
-        val url: String = lsp.getApiProtocol() + lsp.getDomain() + lsp.getApiPath()
+        val url: String = lsp.apiProtocol + lsp.domain + lsp.apiPath
         var imageName: String = arrayImages.get(index).imageName
         // When more than one image is collected and the position is above 1, the name is rebuilt
         // from the visit id. Visit 42 at position 3 becomes "42_3.jpg".
@@ -480,9 +480,9 @@ class InvoicePreviewPresenter(view: MVP_InvoicePreview.RequiredViewOps?) : MVP_I
         val md5Key = CustomMethods.getMD5_String(binaryName?:"")
         val uploadImageParam = HashMap<String, String>()
         uploadImageParam["type"] = "UploadImages"
-        uploadImageParam["token"] = lsp.getToken()
+        uploadImageParam["token"] = lsp.token
 
-        uploadImageParam["aui"] = lsp.getUserId().toString()
+        uploadImageParam["aui"] = lsp.userId.toString()
         uploadImageParam["case"] = "1"
         uploadImageParam["in"] = imageName
         uploadImageParam["id"] = visitId.toString()

@@ -84,12 +84,12 @@ class InvoicesListPresenter(view: MVP_InvoicesList.RequiredViewOps?) : MVP_Invoi
         // Online fetch runs only with a network connection and the offline spot-sell flag at 0.
         // Flag 1 always reads the local invoice table, even when a connection is available.
         if (CustomMethods.isNetworkConnected(getAppContext())&&lsp.getOfflineSpotSell()==0){
-            val url = lsp.getApiProtocol() + lsp.getDomain() + lsp.getApiSpotsellingPath()
+            val url = lsp.apiProtocol + lsp.domain + lsp.apiSpotsellingPath
             Log.d(TAG, "Get Invoices List URL: $url")
             val parameters = HashMap<String, String?>()
             parameters["type"] = "ShowAllInvoices"
-            parameters["token"] = lsp.getToken()
-            parameters["AppUserId"] = lsp.getUserId().toString()
+            parameters["token"] = lsp.token
+            parameters["AppUserId"] = lsp.userId.toString()
             WebServiceHelper.post(url, TAG, parameters, object : WebServiceListener {
                 override fun onError(ex: Exception) {
                     getView()?.showError()
@@ -165,12 +165,12 @@ class InvoicesListPresenter(view: MVP_InvoicesList.RequiredViewOps?) : MVP_Invoi
         getView()!!.showProgress()
         if (CustomMethods.isNetworkConnected(getAppContext()))
         {
-            val url = lsp.getApiProtocol() + lsp.getDomain() + lsp.getApiSpotsellingPath()
+            val url = lsp.apiProtocol + lsp.domain + lsp.apiSpotsellingPath
             Log.d(TAG, "getInvoicesListReturnReplacement List URL: $url")
             val parameters = HashMap<String, String?>()
             parameters["type"] = "ShowAllReceipt"
-            parameters["token"] = lsp.getToken()
-            parameters["AppUserId"] = lsp.getUserId().toString()
+            parameters["token"] = lsp.token
+            parameters["AppUserId"] = lsp.userId.toString()
             WebServiceHelper.post(url, TAG, parameters, object : WebServiceListener {
                 override fun onError(ex: Exception) {
                     getView()!!.showError()
@@ -326,14 +326,14 @@ class InvoicesListPresenter(view: MVP_InvoicesList.RequiredViewOps?) : MVP_Invoi
             if (cashCollected != null) {
                 progressView.showLoading()
                 val url: String =
-                    lsp.getApiProtocol() + lsp.getDomain() + lsp.getApiSpotsellingPath()
+                    lsp.apiProtocol + lsp.domain + lsp.apiSpotsellingPath
                 Log.d(TAG, "Collect Cash URL: $url")
                 val parameters = HashMap<String, String?>()
                 parameters["type"] = "CashReceiving"
                 parameters["InvoiceId"] = invoices!!.invoiceId
                 parameters["CashCollected"] = cashCollected
-                parameters["token"] = lsp.getToken()
-                parameters["AppUserId"] = lsp.getUserId().toString()
+                parameters["token"] = lsp.token
+                parameters["AppUserId"] = lsp.userId.toString()
                 WebServiceHelper.post(url, TAG, parameters, object : WebServiceListener {
                     override fun onError(ex: Exception) {
                         progressView.showContent()
@@ -427,7 +427,7 @@ class InvoicesListPresenter(view: MVP_InvoicesList.RequiredViewOps?) : MVP_Invoi
             if (lsp.getOfflineSpotSell()==1)
             {
                 var mCashCollection= CashCollection()
-                mCashCollection.setAppUserId(lsp.getUserId())
+                mCashCollection.setAppUserId(lsp.userId)
                 val invoice = runBlocking {
                     // Looks up the stored invoice by invoice number, passing an empty string when
                     // the number is null. Visit and store ids fall back to 0 if nothing is found.
@@ -612,7 +612,7 @@ class InvoicesListPresenter(view: MVP_InvoicesList.RequiredViewOps?) : MVP_Invoi
                         } else if (searchFlag == 1) {
                             EventBus.getDefault()
                                 .postSticky(ReceiptPreviewEvent(0, receipt, OBStores()))
-                        } else if (searchFlag == 0 && lsp.getOnlineSDR() == 1 && lsp.getAppUserType() == 5) {
+                        } else if (searchFlag == 0 && lsp.onlineSDR == 1 && lsp.appUserType == 5) {
                             EventBus.getDefault().postSticky(InvoicePreviewEvent(0, invoices, 1))
                         }
                         val activityContext = getActivityContext()

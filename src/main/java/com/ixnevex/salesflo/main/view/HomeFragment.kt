@@ -381,18 +381,18 @@ class HomeFragment : VeryBaseFragment(), View.OnClickListener {
 
         if (targets != null) {
 
-            // lsp.targetSHOWNIN picks the quantity, value or volume figures. A missing field
+            // lsp.getTargetSHOWNIN() picks the quantity, value or volume figures. A missing field
             // becomes "", and an unmatched mode falls back to "0%". lsp is set in onViewCreated,
             // which runs before onResume.
-            if (lsp?.targetSHOWNIN == OrderBookerTargets.SHOW_IN_QUANTITY_STRING) {
+            if (lsp?.getTargetSHOWNIN() == OrderBookerTargets.SHOW_IN_QUANTITY_STRING) {
                 mtdPer = if (targets?.mtdAchPercQuantity != null) (targets!!.mtdAchPercQuantity)!! else ""
                 monPer =
                     if (targets?.monthAchPercQuantity != null) (targets!!.monthAchPercQuantity)!! else ""
-            } else if (lsp?.targetSHOWNIN == OrderBookerTargets.SHOW_IN_VALUE_STRING) {
+            } else if (lsp?.getTargetSHOWNIN() == OrderBookerTargets.SHOW_IN_VALUE_STRING) {
                 mtdPer = if (targets?.mtdAchPercValue != null) (targets!!.mtdAchPercValue)!! else ""
                 monPer =
                     if (targets?.monthAchPercValue != null) (targets!!.monthAchPercValue)!! else ""
-            } else if (lsp?.targetSHOWNIN == OrderBookerTargets.SHOW_IN_VOLUME_STRING) {
+            } else if (lsp?.getTargetSHOWNIN() == OrderBookerTargets.SHOW_IN_VOLUME_STRING) {
                 mtdPer = if (targets?.mtdAchPercVolume != null) (targets!!.mtdAchPercVolume)!! else ""
                 monPer =
                     if (targets?.monthAchPercVolume != null) (targets!!.monthAchPercVolume)!! else ""

@@ -95,7 +95,7 @@ class LeaderboardCriteriaFragment : VeryBaseFragment(), OnItemClickListener {
         }
         // Falls back to an empty list so the adapter is never given null.
         leaderboardCriteriaData =
-            leaderboardCriteriaTableHelper?.leaderboardCriteria ?: ArrayList<LeaderboardCriteria>()
+            leaderboardCriteriaTableHelper?.getLeaderboardCriteria() ?: ArrayList<LeaderboardCriteria>()
         // Highest weightage first
         Collections.sort(leaderboardCriteriaData, Comparator { o1, o2 ->
             return@Comparator (o2?.weightage)?.compareTo(o1?.weightage ?: 0) ?: 0

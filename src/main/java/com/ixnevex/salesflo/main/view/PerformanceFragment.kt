@@ -375,9 +375,9 @@ class PerformanceFragment : VeryBaseFragment() {
         // A currency format of "0" falls back to the plain value label; any other format is
         // inserted into the value-with-unit string.
         if (myPreferences.getDashboardSalesTrendType() == 0
-            && myPreferences.getCurrencyDisplayFormat() != "0") {
+            && myPreferences.currencyDisplayFormat != "0") {
 
-            val currencyFormat = myPreferences.getCurrencyDisplayFormat()
+            val currencyFormat = myPreferences.currencyDisplayFormat
             tv_sales?.text = getString(R.string.sales_trend_value_unit, currencyFormat)
         } else {
             tv_sales?.text = getString(dashboardSalesTrend)

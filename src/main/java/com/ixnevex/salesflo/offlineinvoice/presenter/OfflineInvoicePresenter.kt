@@ -112,7 +112,7 @@ class OfflineInvoicePresenter(view: MVP_offlineInvoice.RequiredViewOps) : MVP_of
                         spotGeneratedInvoiceIdForSyncUp, 0.0, 0.0, "One Description", "Two Description")
                 invoices.storeAddress = storeDetails.address
 
-                LocalSharedPreferences.getsInstance(activityContext).storeIdForAssetManagement = "" + storeDetails.subLocalityId
+                LocalSharedPreferences.getsInstance(activityContext).setStoreIdForAssetManagement("" + storeDetails.subLocalityId)
                 formatInvoice(invoices)
                 view.showToast(makeToast(1, "Invoice Generated Successfully!"))
                 // Returning here skips the error toast and exit below, which run when visitId is 0

@@ -241,7 +241,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
         obStore: OBStores,
         orderModel: OrderModel,
         mustSellAchievement: MustSellAchievement,
-        input: List<DISTRIBUTOR_MUST_SELL_SKUS_TABLE?>?
+        input: List<DistributorMustSells>?
     ) {
         // runBlocking holds the calling thread until the suspending order-id lookup returns, so
         // the count below always sees the order id for this store's visit.
@@ -249,7 +249,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
         // The visit id and the PJP id go onto visits before the presenter counts completions,
         // since that count takes visits as input.
         visits.visitId = obStore.visitId
-        visits.setPJPId(orderModel.pjpId)
+        visits.pJPId = orderModel.pjpId
         // A null presenter or null result counts as 0 completed. A null list counts as 0 total.
         // For example, 5 must-sell entries with 3 met show 3 of 5.
         val completedMustSell: Int? =
@@ -359,7 +359,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
       orderId = 0
       orderDto = Orders()
       orderDto.orderDate = TimeDateHelper.getDateOnly()
-      var lastNumberString: String? = ordersTableHelper?.lastOrderNumber ?: ""
+      var lastNumberString: String? = ordersTableHelper?.getLastOrderNumber() ?: ""
 
       var newNumber: String
       // Order numbers have the form "prefix-counter". The number after the first dash is
@@ -374,7 +374,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
       } else {
         // the first time
         newNumber =
-            LocalSharedPreferences.getsInstance(mPresenter?.appContext).orderNumber +
+            LocalSharedPreferences.getsInstance(mPresenter?.appContext).getOrderNumber() +
                 "-" +
                 "1"
         orderDto.orderNumber = newNumber
@@ -383,8 +383,8 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
       // For app user type 6, the order is credited to the visit's user (0 without a visit). Every
       // other type uses the logged-in user id.
       orderDto.appUserId = if (lsp?.appUserType == 6) visit?.appUserId ?: 0
-          else LocalSharedPreferences.getsInstance(mPresenter?.appContext).getUserId()
-      orderDto.PJPId = if (visit != null) visit!!.PJPId else 0
+          else LocalSharedPreferences.getsInstance(mPresenter?.appContext).userId
+      orderDto.pJPId = if (visit != null) visit!!.pJPId else 0
       orderDto.visitId = if (visit != null) visit!!.visitId else 0
       // The id returned by the insert becomes the item's orderId. It is 0 when the helper is
       // absent.
@@ -414,22 +414,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
             storeId,
             channelId,
           )
-          ?.subscribe { b ->
-            if (b) {
-              // When the visit should complete, it gets an end time, is saved as closed, and the
-              // closure is logged.
-              visit!!.endTime = TimeDateHelper.getDateTime()
-              visitsTableHelper!!.updateDateVisitCloseRecord(visit)
-
-              visitsLogTableHelper!!.addRecord(
-                VisitsLog(
-                  "Visit " + visit.position +
-                      " Closed for store: " + visit.storeId, "VisitActivity",
-                  System.currentTimeMillis()
-                )
-              )
-            }
-          }
+          ?.subscribe { b -> onAddOrderResult(this, visit, b) }
     }
     if (compositeDisposable != null) {
       compositeDisposable!!.add(disposable!!)
@@ -501,7 +486,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
             // Otherwise the suspend path runs synchronously, and the summary is shown here
             // directly.
             runBlocking {
-              applyApplicablePromotionsSuspend(orderItems, this@OrderModel,c)
+              updateOrderItemsWithPromotions(orderItems?.toMutableList(), this@OrderModel, c)
             }
           if (mPresenter != null) {
             mPresenter!!.showOrderSummary(orderId)
@@ -529,7 +514,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
 
     if (visit != null) {
         // A visit with PJPId 0 is treated as on-demand.
-        val ondemand = visit.PJPId == 0
+        val ondemand = visit.pJPId == 0
         if (distributorMustSellTableHelper != null) {
             return distributorMustSellTableHelper!!.checkApplicableMustSells(
                 ondemand,
@@ -1611,7 +1596,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
         obStores?.let { store ->
             distributorMustSellTableHelper?.getAllMustSellByType(store.channelId, pjpId,
                 store.distributorId, mssType, store.storeId)?.subscribe { list ->
-                getMustSellAchievementLambda(visits, store, this, mustSellAchievement, list)
+                onMustSellAchievementLoaded(visits, store, this, mustSellAchievement, list)
             }.also { subscription ->
                 disposable = subscription
             }
@@ -3835,7 +3820,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
             distributorId,
             storeId,
             channelId
-        )?.subscribe { success -> onVisitCompletionChecked(this, visit, success) }
+        )?.subscribe { success -> onRemoveOrderItemResult(this, visit, success) }
         if (disposable != null) {
             compositeDisposable?.add(disposable)
         }

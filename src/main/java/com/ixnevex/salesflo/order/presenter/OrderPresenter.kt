@@ -1520,7 +1520,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
          val lsp = LocalSharedPreferences.getsInstance(appContext)
          // Only app user type 5 returns the visit's SKUs to inventory, and this happens before any
          // order or visit rows are deleted.
-         if (lsp.getAppUserType() == 5) mModel!!.revertSkusIntoInventory(obStores?.visitId ?: 0)
+         if (lsp.appUserType == 5) mModel!!.revertSkusIntoInventory(obStores?.visitId ?: 0)
         //get order data before delete
         val orderId: Long = mModel!!.getOrderId(obStores?.visitId ?: 0)!!
         // Totals are read now because the deletes below remove the rows they come from.
@@ -1558,7 +1558,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
         // The adapter is null when obStores is null, and the list is then left without an adapter.
         val adapter = obStores?.let {
             SkusAdapter(activityContext, this, mModel!!, it, SkusAdapter.GRID,
-                    preferences.getShowInventory(), preferences.getRequiredImagesCount())
+                    preferences.getShowInventory(), preferences.requiredImagesCount)
         }
         skusAdapter = adapter
         recyclerView.adapter = adapter
@@ -1577,7 +1577,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
         recyclerView!!.layoutManager = manager
         val adapter = obStores?.let {
             SkusAdapter(activityContext, this, mModel!!, it, SkusAdapter.ROW,
-                    preferences.getShowInventory(), preferences.getRequiredImagesCount())
+                    preferences.getShowInventory(), preferences.requiredImagesCount)
         }
         skusAdapter = adapter
         recyclerView.adapter = adapter
@@ -1759,7 +1759,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
 
           // For app user type 6 the visit's own user id is used, otherwise the logged-in user's
           // id. lsp must be initialised before this runs.
-          var userId = if(lsp.getAppUserType() == 6)  currentVisit.appUserId else  lsp.getUserId();
+          var userId = if(lsp.appUserType == 6)  currentVisit.appUserId else  lsp.userId;
             if (mModel == null  ) {
                 return
             }
@@ -3388,7 +3388,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
     override fun populateListOfAssestManagement(recyclerView: RecyclerView?, obStores: OBStores?,assestManagementLoader: Int) {
 
         // Resets the asset position to -1 before the asset list is rebuilt.
-        lsp.enableAssetPosition = -1
+        lsp.setEnableAssetPosition(-1)
 
         val manager = LinearLayoutManager(view!!.activityContext)
         recyclerView?.layoutManager = manager
@@ -3452,7 +3452,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
         skusAdapter = if (obStores == null) null else
             SkusAdapter(
                 activityContext, this@OrderPresenter, mModel!!, obStores!!,
-                SkusAdapter.ROW, mLsp.showInventory, mLsp.requiredImagesCount)
+                SkusAdapter.ROW, mLsp.getShowInventory(), mLsp.requiredImagesCount)
         skusAdapter!!.notifyDataSetChanged()
 
         recyclerView.adapter = skusAdapter

@@ -1051,7 +1051,7 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
         // position indexes manufactureList, whose index 0 is the placeholder entry. parseInt
         // throws if manufacturerID is not integer text. The current tab is reloaded so the new
         // filter applies to the list already on screen.
-        LocalSharedPreferences.getsInstance(requireContext()).manufactureFilterId = Integer.parseInt(manufactureList[position].manufacturerID)
+        LocalSharedPreferences.getsInstance(requireContext()).setManufactureFilterId(Integer.parseInt(manufactureList[position].manufacturerID))
         mListener!!.onFragmentInteraction(recyclerView_category, TYPE_FOR_SEARCH, DistributorMustSells.RESTRICTION_TYPE_QUANTITY)
         Log.d(TAG, "onItemSelectedSpinnerManufacture: ManufacturerName ${manufactureList[position].manufacturerName} ManufacturerId ${manufactureList[position].manufacturerID}")
     }

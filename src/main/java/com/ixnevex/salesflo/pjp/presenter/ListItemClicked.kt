@@ -82,7 +82,7 @@ internal suspend fun PJPPresenter.onListItemClicked(obStores: OBStores?) {
                     // navigating. Example: with offline spot sell on, 3 completed visits and 2
                     // invoices block booking, and a null invoice count blocks it too.
                     if (mLocalSharedPreferences!!.appUserType == 5) {
-                        if (mLocalSharedPreferences.offlineSpotSell == 1 && (totalinvoicecount == null || allCompletedVisitsForSyncUp != totalinvoicecount)) {
+                        if (mLocalSharedPreferences.getOfflineSpotSell() == 1 && (totalinvoicecount == null || allCompletedVisitsForSyncUp != totalinvoicecount)) {
                             view!!.showToast(
                                 activityContext?.getString(R.string.generate_invoice_first)
                                     ?.let { makeToast(3, it) }
@@ -92,7 +92,7 @@ internal suspend fun PJPPresenter.onListItemClicked(obStores: OBStores?) {
                                 activityContext?.getString(R.string.generate_receipt_first)
                                     ?.let { makeToast(3, it) }
                             )
-                        } else if (mLocalSharedPreferences.offlineSpotSell == 0 && allCompletedVisitsForSyncUp > 0) {
+                        } else if (mLocalSharedPreferences.getOfflineSpotSell() == 0 && allCompletedVisitsForSyncUp > 0) {
                             view!!.showToast(
                                 activityContext?.getString(R.string.generate_invoice_first)
                                     ?.let { makeToast(3, it) }

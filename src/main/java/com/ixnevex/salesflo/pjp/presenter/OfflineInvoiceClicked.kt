@@ -21,7 +21,7 @@ suspend fun handleOfflineInvoiceClicked(presenter: PJPPresenter, stores: OBStore
         }
         // Both branches set visitId first. Promotions then go through applyApplicablePromotions;
         // otherwise the invoice opens directly with 0L.
-        if(preferences.allowPromotionCalculationInApp == 1) {
+        if(preferences.getAllowPromotionCalculationInApp() == 1) {
             presenter.visitId =  stores?.visitId ?: 0
             presenter.mModel!!.applyApplicablePromotions(stores, pcpr)
         }else{

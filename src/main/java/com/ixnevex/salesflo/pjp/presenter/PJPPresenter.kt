@@ -224,7 +224,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
         // data is removed only when offlineSpotSell is also 1.
         if(preferences.appUserType == 5) {
             updateSKUsInventory(mShop.visitId)
-            if (preferences.offlineSpotSell == 1){
+            if (preferences.getOfflineSpotSell() == 1){
                 deleteOfflineInvoiceData(mShop.visitId)
             }
         }
@@ -287,7 +287,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                     .setPositiveButton(R.string.yes_im_sure) {
                         // With offlineSpotSell at 0 the online preview runs; any other value takes
                         // the offline invoice path.
-                        if(preferences.offlineSpotSell == 0)
+                        if(preferences.getOfflineSpotSell() == 0)
                         {
                             val header = ImagesTableHelper(activityContext).invoiceLogo
                             if (header == null)
@@ -571,9 +571,9 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
 
                 // Coordinates are kept as strings in preferences, e.g. 24.86 is stored as "24.86".
                 LocalSharedPreferences.getsInstance(appContext)
-                    .currentLat = "" + latitude
+                    .setCurrentLat("" + latitude)
                 LocalSharedPreferences.getsInstance(appContext)
-                    .currentLng = "" + longitude
+                    .setCurrentLng("" + longitude)
 
                 // Sorting only runs while a view is attached; the location is still recorded when
                 // it is not.
@@ -1042,7 +1042,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
      */
     override fun generateInvoiceAfterCreditLimNotify(obStores: OBStores?, performanceRecorder: PromotionHelper.PCPR?) {
         val preferences = LocalSharedPreferences.getsInstance(activityContext)
-        if (preferences.offlineSpotSell == 0) {
+        if (preferences.getOfflineSpotSell() == 0) {
             if (ImagesTableHelper(activityContext).invoiceLogo == null) {
                 activityContext?.let {
                     UrlToBitmapHelper(it, preferences.imagePath).execute()

@@ -200,11 +200,11 @@ class PJPFilterPresenter(view: RequiredViewOps) : MVP_PJP_FILTER.ProvidedPresent
         }
         session.setFilter(filterBroadCast)
         session.pjpFilter = mSpinnerDataPJP
-        session.localityFilter = mSpinnerDataLocalities
-        session.subLocalityFilter = mSpinnerDataSubLocalities
-        session.channelFilter = mSpinnerDataChannels
-        session.lastPurchaseFilter = mSpinnerDataLastPurchase
-        session.perfectStoreLevelsFilter = mSpinnerDataPerfectStoreLevels
+        session.setLocalityFilter(mSpinnerDataLocalities)
+        session.setSubLocalityFilter(mSpinnerDataSubLocalities)
+        session.setChannelFilter(mSpinnerDataChannels)
+        session.setLastPurchaseFilter(mSpinnerDataLastPurchase)
+        session.setPerfectStoreLevelsFilter(mSpinnerDataPerfectStoreLevels)
         view!!.onApplyFilterClick()
     }
 

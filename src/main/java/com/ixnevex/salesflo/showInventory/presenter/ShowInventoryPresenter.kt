@@ -132,16 +132,16 @@ class ShowInventoryPresenter internal constructor(view: MVP_ShowInventory.Requir
         progressActivity?.showLoading()
         val prefHelper = LocalSharedPreferences.getsInstance(activityContext)
         if (CustomMethods.isNetworkConnected(activityContext)) {
-            val url = prefHelper!!.getApiProtocol() + prefHelper!!.getDomain() + prefHelper!!.getApiSpotsellingPath()
+            val url = prefHelper!!.apiProtocol + prefHelper!!.domain + prefHelper!!.apiSpotsellingPath
             Log.d(TAG, "Get Load Form List URL: $url")
 
 
 
             val params = HashMap<String, Any?>()
-            params["token"] = prefHelper!!.getToken()
+            params["token"] = prefHelper!!.token
             params["type"] = "ShowLoadFormInventory"
             params["LoadFormId"] = loadFormId.toString()
-            params["AppUserId"] = prefHelper!!.getUserId().toString()
+            params["AppUserId"] = prefHelper!!.userId.toString()
             params["isOnlineSS"] = if(isOnlineSS)"1" else "0"
 
             val versionName = activityContext?.let { CustomMethods.getAppVersion(it) }

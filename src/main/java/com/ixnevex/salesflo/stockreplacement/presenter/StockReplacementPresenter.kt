@@ -188,7 +188,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         // user 42 and position 3 give "image_100042_3_.jpg". Position is kept so images taken in
         // the same millisecond still get different names.
         return "image_" + System.currentTimeMillis()
-                .toString() + LocalSharedPreferences.getsInstance(getAppContext()).getUserId() + "_" + image_position + "_.jpg"
+                .toString() + LocalSharedPreferences.getsInstance(getAppContext()).userId + "_" + image_position + "_.jpg"
     }
 
     private fun onDamageSkusLoaded(damagedSkusList: SparseArray<DamageSKU>?) {
@@ -300,7 +300,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                 File(outputFilePath).delete()
 
                 // online SDR: keep the captured image in its bean
-                if (LocalSharedPreferences.getsInstance(getActivityContext()).getAppUserType() == 5 && LocalSharedPreferences.getsInstance(getActivityContext()).getOnlineSDR() == 1) {
+                if (LocalSharedPreferences.getsInstance(getActivityContext()).appUserType == 5 && LocalSharedPreferences.getsInstance(getActivityContext()).onlineSDR == 1) {
                     // Positions 1 and 2 both set isImage1Captured, so either one meets that
                     // requirement. Positions 5 and 6 fill the invoice beans. Any other position
                     // stores nothing but still refreshes the view below.
@@ -446,8 +446,8 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
 
             val requestParams = HashMap<String, String>()
             requestParams.put("type", "SearchStores")
-            requestParams["token"] = prefLS.getToken()
-            requestParams["aui"] = prefLS.getUserId().toString()
+            requestParams["token"] = prefLS.token
+            requestParams["aui"] = prefLS.userId.toString()
             requestParams["s"] = query
 
             WebServiceHelper.post(url, TAG, requestParams, object : WebServiceListener {
@@ -465,7 +465,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                                     // element type.
                                     if (storeList.size == 1) {
                                         // A single entry flagged inactive is passed on as is so the user gets logged out
-                                        if (storeList.first()?.isInactive != null) {
+                                        if (storeList.first()?.isInactive() != null) {
                                             FirebaseCrashlytics.getInstance()
                                                 .recordException(Exception(response))
                                             return@flatMap Observable.just(storeList)
@@ -509,7 +509,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                                             }
                                             showStoresListDialog()
                                         } else if (list.first() is OBStores) {
-                                            val inActive = (list.first() as OBStores).isInactive
+                                            val inActive = (list.first() as OBStores).isInactive()
                                             if (inActive != null) {
                                                 FirebaseCrashlytics.getInstance().recordException(Exception(response))
                                                 (activityContext as? Activity)?.logoutForInactiveUser(inActive)

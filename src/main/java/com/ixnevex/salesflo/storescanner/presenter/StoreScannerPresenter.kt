@@ -137,14 +137,14 @@ class StoreScannerPresenter(view: RequiredViewOps?) : ProvidedPresenterOps, Requ
     private fun load(barCode: String) {
         Log.d(TAG, "--load method called--")
         val mPref = LocalSharedPreferences.getsInstance(getAppContext())
-        val url = (mPref.getApiProtocol() + mPref.getDomain()
-                + mPref.getApiPath())
+        val url = (mPref.apiProtocol + mPref.domain
+                + mPref.apiPath)
 
         //params
         val params = HashMap<String, String>()
         params["type"] = "SearchPJPManagementStores"
-        params["token"] = mPref.getToken()
-        params["aui"] = mPref.getUserId().toString()
+        params["token"] = mPref.token
+        params["aui"] = mPref.userId.toString()
         params["ScanBarCode"] = barCode
         params["case"] = "1"
         Log.d(TAG, "--Store load Search params: $params")

@@ -1220,7 +1220,7 @@ class SupervisorPresenter(view: MVP_Supervisor.RequiredViewOps) : MVP_Supervisor
                 // the dialog and leaves the session as it is.
                 if (res.isNotEmpty() && res == "SUCCESS" || res == "REAUTH") {
 
-                    lsp.isLogin = false
+                    lsp.setLogin(false)
 
                     // clearData only launches the wipe, so navigation to login does not wait for
                     // the data to be cleared.

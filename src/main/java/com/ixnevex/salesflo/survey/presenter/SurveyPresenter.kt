@@ -438,7 +438,7 @@ class SurveyPresenter(view: MVP_Survey.RequiredViewOps) : MVP_Survey.ProvidedPre
         val sharedPreferences = LocalSharedPreferences.getsInstance(getAppContext())
         // There is no separator between the time and the user id. For example, time 1000, user 7
         // and position 2 give "image_10007_2_.jpg".
-        return "image_" + System.currentTimeMillis() + sharedPreferences.getUserId() + "_" + image_position.toString() + "_" + ".jpg"
+        return "image_" + System.currentTimeMillis() + sharedPreferences.userId + "_" + image_position.toString() + "_" + ".jpg"
     }
 
     override fun takePhoto(image_position: Int, store: OBStores?) {

@@ -299,7 +299,7 @@ class ChequeDepositDeliverymanPresenter(view: MVP_ChequeDepositDeliveryman.Requi
         try {
             val orderBody = JSONObject()
             val depositObject = JSONObject()
-            depositObject.put(CommonConstants.DELIVERYMAN_DEPOSITSLIP_DELIVERMAN_ID, LocalSharedPreferences.getsInstance(view!!.getActivityContext()).getUserId())
+            depositObject.put(CommonConstants.DELIVERYMAN_DEPOSITSLIP_DELIVERMAN_ID, LocalSharedPreferences.getsInstance(view!!.getActivityContext()).userId)
             depositObject.put(CommonConstants.DELIVERYMAN_DEPOSITSLIP_INVOICE_ID, this.event!!.getInvoiceId())
             depositObject.put(CommonConstants.DELIVERYMAN_DEPOSITSLIP_STORE_ID, event!!.getStoreId())
             depositObject.put(CommonConstants.DELIVERYMAN_DEPOSITSLIP_CHEQUE_NUMBER, chequeNo)
@@ -319,12 +319,12 @@ class ChequeDepositDeliverymanPresenter(view: MVP_ChequeDepositDeliveryman.Requi
             Log.i(TAG, "Sent JSON :\n$jsonResponse\n\n")
 
             val obj = LocalSharedPreferences.getsInstance(view!!.getActivityContext())
-            val BASE_URL = obj.getBaseURLForDeliveryman() + "deliverymanchequedeposit"
+            val BASE_URL = obj.baseURLForDeliveryman + "deliverymanchequedeposit"
 
             val dataMap = HashMap<String, String>()
-            dataMap[CommonConstants.DELIVERYMAN_ACCESS_KEY] = obj.getAcessKeyForDeliveryman()
-            dataMap[CommonConstants.DELIVERYMAN_SECRET_KEY] = obj.getSecretKeyForDeliveryman()
-            dataMap[CommonConstants.DELIVERYMAN_COMPANY_CODE] = obj.getCompanyCode()
+            dataMap[CommonConstants.DELIVERYMAN_ACCESS_KEY] = obj.acessKeyForDeliveryman
+            dataMap[CommonConstants.DELIVERYMAN_SECRET_KEY] = obj.secretKeyForDeliveryman
+            dataMap[CommonConstants.DELIVERYMAN_COMPANY_CODE] = obj.companyCode
             dataMap[CommonConstants.DELIVERYMAN_REQUEST_DATA] = jsonResponse
             // Both callbacks hide the progress layout and show mParentLayout again, so the form is
             // usable after either outcome.
@@ -448,13 +448,13 @@ class ChequeDepositDeliverymanPresenter(view: MVP_ChequeDepositDeliveryman.Requi
     override fun setupBankSpinner(spinnerBankName: Spinner?, lay_progress: RelativeLayout?, etBranchName: EditText?) {
         lay_progress!!.visibility = View.VISIBLE
         val obj = LocalSharedPreferences.getsInstance(view!!.getActivityContext())
-        val BASE_URL: String = obj.getBaseURLForDeliveryman() + "bankslist"
+        val BASE_URL: String = obj.baseURLForDeliveryman + "bankslist"
         Log.i("ResponseBanks", "url : \n\n$BASE_URL")
 
         val paramsBanks = HashMap<String, String>()
-        paramsBanks[CommonConstants.DELIVERYMAN_ACCESS_KEY] = obj.getAcessKeyForDeliveryman()
-        paramsBanks[CommonConstants.DELIVERYMAN_SECRET_KEY] = obj.getSecretKeyForDeliveryman()
-        paramsBanks[CommonConstants.DELIVERYMAN_COMPANY_CODE] = obj.getCompanyCode()
+        paramsBanks[CommonConstants.DELIVERYMAN_ACCESS_KEY] = obj.acessKeyForDeliveryman
+        paramsBanks[CommonConstants.DELIVERYMAN_SECRET_KEY] = obj.secretKeyForDeliveryman
+        paramsBanks[CommonConstants.DELIVERYMAN_COMPANY_CODE] = obj.companyCode
 
 
         WebServiceHelper.postRequest(BASE_URL, "ResponseBanks", paramsBanks, null, object : WebServiceListener {

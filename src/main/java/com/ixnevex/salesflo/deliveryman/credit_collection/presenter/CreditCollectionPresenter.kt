@@ -366,7 +366,7 @@ class CreditCollectionPresenter(view: RequiredViewOps?) : ProvidedPresenterOps {
 
 
         val pref = LocalSharedPreferences.getsInstance(view!!.activityContext)
-        val url = pref.getBaseURLForDeliveryman() + "deliverymancashcollectioninsertion"
+        val url = pref.baseURLForDeliveryman + "deliverymancashcollectioninsertion"
 
         // The dialog cannot be dismissed by tapping outside it. Nothing is sent until YES is
         // pressed.
@@ -396,7 +396,7 @@ class CreditCollectionPresenter(view: RequiredViewOps?) : ProvidedPresenterOps {
 
                 // If building the JSON fails, reqData becomes "" and the request is still sent.
                 try {
-                    objJSON.put(CommonConstants.DELIVERYMAN_ID, pref.getUserId().toString())
+                    objJSON.put(CommonConstants.DELIVERYMAN_ID, pref.userId.toString())
                     objJSON.put(CommonConstants.INVOICE_ID, event!!.invoiceId.toString())
                     objJSON.put(CommonConstants.STORE_ID, event!!.storeId.toString())
                     objJSON.put(CommonConstants.PAYMENT_TYPE, paymentType.toString())
@@ -422,9 +422,9 @@ class CreditCollectionPresenter(view: RequiredViewOps?) : ProvidedPresenterOps {
                 // The request data and credentials travel as headers. The images go in the request
                 // params.
                 val headers = HashMap<String, String>()
-                headers[CommonConstants.DELIVERYMAN_ACCESS_KEY] = pref.getAcessKeyForDeliveryman()
-                headers[CommonConstants.DELIVERYMAN_SECRET_KEY] = pref.getSecretKeyForDeliveryman()
-                headers[CommonConstants.DELIVERYMAN_COMPANY_CODE] = pref.getCompanyCode()
+                headers[CommonConstants.DELIVERYMAN_ACCESS_KEY] = pref.acessKeyForDeliveryman
+                headers[CommonConstants.DELIVERYMAN_SECRET_KEY] = pref.secretKeyForDeliveryman
+                headers[CommonConstants.DELIVERYMAN_COMPANY_CODE] = pref.companyCode
                 headers[CommonConstants.DELIVERYMAN_REQUEST_DATA] = reqData
 
                 Log.i("reqData", "$reqData")

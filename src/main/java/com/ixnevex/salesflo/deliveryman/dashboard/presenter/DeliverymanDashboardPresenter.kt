@@ -50,7 +50,7 @@ class DeliverymanDashboardPresenter(view: MVP_DeliverymanDashboard.RequiredViewO
 
     override fun inflateLayout(fragmentManager: FragmentManager?) {
         // Route by the stored app user type
-        when( lsp.getAppUserType()){
+        when( lsp.appUserType){
             1 ->{
                 Navigator.navigateToFragment(R.id.container, fragmentManager!!, Navigator.FRAGMENTS.HOME_FRAGMENT,false)
             }

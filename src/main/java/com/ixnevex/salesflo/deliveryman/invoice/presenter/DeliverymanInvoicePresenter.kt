@@ -97,7 +97,7 @@ class DeliverymanInvoicePresenter(requiredview: MVP_InvoiceDeliveryman.RequiredV
         val sharedPreferences =
             LocalSharedPreferences.getsInstance(view!!.activityContext)
         val url =
-            sharedPreferences.getBaseURLForDeliveryman() + CommonConstants.DELIVERYMAN_INVOICE_ORDER_DETAILS
+            sharedPreferences.baseURLForDeliveryman + CommonConstants.DELIVERYMAN_INVOICE_ORDER_DETAILS
 
         //request json creation
         val api = JSONObject()
@@ -113,9 +113,9 @@ class DeliverymanInvoicePresenter(requiredview: MVP_InvoiceDeliveryman.RequiredV
         // Credentials and the JSON payload all travel as header values, and the request body is
         // null.
         val headers = HashMap<String?, String>()
-        headers.put(CommonConstants.DELIVERYMAN_ACCESS_KEY, sharedPreferences.getAcessKeyForDeliveryman())
-        headers.put(CommonConstants.DELIVERYMAN_SECRET_KEY, sharedPreferences.getSecretKeyForDeliveryman())
-        headers.put(CommonConstants.DELIVERYMAN_COMPANY_CODE, sharedPreferences.getCompanyCode())
+        headers.put(CommonConstants.DELIVERYMAN_ACCESS_KEY, sharedPreferences.acessKeyForDeliveryman)
+        headers.put(CommonConstants.DELIVERYMAN_SECRET_KEY, sharedPreferences.secretKeyForDeliveryman)
+        headers.put(CommonConstants.DELIVERYMAN_COMPANY_CODE, sharedPreferences.companyCode)
         headers.put(CommonConstants.DELIVERYMAN_REQUEST_DATA, parameters)
         WebServiceHelper.postRequest(url, "Deliveryman Invoice", headers, null, object :
             WebServiceListener {

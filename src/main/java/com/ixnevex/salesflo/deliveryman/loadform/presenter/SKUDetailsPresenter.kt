@@ -33,7 +33,7 @@ class SKUDetailsPresenter(view: MVP_SKUDetailsDeliveryman.RequiredViewOps?) : MV
     override fun initializeViews(recyclerLoadSKUs: RecyclerView?, tvTotalSKUs: TextView?, tvTotalAmount: TextView?) {
         //--> get Pref data here
         val pref= LocalSharedPreferences.getsInstance(view!!.activityContext)
-        val baseURLForDeliveryman = pref.getBaseURLForDeliveryman()
+        val baseURLForDeliveryman = pref.baseURLForDeliveryman
         val url = baseURLForDeliveryman + CommonConstants.DELIVERYMAN_LOAD_FORM_DETAILS
         //--> show progress bar here
         view!!.showProgress()

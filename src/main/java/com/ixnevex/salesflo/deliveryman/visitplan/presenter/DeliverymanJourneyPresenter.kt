@@ -113,7 +113,7 @@ class DeliverymanJourneyPresenter(view: MVP_DeliverymanJourney.RequiredViewOps?)
 
             val localSharedPreferences = LocalSharedPreferences.getsInstance(activityContext)
 
-            val baseUrl = localSharedPreferences.getBaseURLForDeliveryman()
+            val baseUrl = localSharedPreferences.baseURLForDeliveryman
 
             val url = baseUrl + CommonConstants.DELIVERYMAN_VISIT_PLAN
 
@@ -125,7 +125,7 @@ class DeliverymanJourneyPresenter(view: MVP_DeliverymanJourney.RequiredViewOps?)
 
                 // The user id is sent as a string inside the JSON placed in the request-data
                 // field.
-                jsonObject.put(CommonConstants.DELIVERYMAN_APP_USER_ID, localSharedPreferences.getUserId().toString())
+                jsonObject.put(CommonConstants.DELIVERYMAN_APP_USER_ID, localSharedPreferences.userId.toString())
 
                 reqData = jsonObject.toString()
 
@@ -135,9 +135,9 @@ class DeliverymanJourneyPresenter(view: MVP_DeliverymanJourney.RequiredViewOps?)
 
             val hashMap = HashMap<String?, String?>()
 
-            hashMap[CommonConstants.DELIVERYMAN_ACCESS_KEY] = localSharedPreferences.getAcessKeyForDeliveryman()
-            hashMap[CommonConstants.DELIVERYMAN_SECRET_KEY] = localSharedPreferences.getSecretKeyForDeliveryman()
-            hashMap[CommonConstants.DELIVERYMAN_COMPANY_CODE] = localSharedPreferences.getCompanyCode()
+            hashMap[CommonConstants.DELIVERYMAN_ACCESS_KEY] = localSharedPreferences.acessKeyForDeliveryman
+            hashMap[CommonConstants.DELIVERYMAN_SECRET_KEY] = localSharedPreferences.secretKeyForDeliveryman
+            hashMap[CommonConstants.DELIVERYMAN_COMPANY_CODE] = localSharedPreferences.companyCode
             hashMap[CommonConstants.DELIVERYMAN_REQUEST_DATA] = reqData
 
             Log.i("++--++", "reqData \n$reqData \n $url")

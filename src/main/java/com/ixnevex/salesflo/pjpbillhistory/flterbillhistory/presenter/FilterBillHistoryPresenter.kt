@@ -188,9 +188,9 @@ class FilterBillHistoryPresenter(view: MVP_FilterBillHistory.RequiredViewOps?) :
     }
 
     override fun clearFilter() {
-        lsp?.filterBillHistory = ""
+        lsp?.setFilterBillHistory("")
         mSpinnerDataBrands = ArrayList()
-        lsp?.brandsFilter = mSpinnerDataBrands
+        lsp?.setBrandsFilter(mSpinnerDataBrands)
         setUpBrandSpinner(spinnerBrands!!)
         for (a in mSpinnerBrandsFilterData) {
             a.selected = 0
@@ -237,8 +237,8 @@ class FilterBillHistoryPresenter(view: MVP_FilterBillHistory.RequiredViewOps?) :
     override fun onBtnApplyFilterClick() {
         // filterId_lsp starts as "", so applying without picking a filter stores an empty filter
         // id.
-        lsp?.filterBillHistory = filterId_lsp
-        lsp?.brandsFilter = mSpinnerDataBrands
+        lsp?.setFilterBillHistory(filterId_lsp)
+        lsp?.setBrandsFilter(mSpinnerDataBrands)
         getView()?.onBackPress()
     }
 
