@@ -128,4 +128,12 @@ class HeaderData {
 
     @SerializedName("SyncUpBatteryLevel")
     var syncUpBatteryLevel: String? = null
+
+    // Read by the auto sync-up header (AutoSyncUpPresenter.getMainHeaderJson)
+    var running_interval: String? = null
+    var battery: String? = null
+    var simcard: String? = null
+    var mobilebackuptime: Long? = null
+    var mobilebackupversion: String? = null
+    var visitid: Long? = null
 }

@@ -30,8 +30,8 @@ import java.util.ArrayList
 interface MVP_CashCollection {
     interface RequiredViewOps {
 
-        fun getAppContext(): Context?
-        fun getActivityContext(): Context?
+        val appContext: Context?
+        val activityContext: Context?
         fun showProgress()
         fun hideProgress()
         fun onCashCollectionStoreSelected(obStores: OBStores?, subLocalityName: String?, storeFrom: Int)
@@ -134,7 +134,7 @@ interface MVP_CashCollection {
         fun onButtonDepositSlipSubmitClicked()
         fun initializeBankSpinner(spinnerBanks: BetterSpinner?)
         fun onSpinnerBanksSelected(position: Int)
-        fun getSubLocalityName(): String?
+        val subLocalityName: String?
         fun setChequeLedgerAmount(
             textViewCurrentOutstanding: TextView?,
             textViewTotalAdvance: TextView?,
@@ -220,8 +220,8 @@ interface MVP_CashCollection {
         suspend fun getSavedCashAmountOfSelectedStore(storeId: Int, visitId: Int, pjpId: Int): Int
         suspend fun isCashCollectionAvailable(storeId: Int, visitId: Int, pjpId: Int): Boolean
         suspend fun isChequeCollectionAvailable(storeId: Int, visitId: Int, pjpId: Int): Boolean
-        suspend fun getChequeCollection(storeId: Int, visitId: Int, pjpId: Int): ChequeCollection
-        suspend fun getSubLocalityName(subLocalityId: Int): String
+        suspend fun getChequeCollection(storeId: Int, visitId: Int, pjpId: Int): ChequeCollection?
+        suspend fun getSubLocalityName(subLocalityId: Int): String?
         fun getImage(
             imageName: String?
         ): ImagesBean?
@@ -232,8 +232,8 @@ interface MVP_CashCollection {
      * Lets the model reach contexts through the presenter instead of through the view.
      */
     interface RequiredPresenterOps {
-        fun getAppContext(): Context?
-        fun getActivityContext(): Context?
+        val appContext: Context?
+        val activityContext: Context?
 
 
     }

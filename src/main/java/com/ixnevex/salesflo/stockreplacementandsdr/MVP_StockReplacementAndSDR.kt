@@ -49,10 +49,10 @@ interface MVP_StockReplacementAndSDR {
      */
     interface RequiredPresenterOps {
         // Context of application
-        val appContext: Context?
+        fun getAppContext(): Context?
 
         // Context of activity
-        val activityContext: Context?
+        fun getActivityContext(): Context?
     }
 
     /**

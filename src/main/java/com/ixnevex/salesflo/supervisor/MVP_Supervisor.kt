@@ -53,9 +53,9 @@ interface MVP_Supervisor {
         fun onVisitScreenVisiable()
         fun onWorkWithScreenVisiable()
         /**
-         * Both the loader and its Cursor may be null, so callers have to check before use.
+         * The loader may be null, so callers have to check before use.
          */
-        fun onCreateSupervisorLoader(id: Int): Loader<Cursor?>?
+        fun onCreateSupervisorLoader(id: Int): Loader<Cursor>?
         fun hideDatePickerDialog()
         fun showDatePickerDialog(datePickerDialog: DatePickerDialog)
         fun onDateSelected(date: String)
@@ -104,7 +104,7 @@ interface MVP_Supervisor {
         )
 
         fun wwDateSelected(date: String)
-        fun onCreateOrderBookerListLoader(): Loader<Cursor?>
+        fun onCreateOrderBookerListLoader(): Loader<Cursor>
 
         /**
          * Suspend calls like this one have to run inside a coroutine.
@@ -255,7 +255,7 @@ interface MVP_Supervisor {
 
     // Model
     interface ProvidedModelOps {
-        fun getPreviousLocationsTableHelper(): PreviousLocationsTableHelper
+        val previousLocationsTableHelper: PreviousLocationsTableHelper
         suspend fun getOBList(): ArrayList<SupervisorOrderBooker>?
         suspend fun getStoreByOBID(obID: String): ArrayList<SupervisorStore>
         suspend fun getVisitsPlannedByOBID(appUserId: String): VisitsPlanned?
@@ -318,7 +318,7 @@ interface MVP_Supervisor {
         /**
          * Unlike onCreateSupervisorLoader in the view, this never returns a null loader.
          */
-        fun getOrderBookerListCursorLoader(): Loader<Cursor?>
+        fun getOrderBookerListCursorLoader(): Loader<Cursor>
         suspend fun getWWlistForRecyclerView(date: String): ArrayList<WWSupervisorStore>?
         suspend fun deleteOldWorkWithRecord()
         suspend fun searchStoreByName(storeName: String): ArrayList<SupervisorStore>?

@@ -60,35 +60,35 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
 
     override var subLocalityName: String? = null
         private set
-    private var mModel: MVP_CashCollection.ProvidedModelOps? = null
+    internal var mModel: MVP_CashCollection.ProvidedModelOps? = null
     private var mView: WeakReference<MVP_CashCollection.RequiredViewOps>? = null
-    private var obStoresSelected: OBStores? = null
+    internal var obStoresSelected: OBStores? = null
     /**
      * The list starts empty instead of null, so size checks and spinner setup work before the
      * banks arrive from the model.
      */
-    private var mBanksList: ArrayList<Banks?>? = ArrayList<Banks?>()
+    internal var mBanksList: ArrayList<Banks?>? = ArrayList<Banks?>()
     /**
      * Thousands are grouped and no decimals are shown, with DecimalFormat's default half-even
      * rounding. For example, 1234567.8 becomes "1,234,568".
      */
     private val df = DecimalFormat("#,###")
     private var closingAmount: Double = 0.toDouble()
-    private var chequeCollection: ChequeCollection? = null
+    internal var chequeCollection: ChequeCollection? = null
     /**
      * -1 means no bank has been chosen. The cheque submit checks reject the form until
      * onSpinnerBanksSelected sets a position.
      */
-    private var selected_bank_position = -1
+    internal var selected_bank_position = -1
     private var bankdId: Int = 0
     private var temporaryImageName = ""
-    private var imageName1 = ""
+    internal var imageName1 = ""
     private var imageName2 = ""
     private var bankName = ""
 
-    private var savedCashAmount: Int = 0
-    private var savedChequeAmount: Int = 0
-    private var isImage1Captured = false
+    internal var savedCashAmount: Int = 0
+    internal var savedChequeAmount: Int = 0
+    internal var isImage1Captured = false
     private var isImage2Captured = false
 
 
@@ -447,14 +447,14 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
      */
     private fun saveCashCollection(amountToSave: String, isFromStoresList: Boolean, isBarcodeScanned: Boolean?) {
         launch {
-            saveCashCollectionBlock(amountToSave, this@CashCollectionPresenter, isBarcodeScanned, isFromStoresList)
+            SaveCashCollectionAction(amountToSave, this@CashCollectionPresenter, isBarcodeScanned, isFromStoresList)()
         }
     }
 
 
     private fun saveChequeCollection(amountToSave: String) {
         launch {
-            saveChequeCollectionBlock(amountToSave, this@CashCollectionPresenter)
+            saveChequeCollectionBlock(amountToSave)
         }
     }
     //endregion
@@ -1202,9 +1202,9 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
         // The ledger labels are set inside a coroutine, like the local saves, through
         // setCashLedgerAmountBlock.
         launch {
-            setCashLedgerAmountBlock(closingAmount, this@CashCollectionPresenter, scanBtn, textViewCurrentOutstanding,
-                    textViewTotalAdvance, textViewOutstanding, textViewAdvance, cardView_cashDetails, layoutStoreName,
-                    viewStoreDetails, editText_search, cardView_chequeDetailsForm, button_submit, activityType)
+            setCashLedgerAmountBlock(closingAmount, scanBtn, textViewCurrentOutstanding!!,
+                    textViewTotalAdvance!!, textViewOutstanding!!, textViewAdvance!!, cardView_cashDetails!!, layoutStoreName!!,
+                    viewStoreDetails!!, editText_search!!, cardView_chequeDetailsForm!!, button_submit!!, activityType)
         }
     }
 
@@ -1219,10 +1219,10 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
                                        imageViewCheque: ImageView?, cardView_chequeDetailsForm: CardView?, button_submit: Button?,
                                        activityType: Int, closingAmount: Double) {
         launch {
-            setChequeLedgerAmountBlock(closingAmount, this@CashCollectionPresenter, spinnerBanks,
-                    imageViewCheque, textViewCurrentOutstanding, textViewTotalAdvance, textViewOutstanding,
-                    textViewAdvance, cardView_cashDetails, layoutStoreName, viewStoreDetails, editText_search, cardView_chequeDetailsForm,
-                    button_submit, activityType)
+            loadChequeLedgerAmount(closingAmount, spinnerBanks,
+                    imageViewCheque, textViewCurrentOutstanding!!, textViewTotalAdvance!!, textViewOutstanding!!,
+                    textViewAdvance!!, cardView_cashDetails!!, layoutStoreName!!, viewStoreDetails!!, editText_search!!, cardView_chequeDetailsForm!!,
+                    button_submit!!, activityType)
         }
     }
 
@@ -1332,6 +1332,6 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
         private const val SLASH_MINUS = "/-"
         private const val ADVANCE = "Advance : "
         private const val OUTSTANDING = "Outstanding : "
-        private val TAG = CashCollectionPresenter::class.java.simpleName
+        internal val TAG = CashCollectionPresenter::class.java.simpleName
     }
 }

@@ -4,7 +4,7 @@ import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.MasterAppUserIdSelect
 import com.ixnevex.salesflo.common.TimeDateHelper
 
-suspend fun CashCollectionPresenter.saveChequeCollection(amount: String) {
+suspend fun CashCollectionPresenter.saveChequeCollectionBlock(amount: String) {
 
     // Throws NumberFormatException for blank, decimal or non-numeric text, and nothing here
     // catches it.
@@ -13,7 +13,7 @@ suspend fun CashCollectionPresenter.saveChequeCollection(amount: String) {
 
     // If a cheque row already exists for this store, visit and pjpId, it is updated with a running
     // total; otherwise a new row is inserted.
-    if(mModel!!.isChequeCollectionAvailable(obStoresSelected!!.storeId,obStoresSelected!!.visitId,obStoresSelected!!.pjpId)){
+    if(mModel!!.isChequeCollectionAvailable(obStoresSelected!!.storeId,obStoresSelected!!.visitId,obStoresSelected!!.pJPId)){
         // update
         var totalCashAmount =cashAmountEntered+savedChequeAmount
         if (obStoresSelected != null) {
@@ -24,7 +24,7 @@ suspend fun CashCollectionPresenter.saveChequeCollection(amount: String) {
         } else {
             chequeCollection!!.appUserId=sPref!!.userId!!
         }
-        chequeCollection!!.pjpId=obStoresSelected!!.pjpId
+        chequeCollection!!.pjpId=obStoresSelected!!.pJPId
         chequeCollection!!.visitId=obStoresSelected!!.visitId
         chequeCollection!!.storeId=obStoresSelected!!.storeId
         // Stores the entered plus the saved amount, e.g. 500 entered with 300 saved gives 800.
@@ -32,23 +32,23 @@ suspend fun CashCollectionPresenter.saveChequeCollection(amount: String) {
         chequeCollection!!.chequeAddedOn= TimeDateHelper.getDateTime()
         // Zero ids or an empty or "0" timestamp abort before the update; these checks run only on
         // this path.
-        if (chequeCollection!!.getVisitId() == 0) {
+        if (chequeCollection!!.visitId == 0) {
             makeToast(4, "Record not saved!").show()
             return;
         }
-        if (chequeCollection!!.getStoreId() == 0) {
+        if (chequeCollection!!.storeId == 0) {
             makeToast(4, "Record not saved!").show()
             return;
         }
-        if (chequeCollection!!.getAppUserId() ==0) {
+        if (chequeCollection!!.appUserId ==0) {
             makeToast(4, "Record not saved!").show()
             return;
         }
-        if (chequeCollection!!.getChequeAddedOn()==null || chequeCollection!!.getChequeAddedOn()!!.isEmpty()) {
+        if (chequeCollection!!.chequeAddedOn==null || chequeCollection!!.chequeAddedOn!!.isEmpty()) {
             makeToast(4, "Record not saved!").show()
             return;
         }
-        if (chequeCollection!!.getChequeAddedOn()=="0") {
+        if (chequeCollection!!.chequeAddedOn=="0") {
             makeToast(4, "Record not saved!").show()
             return;
         }
@@ -68,7 +68,7 @@ suspend fun CashCollectionPresenter.saveChequeCollection(amount: String) {
         var totalCashAmount =cashAmountEntered
         // The insert stores only the entered amount and takes the session user id as is.
         chequeCollection!!.appUserId=sPref!!.userId!!
-        chequeCollection!!.pjpId=obStoresSelected!!.pjpId
+        chequeCollection!!.pjpId=obStoresSelected!!.pJPId
         chequeCollection!!.visitId=obStoresSelected!!.visitId
         chequeCollection!!.storeId=obStoresSelected!!.storeId
         chequeCollection!!.chequeAmount=totalCashAmount

@@ -13,7 +13,7 @@ import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.common.tintOnVector
 
-suspend fun CashCollectionPresenter.setCashLedgerAmount(cashAmountLedger: Double,
+suspend fun CashCollectionPresenter.setCashLedgerAmountBlock(cashAmountLedger: Double,
 barcodeIcon: ImageView?,
 textViewTitle: TextView,
 textViewAmount: TextView,
@@ -29,29 +29,29 @@ iconType: Int) {
     // This is a local copy because the parameter is read-only; any saved cash is added to it.
     var cashAmountLedgerNew = cashAmountLedger
     val isCashCollectionAvailable =
-        mModel!!.isCashCollectionAvailable(obStoresSelected!!.storeId, obStoresSelected!!.visitId, obStoresSelected!!.pjpId)
+        mModel!!.isCashCollectionAvailable(obStoresSelected!!.storeId, obStoresSelected!!.visitId, obStoresSelected!!.pJPId)
 
     val isBarcodeScanned = mModel!!.getIsBarCodeSacanned(
         obStoresSelected!!.storeId,
         obStoresSelected!!.visitId,
-        obStoresSelected!!.pjpId
+        obStoresSelected!!.pJPId
     )
 
     // When a saved cash row exists, the shown ledger includes it, e.g. a 1000.0 ledger plus 250
     // saved gives 1250.0.
     if (isCashCollectionAvailable) {
         savedCashAmount =
-            mModel!!.getSavedCashAmountOfSelectedStore(obStoresSelected!!.storeId, obStoresSelected!!.visitId, obStoresSelected!!.pjpId)
+            mModel!!.getSavedCashAmountOfSelectedStore(obStoresSelected!!.storeId, obStoresSelected!!.visitId, obStoresSelected!!.pJPId)
         Log.d(CashCollectionPresenter.TAG, "--savedCashAmount is :$savedCashAmount")
         cashAmountLedgerNew += savedCashAmount.toDouble()
     }
 
     // Only 1 counts as scanned; the tag keeps the scan state on the icon as a Boolean.
     if (isBarcodeScanned == 1) {
-        barcodeIcon?.tintOnVector(color = R.color.colorPrimary)
+        barcodeIcon?.tintOnVector(resColor = R.color.colorPrimary)
         barcodeIcon?.tag = true // barcode scanned
     } else {
-        barcodeIcon?.tintOnVector(color = R.color.black)
+        barcodeIcon?.tintOnVector(resColor = R.color.black)
         barcodeIcon?.tag = false // barcode not scanned
 
     }

@@ -40,7 +40,7 @@ suspend fun CashCollectionPresenter.loadChequeLedgerAmount(
     // cheque collection exists.
     var amount = amount1
     val isChequeCollectionAvailable = mModel!!.isChequeCollectionAvailable(
-        obStoresSelected!!.storeId, obStoresSelected!!.visitId, obStoresSelected!!.pjpId
+        obStoresSelected!!.storeId, obStoresSelected!!.visitId, obStoresSelected!!.pJPId
     )
 
     if (!isChequeCollectionAvailable) {
@@ -49,7 +49,7 @@ suspend fun CashCollectionPresenter.loadChequeLedgerAmount(
         this.imageName1 = ""
     } else {
         val obChequeCollection = mModel!!.getChequeCollection(
-            obStoresSelected!!.storeId, obStoresSelected!!.visitId, obStoresSelected!!.pjpId
+            obStoresSelected!!.storeId, obStoresSelected!!.visitId, obStoresSelected!!.pJPId
         )
         if (obChequeCollection != null) {
             this.savedChequeAmount = obChequeCollection.chequeAmount

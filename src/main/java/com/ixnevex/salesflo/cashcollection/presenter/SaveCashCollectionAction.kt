@@ -33,7 +33,7 @@ internal class SaveCashCollectionAction(
         if (presenter.mModel!!.isCashCollectionAvailable(
                 presenter.obStoresSelected!!.storeId,
                 presenter.obStoresSelected!!.visitId,
-                presenter.obStoresSelected!!.pjpId
+                presenter.obStoresSelected!!.pJPId
             )
         ) {
 
@@ -56,14 +56,14 @@ internal class SaveCashCollectionAction(
                 else
                     sharedPrefs!!.userId
 
-            obCashCollection.pjpId = presenter.obStoresSelected!!.pjpId
+            obCashCollection.pjpId = presenter.obStoresSelected!!.pJPId
             obCashCollection.visitId = presenter.obStoresSelected!!.visitId
             obCashCollection.storeId = presenter.obStoresSelected!!.storeId
             // Stores the running total, e.g. 500 already saved plus 200 entered writes 700.
             obCashCollection.cashAmount = totalAmount
             obCashCollection.cashAddedOn = TimeDateHelper.getDateTime()
             // A null flag is saved as 0, the same as false.
-            obCashCollection.barcodeScanned = if (barcodeFlag == true) 1 else 0
+            obCashCollection.isBarcodeScanned = if (barcodeFlag == true) 1 else 0
 
             // update the saved cash and barcode-scanned flag in cash collection table
             val result = presenter.mModel!!.updateCashCollection(obCashCollection)
@@ -98,7 +98,7 @@ internal class SaveCashCollectionAction(
                     else
                         sharedPrefs!!.userId
 
-            obCashCollection.pjpId = presenter.obStoresSelected!!.pjpId
+            obCashCollection.pjpId = presenter.obStoresSelected!!.pJPId
             obCashCollection.visitId = presenter.obStoresSelected!!.visitId
             obCashCollection.storeId = presenter.obStoresSelected!!.storeId
             // No row exists yet for this store, visit and pjp, so only the entered amount is
@@ -107,7 +107,7 @@ internal class SaveCashCollectionAction(
             obCashCollection.cashAddedOn = TimeDateHelper.getDateTime()
             // The insert below needs nonzero visit, store and user ids and a timestamp that is
             // neither empty nor "0"; otherwise nothing is written.
-            obCashCollection.barcodeScanned = if (barcodeFlag == true) 1 else 0
+            obCashCollection.isBarcodeScanned = if (barcodeFlag == true) 1 else 0
 
             // checking not null values
             if (obCashCollection.visitId != 0 && obCashCollection.storeId != 0 && obCashCollection.appUserId != 0 && !obCashCollection.cashAddedOn.isNullOrEmpty() && obCashCollection.cashAddedOn != "0") {

@@ -351,9 +351,8 @@ class CashCollectionActivity : BaseActivity(), MVP_CashCollection.RequiredViewOp
         }
 
 
-        override fun getAppContext(): Context {
-            return this.applicationContext
-        }
+        override val appContext: Context
+            get() = this.applicationContext
 
         override fun hideProgress() {
             progressActivity!!.showContent()
@@ -893,7 +892,7 @@ class CashCollectionActivity : BaseActivity(), MVP_CashCollection.RequiredViewOp
          * presenter. The tint is the visible cue that the scan succeeded.
          */
         fun setStatusScanBtn() {
-            scanBtn?.tintOnVector(color = R.color.colorPrimary)
+            scanBtn?.tintOnVector(resColor = R.color.colorPrimary)
             scanBtn?.tag = true
         }
 

@@ -320,7 +320,7 @@ class CashCollectionStoreSearchPresenter(view: MVP_CashCollectionStoreSearch.Req
                 .setButtonsColorRes(R.color.colorDialogButton)
                 .setIcon(R.drawable.alert)
                 .setTitle(R.string.confirm)
-                .setMessage(appContext!!.getString(R.string.are_you_sure_you_want_to_select) + " " + selectedStore!!.getStoreName() + "?")
+                .setMessage(appContext!!.getString(R.string.are_you_sure_you_want_to_select) + " " + selectedStore!!.storeName + "?")
                 .setCancelable(false)
                 .setPositiveButton(android.R.string.yes) { v ->
                     //Posting the selected store as a sticky event
@@ -349,7 +349,7 @@ class CashCollectionStoreSearchPresenter(view: MVP_CashCollectionStoreSearch.Req
             // Offline: search within today's PJP stores stored locally
             launch {
                 val isTodaysPJPAvailable  = mModel!!.isTodaysPJPAvailable(TimeDateHelper.getDateOnly())
-                if (!isTodaysPJPAvailable) {
+                if (isTodaysPJPAvailable != true) {
                     view!!.showToast(makeToast(2, "Today's PJP not available"))
 
                 } else {

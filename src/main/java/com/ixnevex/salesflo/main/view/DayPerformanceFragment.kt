@@ -134,8 +134,8 @@ class DayPerformanceFragment : VeryBaseFragment() {
     }
 
     private fun initBarChart() {
-        graphSizesHelper!!.getBarWidth()
-        val barDataTextSize = graphSizesHelper!!.getBardatasetTextSize()
+        graphSizesHelper!!.barWidth
+        val barDataTextSize = graphSizesHelper!!.bardatasetTextSize
         // Stays 0 if there is no activity or the query throws. Bar 1 then gets zero weight, its
         // label is hidden, and it still counts toward the seven-day mean.
         var average = 0f
@@ -324,8 +324,8 @@ class DayPerformanceFragment : VeryBaseFragment() {
             val defaultUnfinishedColor = "#E0F3FF"
             val custUnfinishedColor = defaultUnfinishedColor
             val bigSize = 28f
-            graphSizesHelper?.getFinishedStrokeWidth()
-            graphSizesHelper?.getUnfinishedStrokeWidth()
+            graphSizesHelper?.finishedStrokeWidth
+            graphSizesHelper?.unfinishedStrokeWidth
             // Shows "completed/total" for the same date key, e.g. "3/8". The slash resource is
             // trimmed so no spaces surround it.
             donutProgress?.setText(

@@ -93,13 +93,13 @@ class PerformanceFragment : VeryBaseFragment() {
         val prefs = GraphSharedPreferences.getsInstance(activity)
         val values = ArrayList<Entry>()
 
-        val to1 = prefs.getTotalSalesTrendWeek1Value()
-        val to2 = prefs.getTotalSalesTrendWeek2Value()
-        val to3 = prefs.getTotalSalesTrendWeek3Value()
-        val to4 = prefs.getTotalSalesTrendWeek4Value()
-        val to5 = prefs.getTotalSalesTrendWeek5Value()
-        val to6 = prefs.getTotalSalesTrendWeek6Value()
-        val to7 = prefs.getTotalSalesTrendWeek7Value()
+        val to1 = prefs.totalSalesTrendWeek1Value
+        val to2 = prefs.totalSalesTrendWeek2Value
+        val to3 = prefs.totalSalesTrendWeek3Value
+        val to4 = prefs.totalSalesTrendWeek4Value
+        val to5 = prefs.totalSalesTrendWeek5Value
+        val to6 = prefs.totalSalesTrendWeek6Value
+        val to7 = prefs.totalSalesTrendWeek7Value
 
 
         // X positions 0..6 line up with the seven week names used as axis labels, week 1 at x = 0.
@@ -249,23 +249,23 @@ class PerformanceFragment : VeryBaseFragment() {
 
 // x axis labels
         val months = ArrayList<String>()
-        months.add(prefs.getTotalSalesTrendWeek1Name())
-        months.add(prefs.getTotalSalesTrendWeek2Name())
-        months.add(prefs.getTotalSalesTrendWeek3Name())
-        months.add(prefs.getTotalSalesTrendWeek4Name())
-        months.add(prefs.getTotalSalesTrendWeek5Name())
-        months.add(prefs.getTotalSalesTrendWeek6Name())
-        months.add(prefs.getTotalSalesTrendWeek7Name())
+        months.add(prefs.totalSalesTrendWeek1Name)
+        months.add(prefs.totalSalesTrendWeek2Name)
+        months.add(prefs.totalSalesTrendWeek3Name)
+        months.add(prefs.totalSalesTrendWeek4Name)
+        months.add(prefs.totalSalesTrendWeek5Name)
+        months.add(prefs.totalSalesTrendWeek6Name)
+        months.add(prefs.totalSalesTrendWeek7Name)
         // Labels are read from the preferences each time they are formatted
         xAxis.valueFormatter = IAxisValueFormatter { value: Float, axis: AxisBase? ->
             arrayOf(
-                prefs.getTotalSalesTrendWeek1Name(),
-                prefs.getTotalSalesTrendWeek2Name(),
-                prefs.getTotalSalesTrendWeek3Name(),
-                prefs.getTotalSalesTrendWeek4Name(),
-                prefs.getTotalSalesTrendWeek5Name(),
-                prefs.getTotalSalesTrendWeek6Name(),
-                prefs.getTotalSalesTrendWeek7Name()
+                prefs.totalSalesTrendWeek1Name,
+                prefs.totalSalesTrendWeek2Name,
+                prefs.totalSalesTrendWeek3Name,
+                prefs.totalSalesTrendWeek4Name,
+                prefs.totalSalesTrendWeek5Name,
+                prefs.totalSalesTrendWeek6Name,
+                prefs.totalSalesTrendWeek7Name
             )[value.toInt()]
         }
 

@@ -641,14 +641,14 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
         mSkuBrands: ArrayList<SkuBrands>?
     ): ArrayList<SkuBrands>? {
         var list = ArrayList<SkuBrands>()
-        val query2 = query?.toLowerCase()
+        val query2 = query?.lowercase()
         if (mSkuBrands != null) {
             for (brands in mSkuBrands!!) {
              val   mSkus = ArrayList<Skus>()
 
                 for (sku in brands.skusList!!) {
-                    val description = sku.sKUDescription?.toLowerCase()
-                    val sku_code = sku.sKUCode?.toLowerCase()
+                    val description = sku.sKUDescription?.lowercase()
+                    val sku_code = sku.sKUCode?.lowercase()
                     if (description != null && description!!.contains(
                             query2.toString()
                             )
@@ -692,7 +692,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
 
     override suspend fun getAllDiscountForRibbon(visitId: Int): ArrayList<Double>? {
         val visitIdMod = visitId.toString().replace(",", "")
-        return orderItemPromotionsTableHelper?.getAllDiscount(visitIdMod)
+        return orderItemPromotionsTableHelper?.getAllDiscount(visitIdMod)?.mapTo(ArrayList()) { it ?: 0.0 }
     }
 
     /**

@@ -28,11 +28,11 @@ class StockReplacementTabModel
 
     // mPresenter must be non-null here, since every helper is bound to its appContext.
     init {
-        damageSKUTableHelper = DamageSkuTableHelper.getsInstance(mPresenter!!.appContext)
-        stockReturnTableHelper = StockReturnTableHelper.getsInstance(mPresenter!!.appContext)
-        skusTableHelper = SkusTableHelper.getsInstance(mPresenter!!.appContext)
-        imageTableHelper = ImagesTableHelper(mPresenter!!.appContext)
-        skuInventoryTableHelper=SkuInventoryTableHelper.getsInstance(mPresenter?.appContext)
+        damageSKUTableHelper = DamageSkuTableHelper.getInstance(mPresenter!!.getAppContext())
+        stockReturnTableHelper = StockReturnTableHelper(mPresenter!!.getAppContext())
+        skusTableHelper = SkusTableHelper.getInstance(mPresenter!!.getAppContext())
+        imageTableHelper = ImagesTableHelper(mPresenter!!.getAppContext())
+        skuInventoryTableHelper=SkuInventoryTableHelper.getInstance(mPresenter?.getAppContext())
     }
 
     override suspend fun deleteSku(id: String?, storeId: Int, visitId: Int, skuId: Int, stockType: Int, reasonId: Int, subReasonId: Int): Boolean {
@@ -74,7 +74,7 @@ class StockReplacementTabModel
         // The selection is built only from Int values, so it holds plain numbers and no selection
         // args are passed.
         val selection = "D.storeId = " + storeId + " AND D.visitId = " + visitId + " AND D.stockType = " + stockType
-        return SCursorLoader(mPresenter!!.appContext!!,
+        return SCursorLoader(mPresenter!!.getAppContext()!!,
                 uri!!,
                 null,
                 selection,
@@ -110,12 +110,12 @@ class StockReplacementTabModel
     // appUserType is 5 and isOnlineSSOn is 1; otherwise inventory is left as it is.
     suspend fun updateInventory( damageSKU: DamageSKU?){
 
-        if(LocalSharedPreferences.getsInstance(mPresenter?.appContext).appUserType!=5)
+        if(LocalSharedPreferences.getsInstance(mPresenter?.getAppContext()).appUserType!=5)
             return;
-        if(LocalSharedPreferences.getsInstance(mPresenter?.appContext).isOnlineSSOn!=1)
+        if(LocalSharedPreferences.getsInstance(mPresenter?.getAppContext()).isOnlineSSOn!=1)
             return;
 
-        val qtyOnfly=skuInventoryTableHelper?.getSkuRemainingPiecesBySkuId(damageSKU?.SKUId?:0);
+        val qtyOnfly=skuInventoryTableHelper?.getSkuRemainingPiecesBySkuId(damageSKU?.sKUId?:0);
 
         val lastQty=totalUnits(
             damageSKU?.pieces?:0,damageSKU?.dozens?:0,damageSKU?.cartons?:0, damageSKU?.virtualPackQty?:0,damageSKU?.piecesInCarton?:0,damageSKU?.piecesInVirtualPack?:0).toDouble();
@@ -128,7 +128,7 @@ class StockReplacementTabModel
         }
 
         if( skuInventoryTableHelper!=null)
-            skuInventoryTableHelper!!.addOrdUpadateRecord(SkuInventory(damageSKU?.SKUId.toString(),newQty?.toLong()?:0))
+            skuInventoryTableHelper!!.addOrdUpadateRecord(SkuInventory(damageSKU?.sKUId.toString(),newQty?.toLong()?:0))
     }
 
     // Converts a mixed quantity to pieces, with a dozen fixed at 12. Example: 3 pieces, 1 dozen

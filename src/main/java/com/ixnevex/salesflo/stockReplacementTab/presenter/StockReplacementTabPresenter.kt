@@ -165,7 +165,7 @@ class StockReplacementTabPresenter(view: MVP_StockReplacementTab.RequiredViewOps
         // runBlocking holds the calling thread until the model's suspend call returns. toInt drops
         // any fractional part of the total.
         tv_quantity.setText(runBlocking {
-            (mModel!!.getTotalQuantity(storeId ?: 0, visitId ?: 0, stockType)).toInt().toString()
+            (mModel!!.getTotalQuantity(storeId ?: 0, visitId ?: 0, stockType) ?: 0).toInt().toString()
         })
 
         tv_value.setText(runBlocking {
@@ -199,7 +199,7 @@ class StockReplacementTabPresenter(view: MVP_StockReplacementTab.RequiredViewOps
 
         return try{
 
-            mView?.get()!!.myAppContext
+            mView?.get()!!.getMyAppContext()
 
         }catch (e:NullPointerException){
             null

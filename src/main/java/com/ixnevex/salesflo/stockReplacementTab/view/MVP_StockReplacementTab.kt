@@ -60,8 +60,9 @@ interface MVP_StockReplacementTab {
         /**
          * Both the array and its entries are nullable, so readers must check each lookup.
          */
-        fun setPendingDamageSkusList(pendingDamagesList: SparseArray<DamageSKU?>?)
-        var stockType: Int
+        fun setPendingDamageSkusList(pendingDamagesList: SparseArray<DamageSKU>?)
+        val stockType: Int
+        fun setStockType(mStockType: Int)
     }
 
     /**
@@ -72,12 +73,12 @@ interface MVP_StockReplacementTab {
         /**
          * @return Activity context if exists
          */
-        val myActivityContext: Context?
+        fun getMyActivityContext(): Context?
 
         /**
          * @return Application context
          */
-        val myAppContext: Context?
+        fun getMyAppContext(): Context?
         fun restartLoader()
         fun showToast(toast: Toast?)
         fun updateHeader()
@@ -107,7 +108,7 @@ interface MVP_StockReplacementTab {
         suspend fun getSkuPrice(skuID: Int, priceLevelID: Int): Skus?
         fun onDestroy(isChangingConfiguration: Boolean)
         /**
-         * Unlike the other Model lookups, this returns a non-null DamageSKU.
+         * Like the other Model lookups, this returns null when no DamageSKU matches.
          */
         suspend fun getDamageSku(
             storeId: Int,
@@ -116,7 +117,7 @@ interface MVP_StockReplacementTab {
             stockType: Int,
             image1: String?,
             image2: String?
-        ): DamageSKU
+        ): DamageSKU?
     }
 
     /**
@@ -127,16 +128,16 @@ interface MVP_StockReplacementTab {
         /**
          * @return Application context
          */
-        val appContext: Context?
+        fun getAppContext(): Context?
 
         /**
          * @return Activity context if exists
          */
-        val activityContext: Context?
+        fun getActivityContext(): Context?
 
         /**
          * @return True if connected to the network, else False
          */
-        val isNetworkConnected: Boolean
+        fun isNetworkConnected(): Boolean
     }
 }

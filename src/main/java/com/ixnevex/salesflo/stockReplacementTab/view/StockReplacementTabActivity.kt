@@ -76,7 +76,7 @@ class StockReplacementTabActivity : BaseActivity(), MVP_StockReplacementTab.Requ
                         mDamagedSkusList, stockType,0
                     )
                 )
-                Navigator.navigate(myActivityContext!!, Navigator.SCREEN.STOCK_DAMAGE_SKU)
+                Navigator.navigate(getMyActivityContext()!!, Navigator.SCREEN.STOCK_DAMAGE_SKU)
             }
             R.id.layout_damagereturn ->
             {
@@ -178,7 +178,7 @@ class StockReplacementTabActivity : BaseActivity(), MVP_StockReplacementTab.Requ
     fun setupViews() {
         Log.d("TAG", "setupViews: 123")
         recyclerView = findViewById(R.id.recyclerView_skuList)
-        lsp = LocalSharedPreferences.getsInstance(appContext)
+        lsp = LocalSharedPreferences.getsInstance(getMyAppContext())
         recyclerView!!.layoutManager = LinearLayoutManager(this)
         tbdamgeReturn = findViewById<RelativeLayout>(R.id.layout_damagereturn)
         tv_damage_return = findViewById(R.id.damage_return)

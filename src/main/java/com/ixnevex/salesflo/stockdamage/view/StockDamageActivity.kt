@@ -835,7 +835,7 @@ class StockDamageActivity : BaseActivity(), MVP_StockDamage.RequiredViewOps, Vie
             setEnabledOrDisable(ON)
         } else if (data != null && requestCode == 420 && resultCode == RESULT_OK) {
             mPresenter?.onBarcodeVerified(mStockReturn?.visitId ?: 0)
-            barcode_image?.tintOnVector(newColor = R.color.colorPrimary)
+            barcode_image?.tintOnVector(resColor = R.color.colorPrimary)
             // The true tag marks the barcode as scanned, and the barcode_image click checks it to
             // refuse a second scan.
             barcode_image?.setTag(true)

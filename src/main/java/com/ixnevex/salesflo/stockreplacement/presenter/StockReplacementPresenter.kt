@@ -2102,10 +2102,10 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                     // saved for the sorted-PJP or unplanned barcode, or when the model reports the
                     // visit's barcode as verified. Otherwise it keeps its current look.
                     if ((storeSortPjpLocal != null && storeIdRowWise == storeSortPjpLocal) || (storeUnPlannedLocal != null && storeIdRowWise == storeUnPlannedLocal)) {
-                        barcode_image.tintOnVector(color = R.color.colorPrimary)
+                        barcode_image.tintOnVector(resColor = R.color.colorPrimary)
                         barcode_image.setTag(true)
                     } else if (mModel?.getIsBarcodeVerified(stockReturn.visitId) == true) {
-                        barcode_image.tintOnVector(color = R.color.colorPrimary)
+                        barcode_image.tintOnVector(resColor = R.color.colorPrimary)
                         barcode_image.setTag(true)
                     }
                 }

@@ -655,7 +655,7 @@ class StockReplacementActivity : BaseActivity(), MVP_StockReplacement.RequiredVi
         } else if (data != null && requestCode == 420 && resultCode == Activity.RESULT_OK) {
             mPresenter?.onBarcodeVerified(mStockReturn?.visitId ?: 0)
             var scannedImage: ImageView? = findViewById(R.id.barcode_image)
-            scannedImage?.tintOnVector(color = R.color.colorPrimary)
+            scannedImage?.tintOnVector(resColor = R.color.colorPrimary)
             scannedImage = findViewById(R.id.barcode_image)
             scannedImage?.tag = true
         } else {

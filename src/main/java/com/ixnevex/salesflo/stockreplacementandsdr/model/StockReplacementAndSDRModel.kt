@@ -31,10 +31,10 @@ internal constructor(//presenter operation which will be used from model
 
     init {
         // mPresenter!! throws here if no presenter is given.
-        stockReturnTableHelper = StockReturnTableHelper(mPresenter!!.appContext)
-        damageSkuTableHelper = DamageSkuTableHelper(mPresenter!!.appContext)
-        obStoresTableHelper = OBStoresTableHelper(mPresenter!!.appContext)
-        visitsTableHelper = VisitsTableHelper(mPresenter!!.appContext)
+        stockReturnTableHelper = StockReturnTableHelper(mPresenter!!.getAppContext())
+        damageSkuTableHelper = DamageSkuTableHelper(mPresenter!!.getAppContext())
+        obStoresTableHelper = OBStoresTableHelper(mPresenter!!.getAppContext())
+        visitsTableHelper = VisitsTableHelper(mPresenter!!.getAppContext())
     }
 
     override suspend fun getStoresByNameOrStoreCode(

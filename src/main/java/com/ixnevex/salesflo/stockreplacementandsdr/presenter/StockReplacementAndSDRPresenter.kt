@@ -108,13 +108,13 @@ class StockReplacementAndSDRPresenter(view: MVP_StockReplacementAndSDR.RequiredV
             if (mStockDamageReturnList!!.size > 0) {
                 // Filtering runs on an io thread. The adapter update is then posted to the main
                 // thread because it touches views. An empty source list skips the search entirely.
-                val disposable: Disposable = mModel!!.filterStockDamageReturn(text, mStockDamageReturnList)!!.subscribeOn(Schedulers.io())
+                val disposable: Disposable = mModel!!.filterStockDamageReturn(text, mStockDamageReturnList as ArrayList<StockReturn?>?)!!.subscribeOn(Schedulers.io())
                         .subscribe { filterList ->
                             val disposable2 = Observable.just(true)
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe {
                                         if (filterList != null) {
-                                            stockDamageStoresAdapter!!.animateTo(filterList)
+                                            stockDamageStoresAdapter!!.animateTo(filterList.filterNotNull())
                                         }
                                     }
                             compositeDisposable.add(disposable2)
@@ -130,13 +130,13 @@ class StockReplacementAndSDRPresenter(view: MVP_StockReplacementAndSDR.RequiredV
 
         if (mStockReplacementList != null) {
             if (mStockReplacementList!!.size > 0) {
-                val disposable: Disposable = mModel!!.filterStockReplacement(text, mStockReplacementList)!!.subscribeOn(Schedulers.io())
+                val disposable: Disposable = mModel!!.filterStockReplacement(text, mStockReplacementList as ArrayList<StockReturn?>?)!!.subscribeOn(Schedulers.io())
                         .subscribe { filterList ->
                             val disposable2 = Observable.just(true)
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe {
                                         if (filterList != null) {
-                                            stockReplacementStoresAdapter!!.animateTo(filterList)
+                                            stockReplacementStoresAdapter!!.animateTo(filterList.filterNotNull())
                                         }
                                     }
                             compositeDisposable.add(disposable2)
@@ -194,7 +194,7 @@ class StockReplacementAndSDRPresenter(view: MVP_StockReplacementAndSDR.RequiredV
     override fun getActivityContext(): Context? {
         var context: Context? = null
         try {
-            context = view!!.getActivityContext()
+            context = view!!.activityContext
         } catch (ignored: NullPointerException) {
         }
         return context
@@ -203,7 +203,7 @@ class StockReplacementAndSDRPresenter(view: MVP_StockReplacementAndSDR.RequiredV
     override fun getAppContext(): Context? {
         var context: Context? = null
         try {
-            context = view!!.getAppContext()
+            context = view!!.appContext
         } catch (ignored: NullPointerException) {
         }
         return context
@@ -310,6 +310,6 @@ class StockReplacementAndSDRPresenter(view: MVP_StockReplacementAndSDR.RequiredV
      * The visit id is looked up for today's date at the time of the call.
      */
     override suspend fun stockReturnExists(storeId: Int, stockType: Int): Boolean {
-        return mModel!!.stockReturnExists(storeId, mModel!!.getVisitId(storeId, TimeDateHelper.getDateOnly()), stockType)
+        return mModel!!.stockReturnExists(storeId, mModel!!.getVisitId(storeId, TimeDateHelper.getDateOnly()), stockType) == true
     }
 }

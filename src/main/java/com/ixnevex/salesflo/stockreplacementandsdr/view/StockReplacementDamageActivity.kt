@@ -96,15 +96,15 @@ class StockReplacementDamageActivity : BaseActivity(), ViewPager.OnPageChangeLis
                 StockReplacementAndSDRPresenter(this)
             val model =
                 StockReplacementAndSDRModel(presenter)
-            presenter.model = model
+            presenter.setModel(model)
             mStateMaintainer.put(presenter)
             mStateMaintainer.put(model)
             mPresenter = presenter
         } else {
             mPresenter =
-                mStateMaintainer.get(StockReplacementAndSDRPresenter::class.java.name)
+                mStateMaintainer.get<MVP_StockReplacementAndSDR.ProvidedPresenterOps>(StockReplacementAndSDRPresenter::class.java.name)
                     .also {
-                        it!!.view = this
+                        it!!.setView(this)
                     }
         }
     }

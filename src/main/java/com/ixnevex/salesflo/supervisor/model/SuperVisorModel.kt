@@ -16,7 +16,7 @@ import com.ixnevex.salesflo.bean.supervisor.AVGSKUPerBill
 import com.ixnevex.salesflo.bean.supervisor.SalesValue
 import com.ixnevex.salesflo.bean.supervisor.SalesVolume
 import com.ixnevex.salesflo.bean.supervisor.SupervisorOrderBooker
-import com.ixnevex.salesflo.beanclasses.supervisor.SupervisorStore
+import com.ixnevex.salesflo.bean.supervisor.SupervisorStore
 import com.ixnevex.salesflo.bean.supervisor.VisitsCompleted
 import com.ixnevex.salesflo.bean.supervisor.VisitsPlanned
 import com.ixnevex.salesflo.bean.supervisor.WWQuestion
@@ -25,7 +25,7 @@ import com.ixnevex.salesflo.common.TimeDateHelper
 import com.ixnevex.salesflo.contentproviders.ObeeContract
 import com.ixnevex.salesflo.databases.PreviousLocationsTableHelper
 import com.ixnevex.salesflo.databases.StoresSalesTrendDataTableHelper
-import com.ixnevex.salesflo.databases.SupervisorStoresTableHelper
+import com.ixnevex.salesflo.databases.supervisor.SupervisorStoreTableHelper
 import com.ixnevex.salesflo.databases.supervisor.AVGSKUPerBillTableHelper
 import com.ixnevex.salesflo.databases.supervisor.SalesValueTableHelper
 import com.ixnevex.salesflo.databases.supervisor.SalesVolumeTableHelper
@@ -41,7 +41,7 @@ import com.ixnevex.salesflo.supervisor.MVP_Supervisor
 class SuperVisorModel(private val mPresenter: MVP_Supervisor.RequiredPresenterOps) : MVP_Supervisor.ProvidedModelOps {
     internal var TAG: String?
     private var wwSupervisorStoreTableHelper : WWSupervisorStoreTableHelper? = null
-    private var supervisorStoresTableHelper : SupervisorStoresTableHelper? = null
+    private var supervisorStoresTableHelper : SupervisorStoreTableHelper? = null
     private val supervisorOrderBookerTableHelper : SupervisorOrderBookerTableHelper
     private val imagesTableHelper : ImagesTableHelper
     override val previousLocationsTableHelper: PreviousLocationsTableHelper
@@ -62,26 +62,26 @@ class SuperVisorModel(private val mPresenter: MVP_Supervisor.RequiredPresenterOp
      */
     init {
         TAG = SuperVisorModel::class.java.simpleName
-        wwSupervisorStoreTableHelper = WWSupervisorStoreTableHelper.getWWSSDbHelper(mPresenter.getActivityContext()!!)
+        wwSupervisorStoreTableHelper = WWSupervisorStoreTableHelper.getInstance(mPresenter.getActivityContext()!!)
 
-        supervisorStoresTableHelper = SupervisorStoresTableHelper.getSupervisorStoresTableHelper(mPresenter.getAppContext()!!)
-        supervisorOrderBookerTableHelper = SupervisorOrderBookerTableHelper.getOrderBookerDbHelper(mPresenter.getAppContext()!!)
+        supervisorStoresTableHelper = SupervisorStoreTableHelper.getInstance(mPresenter.getAppContext()!!)
+        supervisorOrderBookerTableHelper = SupervisorOrderBookerTableHelper.getInstance(mPresenter.getAppContext()!!)
         imagesTableHelper = ImagesTableHelper(mPresenter.getAppContext())
-        previousLocationsTableHelper = PreviousLocationsTableHelper.getPreviousLocationsDbHelper(mPresenter.getAppContext())
-        questionTableHelper = WWQuestionTableHelper.getQuestionDbHelper(mPresenter.getAppContext()!!)
+        previousLocationsTableHelper = PreviousLocationsTableHelper.getInstance(mPresenter.getAppContext())
+        questionTableHelper = WWQuestionTableHelper.getInstance(mPresenter.getAppContext()!!)
         // This replaces the helper obtained from the activity context above, so the field ends up
         // holding the one built from the application context.
-        wwSupervisorStoreTableHelper = WWSupervisorStoreTableHelper.getWWSSDbHelper(mPresenter.getAppContext()!!)
-        questionsTableHelper = WWQuestionsTableHelper.getWWQuestionsDbHelper(mPresenter.getAppContext()!!)
-        supervisorStoresTableHelper = SupervisorStoresTableHelper.getSupervisorStoresTableHelper(mPresenter.getAppContext()!!)
-        supervisorStoresRatingTableHelper = SupervisorStoresRatingTableHelper.getSupervisorStoresRatingTableHelper(mPresenter.getAppContext()!!)
-        storesSalesTrendDataTableHelper = StoresSalesTrendDataTableHelper.getStoresSalesTrendDataTableHelper(mPresenter.getAppContext())
-        visitsPlannedTableHelper = VisitsPlannedTableHelper.getVisitsPlannedTableHelper(mPresenter.getAppContext()!!)
-        visitsCompletedTableHelper = VisitsCompletedTableHelper.getVisitsCompletedTableHelper(mPresenter.getAppContext()!!)
-        salesValueTableHelper = SalesValueTableHelper.getSalesValueTableHelper(mPresenter.getAppContext()!!)
-        salesVolumeTableHelper = SalesVolumeTableHelper.getSalesVolumeTableHelper(mPresenter.getAppContext()!!)
-        avgskuPerBillTableHelper = AVGSKUPerBillTableHelper.getAVGSKUPerBillTableHelper(mPresenter.getAppContext()!!)
-        wwQuestionsTableHelper = WWQuestionsTableHelper.getWWQuestionsDbHelper(mPresenter.getAppContext()!!)
+        wwSupervisorStoreTableHelper = WWSupervisorStoreTableHelper.getInstance(mPresenter.getAppContext()!!)
+        questionsTableHelper = WWQuestionsTableHelper(mPresenter.getAppContext()!!)
+        supervisorStoresTableHelper = SupervisorStoreTableHelper.getInstance(mPresenter.getAppContext()!!)
+        supervisorStoresRatingTableHelper = SupervisorStoresRatingTableHelper(mPresenter.getAppContext()!!)
+        storesSalesTrendDataTableHelper = StoresSalesTrendDataTableHelper.getInstance(mPresenter.getAppContext())
+        visitsPlannedTableHelper = VisitsPlannedTableHelper.getInstance(mPresenter.getAppContext()!!)
+        visitsCompletedTableHelper = VisitsCompletedTableHelper.getInstance(mPresenter.getAppContext()!!)
+        salesValueTableHelper = SalesValueTableHelper.getInstance(mPresenter.getAppContext()!!)
+        salesVolumeTableHelper = SalesVolumeTableHelper.getInstance(mPresenter.getAppContext()!!)
+        avgskuPerBillTableHelper = AVGSKUPerBillTableHelper.getInstance(mPresenter.getAppContext()!!)
+        wwQuestionsTableHelper = WWQuestionsTableHelper(mPresenter.getAppContext()!!)
     }
 
     override fun getOBListByCode(Code: String): SupervisorOrderBooker {
@@ -92,7 +92,7 @@ class SuperVisorModel(private val mPresenter: MVP_Supervisor.RequiredPresenterOp
 
 
 
-    override fun searchStoreByName(storeName: String): ArrayList<SupervisorStore> {
+    override suspend fun searchStoreByName(storeName: String): ArrayList<SupervisorStore> {
         return supervisorStoresTableHelper!!.getStoreByName(storeName)
     }
 
@@ -117,7 +117,7 @@ class SuperVisorModel(private val mPresenter: MVP_Supervisor.RequiredPresenterOp
         return i > 0
     }
 
-    override fun addStoreFeedback(storeId: String, rating: String, appUserId: String, supervisorId: String, feedback: String, visitId: String): Boolean? {
+    override suspend fun addStoreFeedback(storeId: String, rating: String, appUserId: String, supervisorId: String, feedback: String, visitId: String): Boolean? {
 
         // The rating arrives as a decimal string and toInt truncates toward zero: "3.5" is stored
         // as 3 and "4.0" as 4. A non-numeric string throws NumberFormatException.
@@ -142,7 +142,7 @@ class SuperVisorModel(private val mPresenter: MVP_Supervisor.RequiredPresenterOp
      * Clears the store, order booker, image, location, question, rating and work-with tables. The
      * sales value, sales volume, visits, average SKU and trend tables are left untouched.
      */
-    override fun clearAllData() {
+    override suspend fun clearAllData() {
         supervisorStoresTableHelper!!.clearTable()
         supervisorOrderBookerTableHelper.clearTable()
         imagesTableHelper.clearTable()
@@ -154,7 +154,7 @@ class SuperVisorModel(private val mPresenter: MVP_Supervisor.RequiredPresenterOp
         wwQuestionsTableHelper.clearTable()
     }
 
-    override fun addFeedback(wwQuestions: ArrayList<WWQuestions>, comment: String, rating: String, lat: String, log: String, imageName: String, supervisorOrderBooker: SupervisorOrderBooker, supervisorStore: SupervisorStore, supervisorID: String, checkinTime: String):Long {
+    override suspend fun addFeedback(wwQuestions: ArrayList<WWQuestions>, comment: String, rating: String, lat: String, log: String, imageName: String, supervisorOrderBooker: SupervisorOrderBooker, supervisorStore: SupervisorStore, supervisorID: String, checkinTime: String):Long? {
 
         // Truncated the same way as in addStoreFeedback, so "4.5" becomes 4.
         val rating = rating.toDouble().toInt()
@@ -194,11 +194,11 @@ class SuperVisorModel(private val mPresenter: MVP_Supervisor.RequiredPresenterOp
         return wwSupervisorStoreTableHelper!!.addRecord(wwSupervisorStore)
     }
 
-    override fun getFeedbackListByAppUserId(appUserID: String, storeId: String, addedOn: String): WWSupervisorStore {
+    override suspend fun getFeedbackListByAppUserId(appUserID: String, storeId: String, addedOn: String): WWSupervisorStore {
         return wwSupervisorStoreTableHelper!!.getFeedbackDatabyAppUserID(appUserID, storeId, addedOn)
     }
 
-    override fun getWWFeedbackList(appUserId: String, storeId: String, addedOn: String): ArrayList<WWQuestions> {
+    override suspend fun getWWFeedbackList(appUserId: String, storeId: String, addedOn: String): ArrayList<WWQuestions>? {
         return wwQuestionsTableHelper.getWWQuestionsFeedback(appUserId, storeId, addedOn)
     }
 
@@ -207,20 +207,20 @@ class SuperVisorModel(private val mPresenter: MVP_Supervisor.RequiredPresenterOp
      * this still works after onDestroy has cleared wwSupervisorStoreTableHelper. Nothing is
      * deleted when the old-record list is null or empty.
      */
-    override fun deleteOldWorkWithRecord() {
-        val wwQuestionsTableHelper = WWQuestionsTableHelper.getWWQuestionsDbHelper(mPresenter.getActivityContext()!!)
-        val wwSupervisorStoreTableHelper = WWSupervisorStoreTableHelper.getWWSSDbHelper(mPresenter.getActivityContext()!!)
+    override suspend fun deleteOldWorkWithRecord() {
+        val wwQuestionsTableHelper = WWQuestionsTableHelper(mPresenter.getActivityContext()!!)
+        val wwSupervisorStoreTableHelper = WWSupervisorStoreTableHelper.getInstance(mPresenter.getActivityContext()!!)
 
-        val wwSupervisorStores = wwSupervisorStoreTableHelper.oldWWSSForDelete
+        val wwSupervisorStores = wwSupervisorStoreTableHelper.getOldWWSSForDelete()?.filterNotNull()
         if (wwSupervisorStores != null && wwSupervisorStores.size > 0) {
-            val wwQuestionses = wwQuestionsTableHelper.allwwQuestions
+            val wwQuestionses = wwQuestionsTableHelper.getAllwwQuestions() ?: ArrayList()
             for (i in wwSupervisorStores.indices) {
                 for (j in wwQuestionses.indices) {
-                    wwQuestionsTableHelper.deleteCurrentRecord(wwSupervisorStores[i].storeId.toInt(), wwSupervisorStores[i].appUserId.toInt())
+                    wwQuestionsTableHelper.deleteCurrentRecord(wwSupervisorStores[i].storeId!!.toInt(), wwSupervisorStores[i].appUserId!!.toInt())
                 }
                 // Question rows for a store and app user are deleted before that store's parent
                 // record, both keyed by the same storeId and appUserId.
-                wwSupervisorStoreTableHelper.deleteCurrentRecord(wwSupervisorStores[i].storeId.toInt(), wwSupervisorStores[i].appUserId.toInt())
+                wwSupervisorStoreTableHelper.deleteCurrentRecord(wwSupervisorStores[i].storeId!!.toInt(), wwSupervisorStores[i].appUserId!!.toInt(), wwSupervisorStores[i].addedOn!!)
             }
         }
     }
@@ -233,52 +233,52 @@ class SuperVisorModel(private val mPresenter: MVP_Supervisor.RequiredPresenterOp
         wwSupervisorStoreTableHelper = null
     }
 
-    override fun getAppUserInfoByID(appUserID: String): SupervisorOrderBooker {
+    override suspend fun getAppUserInfoByID(appUserID: String): SupervisorOrderBooker {
         return supervisorOrderBookerTableHelper.getAppUserInfoByID(appUserID)
     }
 
-    override fun getAVGSkuPerBilByOBID(appUserId: String): AVGSKUPerBill {
+    override suspend fun getAVGSkuPerBilByOBID(appUserId: String): AVGSKUPerBill {
         return avgskuPerBillTableHelper.getAVGSkuPerBilByOBID(appUserId)
     }
 
-    override fun getSalesVolumeByOBID(appUserId: String): SalesVolume {
+    override suspend fun getSalesVolumeByOBID(appUserId: String): SalesVolume {
         return salesVolumeTableHelper.getSalesVolumeByOBID(appUserId)
     }
 
-    override fun getSalesValuedByOBID(appUserId: String): SalesValue {
+    override suspend fun getSalesValuedByOBID(appUserId: String): SalesValue {
         return salesValueTableHelper.getSalesValuedByOBID(appUserId)
     }
 
-    override fun getVisitsCompletedByOBID(appUserId: String): VisitsCompleted {
+    override suspend fun getVisitsCompletedByOBID(appUserId: String): VisitsCompleted {
         return visitsCompletedTableHelper.getVisitsCompletedByOBID(appUserId)
     }
 
-    override fun getVisitsPlannedByOBID(appUserId: String): VisitsPlanned {
+    override suspend fun getVisitsPlannedByOBID(appUserId: String): VisitsPlanned {
         return visitsPlannedTableHelper.getVisitsPlannedByOBID(appUserId)
     }
 
-    override fun getWWlistForRecyclerView(date: String): ArrayList<WWSupervisorStore> {
+    override suspend fun getWWlistForRecyclerView(date: String): ArrayList<WWSupervisorStore> {
         return wwSupervisorStoreTableHelper!!.getWWForRecyclerview(date)
     }
 
-    override fun getAllStores(): ArrayList<SupervisorStore> {
-        return supervisorStoresTableHelper!!.getAllStores()
+    override suspend fun getAllStores(): ArrayList<SupervisorStore> {
+        return supervisorStoresTableHelper!!.allStores()
     }
 
-    override fun getStoresSalesTrendData(storeCode: String): List<StoresSalesTrendData> {
+    override suspend fun getStoresSalesTrendData(storeCode: String): List<StoresSalesTrendData> {
         return storesSalesTrendDataTableHelper.getStoreSalesTrend(storeCode)
     }
 
-    override fun getStoreByOBID(obID: String): ArrayList<SupervisorStore> {
+    override suspend fun getStoreByOBID(obID: String): ArrayList<SupervisorStore> {
         return supervisorStoresTableHelper!!.getStoreByOBID(obID)
     }
 
-    override fun isWorkWithAdded(addedOn: String, appUserId: String, storeId: String): Boolean? {
+    override suspend fun isWorkWithAdded(addedOn: String, appUserId: String, storeId: String): Boolean? {
         return wwSupervisorStoreTableHelper!!.isRecordAdded(addedOn, appUserId, storeId)
     }
 
-    override fun getAllQuestions(): ArrayList<WWQuestion> {
-        return questionTableHelper.allwwQuestions
+    override suspend fun getAllQuestions(): ArrayList<WWQuestion> {
+        return questionTableHelper.getAllwwQuestions()
     }
 
     /**
@@ -292,8 +292,8 @@ class SuperVisorModel(private val mPresenter: MVP_Supervisor.RequiredPresenterOp
         return SupervisorStore()
     }
 
-    override fun getOBList(): ArrayList<SupervisorOrderBooker> {
-        return supervisorOrderBookerTableHelper.getAllAppUsers()
+    override suspend fun getOBList(): ArrayList<SupervisorOrderBooker> {
+        return supervisorOrderBookerTableHelper.allAppUsers()
 
     }
 

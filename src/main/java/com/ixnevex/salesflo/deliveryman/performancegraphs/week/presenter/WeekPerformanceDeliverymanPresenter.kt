@@ -94,8 +94,8 @@ class WeekPerformanceDeliverymanPresenter(
 
         val labels = ArrayList<String>()
 
-        val barwidth = graphSizesHelper.getBarWidth()
-        val bardatasetTextSize = graphSizesHelper.getBardatasetTextSize()
+        val barwidth = graphSizesHelper.barWidth
+        val bardatasetTextSize = graphSizesHelper.bardatasetTextSize
 
         // values and labels are added in reverse order
         wservice_calls.add(BarEntry(0f, valuesList[6].toFloat()))
