@@ -137,7 +137,7 @@ class AssetAdapter(
                 val assetManagementRecord = assetManagementRecordTableHelper.getStoreNameByVisitId(
                     visitsBean!!.storeId, visitsBean!!.visitId
                 )
-                if (assetManagementRecord != null && assetManagementRecord!!.visitId == visitsBean!!.visitId) {
+                if (assetManagementRecord != null && assetManagementRecord!!.visitId == visitsBean!!.visitId.toString()) {
                     isGPSCoordinatesCaptured = true
                 }
             }
@@ -179,7 +179,7 @@ class AssetAdapter(
                     visitsBean.visitId
                 )
 
-                if (assetManagementRecord != null && assetManagementRecord!!.visitId == visitsBean.visitId) {
+                if (assetManagementRecord != null && assetManagementRecord!!.visitId == visitsBean.visitId.toString()) {
                     isImageCaptured = true
                 }
             }

@@ -342,7 +342,7 @@ class AssetManagementAdapter (context: Context, private val mPresenter: MVP_Orde
                         AssetManagementRecordTableHelper(context)
                     val visitOrOrder = assetDb.getStoreNameByVisitId(visitsBean.storeId,visitsBean.visitId)
                     if (visitOrOrder != null) {
-                        if (visitOrOrder.visitId == visitsBean.visitId) {
+                        if (visitOrOrder.visitId == visitsBean.visitId.toString()) {
                             isImageCaptured = true
                         }
                     }
@@ -374,7 +374,7 @@ class AssetManagementAdapter (context: Context, private val mPresenter: MVP_Orde
                 val assetDb: AssetManagementRecordTableHelper = AssetManagementRecordTableHelper(context)
                 val visitOrOrder = assetDb.getStoreNameByVisitId(visitsBean.storeId,visitsBean.visitId)
                 if(visitOrOrder!=null) {
-                    if (visitOrOrder.visitId == visitsBean.visitId) {
+                    if (visitOrOrder.visitId == visitsBean.visitId.toString()) {
                         isGPSCoordinatesCaptured = true
                     }
                 }

@@ -29,7 +29,7 @@ import unnamed.CustomMethods
  * Lists server avatars with a preview image and a download status button; avatars with ids above 6
  * can be saved to filesDir/avatarXmls/Avatar<id>.
  */
-class AvatarAdapterOnline(private val mPresenter: MVP_ChooseAvatar.ProvidedPresenterOps,private val context: Context, private val mAvatars: List<Avatar>) : RecyclerView.Adapter<AvatarAdapterOnline.AvatarOnlineViewHolder>() {
+internal class AvatarAdapterOnline(private val mPresenter: MVP_ChooseAvatar.ProvidedPresenterOps,private val context: Context, private val mAvatars: List<Avatar>) : RecyclerView.Adapter<AvatarAdapterOnline.AvatarOnlineViewHolder>() {
 
     private val TAG = AvatarAdapterOnline::class.java.simpleName
     private val selectedAvatarId = -1
@@ -58,7 +58,7 @@ class AvatarAdapterOnline(private val mPresenter: MVP_ChooseAvatar.ProvidedPrese
         val directory = File(externalDirPath, directoryName)
         // This must be the same path that downloadAvatar writes, for example id 9 gives
         // filesDir/avatarXmls/Avatar9, or a finished download would still show as missing.
-        val f = File(directory.toString() + "/Avatar" + avatar.getAvatarId())
+        val f = File(directory.toString() + "/Avatar" + avatar.avatarId)
         if (f.exists()) {
             textViewDownload.setBackgroundResource(R.drawable.drawable_green_new)
             textViewDownload.text = context.getString(R.string.downloaded)
@@ -80,7 +80,7 @@ class AvatarAdapterOnline(private val mPresenter: MVP_ChooseAvatar.ProvidedPrese
     private fun downloadAvatar(avatar: Avatar, lsp: LocalSharedPreferences, progressBar: RoundCornerProgressBar, textViewDownload: TextView) {
         val externalDirPath = context.filesDir.toString()
         val directory = File(externalDirPath, directoryName)
-        val avatarFilePath = File(directory.toString() + "/Avatar" + avatar.getAvatarId())
+        val avatarFilePath = File(directory.toString() + "/Avatar" + avatar.avatarId)
 
         // The download target folder has to exist before the request writes into it.
         if (!directory.exists()) {
@@ -88,7 +88,7 @@ class AvatarAdapterOnline(private val mPresenter: MVP_ChooseAvatar.ProvidedPrese
             Log.d(TAG, "Directory doesn't exist. Creation result: $result")
         }
 
-        val avatarFileName = "Avatar" + avatar.getAvatarId()
+        val avatarFileName = "Avatar" + avatar.avatarId
         val avatarFile = File(directory, avatarFileName)
 
         // Check for the appropriate permissions based on API level
@@ -107,7 +107,7 @@ class AvatarAdapterOnline(private val mPresenter: MVP_ChooseAvatar.ProvidedPrese
             // Uses the same base URL and path as the preview in bind, so the saved file matches
             // the image shown.
             AndroidNetworking.download(
-                lsp.apiProtocol + lsp.domain + "/OB/images/avatars/" + avatar.getUrlPng(),
+                lsp.apiProtocol + lsp.domain + "/OB/images/avatars/" + avatar.urlPng,
                 directory.absolutePath,
                 avatarFile.name
             )
@@ -131,7 +131,7 @@ class AvatarAdapterOnline(private val mPresenter: MVP_ChooseAvatar.ProvidedPrese
                         // written.
                         mPresenter.setAvatarId(avatar)
                         Log.d(TAG, "File Downloaded")
-                        Log.d(TAG, "$avatarFilePath,filename Avatar${avatar.getAvatarId()}")
+                        Log.d(TAG, "$avatarFilePath,filename Avatar${avatar.avatarId}")
                         progressBar.visibility = View.GONE
                         textViewDownload.visibility = View.VISIBLE
                         textViewDownload.setBackgroundResource(R.drawable.drawable_green_new)
@@ -163,16 +163,16 @@ class AvatarAdapterOnline(private val mPresenter: MVP_ChooseAvatar.ProvidedPrese
         fun bind(avatar: Avatar) {
             val lsp = LocalSharedPreferences.getsInstance(context)
 
-            val urlTest = "${lsp?.apiProtocol}${lsp?.domain}/OB/images/avatars/${avatar.getUrlPng()}"
+            val urlTest = "${lsp?.apiProtocol}${lsp?.domain}/OB/images/avatars/${avatar.urlPng}"
             Log.d(TAG, "Avatar url $urlTest")
 
             ImageLoader.loadImage(context, urlTest, imageViewAvatar)
 
             // Ids 6 and below are always shown as downloaded and made non-clickable, with no file
             // check.
-            if (avatar.getAvatarId() > 6) {
+            if (avatar.avatarId > 6) {
                 // The disk check runs only when the presenter reports this id.
-                if (mPresenter.avatarExists(avatar.getAvatarId())) {
+                if (mPresenter.avatarExists(avatar.avatarId)) {
                     checkAvatar(avatar, textViewDownload)
                 }
                 textViewDownload.setOnClickListener { downloadAvatar(avatar, lsp!!, roundCornerProgressBar, textViewDownload) }

@@ -70,11 +70,11 @@ class BillHistoryListAdapter(private val mPresenter: MVP_BillHistory.ProvidedPre
                 // followed by 1.
                 textView_invoiceSno.setText(mContext?.getString(R.string.invoice)+(adapterPosition+1))
                 // When the invoice number is null, the text is left as it is.
-                if (invoices.getInvoiceNumber() != null) textView_invoiceNumber.setText(invoices.getInvoiceNumber())
+                if (invoices.invoiceNumber != null) textView_invoiceNumber.setText(invoices.invoiceNumber)
                 // Locale.US keeps '.' as the decimal separator on any device locale, with two
                 // decimals; for example, 1234.5 shows as "1234.50".
-                textView_invoiceTotal.setText(java.lang.String.format(Locale.US, "%.2f", invoices.getInvoiceTotalWithTax()))
-                textView_invoiceDate.setText(TimeDateHelper.FormatDateForInvoice(invoices.getInvoiceDeliveryDate()))
+                textView_invoiceTotal.setText(java.lang.String.format(Locale.US, "%.2f", invoices.invoiceTotalWithTax))
+                textView_invoiceDate.setText(TimeDateHelper.FormatDateForInvoice(invoices.invoiceDeliveryDate))
             }
             // The listener is set even for a null invoice, and a tap does nothing when the invoice
             // or its invoiceId is null.

@@ -88,7 +88,7 @@ class CashAndChequeLoadMoreStoresAdapter(
     override fun getItemViewType(position: Int): Int {
         val obj = mOBStores[position]
         // Any type other than "STORES", including null, is a loading row that gets no binding.
-        return if (obj.getTypeStoresORLoading() == "STORES") {
+        return if (obj.typeStoresORLoading == "STORES") {
             TYPE_STORES
         } else {
             TYPE_LOAD
@@ -153,17 +153,17 @@ class CashAndChequeLoadMoreStoresAdapter(
 
         fun bind(data: OBStores) {
             frame_disabled.visibility = View.GONE
-            textView_storeName.text = data.getStoreName()
+            textView_storeName.text = data.storeName
 
             // Blank values and the literal "null" are shown as empty; other values are shown untrimmed
-            val storeName = if (data.getStoreName() != null && data.getStoreName()!!.trim { it <= ' ' }.isNotEmpty() && data.getStoreName()!!.trim { it <= ' ' } != "null") {
-                data.getStoreName()!!
+            val storeName = if (data.storeName != null && data.storeName!!.trim { it <= ' ' }.isNotEmpty() && data.storeName!!.trim { it <= ' ' } != "null") {
+                data.storeName!!
             } else {
                 ""
             }
 
-            val storeCode = if (data.getStoreCode() != null && data.getStoreCode()!!.trim { it <= ' ' }.isNotEmpty() && data.getStoreCode()!!.trim { it <= ' ' } != "null") {
-                data.getStoreCode()!!
+            val storeCode = if (data.storeCode != null && data.storeCode!!.trim { it <= ' ' }.isNotEmpty() && data.storeCode!!.trim { it <= ' ' } != "null") {
+                data.storeCode!!
             } else {
                 ""
             }

@@ -43,7 +43,7 @@ class DamageSDRSkusInventoryAdapter(context: Context, data: List<DamageSkuSDR>) 
 
         // The name column shows the description followed by the code in brackets, e.g.
         // "Desc[CODE]".
-        holder.txt_sku_name.text = data[position].SKUDescription + "[" + data[position].SKUCode + "]"
+        holder.txt_sku_name.text = data[position].sKUDescription + "[" + data[position].sKUCode + "]"
         CustomMethods.setTextViewSizeByScreenForInventory(context,holder.txt_sku_name,holder.txt_sku_issued,holder.txt_sku_remaining)
 
         // Both views are hidden on every bind, so this list shows only remaining stock.

@@ -30,7 +30,7 @@ class DeliverymanExpenseAdapter(list: List<DeliverymanExpenses>, mPresenter: MVP
 
     override fun onBindViewHolder(holder: DeliverymanExpenseViewHolder, position: Int) {
         Log.e("SKU Adapter", "onBindViewHolder: $position")
-        holder.qName.text = list[position].questionCaption
+        holder.QName.text = list[position].questionCaption
         // Each bind adds another watcher to the row's EditText. Any edit then calls setTotal once
         // per registered watcher.
         holder.etExpenseAnswer.addTextChangedListener(object : TextWatcher {

@@ -167,10 +167,10 @@ class ErrorStatusAdapter(val mPresenter: MVP_ErrorStatus.ProvidedPresenterOps, m
                 if (errorMsg != null && errorMsg.isNotEmpty()) {
                     textView_errorMessage.text = errorMsg
 
-                    visible(textView_errorMessageLabel, textView_errorMessage)
-                    gone(textView_errorCode, textView_errorCodeLabel)
+                    textView_errorMessageLabel.visible(textView_errorMessage)
+                    textView_errorCode.gone(textView_errorCodeLabel)
                 } else {
-                    gone(textView_errorMessageLabel, textView_errorMessage)
+                    textView_errorMessageLabel.gone(textView_errorMessage)
                 }
             }
         }

@@ -25,7 +25,7 @@ class FOCAdapterDeliveryman(private val list: List<DeliverymanStoreInvoiceFOC>) 
     override fun getItemCount() = list.size
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        holder.tvSKUName.text = list[position].skuName
+        holder.tvSKUName.text = list[position].sKUName
         holder.tvSKUQty.text = list[position].freeUnits
     }
 

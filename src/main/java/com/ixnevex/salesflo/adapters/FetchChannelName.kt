@@ -9,5 +9,5 @@ import com.ixnevex.salesflo.databases.ChannelsTableHelper
  */
 internal suspend fun fetchChannelName(context: Context, data: OBStores) =
     ChannelsTableHelper(context).getChannelNameByChannelId(
-        data.channelId
+        data.channelId.toLong()
     )

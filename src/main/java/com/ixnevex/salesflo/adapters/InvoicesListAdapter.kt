@@ -112,18 +112,18 @@ class InvoicesListAdapter(private val mPresenter: MVP_InvoicesList.ProvidedPrese
         private val imageView_options: ImageView = view.findViewById(R.id.imageView_options)
         fun bind(invoices: Invoices?) {
             if (invoices != null) {
-                if (invoices.getStoreName() != null) {
-                    textView_storeName.text = invoices.getStoreName()?.trim { it <= ' ' }
+                if (invoices.storeName != null) {
+                    textView_storeName.text = invoices.storeName?.trim { it <= ' ' }
                 }
-                if (invoices.getInvoiceNumber() != null) {
-                    textView_invoiceNumber.text = invoices.getInvoiceNumber()
+                if (invoices.invoiceNumber != null) {
+                    textView_invoiceNumber.text = invoices.invoiceNumber
                 }
                 // Locale.US keeps a '.' decimal separator on every device, so 1234.5 shows as
                 // "1234.50".
                 val invoiceTotal = String.format(Locale.US, "%.2f",
-                        invoices.getInvoiceTotalWithTax())
+                        invoices.invoiceTotalWithTax)
                 textView_invoiceTotal.text = invoiceTotal
-                val remaining: Double? = invoices.getRemainingAmount()
+                val remaining: Double? = invoices.remainingAmount
                 // The indicator is shown only when nothing remains to be paid
                 if (Math.round(remaining ?: 0.0) > 0) {
                     imageView_indicator.setVisibility(View.GONE)

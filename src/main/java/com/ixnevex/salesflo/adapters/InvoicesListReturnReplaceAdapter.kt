@@ -140,7 +140,7 @@ class InvoicesListReturnReplaceAdapter(private val mPresenter: MVP_InvoicesList.
             }
 
             // Click listener for option menu
-            imageView_options.setOnClickListener { view -> mPresenter.onOptionClick(adapterPosition = adapterPosition,root_layout=null,view=imageView_options, invoices = invoices ?: Receipt()) }
+            imageView_options.setOnClickListener { view -> mPresenter.onOptionClick(position = adapterPosition, offlineInvoice = null, btnOptions = imageView_options, receipt = invoices ?: Receipt()) }
         }
     }
 }

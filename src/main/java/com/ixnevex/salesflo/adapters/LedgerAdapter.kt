@@ -111,7 +111,7 @@ class LedgerAdapter(private val mContext: Context, private val mTransactions: Ar
             val transaction: Array<String>? = data.transactionAddedOn
                 ?.split(" ")?.dropLastWhile { it.isEmpty() }?.toTypedArray()
 
-            val transactionRef: String = data.transactionCode
+            val transactionRef: String? = data.transactionCode
 
             // Grouped with exactly one decimal, e.g. 1234.56 becomes "1,234.6".
             val df = DecimalFormat("#,###.0")

@@ -37,10 +37,10 @@ class LoadFormAdapter(
         var tensRemaining: Long = 0
 
         try {
-            val cartonPcs: Int = mModel.getPiecesInCarton(p.skuId)
+            val cartonPcs: Int = mModel.getPiecesInCarton(p.sKUId) ?: 0
             if (virtualPackSharedPreferences.androidVirtualPackStatus == 1) {
                 var remainingQuantity = quantity
-                val packPcs: Int = runBlocking { mModel.getPiecesInVirtualPack(p.skuId) }
+                val packPcs: Int = runBlocking { mModel.getPiecesInVirtualPack(p.sKUId) ?: 0 }
                 // A carton size of zero or less leaves cartons and leftover pieces at 0, which
                 // also avoids dividing by zero.
                 if (cartonPcs > 0) {
@@ -94,7 +94,7 @@ class LoadFormAdapter(
     }
 
     private fun renderSKUDescription(p: LoadFormItems): View {
-        return renderString(p.skuDescription + "[" + p.skuCode + "]")
+        return renderString(p.sKUDescription + "[" + p.sKUCode + "]")
     }
 
     private suspend fun renderQuantityRemaining(p: LoadFormItems): View {

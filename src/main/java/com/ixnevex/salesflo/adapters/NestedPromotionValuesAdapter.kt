@@ -48,7 +48,7 @@ class NestedPromotionValuesAdapter(private val list: List<NestedRepresentationOf
         // example, 1000 + 170 - 50 shows "1,120.00".
         if(taxApplyOn == PromotionCalculator.AFTER_SPECIAL) {
             holder.txt_valueAD.text =
-                "${formatter.format(item.npForAfterCase)}"
+                "${formatter.format(item.NpForAfterCase)}"
         } else if(taxApplyOn == PromotionCalculator.AFTER_TOTAL_DISCOUNT){
             holder.txt_valueAD.text = "${formatter.format(item.valueBeforeDiscount+item.skuAdvancedTax)}"
         }else {

@@ -15,19 +15,19 @@ class OsaBrandsAdapter(context: Context, private val mPresenter: MVP_Osa.Provide
     RecyclerViewCursorAdapter<OsaBrandsAdapter.MyViewHolder>(context) {
     init {
         // set up the wrapped cursor adapter with no cursor yet and the brand row layout
-        c(null, 0, R.layout.row_brand_list_item, false)
+        setupCursorAdapter(null, 0, R.layout.row_brand_list_item, false)
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         // Positions the shared cursor on this row before it is bound.
         mCursorAdapter.cursor.moveToPosition(position)
         // hand the holder to the base adapter before the cursor is bound to it
-        b(holder)
-        if (mCursorAdapter.cursor != null) mCursorAdapter.bindView(null, a, mCursorAdapter.cursor)
+        setViewHolder(holder)
+        if (mCursorAdapter.cursor != null) mCursorAdapter.bindView(null, mContext, mCursorAdapter.cursor)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        val v = mCursorAdapter.newView(a, mCursorAdapter.cursor, parent)
+        val v = mCursorAdapter.newView(mContext, mCursorAdapter.cursor, parent)
         return MyViewHolder(v)
     }
 

@@ -90,14 +90,14 @@ class OsaSkuAdapter(val updatedSkuList:ArrayList<OsaSkuBean>?,
         var sku= bean.perSkuQuantityList?.get(childPos)
         // The stored value is the field's current text, not s.
         sku?.batchCode= etBatchCode.text.toString()
-        bean.dataUpdated=true
+        bean.isDataUpdated=true
     }
 
     override fun onExpiryDateSelected(parentPos:Int,childPos: Int,etExpiryDate: EditText) {
         val bean=updatedSkuList?.get(parentPos)!!
 
         mPresenter.onSkuExpiryDateClicked(etExpiryDate, childPos,bean.perSkuQuantityList)
-        bean.dataUpdated=true
+        bean.isDataUpdated=true
 
     }
 
@@ -107,7 +107,7 @@ class OsaSkuAdapter(val updatedSkuList:ArrayList<OsaSkuBean>?,
             // The text must parse as an Int. Empty or non-numeric text throws
             // NumberFormatException.
             sku?.quantity= etQuantity.text.toString().toInt()
-            bean.dataUpdated=true
+            bean.isDataUpdated=true
 
     }
 
@@ -116,7 +116,7 @@ class OsaSkuAdapter(val updatedSkuList:ArrayList<OsaSkuBean>?,
      */
     override fun removeLayout(parentPos:Int,position: Int) {
         val bean=updatedSkuList?.get(parentPos)!!
-        bean.dataUpdated=true
+        bean.isDataUpdated=true
 
     }
 
@@ -139,7 +139,7 @@ class OsaSkuAdapter(val updatedSkuList:ArrayList<OsaSkuBean>?,
         /*Setup Switch Value*/
         if (bean.perSkuQuantityList?.size?:(0)>0){
             holder.swSkuAvail.isChecked=true
-            bean.switchStatus=true
+            bean.isSwitchStatus=true
             holder.quantitySkuLayout.visibility = View.VISIBLE
             var localSharedPref: LocalSharedPreferences? = LocalSharedPreferences.getsInstance(context)
             if (localSharedPref?.osaBatchCodeAndExpiryStatus == 1) {
@@ -147,15 +147,15 @@ class OsaSkuAdapter(val updatedSkuList:ArrayList<OsaSkuBean>?,
             }
         }else{
             holder.swSkuAvail.isChecked=false
-            bean.switchStatus=false
+            bean.isSwitchStatus=false
             holder.quantitySkuLayout.visibility = View.GONE
             holder.btnAdd.visibility=View.GONE
         }
         holder.swSkuAvail.setOnCheckedChangeListener { compoundButton, isChecked ->
 
-            bean.switchStatus=isChecked
+            bean.isSwitchStatus=isChecked
             if (isChecked){
-                bean.dataUpdated=true
+                bean.isDataUpdated=true
                 holder.quantitySkuLayout.visibility = View.VISIBLE
                 var localSharedPref: LocalSharedPreferences? = LocalSharedPreferences.getsInstance(context)
                 if (localSharedPref?.osaBatchCodeAndExpiryStatus == 1) {
@@ -166,7 +166,7 @@ class OsaSkuAdapter(val updatedSkuList:ArrayList<OsaSkuBean>?,
                 updatedSkuList?.get(position)!!.perSkuQuantityList?.let { onCheckChenged(it,mAdapter!!,position) }
 
             }else{
-                bean.dataUpdated=true
+                bean.isDataUpdated=true
                 holder.quantitySkuLayout.visibility = View.GONE
                 holder.btnAdd.visibility=View.GONE
                 // The clear is posted to the main looper, so the list is emptied after this
@@ -210,7 +210,7 @@ class OsaSkuAdapter(val updatedSkuList:ArrayList<OsaSkuBean>?,
 
             } else {
                 addAndUpdateRecyclerView(bean.perSkuQuantityList!!,mAdapter!!, position)
-                bean.dataUpdated=true
+                bean.isDataUpdated=true
             }
         }
 

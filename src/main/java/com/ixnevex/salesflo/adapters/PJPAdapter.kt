@@ -351,7 +351,7 @@ class PJPAdapter(context: Context,
             stores.totalGeoFencingPrompts = totalGeoFencingPrompts
             // runBlocking waits for the lookup on the binding thread before the row is drawn.
             val orders: Orders? = runBlocking {
-                order(OrdersTableHelper(mContext), stores)
+                fetchOrderByVisitId(OrdersTableHelper(mContext), stores)
             }
             val visitsBean: Visits? =
                 mModel.getVisitById(visitId)
@@ -571,45 +571,45 @@ class PJPAdapter(context: Context,
 
         fun showPerformedActivities(visitId: Int) {
             val activities: Activities? = runBlocking {
-                activities(this@PJPAdapter, visitId)
+                fetchActivities(this@PJPAdapter, visitId)
             }
             // The container is shown when at least one of the six checks passes. Each icon uses
             // the same check, so it never appears with every icon hidden.
-            if (isNotZeroOrNull(activities?.isSurveyAvailable) || isNotZeroOrNull(activities?.isSrAvailable) || isNotZeroOrNull(
+            if (activities?.isSurveyAvailable.isNotZeroOrNull() || activities?.isSrAvailable.isNotZeroOrNull() || (
                     activities?.isSdrAvailable
-                ) || isNotZeroOrNull(activities?.isEditStoreAvailable) ||
-                isNotZeroOrNull(activities?.isOSAAvailable) || isNotZeroOrNull(activities?.isCashCollectionAvailable)
+                ).isNotZeroOrNull() || activities?.isEditStoreAvailable.isNotZeroOrNull() ||
+                activities?.isOSAAvailable.isNotZeroOrNull() || activities?.isCashCollectionAvailable.isNotZeroOrNull()
             ) {
                 layout_activities?.setVisibility(View.VISIBLE)
             } else {
                 layout_activities?.setVisibility(View.GONE)
             }
-            if (isNotZeroOrNull(activities?.isCashCollectionAvailable)) {
+            if (activities?.isCashCollectionAvailable.isNotZeroOrNull()) {
                 iv_credit.visibility = View.VISIBLE
             } else {
                 iv_credit.visibility = View.GONE
             }
-            if (isNotZeroOrNull(activities?.isEditStoreAvailable)) {
+            if (activities?.isEditStoreAvailable.isNotZeroOrNull()) {
                 iv_edit.visibility = View.VISIBLE
             } else {
                 iv_edit.visibility = View.GONE
             }
-            if (isNotZeroOrNull(activities?.isOSAAvailable)) {
+            if (activities?.isOSAAvailable.isNotZeroOrNull()) {
                 iv_osa.visibility = View.VISIBLE
             } else {
                 iv_osa.visibility = View.GONE
             }
-            if (isNotZeroOrNull(activities?.isSdrAvailable)) {
+            if (activities?.isSdrAvailable.isNotZeroOrNull()) {
                 iv_sdr.visibility = View.VISIBLE
             } else {
                 iv_sdr.visibility = View.GONE
             }
-            if (isNotZeroOrNull(activities?.isSrAvailable)) {
+            if (activities?.isSrAvailable.isNotZeroOrNull()) {
                 iv_sr.visibility = View.VISIBLE
             } else {
                 iv_sr.visibility = View.GONE
             }
-            if (isNotZeroOrNull(activities?.isSurveyAvailable)) {
+            if (activities?.isSurveyAvailable.isNotZeroOrNull()) {
                 iv_survey.visibility = View.VISIBLE
             } else {
                 iv_survey.visibility = View.GONE
@@ -653,10 +653,10 @@ class PJPAdapter(context: Context,
      * 0.5, type 2 and 10 pieces give 5000. Any other type returns 0.0.
      */
     fun getGramVolumeAsWeb(skus: Skus, totalPieces: Int): Double {
-        val skuWeightType = skus.skuWeightType.toInt()
+        val skuWeightType = skus.sKUWeightType.toInt()
         when (skuWeightType) {
-            0, 1 -> return skus.skuWeight * totalPieces
-            2, 3 -> return skus.skuWeight * 1000 * totalPieces
+            0, 1 -> return skus.sKUWeight * totalPieces
+            2, 3 -> return skus.sKUWeight * 1000 * totalPieces
         }
         return 0.0
     }
@@ -665,9 +665,9 @@ class PJPAdapter(context: Context,
      * Types 0 to 3 all return skuWeight × pieces, with no scaling. Any other type returns 0.0.
      */
     fun getTonnageVolume(skus: Skus, totalPieces: Int): Double {
-        val skuWeightType = skus.skuWeightType.toInt()
+        val skuWeightType = skus.sKUWeightType.toInt()
         when (skuWeightType) {
-            0, 1, 2, 3 -> return skus.skuWeight * totalPieces
+            0, 1, 2, 3 -> return skus.sKUWeight * totalPieces
         }
         return 0.0
     }
@@ -689,7 +689,7 @@ class PJPAdapter(context: Context,
         // Looks up the SKU of an order line and converts its pieces with the given unit function.
         fun processOrderItem(item: OrdersItems, result: (Skus, Int) -> Float): Float {
             val skuHelper = SkusTableHelper(context)
-            val skuItem = skuHelper.getSkuBySkuId(item.skuId, item.sellingLevelId, item.distributorId)
+            val skuItem = skuHelper.getSkuBySkuId(item.sKUId.toLong(), item.sellingLevelId, item.distributorId)
             val totalPieces = getTotalPieces(
                 item.pieces, item.dozens, item.cortons,
                 item.virtualPackQty, skuItem?.piecesInCarton ?: 0, skuItem?.piecesInVirtualPack ?: 0
@@ -718,8 +718,8 @@ class PJPAdapter(context: Context,
                     }
 
                     5 -> processOrderItem(item) { sku, pieces ->
-                        if (sku.skuTonageFactor > 0) {
-                            (getTonnageVolume(sku, pieces) / sku.skuTonageFactor).toFloat()
+                        if (sku.sKUTonageFactor > 0) {
+                            (getTonnageVolume(sku, pieces) / sku.sKUTonageFactor).toFloat()
                         } else 0f
                     }
 
@@ -822,7 +822,7 @@ class PJPAdapter(context: Context,
         mContext: Context, mChart: LineChart?,
         store: OBStores, visit: Visits?, lsp: LocalSharedPreferences
     ) {
-        val weeklyData =  runBlocking { salesTrendDataList(mContext, store) }
+        val weeklyData =  runBlocking { fetchSalesTrendDataList(mContext, store) }
         if (weeklyData != null) {
             // The block is hidden only when there are no weekly rows and the current order total
             // is zero. showGraph, called later through setData, can still hide it again when the
@@ -1196,7 +1196,7 @@ class PJPAdapter(context: Context,
 
 
 
-        val channel_name = runBlocking { channelName(context, obStores) }
+        val channel_name = runBlocking { fetchChannelName(context, obStores) }
         // Requires an order for the store's visit, because a null id throws here.
         val orderId: Long =
             OrdersTableHelper(context)
@@ -1240,7 +1240,7 @@ class PJPAdapter(context: Context,
             // limit of its type or null, and the tags later decide which dividers and which
             // container are shown.
             1 -> {
-                val listCreditLimit = runBlocking { storeCreditLimits(context, obStores) }
+                val listCreditLimit = runBlocking { fetchStoreLimitDetails(context, obStores) }
                 amountLayout?.setTag(listCreditLimit.firstOrNull {
                     it.whichType() == StoreCreditLimit.CreditLimitType.Amount
                 })
@@ -1378,10 +1378,10 @@ class PJPAdapter(context: Context,
         // here.
         if (displayData == ROW) {
             Log.d(TAG, "--if cond displayData :$displayData")
-            c(null, 0, R.layout.list_item_pjp, false)
+            setupCursorAdapter(null, 0, R.layout.list_item_pjp, false)
         } else if (displayData == GRID) {
             Log.d(TAG, "--else if cond displayData :$displayData")
-            c(null, 0, R.layout.list_item_pjp_grid, false)
+            setupCursorAdapter(null, 0, R.layout.list_item_pjp_grid, false)
         }
     }
 
@@ -1389,7 +1389,7 @@ class PJPAdapter(context: Context,
         // The cursor is moved to this row first, so every column read during binding comes from
         // this position.
         mCursorAdapter.cursor.moveToPosition(position)
-        b(holder)
+        setViewHolder(holder)
         mCursorAdapter.bindView(null, mContext, mCursorAdapter.cursor)
     }
 

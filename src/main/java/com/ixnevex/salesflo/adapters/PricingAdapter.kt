@@ -53,7 +53,7 @@ class PricingAdapter(private val context: Context, mSkus: List<Skus>) : Recycler
         var imageData: String? = null
 
         fun bind(skusBean: Skus) {
-            textView_skuName.text = if (skusBean.skuDescription!=null) skusBean.skuDescription else ""
+            textView_skuName.text = if (skusBean.sKUDescription!=null) skusBean.sKUDescription else ""
             var currency = ""
 
             // A stored format of "0" means no currency prefix. A null format also leaves it empty,
@@ -65,13 +65,13 @@ class PricingAdapter(private val context: Context, mSkus: List<Skus>) : Recycler
             textView_tradePrice.text = currency + " " + String.format(Locale.US, "%.2f", skusBean.distributorTotalPrice)
             textView_retailPrice.text = currency + " " + String.format(Locale.US, "%.2f", skusBean.totalPriceInclTax)
 
-            skuImageName = skusBean.skuImage
+            skuImageName = skusBean.sKUImage
             imageData = if (skuImageName != null && skuImageName!!.isNotEmpty()) {
                 val skuImagesTableHelper = SkuImagesTableHelper(context)
                 // The image lookup finishes before bind returns, so the image chosen below always
                 // belongs to this row.
                 runBlocking {
-                    skuImagesTableHelper.getImageBySkuCode(skusBean.skuCode)
+                    skuImagesTableHelper.getImageBySkuCode(skusBean.sKUCode)
                 }
             } else {
                 null

@@ -346,7 +346,7 @@ class SkuBrandsAdapter(
                             )
                         )
                         // With no order for the current visit, the lookup runs with order id 0.
-                        val spOrderId = mPresenter.orderIdByVisitId ?: 0L
+                        val spOrderId = mPresenter.getOrderIdByVisitId() ?: 0L
                         // The bind waits on the calling thread until the ordered-units query
                         // returns.
                         val currentQuantity = runBlocking {
@@ -569,7 +569,7 @@ class SkuBrandsAdapter(
                                 "storeId"
                             )
                         )
-                        val spOrderId = mPresenter.orderIdByVisitId ?: 0L
+                        val spOrderId = mPresenter.getOrderIdByVisitId() ?: 0L
                         // The bind waits on the calling thread until the ordered-value query
                         // returns.
                         val currentValue = runBlocking {

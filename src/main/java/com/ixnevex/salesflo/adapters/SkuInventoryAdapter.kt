@@ -57,7 +57,7 @@ class SkuInventoryAdapter(internal var context: Context, internal var data: List
         val item = data[position]
         if (holder is MyViewHolder) {
 
-            holder.txt_sku_name.text=data[position].SKUDescription +"["+data[position].SKUCode+"]"
+            holder.txt_sku_name.text=data[position].sKUDescription +"["+data[position].sKUCode+"]"
             CustomMethods.setTextViewSizeByScreenForInventory(context,holder.txt_sku_name,holder.txt_sku_issued,holder.txt_sku_remaining)
             // The counts read as (units, virtual pack, cartons). Only status 1 shows real virtual
             // pack counts. Otherwise the middle slot is always 0, as in "(12,0,3)".
@@ -93,7 +93,7 @@ class SkuInventoryAdapter(internal var context: Context, internal var data: List
                         holder.expandable_layout_batchcode.isExpanded = true
                         val manager = LinearLayoutManager(context)
                         holder.recyclerView_batchcode.setLayoutManager(manager)
-                        holder.recyclerView_batchcode.setAdapter(data[position].batchCodeItems?.let { BatchCodesSkuInventoryAdapter(context, it, data[position].SKUId) })
+                        holder.recyclerView_batchcode.setAdapter(data[position].batchCodeItems?.let { BatchCodesSkuInventoryAdapter(context, it, data[position].sKUId) })
                     } else if (holder.expandable_layout_batchcode.isExpanded) {
                         holder.expandable_layout_batchcode.isExpanded = false
 
@@ -111,12 +111,12 @@ class SkuInventoryAdapter(internal var context: Context, internal var data: List
             // This branch runs only when both the holder and the item are of the OnSS type. Any
             // other pair leaves the row as it was.
             val ssItem = item
-            holder.skuDesc.text = item.SKUDescription
-            holder.issueInv.text = ssItem.getIssued()
-            holder.sales.text = ssItem.getSales()
-            holder.sdrInv.text = ssItem.getSdr()
-            holder.rplInv.text = ssItem.getSr()
-            holder.closInv.text = ssItem.getAvailable()
+            holder.skuDesc.text = item.sKUDescription
+            holder.issueInv.text = ssItem.issued
+            holder.sales.text = ssItem.sales
+            holder.sdrInv.text = ssItem.sdr
+            holder.rplInv.text = ssItem.sr
+            holder.closInv.text = ssItem.available
 
         }
     }

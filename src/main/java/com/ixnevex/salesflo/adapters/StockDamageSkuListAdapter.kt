@@ -899,7 +899,7 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
                         if (this.qtyVirtual > 0) {
                             if(lay_sndOrDmg.visibility == View.VISIBLE && tv_SoundOrDamage.text == context.resources.getText(R.string.damage)){
                                 if (this.qtyVirtualDamage > 0)
-                                    etVirtualPack.setText("" + --qtyVirtualDamage)
+                                    etVirtualPack.setText("" + --this.qtyVirtualDamage)
                             }
                             else {
                                 if (this.qtyVirtual > 0)

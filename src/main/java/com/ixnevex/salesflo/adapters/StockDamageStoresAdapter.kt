@@ -128,15 +128,15 @@ class StockDamageStoresAdapter(
                 textView_storeName.setText(stockReturn.storeName)
                 // Blank or "null" values are shown as empty; otherwise the original text is kept
                 if (stockReturn.storeName != null) {
-                    val trimmedName = stockReturn.storeName.trim { it <= ' ' }
+                    val trimmedName = stockReturn.storeName!!.trim { it <= ' ' }
                     if (trimmedName.isNotEmpty() && trimmedName != "null") {
-                        storeName = stockReturn.storeName
+                        storeName = stockReturn.storeName!!
                     }
                 }
                 if (stockReturn.storeCode != null) {
-                    val trimmedCode = stockReturn.storeCode.trim { it <= ' ' }
+                    val trimmedCode = stockReturn.storeCode!!.trim { it <= ' ' }
                     if (trimmedCode.isNotEmpty() && trimmedCode != "null") {
-                        storeNumber = stockReturn.storeCode
+                        storeNumber = stockReturn.storeCode!!
                     }
                 }
                 textView_storeCode.setText(storeNumber)

@@ -365,7 +365,7 @@ class StoreEditQuestionAdapter(var mQuestions: MutableList<StoreRarQuestions?>?,
                     }
                     // runBlocking holds the calling thread until the options are loaded.
                     val mOptions: ArrayList<Options> = runBlocking {
-                        mModel.loadRadioOptions(mQuestions!![adapterPosition]!!.questionId)
+                        loadRadioOptions(this@StoreRarRadioViewHolder)
                     }
                     // The group is emptied first because a reused holder still has the buttons of
                     // its previous question.
@@ -426,7 +426,7 @@ class StoreEditQuestionAdapter(var mQuestions: MutableList<StoreRarQuestions?>?,
                         textView_question.text = question.trim { it <= ' ' }
                     }
                     val mOptions: ArrayList<Options> = runBlocking {
-                        mModel.loadSpinnerOptions(mQuestions!![adapterPosition]!!.questionId)
+                        loadSpinnerOptions(this@StoreRarSpinnerViewHolder)
                     }
                     spinner_question.setText(null)
 
@@ -514,7 +514,7 @@ class StoreEditQuestionAdapter(var mQuestions: MutableList<StoreRarQuestions?>?,
                         textView_question.text = question.trim { it <= ' ' }
                     }
                     val mOptions: ArrayList<Options> = runBlocking {
-                        mModel.loadCheckBoxOptions(mQuestions!![adapterPosition]!!.questionId)
+                        loadCheckBoxOptions(this@StoreRarCheckBoxViewHolder)
                     }
                     for (i in mOptions.indices) {
                         val checkBox = CheckBox(itemView.context)

@@ -116,7 +116,7 @@ class StoreRarQuestionsAdapter(
                 }
                 // Validation runs only after updateFileds and only for mandatory questions.
                 if (shouldUpdate && mQuestions!![adapterPosition] != null && mQuestions!![adapterPosition].allowMandatory == 1)
-                    validateText(editText_question)
+                    editText_question.validateText()
             }
 
             editText_question.addTextChangedListener(object : TextWatcher {
@@ -199,7 +199,7 @@ class StoreRarQuestionsAdapter(
             }
 
             if (shouldUpdate && mQuestions!![adapterPosition] != null && mQuestions!![adapterPosition].allowMandatory == 1)
-                validateText(editText_question)
+                editText_question.validateText()
         }
     }
 
@@ -223,7 +223,7 @@ class StoreRarQuestionsAdapter(
                 }
 
                 // runBlocking waits for the options on the thread that binds the view.
-                val getRadioOptions = runBlocking { mModel.getOptions(mQuestions!![adapterPosition].questionId) }
+                val getRadioOptions = runBlocking { loadRadioOptions(this@StoreRarRadioViewHolder) }
 
                 // The cast requires getOptions to return an ArrayList of Options. Any other type
                 // throws ClassCastException.
@@ -300,7 +300,7 @@ class StoreRarQuestionsAdapter(
                     textView_question.text = question.questionCaption!!.trim { it <= ' ' }
                 }
             }
-            val optionsList = runBlocking { mModel.getOptions(mQuestions!![adapterPosition].questionId) } as java.util.ArrayList<Options>
+            val optionsList = runBlocking { loadSpinnerOptions(this@StoreRarSpinnerViewHolder) } as java.util.ArrayList<Options>
 
             spinner_question.setText(null)
 
@@ -329,7 +329,7 @@ class StoreRarQuestionsAdapter(
             }
 
             if (shouldUpdate && mQuestions!![adapterPosition] != null && mQuestions!![adapterPosition].allowMandatory == 1)
-                validateText(spinner_question)
+                spinner_question.validateText()
         }
     }
 
@@ -403,7 +403,7 @@ class StoreRarQuestionsAdapter(
             }
 
 
-            val getCheckBoxOptions = runBlocking { mModel.getOptions(mQuestions!![adapterPosition].questionId) }
+            val getCheckBoxOptions = runBlocking { loadCheckBoxOptions(this@StoreRarCheckBoxViewHolder) }
             val optionsList = getCheckBoxOptions as java.util.ArrayList<Options>
             for (option in optionsList) {
                 val chk = CheckBox(itemView.context)
@@ -429,7 +429,7 @@ class StoreRarQuestionsAdapter(
 
                 if(shouldUpdate && mQuestions!![adapterPosition] != null && mQuestions!![adapterPosition].allowMandatory == 1)
                 // For a mandatory question with no selected id, the error is shown on the caption.
-                showError(textView_question,!hasAnswer(adapterPosition))
+                textView_question.showError(!hasAnswer(adapterPosition))
 
             }
 
@@ -472,7 +472,7 @@ class StoreRarQuestionsAdapter(
                 }
 
                 if (shouldUpdate && mQuestions!![adapterPosition] != null && mQuestions!![adapterPosition].allowMandatory == 1)
-                    validateText(editText_question)
+                    editText_question.validateText()
             }
 
             editText_question.addTextChangedListener(object : TextWatcher {

@@ -39,8 +39,8 @@ class StoreTargetAdapter(
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        holder.tv_sku_code.text = list[position].skuCode
-        holder.tv_sku_decsription.text = list[position].skuDescription
+        holder.tv_sku_code.text = list[position].sKUCode
+        holder.tv_sku_decsription.text = list[position].sKUDescription
         holder.tv_target.text = list[position].target
         // Matching is exact and case-sensitive, and any value other than the three names shows raw
         // counts, the same as "Units".

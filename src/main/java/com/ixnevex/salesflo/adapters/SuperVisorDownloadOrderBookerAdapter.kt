@@ -31,7 +31,7 @@ class SuperVisorDownloadOrderBookerAdapter(private val context: Context, private
         // Stores the checked order booker ids as a bracketed, comma-separated list
         holder.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
             if (obList.size>0) {
-                obList[position].setChecked(isChecked)
+                obList[position].isChecked = isChecked
 
                 // The whole selection is rebuilt from every row's flag on each toggle, in list
                 // order, so ids 7 and 12 checked give "[7,12]".

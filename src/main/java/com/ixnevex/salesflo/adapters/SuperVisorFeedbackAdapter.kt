@@ -35,7 +35,7 @@ class SuperVisorFeedbackAdapter(private val context: Context, private val questi
             // feedbackList is filled before the first bind. setRating(Int) reads it and never
             // reloads it.
             mPresenter.getWWFeedbackList(appUserId, storeId, addedOn)
-        }
+        } ?: arrayListOf()
         Log.d("=", "SuperVisorFeedbackAdapter:  appUserId$appUserId")
         Log.d("=", "SuperVisorFeedbackAdapter:  feedbackList${feedbackList.size}")
 
@@ -57,7 +57,7 @@ class SuperVisorFeedbackAdapter(private val context: Context, private val questi
         if (screen === "POPUP")
             // questionId is parsed here, so an id that is not a whole number throws
             // NumberFormatException during bind.
-            holder.setRating(questionList.get(i).questionId.toInt())
+            holder.setRating(questionList.get(i).questionId!!.toInt())
 
 
     }

@@ -28,7 +28,7 @@ class SupervisorWorkedWithAdapter(
 
     fun addButtonVisible(date: String) {
 
-        val today = TimeDateHelper.dateOnly
+        val today = TimeDateHelper.getDateOnly()
     }
 
     override fun getItemCount(): Int {

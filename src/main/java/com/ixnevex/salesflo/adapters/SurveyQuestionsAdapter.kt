@@ -40,9 +40,9 @@ import kotlinx.coroutines.runBlocking
 import unnamed.CustomMethods
 
 class SurveyQuestionsAdapter(private val context: Context,
-                             private var mQuestions: MutableList<SurveyRarQuestions?>?,
-                             private val mPresenter: MVP_Survey.ProvidedPresenterOps,
-                             private val mModel: MVP_Survey.ProvidedModelOps,
+                             internal var mQuestions: MutableList<SurveyRarQuestions?>?,
+                             internal val mPresenter: MVP_Survey.ProvidedPresenterOps,
+                             internal val mModel: MVP_Survey.ProvidedModelOps,
                              private val obStores: OBStores) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     init {
@@ -382,7 +382,7 @@ class SurveyQuestionsAdapter(private val context: Context,
         private val text_yes = itemView.findViewById<View>(R.id.textYes) as TextView
         private val text_no = itemView.findViewById<View>(R.id.textNo) as TextView
         private val textView_question = itemView.findViewById<View>(R.id.textView_question) as TextView
-        private val switch_et = itemView.findViewById<View>(R.id.switch_et) as EditText
+        internal val switch_et = itemView.findViewById<View>(R.id.switch_et) as EditText
         private val viewEt = itemView.findViewById<View>(R.id.viewEt)
         /**
          * Hidden by switchButton once Yes or No is shown.

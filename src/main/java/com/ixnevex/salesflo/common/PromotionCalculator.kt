@@ -287,7 +287,7 @@ class PromotionCalculator(context: Context?, private val visitId: Int) {
                     promotionNSType = promotion.promotionNSType,
                     normalPromotionSequence = promotion.normalPromotionSequence,
                     taxApplyOn = taxApplyOn,
-                    dATE = TimeDateHelper.dateOnly,
+                    dATE = TimeDateHelper.getDateOnly(),
                     sellingLevelId = line.item.sellingLevelId,
                     distributorId = obStores.distributorId
                 )

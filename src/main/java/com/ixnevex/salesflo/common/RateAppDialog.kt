@@ -21,7 +21,7 @@ class RateAppDialog {
 
     fun showDialog(activity: Activity) {
         val prefs = activity.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
-        val today = TimeDateHelper.dateOnly
+        val today = TimeDateHelper.getDateOnly()
         if (prefs.getBoolean(KEY_RATED, false) || prefs.getString(KEY_LAST_SHOWN, "") == today) return
         prefs.edit().putString(KEY_LAST_SHOWN, today).apply()
         dialog = LovelyStandardDialog(activity)

@@ -31,7 +31,7 @@ class SpotSellingDataSharePreferences private constructor() {
         sp!!.edit().putInt(key, `val`).apply()
     }
 
-    fun getDistributorNumber(): String {
+    val distributorNumber: String get() {
         return get(DISTRIBUTOR_NUMBER, "Distributor Number") //First parameter is key and second is default value if key is missing
     }
 
@@ -47,7 +47,7 @@ class SpotSellingDataSharePreferences private constructor() {
         save(DISTRIBUTOR_ID, distributorId)
     }
 
-    fun getDistributorName(): String {
+    val distributorName: String get() {
         return get(DISTRIBUTOR_NAME, "Distributor Name") //First parameter is key and second is default value if key is missing
     }
 
@@ -55,7 +55,7 @@ class SpotSellingDataSharePreferences private constructor() {
         save(DISTRIBUTOR_NAME, distributorName)
     }
 
-    fun getCompanyName(): String {
+    val companyName: String get() {
         return get(COMPANY_NAME, "Company Name") //First parameter is key and second is default value if key is missing
     }
 
@@ -63,7 +63,7 @@ class SpotSellingDataSharePreferences private constructor() {
         save(COMPANY_NAME, distributorName)
     }
 
-    fun getDistributorAddress(): String {
+    val distributorAddress: String get() {
         return get(DISTRIBUTOR_ADDRESS, "Distributor Address") //First parameter is key and second is default value if key is missing
     }
 
@@ -71,7 +71,7 @@ class SpotSellingDataSharePreferences private constructor() {
         save(DISTRIBUTOR_ADDRESS, distributorAddress)
     }
 
-    fun getDistributorNTN(): String {
+    val distributorNTN: String get() {
         return get(DISTRIBUTOR_NTN, "Distributor NTN") //First parameter is key and second is default value if key is missing
     }
 
@@ -79,7 +79,7 @@ class SpotSellingDataSharePreferences private constructor() {
         save(DISTRIBUTOR_NTN, distributorNTN)
     }
 
-    fun getDistributorSTRN(): String {
+    val distributorSTRN: String get() {
         return get(DISTRIBUTOR_STRN, "Distributor STRN") //First parameter is key and second is default value if key is missing
     }
 

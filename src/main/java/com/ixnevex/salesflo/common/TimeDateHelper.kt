@@ -11,8 +11,7 @@ import java.util.Locale
 
 object TimeDateHelper {
     @JvmStatic
-    val dateOnly: String
-        get() {
+    fun getDateOnly(): String {
             // Locale.US keeps digits and month names ASCII whatever the device locale; the default
             // time zone applies.
             val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
@@ -27,8 +26,7 @@ object TimeDateHelper {
         }
 
     @JvmStatic
-    val dateTime: String
-        get() {
+    fun getDateTime(): String {
             val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
             val date = Date()
             var dateTime = dateFormat.format(date)

@@ -23,7 +23,7 @@ class AppUserTableHelper(private val context: Context?)
         // and the DAO always come from the same database.
         val appDatabase: AppDatabase? = (context!!.applicationContext as SalesfloApplication).appDatabase
         db = appDatabase?.openHelper?.writableDatabase
-        appUserBeanDao = (context!!.applicationContext as SalesfloApplication).appDatabase!!.appUserDao()
+        appUserBeanDao = (context!!.applicationContext as SalesfloApplication).appDatabase!!.appUserDao()!!
     }
     companion object{
         fun getInstance(context: Context?) = AppUserTableHelper(context)
@@ -88,7 +88,7 @@ class AppUserTableHelper(private val context: Context?)
         val appUsers: ArrayList<AppUser?> = ArrayList()
         try
         {
-            appUsers.addAll(appUserBeanDao.allAppUsers)
+            appUsers.addAll(appUserBeanDao.getAllAppUsers())
             Log.d(TAG, "" + appUsers.size)
         }
         catch (e: Exception)
@@ -105,7 +105,7 @@ class AppUserTableHelper(private val context: Context?)
         var distID = -1
         try
         {
-            distID = appUserBeanDao.getDistributorIdByAppUserId(appUserId).toInt()
+            distID = appUserBeanDao.getDistributorIdByAppUserId(appUserId)!!.toInt()
         }
         catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)

@@ -23,7 +23,7 @@ import unnamed.CustomMethods.catchException
  */
 class AssetManagementRecordTableHelper(private val context: Context?) {
     private val db: SupportSQLiteDatabase?
-    private val assetManagementRecordDao: AssetManagementRecordDao
+    internal val assetManagementRecordDao: AssetManagementRecordDao
 
     /**
      * Emits the running count as a Float after each insert attempt and then completes. For 3
@@ -79,7 +79,7 @@ class AssetManagementRecordTableHelper(private val context: Context?) {
         return runBlocking {
             var ret: Long = -1
             try {
-                ret = assetManagementRecordDao.insertOrReplace(data)
+                ret = assetManagementRecordDao.insertOrReplace(data)!!
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 catchException(context, TAG, e, "addRecord()")
@@ -146,7 +146,7 @@ class AssetManagementRecordTableHelper(private val context: Context?) {
             var bll = 0L
             try {
                 bll = assetManagementRecordDao.getAssetRecordForRequestMode(appUserTableId, distributorId, storeId,
-                    AssetManagementRecord.SCREEN_VARIFYING_ASSET_REQUEST)
+                    AssetManagementRecord.SCREEN_VARIFYING_ASSET_REQUEST)!!
                 Log.d(TAG, "getAssetRecordForRequestMode  bean = $bll")
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
@@ -230,7 +230,7 @@ class AssetManagementRecordTableHelper(private val context: Context?) {
     suspend fun getAllAssetManagementRecord(): ArrayList<AssetVistandStoreId> {
         val bean = ArrayList<AssetVistandStoreId>()
         try {
-            bean.addAll(assetManagementRecordDao.getAssetVisitAndStoreIds())
+            bean.addAll(assetManagementRecordDao.getAssetVisitAndStoreIds()!!)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
 
@@ -269,7 +269,7 @@ class AssetManagementRecordTableHelper(private val context: Context?) {
     suspend fun getAssetRepNewAnOtherCount(visitId: Int): Long {
         var bean = 0L
         try {
-            bean = assetManagementRecordDao.getAssetManagementCount(visitId)
+            bean = assetManagementRecordDao.getAssetManagementCount(visitId)!!
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
 
@@ -286,7 +286,7 @@ class AssetManagementRecordTableHelper(private val context: Context?) {
         var bean = 0L
         runBlocking {
             try {
-                bean = assetManagementRecordDao.getAssetManagementCountExceptAssetVerificationCount(visitId,reqMode)
+                bean = assetManagementRecordDao.getAssetManagementCountExceptAssetVerificationCount(visitId,reqMode)!!
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
 
@@ -301,7 +301,7 @@ class AssetManagementRecordTableHelper(private val context: Context?) {
         var bean = 0L
         try {
             // The DAO count is widened to Long; 0 on failure.
-            bean = assetManagementRecordDao.getScannedAssetCount(visitId, storeId).toLong()
+            bean = assetManagementRecordDao.getScannedAssetCount(visitId, storeId)!!.toLong()
             Log.d(TAG, "getAssetRecordForRequestMode  bean = $bean")
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -475,7 +475,7 @@ class AssetManagementRecordTableHelper(private val context: Context?) {
 
             val bean = ArrayList<AssetManagementRecord>()
             try {
-                bean.addAll(assetManagementRecordDao.getAssetRecordByVisitId(visitId))
+                bean.addAll(assetManagementRecordDao.getAssetRecordByVisitId(visitId)!!)
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
 
@@ -483,19 +483,19 @@ class AssetManagementRecordTableHelper(private val context: Context?) {
             }
 
             val assetData = AssetData()
-            assetData.setDistributorId("1")
-            assetData.setVisitDate("1")
-            assetData.setVisitId(visitId)
-            assetData.setStoreId(storeId)
-            assetData.setAppUserId("")
+            assetData.distributorId = "1"
+            assetData.visitDate = "1"
+            assetData.visitId = visitId
+            assetData.storeId = storeId
+            assetData.appUserId = ""
             // When rows exist, the header fields come from the first row and overwrite the passed
             // visitId and storeId.
             if (bean.size > 0) {
-                assetData.setDistributorId(bean?.get(0)?.distributorId)
-                assetData.setVisitDate(bean?.get(0)?.visitDate)
-                assetData.setVisitId(bean?.get(0)?.visitId)
-                assetData.setStoreId(bean?.get(0)?.storeId)
-                assetData.setAppUserId(bean?.get(0)?.appUserId)
+                assetData.distributorId = bean?.get(0)?.distributorId
+                assetData.visitDate = bean?.get(0)?.visitDate
+                assetData.visitId = bean?.get(0)?.visitId
+                assetData.storeId = bean?.get(0)?.storeId
+                assetData.appUserId = bean?.get(0)?.appUserId
                 android.util.Log.e(TAG, "getAssetRecordByVisitId:List 1:  $bean")
                 for (i in bean.indices) {
                     android.util.Log.e(TAG, "getAssetRecordByVisitId:List 2:  $bean")
@@ -614,7 +614,7 @@ class AssetManagementRecordTableHelper(private val context: Context?) {
 
     companion object {
 
-        private val TAG: String = AssetManagementTableHelper::class.java.simpleName
+        internal val TAG: String = AssetManagementTableHelper::class.java.simpleName
     }
 
 }

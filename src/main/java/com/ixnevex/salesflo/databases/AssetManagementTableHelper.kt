@@ -55,7 +55,7 @@ class AssetManagementTableHelper(private val context: Context?) {
      */
     suspend fun addRecord(data: AssetManagement?): Long {
         return try {
-            assetManagementDao.insertOrReplace(data)
+            assetManagementDao.insertOrReplace(data)!!
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             -1
@@ -78,7 +78,7 @@ class AssetManagementTableHelper(private val context: Context?) {
         var result = 0
 
         try {
-            result = assetManagementDao.hasAssetExists(item.storeId, item.assetId)
+            result = assetManagementDao.hasAssetExists(item.storeId, item.assetId)!!
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -154,7 +154,7 @@ class AssetManagementTableHelper(private val context: Context?) {
             val result = ArrayList<AssetManagement>()
             try {
                 val resultQuery = assetManagementDao.getAssetsByStoreAndDistributorId(storeId, distributorId)
-                result.addAll(resultQuery)
+                result.addAll(resultQuery!!)
                 Log.d(TAG, "" + result.size)
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)

@@ -15,14 +15,31 @@ internal suspend fun loadAssetRecordForCheckIcon(
     assetTypeId: Int
 ) {
     // Null barcodeNo or barcode is queried as an empty string rather than skipped.
-    savedRef.element = helper.assetManagementRecordDao.getAssetRecordForCheckIconForVarifyingBarcode(barcodeNo ?: "", barcode ?: "", assetTypeId)
+    savedRef.element = helper.assetManagementRecordDao.getAssetRecordForCheckIconForVarifyingBarcode(barcodeNo ?: "", barcode ?: "", assetTypeId)!!
     // queried again, this time with failures reported to Crashlytics
     try {
-        savedRef.element = helper.assetManagementRecordDao.getAssetRecordForCheckIconForVarifyingBarcode(barcodeNo ?: "", barcode ?: "", assetTypeId)
+        savedRef.element = helper.assetManagementRecordDao.getAssetRecordForCheckIconForVarifyingBarcode(barcodeNo ?: "", barcode ?: "", assetTypeId)!!
         Log.d(AssetManagementRecordTableHelper.TAG, "getAssetRecordForCheckIconForVarifyingBarcode \n ${savedRef.element}")
     } catch (ex: Exception) {
         // If the second query throws, savedRef keeps the value from the first query.
         FirebaseCrashlytics.getInstance().recordException(ex)
         ex.printStackTrace()
     }
+}
+
+/**
+ * Runs the loader for this store, asset and visit and returns the value it leaves, starting from
+ * [isAllowed].
+ */
+internal suspend fun checkIconForVarifyingBarcode(
+    isAllowed: Int,
+    helper: AssetManagementRecordTableHelper,
+    storeId: String?,
+    assetId: String?,
+    visitId: Int
+): Int {
+    val savedRef = Ref.IntRef()
+    savedRef.element = isAllowed
+    loadAssetRecordForCheckIcon(savedRef, helper, storeId, assetId, visitId)
+    return savedRef.element
 }

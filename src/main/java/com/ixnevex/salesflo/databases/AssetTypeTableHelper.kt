@@ -85,7 +85,7 @@ class AssetTypeTableHelper(private val context: Context) {
         val list = ArrayList<AssetsType>()
         var assetsTypeList: List<AssetsType> = ArrayList()
         try {
-            assetsTypeList = assetsTypeDao.getAllAsset()
+            assetsTypeList = assetsTypeDao.getAllAsset()!!.filterNotNull()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             // A query failure returns an empty list, which callers cannot tell apart from an empty
@@ -108,7 +108,7 @@ class AssetTypeTableHelper(private val context: Context) {
         val assetsTypesList = ArrayList<String>()
         var assetsTypeList: List<AssetsType> = ArrayList()
         try {
-            assetsTypeList = assetsTypeDao.getAllAsset()
+            assetsTypeList = assetsTypeDao.getAllAsset()!!.filterNotNull()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             return assetsTypesList

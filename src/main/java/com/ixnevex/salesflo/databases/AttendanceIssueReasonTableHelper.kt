@@ -59,7 +59,7 @@ class AttendanceIssueReasonTableHelper(context: Context?) {
         return dao.getAllEndReasons()
     }
     suspend fun getReasonById(id:Int): AttendanceIssueReason{
-        return dao.getReasonById(id)
+        return dao.getReasonById(id)!!
     }
     companion object {
         fun getInstance(context: Context?) = AttendanceIssueReasonTableHelper(context)

@@ -27,7 +27,7 @@ class AuditorLocationTableHelper(private val context: Context?) {
         // waits on disk I/O.
         runBlocking {
             // Records with isSomeNull set are dropped without any log entry.
-            if (!auditorLocation.isSomeNull)
+            if (!auditorLocation.isSomeNull())
             {
                 try {
                     android.util.Log.d(TAG, "addRecord: AuditorLocation")
@@ -55,7 +55,7 @@ class AuditorLocationTableHelper(private val context: Context?) {
         Log.i(TAG, "getAllLocations is called")
         val locationList = ArrayList<AuditorLocation>()
         try {
-            locationList.addAll(auditorLocationDao.loadAll())
+            locationList.addAll(auditorLocationDao.loadAll()!!.filterNotNull())
         }
         catch (e: Exception)
         {

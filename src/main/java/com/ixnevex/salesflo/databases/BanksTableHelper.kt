@@ -71,7 +71,7 @@ class BanksTableHelper(private val context: Context?) {
     suspend fun getAllBanks(): ArrayList<Banks> {
         val localList = ArrayList<Banks>()
         try {
-            localList.addAll(banksDao.loadAll())
+            localList.addAll(banksDao.loadAll()!!)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }

@@ -120,7 +120,7 @@ class BroadcastTableHelper(private val context: Context?) {
         return runBlocking {
             val localList = ArrayList<Broadcast>()
             try {
-                localList.addAll(broadcastDao.getAllBroadcast())
+                localList.addAll(broadcastDao.getAllBroadcast()!!.filterNotNull())
                 Log.d(TAG, "" + localList.size)
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
@@ -137,7 +137,7 @@ class BroadcastTableHelper(private val context: Context?) {
         var result: Broadcast? = null
         val localList = ArrayList<Broadcast>()
         try {
-            localList.addAll(broadcastDao.getBroadcastByID(id))
+            localList.addAll(broadcastDao.getBroadcastByID(id)!!.filterNotNull())
             Log.d(TAG, "getBroadcastByID()  list.size() : " + localList.size)
             result = localList[0]
         } catch (e: Exception) {

@@ -24,7 +24,7 @@ class BusinessUnitsTableHelper(private val context: Context?) {
         // otherwise construction throws.
         val appDatabase = (context!!.applicationContext as SalesfloApplication).appDatabase
         db = appDatabase?.openHelper?.writableDatabase
-        businessUnitsDao = appDatabase!!.businessUnitsDao()
+        businessUnitsDao = appDatabase!!.businessUnitsDao()!!
     }
 
     /**
@@ -72,7 +72,7 @@ class BusinessUnitsTableHelper(private val context: Context?) {
         runBlocking {
             try {
                 val result = businessUnitsDao.loadAll()
-                records.addAll(result)
+                records.addAll(result!!.filterNotNull())
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
             }

@@ -20,7 +20,7 @@ class BuyingHistoryStatusTableHelper(private val context: Context?) {
         // appDatabase set.
         val appDatabase = (context!!.applicationContext as SalesfloApplication).appDatabase
         db = appDatabase?.openHelper?.writableDatabase
-        buyingHistoryStatusDao = appDatabase!!.buyingHistoryStatusDao()
+        buyingHistoryStatusDao = appDatabase!!.buyingHistoryStatusDao()!!
     }
 
     /**

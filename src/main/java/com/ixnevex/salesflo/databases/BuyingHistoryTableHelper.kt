@@ -19,7 +19,7 @@ class BuyingHistoryTableHelper(private val context: Context?) {
         // Context and appDatabase must be non-null here, or the !! checks throw.
         val appDatabase = (context!!.applicationContext as SalesfloApplication).appDatabase
         db = appDatabase?.openHelper?.writableDatabase
-        buyingHistoryDao = appDatabase!!.buyingHistoryDao()
+        buyingHistoryDao = appDatabase!!.buyingHistoryDao()!!
     }
 
     /**

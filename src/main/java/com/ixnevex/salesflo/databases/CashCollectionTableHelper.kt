@@ -22,7 +22,7 @@ class CashCollectionTableHelper(private val context: Context?) {
 
     suspend fun addCashCollection(data: CashCollection?): Long {
         return try {
-            cashCollectionDao.insertOrReplace(data)
+            cashCollectionDao.insertOrReplace(data)!!
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             0L
@@ -48,7 +48,7 @@ class CashCollectionTableHelper(private val context: Context?) {
                     data.cashAmount = existingCash + data.cashAmount
 
                     // Update and return the ID of the updated row
-                    val updateResult = cashCollectionDao.insertOrReplace(data)
+                    val updateResult = cashCollectionDao.insertOrReplace(data)!!
                     updateResult
                 } else {
                     // With an existing row but null input, nothing is written and 0 is returned,
@@ -57,7 +57,7 @@ class CashCollectionTableHelper(private val context: Context?) {
                 }
             } else {
                 // Insert if no existing record is found and return the ID of the inserted row
-                val insertResult = cashCollectionDao.insertOrReplace(data)
+                val insertResult = cashCollectionDao.insertOrReplace(data)!!
                 insertResult
             }
         } catch (e: Exception) {
@@ -87,7 +87,7 @@ class CashCollectionTableHelper(private val context: Context?) {
     suspend fun getAllCollectionForSyncUp(): ArrayList<CashCollection> {
         val list = ArrayList<CashCollection>()
         try {
-            list.addAll(cashCollectionDao.getAllCashCollection())
+            list.addAll(cashCollectionDao.getAllCashCollection()!!)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -151,7 +151,7 @@ class CashCollectionTableHelper(private val context: Context?) {
             updateData?.cashAddedOn = updateData?.cashAddedOn
             updateData.isBarcodeScanned = data.isBarcodeScanned
             // Returns the number of rows updated, so 0 means nothing changed.
-            didUpdate = cashCollectionDao.update(updateData)
+            didUpdate = cashCollectionDao.update(updateData)!!
             Log.d(TAG, "updateCashCollection: " + didUpdate)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)

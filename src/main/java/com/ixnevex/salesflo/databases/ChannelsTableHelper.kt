@@ -63,7 +63,7 @@ class ChannelsTableHelper(private val context: Context?) {
         val list: ArrayList<Channels> = ArrayList()
         try {
             // On SQLException the caller gets an empty list.
-            list.addAll(channelsDao.getAllChannel())
+            list.addAll(channelsDao.getAllChannel().filterNotNull())
         } catch (e: SQLException) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -74,7 +74,7 @@ class ChannelsTableHelper(private val context: Context?) {
         val resultList = ArrayList<Channels>()
         try {
             val resumeResult = channelsDao.getAllChannels() // Call suspend function
-            resultList.addAll(resumeResult) // Add all retrieved items
+            resultList.addAll(resumeResult!!.filterNotNull()) // Add all retrieved items
         } catch (e: SQLException) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }

@@ -20,15 +20,15 @@ class ChequeCollectionTableHelper(private val context: Context?) {
         // Requires a non-null context whose application is SalesfloApplication; otherwise
         // construction throws. The next line also throws if no DAO is available, while db may stay
         // null.
-        db = (context!!.applicationContext as SalesfloApplication).getAppDatabase()?.openHelper?.writableDatabase
-        chequeCollectionDao = (context!!.applicationContext as SalesfloApplication).getAppDatabase()?.chequeCollectionDao()!!
+        db = (context!!.applicationContext as SalesfloApplication).appDatabase?.openHelper?.writableDatabase
+        chequeCollectionDao = (context!!.applicationContext as SalesfloApplication).appDatabase?.chequeCollectionDao()!!
     }
 
     suspend fun addChequeCollection(data: ChequeCollection?): Long {
         Log.i(TAG, "addChequeCollection is  called")
         val rowId: Long
         try {
-            rowId = chequeCollectionDao.insertOrReplace(data)
+            rowId = chequeCollectionDao.insertOrReplace(data)!!
         } catch (e: java.lang.Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             // Failures are recorded rather than rethrown, so 0 is the caller's only failure
@@ -69,7 +69,7 @@ class ChequeCollectionTableHelper(private val context: Context?) {
         var array = ArrayList<ChequeCollection>()
 
         try {
-            val list: List<ChequeCollection> = chequeCollectionDao.getAllChequeCollection()
+            val list: List<ChequeCollection> = chequeCollectionDao.getAllChequeCollection()!!
             array.addAll(list)
 
         } catch (e: java.lang.Exception) {
@@ -82,7 +82,7 @@ class ChequeCollectionTableHelper(private val context: Context?) {
         Log.i(TAG, "getChequeCollection is  called")
 
         try {
-            var data = chequeCollectionDao.getCollectedCheque(storeId, visitId, pjpId)
+            var data = chequeCollectionDao.getCollectedCheque(storeId, visitId, pjpId)!!
 
             // A row without a cheque number counts as absent. Any lookup failure is recorded and
             // also yields null.
@@ -102,7 +102,7 @@ class ChequeCollectionTableHelper(private val context: Context?) {
 
         var isAvailable = false
         try {
-            var data = chequeCollectionDao.getCollectedCheque(storeId, visitId, pjpId)
+            var data = chequeCollectionDao.getCollectedCheque(storeId, visitId, pjpId)!!
             // Stays false when no matching row has a cheque number or when the lookup throws.
             if (data.chequeNumber != null) {
                 isAvailable = true
@@ -121,7 +121,7 @@ class ChequeCollectionTableHelper(private val context: Context?) {
 
         try {
             // A null data throws here, which is caught below, so the method returns 0.
-            var collection = chequeCollectionDao.getCollectedCheque(data!!.storeId, data.visitId, data.pjpId)
+            var collection = chequeCollectionDao.getCollectedCheque(data!!.storeId, data.visitId, data.pjpId)!!
             // Only a stored row with a cheque number is overwritten. Otherwise nothing changes and
             // 0 is returned.
             if (collection.chequeNumber != null) {

@@ -126,7 +126,7 @@ class CompetitorIntelligenceTableHelper(private val context: Context?) {
     suspend fun competitorIntelligenceCount(): Long {
         var count: Long = 0
         try {
-            count = competitorIntelligenceDao.getAllCount()
+            count = competitorIntelligenceDao.getAllCount()!!
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -136,7 +136,7 @@ class CompetitorIntelligenceTableHelper(private val context: Context?) {
     suspend fun competitorIntelligenceForSyncUp(): ArrayList<CompetitorIntelligence> {
         val competitorIntelligence: ArrayList<CompetitorIntelligence> = ArrayList()
         try {
-            competitorIntelligence.addAll(competitorIntelligenceDao.getAll())
+            competitorIntelligence.addAll(competitorIntelligenceDao.getAll()!!.filterNotNull())
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -153,7 +153,7 @@ class CompetitorIntelligenceTableHelper(private val context: Context?) {
      */
     suspend fun deleteSingleCompetitor(id: Int): Boolean {
         return try {
-            competitorIntelligenceDao.deleteSingleCompetitor(id) > 0
+            competitorIntelligenceDao.deleteSingleCompetitor(id)!! > 0
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             false

@@ -46,7 +46,7 @@ class DamageSkuTableHelper(private val context: Context?) {
         var exist = false
         try {
             exist =
-                damageSKUDao.damageSkuExists(damageSKU.storeId, damageSKU.SKUId) > 0
+                damageSKUDao.damageSkuExists(damageSKU.storeId, damageSKU.sKUId)!! > 0
 
 
         } catch (e: Exception) {
@@ -85,7 +85,7 @@ class DamageSkuTableHelper(private val context: Context?) {
         Log.i(TAG, "addRecord")
         var isRecordAdded = false
         val id: Long = try {
-            damageSKUDao.insertOrReplace(damageSKU)
+            damageSKUDao.insertOrReplace(damageSKU)!!
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             return false
@@ -167,7 +167,7 @@ class DamageSkuTableHelper(private val context: Context?) {
             // runBlocking holds the calling thread until the query finishes.
             runBlocking {
 
-                damageSKUDao.damageSkuExistsByStockType(obstore.storeId, obstore.visitId,stockType) > 0
+                damageSKUDao.damageSkuExistsByStockType(obstore.storeId, obstore.visitId,stockType)!! > 0
             }
 
         } catch (e: Exception) {
@@ -192,7 +192,7 @@ class DamageSkuTableHelper(private val context: Context?) {
         try {
             // A non-numeric id throws NumberFormatException, which is caught and reported as not
             // deleted.
-            if (damageSKUDao.deleteRecordById(id.toInt())>0) {
+            if (damageSKUDao.deleteRecordById(id.toInt())!!>0) {
                     isRecordDeleted = true
                 }
 
@@ -210,7 +210,7 @@ class DamageSkuTableHelper(private val context: Context?) {
         var isRecordDeleted = false
         try {
             // Null image names are matched as empty strings.
-            if (damageSKUDao.deleteRecordByImageName(storeId, visitId, stockType, skuId, stockImageOne ?: "", stockImageTwo ?: "")>0) {
+            if (damageSKUDao.deleteRecordByImageName(storeId, visitId, stockType, skuId, stockImageOne ?: "", stockImageTwo ?: "")!!>0) {
                 isRecordDeleted = true
             }
         } catch (e: Exception) {
@@ -225,7 +225,7 @@ class DamageSkuTableHelper(private val context: Context?) {
         Log.i(TAG, "deleteRecordByStoreId")
         var isRecordDeleted = false
         try {
-            if (damageSKUDao.deleteRecordBySkuId(storeId, visitId, stockType, skuId)>0 ){
+            if (damageSKUDao.deleteRecordBySkuId(storeId, visitId, stockType, skuId)!!>0 ){
                 isRecordDeleted = true
             }
         } catch (e: Exception) {
@@ -240,7 +240,7 @@ class DamageSkuTableHelper(private val context: Context?) {
         Log.i(TAG, "deleteRecordByStoreId")
         var isRecordDeleted = false
         try {
-            if (damageSKUDao.deleteRecordByStoreId(storeId, visitId, stockType)>0) {
+            if (damageSKUDao.deleteRecordByStoreId(storeId, visitId, stockType)!!>0) {
                 isRecordDeleted = true
             }
         } catch (e: Exception) {
@@ -256,7 +256,7 @@ class DamageSkuTableHelper(private val context: Context?) {
      */
     suspend fun deleteStockReturnByVisit(obStoreId: Int, visitId: Int): Any {
         return try {
-            damageSKUDao.deleteRecordByVisit(obStoreId, visitId)
+            damageSKUDao.deleteRecordByVisit(obStoreId, visitId)!!
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -266,7 +266,7 @@ class DamageSkuTableHelper(private val context: Context?) {
         Log.i(TAG, "getAllSkusByStoreId")
         val result = ArrayList<DamageSKU>()
         try {
-            result.addAll(damageSKUDao.getAllSkusByStoreId(obStoreId, visitId, stockType))
+            result.addAll(damageSKUDao.getAllSkusByStoreId(obStoreId, visitId, stockType)!!.filterNotNull())
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -277,7 +277,7 @@ class DamageSkuTableHelper(private val context: Context?) {
         Log.i(TAG, "getAllSkusByStoreId")
         val result = ArrayList<DamageSkuSummary>()
         try {
-            result.addAll(damageSKUDao.getAllSkusByStoreIdForSummary(obStoreId, visitId, stockType))
+            result.addAll(damageSKUDao.getAllSkusByStoreIdForSummary(obStoreId, visitId, stockType)!!.filterNotNull())
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -331,7 +331,7 @@ class DamageSkuTableHelper(private val context: Context?) {
         var totalValue = 0.0
         val result = ArrayList<DamageSKU>()
         try {
-            result.addAll(damageSKUDao.getDamageTotalValue(storeId,visitId, stockType))
+            result.addAll(damageSKUDao.getDamageTotalValue(storeId,visitId, stockType)!!.filterNotNull())
             if (result.size > 0) {
                 for (damageSKU in result) {
                     val totalUnits = totalUnits(
@@ -359,7 +359,7 @@ class DamageSkuTableHelper(private val context: Context?) {
     suspend fun getDamageTotalValueFreshStock(storeId: Int, visitId: Int, stockType: Int): Double {
         var totalValue =0.0
         try {
-            val result = damageSKUDao.getAllDamageSku(storeId,visitId, stockType)
+            val result = damageSKUDao.getAllDamageSku(storeId,visitId, stockType)!!.filterNotNull()
             for (damageSKU in result) {
                 val totalUnits = totalUnits(
                     damageSKU.pieces,
@@ -375,7 +375,7 @@ class DamageSkuTableHelper(private val context: Context?) {
                     if (stockType == 4) {
                         val obStore = obStore.getStoreByStoreId(storeId)
                         val freshSku = skus.getSkuBySkuIdWithSellingLevelId(
-                            damageSKU.SKUId.toString(),
+                            damageSKU.sKUId.toString(),
                             damageSKU.sellingPriceLevelId
                         )
 
@@ -440,7 +440,7 @@ class DamageSkuTableHelper(private val context: Context?) {
 
     suspend fun hasDamageSkuOfStockAndStockType(storeId: Int, visitId: Int, stockType: Int): Int {
         try {
-            return damageSKUDao.hasDamageSkuOfStockAndStockType(storeId,visitId, stockType)
+            return damageSKUDao.hasDamageSkuOfStockAndStockType(storeId,visitId, stockType)!!
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -450,7 +450,7 @@ class DamageSkuTableHelper(private val context: Context?) {
     suspend fun hasDamageSkus(obStoreId: Int, visitId: Int): Boolean {
         var isSkuExist = false
         try {
-            isSkuExist = damageSKUDao.hasDamageSkus(obStoreId, visitId)>0
+            isSkuExist = damageSKUDao.hasDamageSkus(obStoreId, visitId)!!>0
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -464,7 +464,7 @@ class DamageSkuTableHelper(private val context: Context?) {
             // so a blank DamageSKU is returned rather than null. A null entry looks up SKU id 0.
             val skuId1 = skuId!![skuId.keyAt(0)]
             android.util.Log.d(TAG, "sameSkuExistByReason: stockImage1 ${skuId1?.stockImage1}")
-            val id = skuId1?.SKUId ?: 0
+            val id = skuId1?.sKUId ?: 0
             damageSKUDao.sameSkuExistByReason(obstoreId,visitId, id, reasonId, subReasonId, batchNo, stockType)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -478,7 +478,7 @@ class DamageSkuTableHelper(private val context: Context?) {
 
             android.util.Log.d(TAG, "sameSkuExistByReason: stockImage1 ${skuId1?.stockImage1}")
 
-            val id = skuId1?.SKUId ?: 0
+            val id = skuId1?.sKUId ?: 0
 
             damageSKUDao.sameSkuExistByReasonBatchAndInvoice(obstoreId,visitId, id, reasonId, subReasonId, batchNo, stockType,invoiceNo,priceCode)
         } catch (e: Exception) {
@@ -515,7 +515,7 @@ class DamageSkuTableHelper(private val context: Context?) {
                 deleteRecordBySkuId(storeId, visitId, stockType, mSkuId?.toInt() ?: 0)
                 return orderSku
             } else {
-                orderSku = damageSKUDao.getDamageSku(storeId, visitId, mSkuId?.toInt() ?: 0, stockType)
+                orderSku = damageSKUDao.getDamageSku(storeId, visitId, mSkuId?.toInt() ?: 0, stockType)!!
 
 
                 if (orderSku.id != null) {
@@ -525,8 +525,8 @@ class DamageSkuTableHelper(private val context: Context?) {
                     orderSku.dozens = qtydozen
                     orderSku.cartons = qtycartons
                     orderSku.virtualPackQty = qtyVirtual
-                    orderSku.SKUPriceCodeId = sKUPriceCodeId
-                    orderSku.SKUPriceCode = sKUPriceCode
+                    orderSku.sKUPriceCodeId = sKUPriceCodeId
+                    orderSku.sKUPriceCode = sKUPriceCode
 
 
                     damageSKUDao.insertOrReplace(orderSku)
@@ -544,7 +544,7 @@ class DamageSkuTableHelper(private val context: Context?) {
         Log.i(TAG, "deleteRecordByStoreId")
         var isRecordDeleted = false
         try {
-            if (damageSKUDao.deleteRecordBySkuId(storeId, visitId, stockType, skuId,reasonId,subReasonId)>0) {
+            if (damageSKUDao.deleteRecordBySkuId(storeId, visitId, stockType, skuId,reasonId,subReasonId)!!>0) {
                 isRecordDeleted = true
             }
         } catch (e: Exception) {

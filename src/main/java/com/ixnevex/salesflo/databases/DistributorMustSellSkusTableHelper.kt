@@ -103,29 +103,29 @@ class DistributorMustSellSkusTableHelper(context: Context?) {
         var query = ""
         var selection: Array<String>? = null
         // Visits without a PJP use the unplanned queries
-        if (visits.pjpId == 0) {
+        if (visits.pJPId == 0) {
             // Unlike the planned branch below, these DAO calls have no try, so an exception here
             // reaches the caller.
             selection = arrayOf(mustSellId.toString())
             val storeId = visits.storeId
             when (mssTypeId) {
                 0 -> mustSellIdsList.addAll(
-                    distributorMustSellSKUsDao.getAllMustSellSkusMasterSkuUnplanned(mustSellId, storeId)
+                    distributorMustSellSKUsDao.getAllMustSellSkusMasterSkuUnplanned(mustSellId, storeId)!!
                 )
                 1 -> mustSellIdsList.addAll(
-                    distributorMustSellSKUsDao.getAllMustSellSkusManufacturerIdUnplanned(mustSellId, storeId)
+                    distributorMustSellSKUsDao.getAllMustSellSkusManufacturerIdUnplanned(mustSellId, storeId)!!
                 )
                 2 -> mustSellIdsList.addAll(
-                    distributorMustSellSKUsDao.getAllMustSellSkusBusinessUnitIdUnplanned(mustSellId, storeId)
+                    distributorMustSellSKUsDao.getAllMustSellSkusBusinessUnitIdUnplanned(mustSellId, storeId)!!
                 )
                 3 -> mustSellIdsList.addAll(
-                    distributorMustSellSKUsDao.getAllMustSellSkusCategoryIdUnplanned(mustSellId, storeId)
+                    distributorMustSellSKUsDao.getAllMustSellSkusCategoryIdUnplanned(mustSellId, storeId)!!
                 )
                 4 -> mustSellIdsList.addAll(
-                    distributorMustSellSKUsDao.getAllMustSellSkusBrandUnplanned(mustSellId, storeId)
+                    distributorMustSellSKUsDao.getAllMustSellSkusBrandUnplanned(mustSellId, storeId)!!
                 )
                 else -> mustSellIdsList.addAll(
-                    distributorMustSellSKUsDao.getAllMustSellSkusUnplanned(mustSellId, storeId)
+                    distributorMustSellSKUsDao.getAllMustSellSkusUnplanned(mustSellId, storeId)!!
                 )
             }
         } else {
@@ -136,22 +136,22 @@ class DistributorMustSellSkusTableHelper(context: Context?) {
                 val storeId = visits.storeId
                 when (mssTypeId) {
                     0 -> mustSellIdsList.addAll(
-                        distributorMustSellSKUsDao.getAllMustSellSkusMasterSkuPlanned(mustSellId, visitId, storeId)
+                        distributorMustSellSKUsDao.getAllMustSellSkusMasterSkuPlanned(mustSellId, visitId, storeId)!!
                     )
                     1 -> mustSellIdsList.addAll(
-                        distributorMustSellSKUsDao.getAllMustSellSkusManufacturerPlanned(mustSellId, visitId, storeId)
+                        distributorMustSellSKUsDao.getAllMustSellSkusManufacturerPlanned(mustSellId, visitId, storeId)!!
                     )
                     2 -> mustSellIdsList.addAll(
-                        distributorMustSellSKUsDao.getAllMustSellSkusBussinessUnitPlanned(mustSellId, visitId, storeId)
+                        distributorMustSellSKUsDao.getAllMustSellSkusBussinessUnitPlanned(mustSellId, visitId, storeId)!!
                     )
                     3 -> mustSellIdsList.addAll(
-                        distributorMustSellSKUsDao.getAllMustSellSkusCategoryIdPlanned(mustSellId, visitId, storeId)
+                        distributorMustSellSKUsDao.getAllMustSellSkusCategoryIdPlanned(mustSellId, visitId, storeId)!!
                     )
                     4 -> mustSellIdsList.addAll(
-                        distributorMustSellSKUsDao.getAllMustSellSkusBrandsPlanned(mustSellId, visitId, storeId)
+                        distributorMustSellSKUsDao.getAllMustSellSkusBrandsPlanned(mustSellId, visitId, storeId)!!
                     )
                     else -> mustSellIdsList.addAll(
-                        distributorMustSellSKUsDao.getAllMustSellSkusPlanned(mustSellId, visitId, storeId)
+                        distributorMustSellSKUsDao.getAllMustSellSkusPlanned(mustSellId, visitId, storeId)!!
                     )
                 }
                 android.util.Log.d(TAG, "getAllMustSellSkus: mustSellId$mustSellId")

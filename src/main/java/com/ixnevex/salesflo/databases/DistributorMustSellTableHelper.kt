@@ -326,7 +326,7 @@ class DistributorMustSellTableHelper (private val context: Context?) {
         val mustSellList = ArrayList<DistributorMustSells>()
         try {
             val records = distributorMustSellsDao.getMustSell(channelId, distributorId)
-            mustSellList.addAll(records)
+            mustSellList.addAll(records!!)
             return mustSellList
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -380,7 +380,7 @@ class DistributorMustSellTableHelper (private val context: Context?) {
         return try {
             distributorMustSellsDao.getMustSellDistributorIdAndQuantity(
                 channelId, distributorId,
-                restriction_type = DistributorMustSells.RESTRICTION_TYPE_QUANTITY,
+                distributorMustSellTypeId = DistributorMustSells.RESTRICTION_TYPE_QUANTITY,
                 skuId,storeId
             )
         } catch (e: Exception) {
@@ -557,7 +557,7 @@ class DistributorMustSellTableHelper (private val context: Context?) {
             }
             // Any positive match count means the SKU is covered by a must-sell of this type at
             // this selling level.
-            count > 0
+            count!! > 0
 
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -579,7 +579,7 @@ class DistributorMustSellTableHelper (private val context: Context?) {
         return try {
             distributorMustSellsDao.getMustSell(
                 channelId, distributorId,
-                restriction_type = DistributorMustSells.RESTRICTION_TYPE_QUANTITY,
+                distributorMustSellTypeId = DistributorMustSells.RESTRICTION_TYPE_QUANTITY,
                 skuId, storeId
             )
         } catch (e: Exception) {

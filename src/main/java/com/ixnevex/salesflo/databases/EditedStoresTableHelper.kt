@@ -32,7 +32,7 @@ class EditedStoresTableHelper(private val context: Context?) {
         var l: Long = 0
         try {
              l =
-            editedStoresDao.insertOrReplace(editedStores)
+            editedStoresDao.insertOrReplace(editedStores)!!
         }catch (e:java.lang.Exception){
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -97,7 +97,7 @@ class EditedStoresTableHelper(private val context: Context?) {
     suspend fun getEditedStoresCount(): Long {
         var storesCount: Long = 0
         try {
-            storesCount = editedStoresDao.getAllEditedStoresCount()
+            storesCount = editedStoresDao.getAllEditedStoresCount()!!
         }catch (e:java.lang.Exception){
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -114,12 +114,12 @@ class EditedStoresTableHelper(private val context: Context?) {
                 editedStoresDao.getAllEditedStores()
             // Rows are added before answers are attached, so if a lookup throws partway, later
             // stores are returned without answers.
-            storelist.addAll(allEditedStores)
+            storelist.addAll(allEditedStores!!.filterNotNull())
             for (bean in storelist) {
                 val store_id: Int = bean.storeId
                 val rarlist =
                     storeRarAnswersTableHelper.getAllEditStoreAnswerSyncUp(store_id)
-                bean.setStoreRarAnswersBeanArrayList(rarlist)
+                bean.storeRarAnswersBeanArrayList = rarlist
             }
         }catch (e:java.lang.Exception){
             FirebaseCrashlytics.getInstance().recordException(e)

@@ -57,7 +57,7 @@ class ErrorLogTableHelper(private val context: Context) {
         // A failed query yields an empty list, which looks the same as an empty table.
         val errorLogs = arrayListOf<ErrorLog>()
         try {
-            errorLogs.addAll(errorLogDao.getAll())
+            errorLogs.addAll(errorLogDao.getAll().filterNotNull())
         }
         catch (e : Exception){
             FirebaseCrashlytics.getInstance().recordException(e)

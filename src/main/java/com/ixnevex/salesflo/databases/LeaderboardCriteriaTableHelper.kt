@@ -68,7 +68,7 @@ class LeaderboardCriteriaTableHelper(private val context: Context?) {
             val buffer = ArrayList<LeaderboardCriteria>()
             try {
                 val result = leaderboardCriteriaDao.getLeaderboardCriteria()
-                buffer.addAll(result ?: ArrayList())
+                buffer.addAll((result ?: ArrayList()).filterNotNull())
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 CustomMethods.catchException(context, TAG, e, "clearTable()")

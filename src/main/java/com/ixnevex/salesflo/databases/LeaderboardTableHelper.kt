@@ -83,66 +83,66 @@ class LeaderboardTableHelper(private val context: Context?) {
                 val leaderboardCriteria = when (index) {
                     0 -> LeaderboardCriteria().apply {
                         criteriaName = context?.getString(R.string.outlet_productivity)
-                        points = leaderboardResponse.leaderboardCriteria?.oPAchieved?.points
-                        achievement = leaderboardResponse.leaderboardCriteria?.oPAchieved?.achievement ?: 0.0
-                        target = leaderboardResponse.leaderboardCriteria?.oPAchieved?.target ?: 0
-                        weightage = leaderboardResponse.leaderboardCriteria?.oPAchieved?.weightage ?: 0
-                        typeId = leaderboardResponse.leaderboardCriteria?.oPAchieved?.typeId ?: 0
-                        percentage = leaderboardResponse.leaderboardCriteria?.oPAchieved?.percentage
+                        points = leaderboardResponse.leaderboardCriteria?.OPAchieved?.points
+                        achievement = leaderboardResponse.leaderboardCriteria?.OPAchieved?.achievement ?: 0.0
+                        target = leaderboardResponse.leaderboardCriteria?.OPAchieved?.target ?: 0
+                        weightage = leaderboardResponse.leaderboardCriteria?.OPAchieved?.weightage ?: 0
+                        typeId = leaderboardResponse.leaderboardCriteria?.OPAchieved?.typeId ?: 0
+                        percentage = leaderboardResponse.leaderboardCriteria?.OPAchieved?.percentage
                     }
                     1 -> LeaderboardCriteria().apply {
                         criteriaName = context?.getString(R.string.bill_productivity)
-                        points = leaderboardResponse.leaderboardCriteria?.bPAchieved?.points
-                        achievement = leaderboardResponse.leaderboardCriteria?.bPAchieved?.achievement ?: 0.0
-                        target = leaderboardResponse.leaderboardCriteria?.bPAchieved?.target ?: 0
-                        weightage = leaderboardResponse.leaderboardCriteria?.bPAchieved?.weightage ?: 0
-                        typeId = leaderboardResponse.leaderboardCriteria?.bPAchieved?.typeId ?: 0
-                        percentage = leaderboardResponse.leaderboardCriteria?.bPAchieved?.percentage
+                        points = leaderboardResponse.leaderboardCriteria?.BPAchieved?.points
+                        achievement = leaderboardResponse.leaderboardCriteria?.BPAchieved?.achievement ?: 0.0
+                        target = leaderboardResponse.leaderboardCriteria?.BPAchieved?.target ?: 0
+                        weightage = leaderboardResponse.leaderboardCriteria?.BPAchieved?.weightage ?: 0
+                        typeId = leaderboardResponse.leaderboardCriteria?.BPAchieved?.typeId ?: 0
+                        percentage = leaderboardResponse.leaderboardCriteria?.BPAchieved?.percentage
                     }
                     2 -> LeaderboardCriteria().apply {
                         criteriaName = context?.getString(R.string.strike_rate)
-                        points = leaderboardResponse.leaderboardCriteria?.sRAchieved?.points
-                        achievement = leaderboardResponse.leaderboardCriteria?.sRAchieved?.achievement ?: 0.0
-                        target = leaderboardResponse.leaderboardCriteria?.sRAchieved?.target ?: 0
-                        weightage = leaderboardResponse.leaderboardCriteria?.sRAchieved?.weightage ?: 0
-                        typeId = leaderboardResponse.leaderboardCriteria?.sRAchieved?.typeId ?: 0
-                        percentage = leaderboardResponse.leaderboardCriteria?.sRAchieved?.percentage
+                        points = leaderboardResponse.leaderboardCriteria?.SRAchieved?.points
+                        achievement = leaderboardResponse.leaderboardCriteria?.SRAchieved?.achievement ?: 0.0
+                        target = leaderboardResponse.leaderboardCriteria?.SRAchieved?.target ?: 0
+                        weightage = leaderboardResponse.leaderboardCriteria?.SRAchieved?.weightage ?: 0
+                        typeId = leaderboardResponse.leaderboardCriteria?.SRAchieved?.typeId ?: 0
+                        percentage = leaderboardResponse.leaderboardCriteria?.SRAchieved?.percentage
                     }
                     3 -> LeaderboardCriteria().apply {
                         criteriaName = context?.getString(R.string.sku_per_bill)
-                        points = leaderboardResponse.leaderboardCriteria?.sPBAchieved?.points
-                        achievement = leaderboardResponse.leaderboardCriteria?.sPBAchieved?.achievement ?: 0.0
-                        target = leaderboardResponse.leaderboardCriteria?.sPBAchieved?.target ?: 0
-                        weightage = leaderboardResponse.leaderboardCriteria?.sPBAchieved?.weightage ?: 0
-                        typeId = leaderboardResponse.leaderboardCriteria?.sPBAchieved?.typeId ?: 0
-                        percentage = leaderboardResponse.leaderboardCriteria?.sPBAchieved?.percentage
+                        points = leaderboardResponse.leaderboardCriteria?.SPBAchieved?.points
+                        achievement = leaderboardResponse.leaderboardCriteria?.SPBAchieved?.achievement ?: 0.0
+                        target = leaderboardResponse.leaderboardCriteria?.SPBAchieved?.target ?: 0
+                        weightage = leaderboardResponse.leaderboardCriteria?.SPBAchieved?.weightage ?: 0
+                        typeId = leaderboardResponse.leaderboardCriteria?.SPBAchieved?.typeId ?: 0
+                        percentage = leaderboardResponse.leaderboardCriteria?.SPBAchieved?.percentage
                     }
                     4 -> LeaderboardCriteria().apply {
                         criteriaName = context?.getString(R.string.target_value)
-                        points = leaderboardResponse.leaderboardCriteria?.nValAchieved?.points
-                        achievement = leaderboardResponse.leaderboardCriteria?.nValAchieved?.achievement ?: 0.0
-                        target = leaderboardResponse.leaderboardCriteria?.nValAchieved?.target ?: 0
-                        weightage = leaderboardResponse.leaderboardCriteria?.nValAchieved?.weightage ?: 0
-                        typeId = leaderboardResponse.leaderboardCriteria?.nValAchieved?.typeId ?: 0
-                        percentage = leaderboardResponse.leaderboardCriteria?.nValAchieved?.percentage
+                        points = leaderboardResponse.leaderboardCriteria?.NValAchieved?.points
+                        achievement = leaderboardResponse.leaderboardCriteria?.NValAchieved?.achievement ?: 0.0
+                        target = leaderboardResponse.leaderboardCriteria?.NValAchieved?.target ?: 0
+                        weightage = leaderboardResponse.leaderboardCriteria?.NValAchieved?.weightage ?: 0
+                        typeId = leaderboardResponse.leaderboardCriteria?.NValAchieved?.typeId ?: 0
+                        percentage = leaderboardResponse.leaderboardCriteria?.NValAchieved?.percentage
                     }
                     5 -> LeaderboardCriteria().apply {
                         criteriaName = context?.getString(R.string.target_quantity)
-                        points = leaderboardResponse.leaderboardCriteria?.nQAchieved?.points
-                        achievement = leaderboardResponse.leaderboardCriteria?.nQAchieved?.achievement ?: 0.0
-                        target = leaderboardResponse.leaderboardCriteria?.nQAchieved?.target ?: 0
-                        weightage = leaderboardResponse.leaderboardCriteria?.nQAchieved?.weightage ?: 0
-                        typeId = leaderboardResponse.leaderboardCriteria?.nQAchieved?.typeId ?: 0
-                        percentage = leaderboardResponse.leaderboardCriteria?.nQAchieved?.percentage
+                        points = leaderboardResponse.leaderboardCriteria?.NQAchieved?.points
+                        achievement = leaderboardResponse.leaderboardCriteria?.NQAchieved?.achievement ?: 0.0
+                        target = leaderboardResponse.leaderboardCriteria?.NQAchieved?.target ?: 0
+                        weightage = leaderboardResponse.leaderboardCriteria?.NQAchieved?.weightage ?: 0
+                        typeId = leaderboardResponse.leaderboardCriteria?.NQAchieved?.typeId ?: 0
+                        percentage = leaderboardResponse.leaderboardCriteria?.NQAchieved?.percentage
                     }
                     6 -> LeaderboardCriteria().apply {
                         criteriaName = context?.getString(R.string.target_volume)
-                        points = leaderboardResponse.leaderboardCriteria?.nVolAchieved?.points
-                        achievement = leaderboardResponse.leaderboardCriteria?.nVolAchieved?.achievement ?: 0.0
-                        target = leaderboardResponse.leaderboardCriteria?.nVolAchieved?.target ?: 0
-                        weightage = leaderboardResponse.leaderboardCriteria?.nVolAchieved?.weightage ?: 0
-                        typeId = leaderboardResponse.leaderboardCriteria?.nVolAchieved?.typeId ?: 0
-                        percentage = leaderboardResponse.leaderboardCriteria?.nVolAchieved?.percentage
+                        points = leaderboardResponse.leaderboardCriteria?.NVolAchieved?.points
+                        achievement = leaderboardResponse.leaderboardCriteria?.NVolAchieved?.achievement ?: 0.0
+                        target = leaderboardResponse.leaderboardCriteria?.NVolAchieved?.target ?: 0
+                        weightage = leaderboardResponse.leaderboardCriteria?.NVolAchieved?.weightage ?: 0
+                        typeId = leaderboardResponse.leaderboardCriteria?.NVolAchieved?.typeId ?: 0
+                        percentage = leaderboardResponse.leaderboardCriteria?.NVolAchieved?.percentage
                     }
                     else -> LeaderboardCriteria()
                 }
@@ -196,7 +196,7 @@ class LeaderboardTableHelper(private val context: Context?) {
      */
     suspend fun getLeaderboardMonth(): List<LeaderboardData> {
         return try {
-            leaderboardDao.getLeaderboardMonth() ?: emptyList()
+            (leaderboardDao.getLeaderboardMonth() ?: emptyList()).filterNotNull()
         } catch (ex: Exception) {
             FirebaseCrashlytics.getInstance().recordException(ex)
             CustomMethods.catchException(context, TAG, ex, "clearTable()")
@@ -210,7 +210,7 @@ class LeaderboardTableHelper(private val context: Context?) {
     suspend fun getLeaderboardWeek(): ArrayList<LeaderboardData> {
         val leaderboardList = ArrayList<LeaderboardData>()
         try {
-            leaderboardDao.getLeaderboardWeek()?.let { leaderboardList.addAll(it) }
+            leaderboardDao.getLeaderboardWeek()?.let { leaderboardList.addAll(it.filterNotNull()) }
         } catch (ex: Exception) {
             FirebaseCrashlytics.getInstance().recordException(ex)
             CustomMethods.catchException(context, TAG, ex, "clearTable()")
@@ -224,7 +224,7 @@ class LeaderboardTableHelper(private val context: Context?) {
     suspend fun getLeaderboardYesterday(): ArrayList<LeaderboardData> {
         val leaderboardList = ArrayList<LeaderboardData>().apply {
             try {
-                leaderboardDao.getLeaderboardYesterday()?.let { addAll(it) }
+                leaderboardDao.getLeaderboardYesterday()?.let { addAll(it.filterNotNull()) }
             } catch (ex: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(ex)
                 CustomMethods.catchException(context, TAG, ex, "clearTable()")

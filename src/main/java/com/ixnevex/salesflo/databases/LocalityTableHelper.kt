@@ -25,7 +25,7 @@ class LocalityTableHelper(private val context: Context?) {
         // Throws if context is null or its application is not a SalesfloApplication. db stays null
         // when appDatabase is null, and the transaction calls then do nothing.
         db = (context!!.applicationContext as SalesfloApplication).appDatabase?.openHelper?.writableDatabase
-        localityDao = (context!!.applicationContext as SalesfloApplication).appDatabase!!.localityDao()
+        localityDao = (context!!.applicationContext as SalesfloApplication).appDatabase!!.localityDao()!!
     }
 
     /**
@@ -34,7 +34,7 @@ class LocalityTableHelper(private val context: Context?) {
      * empty list only clears the table and completes.
      */
     fun addAllRecordsAsync(list: ArrayList<Locality>): Observable<Float> {
-        return Observable.create { e: ObservableEmitter<Float?> ->
+        return Observable.create { e: ObservableEmitter<Float> ->
             db?.beginTransaction()
             // The clear runs inside the same transaction as the inserts, so both commit together.
             clearTable()
@@ -71,7 +71,7 @@ class LocalityTableHelper(private val context: Context?) {
     suspend fun allLocalities(): ArrayList<Locality> {
         val localities = ArrayList<Locality>()
         try {
-            localities.addAll(localityDao.getAll())
+            localities.addAll(localityDao.getAll()!!)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -137,7 +137,7 @@ class LocalityTableHelper(private val context: Context?) {
     suspend fun getLocalityListFromSubLocalityIds(commaSeparatedSubLocalityIds: ArrayList<Int>): ArrayList<Locality> {
         val localities = ArrayList<Locality>()
         try {
-            localities.addAll(localityDao.getLocalityListFromSubLocalityIds(commaSeparatedSubLocalityIds))
+            localities.addAll(localityDao.getLocalityListFromSubLocalityIds(commaSeparatedSubLocalityIds)!!)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -148,7 +148,7 @@ class LocalityTableHelper(private val context: Context?) {
     suspend fun getLocalityName(id: Int): String {
         var localityName = ""
         try {
-            localityName = localityDao.getLocalityName(id)
+            localityName = localityDao.getLocalityName(id)!!
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }

@@ -24,7 +24,7 @@ class ManufacturersTableHelper(private val context: Context?) {
         // Needs a non-null context whose application is a SalesfloApplication. db may stay null,
         // and the transaction calls are then skipped.
         this.db = (context!!.applicationContext as SalesfloApplication).appDatabase?.openHelper?.writableDatabase
-        manufacturersDao = (context!!.applicationContext as SalesfloApplication).appDatabase!!.manufacturersDao()
+        manufacturersDao = (context!!.applicationContext as SalesfloApplication).appDatabase!!.manufacturersDao()!!
     }
 
     /**
@@ -73,7 +73,7 @@ class ManufacturersTableHelper(private val context: Context?) {
         // Blocks the calling thread until loadAll returns. A failure yields an empty list.
         runBlocking {
             try {
-                manufacturersList.addAll(manufacturersDao.loadAll())
+                manufacturersList.addAll(manufacturersDao.loadAll()!!)
             } catch (ex: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(ex)
             }

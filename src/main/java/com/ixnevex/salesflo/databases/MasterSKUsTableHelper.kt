@@ -72,7 +72,7 @@ class MasterSKUsTableHelper(private val context: Context?) {
                 try {
                     val masterSKUs = masterSKUsDao.loadAll()
                     try {
-                        mSKUBrand.addAll(masterSKUs)
+                        mSKUBrand.addAll(masterSKUs!!)
                     } catch (ex: Exception) {
                         FirebaseCrashlytics.getInstance().recordException(ex)
                     }

@@ -79,7 +79,7 @@ class OBStoresTableHelper
     fun addRecord(data: OBStores?): Long {
         var result = -1L
         try {
-            result = obStoresDao?.insertOrReplace(data)
+            result = obStoresDao?.insertOrReplace(data)!!
         }catch (e: Exception){
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -88,7 +88,7 @@ class OBStoresTableHelper
     suspend fun addRecordForPjpStoreSearch(data: OBStores?): Long {
         var result = -1L
         try {
-            result = obStoresDao?.insertOrReplaceForPjpStoreSearch(data)
+            result = obStoresDao?.insertOrReplaceForPjpStoreSearch(data)!!
         }catch (e: Exception){
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -290,7 +290,7 @@ class OBStoresTableHelper
                 store.storeCode = n.obStores!!.storeCode
                 store.closingAmount = n.obStores!!.closingAmount
                 store.visitId = n.visits!!.visitId
-                store.PJPId = n.visits!!.PJPId
+                store.pJPId = n.visits!!.pJPId
                 returnedList.add(store)
             }
         } catch (e: Exception) {

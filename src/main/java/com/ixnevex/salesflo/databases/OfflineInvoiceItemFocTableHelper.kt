@@ -30,7 +30,7 @@ class OfflineInvoiceItemFocTableHelper(private val context: Context?) {
             if(recordExist(data)) {
                 updateRecord(data)
             } else {
-                id = offlineInvoiceItemFocDao!!.insertOrReplace(data)
+                id = offlineInvoiceItemFocDao!!.insertOrReplace(data)!!
             }
             Log.i(TAG, "Record Added ID FOC: $id")
         } catch (e: Exception) {
@@ -67,7 +67,7 @@ class OfflineInvoiceItemFocTableHelper(private val context: Context?) {
         val arrayListItems = ArrayList<OfflineInvoiceItemFoc>()
 
         try {
-            arrayListItems.addAll(offlineInvoiceItemFocDao!!.getOfflineInvoiceItemFocById(invoiceId))
+            arrayListItems.addAll(offlineInvoiceItemFocDao!!.getOfflineInvoiceItemFocById(invoiceId)!!)
         } catch (e: Exception) {
 
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -98,8 +98,8 @@ class OfflineInvoiceItemFocTableHelper(private val context: Context?) {
         var exists = false
 
         try {
-            val count = offlineInvoiceItemFocDao!!.recordExist(item!!.skuId, item.invoiceId)
-            exists = count > 0
+            val count = offlineInvoiceItemFocDao!!.recordExist(item!!.sKUId, item.invoiceId)
+            exists = count!! > 0
             System.out.print("-------store count $count")
         } catch (e: Exception) {
 
@@ -114,7 +114,7 @@ class OfflineInvoiceItemFocTableHelper(private val context: Context?) {
         try {
             // The stored row's primary key is copied onto data so update() targets that row; with
             // no matching row nothing is written.
-            offlineInvoiceItemFocDao!!.getidByInvoiceId(data!!.skuId, data.invoiceId)?.let {
+            offlineInvoiceItemFocDao!!.getidByInvoiceId(data!!.sKUId, data.invoiceId)?.let {
                 data.id = it.id
                 offlineInvoiceItemFocDao.update(data)
             }

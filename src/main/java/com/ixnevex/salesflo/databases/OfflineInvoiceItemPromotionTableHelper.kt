@@ -23,7 +23,7 @@ class OfflineInvoiceItemPromotionTableHelper(context: Context?) {
         // Stays -1 when the insert throws, so callers can tell a failure from a row id.
         var invoiceID: Long = -1
         try {
-            invoiceID = offlineInvoiceItemPromotionDao!!.insertOrReplace(data)
+            invoiceID = offlineInvoiceItemPromotionDao!!.insertOrReplace(data)!!
             Log.i(TAG, "Record Added ID : $invoiceID")
         } catch (ex: Exception) {
             FirebaseCrashlytics.getInstance().recordException(ex)
@@ -34,7 +34,7 @@ class OfflineInvoiceItemPromotionTableHelper(context: Context?) {
     suspend fun updateRecord(data: OfflineInvoiceItemPromotions?) {
         try {
             val existStore =
-                offlineInvoiceItemPromotionDao!!.getidByInvoiceId(data!!.skuId, data.invoiceId)
+                offlineInvoiceItemPromotionDao!!.getidByInvoiceId(data!!.sKUId, data.invoiceId)
             if (existStore != null) {
                 // Take the stored row's id so the update replaces that row; with no row for this
                 // SKU and invoice, nothing is written.
@@ -50,7 +50,7 @@ class OfflineInvoiceItemPromotionTableHelper(context: Context?) {
         var recordExist = false
         try {
             val count: Int =
-                offlineInvoiceItemPromotionDao!!.recordExist(item!!.skuId, item.invoiceId) // a row with the same SKU and invoice counts as existing
+                offlineInvoiceItemPromotionDao!!.recordExist(item!!.sKUId, item.invoiceId)!! // a row with the same SKU and invoice counts as existing
             recordExist = count > 0
             System.out.print("-------store count $count")
         } catch (ex: Exception) {
@@ -70,7 +70,7 @@ class OfflineInvoiceItemPromotionTableHelper(context: Context?) {
     suspend fun getOfflineInvoiceItemPromotionsById(invoiceId: Int): ArrayList<OfflineInvoiceItemPromotions> {
         val invoiceOfflineList = ArrayList<OfflineInvoiceItemPromotions>()
         try {
-            invoiceOfflineList.addAll(offlineInvoiceItemPromotionDao!!.getOfflineInvoiceItemPromotionsById(invoiceId))
+            invoiceOfflineList.addAll(offlineInvoiceItemPromotionDao!!.getOfflineInvoiceItemPromotionsById(invoiceId)!!)
         } catch (ex: Exception) {
             FirebaseCrashlytics.getInstance().recordException(ex)
         }

@@ -25,7 +25,7 @@ class OfflineInvoiceItemTableHelper(private val context: Context?) {
                 // which row is overwritten.
                 updateRecord(data)
             } else {
-                id = offlineInvoiceItemDao!!.insertOrReplace(data)
+                id = offlineInvoiceItemDao!!.insertOrReplace(data)!!
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -42,7 +42,7 @@ class OfflineInvoiceItemTableHelper(private val context: Context?) {
             if (recordExist(data)) {
                 updateRecord(data)
             } else {
-                id = offlineInvoiceItemDao!!.insertOrReplace(data)
+                id = offlineInvoiceItemDao!!.insertOrReplace(data)!!
             }
             Log.i(TAG, "Record Added ID : $id")
         } catch (e: Exception) {
@@ -65,7 +65,7 @@ class OfflineInvoiceItemTableHelper(private val context: Context?) {
     suspend fun getInvoiceItemById(invoiceId: Int): ArrayList<OfflineInvoiceItems> {
         val list = ArrayList<OfflineInvoiceItems>()
         try {
-            list.addAll(offlineInvoiceItemDao!!.getInvoiceItemById(invoiceId))
+            list.addAll(offlineInvoiceItemDao!!.getInvoiceItemById(invoiceId)!!)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -76,8 +76,8 @@ class OfflineInvoiceItemTableHelper(private val context: Context?) {
         var count = 0
         try {
             // A null item throws here and counts as absent, so callers take the insert path.
-            val num = offlineInvoiceItemDao!!.recordExist(item!!.SKUId, item.invoiceId)
-            count = num
+            val num = offlineInvoiceItemDao!!.recordExist(item!!.sKUId, item.invoiceId)
+            count = num!!
             System.out.print("-------store count $count")
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -97,8 +97,8 @@ class OfflineInvoiceItemTableHelper(private val context: Context?) {
         var count = 0
         try {
             // Missing item fields are queried as 0 instead of throwing.
-            val num = offlineInvoiceItemDao!!.recordExistFreeUnit(item?.SKUId?:0, item?.invoiceId?:0, item?.freeUnits?:0)
-            count = num
+            val num = offlineInvoiceItemDao!!.recordExistFreeUnit(item?.sKUId?:0, item?.invoiceId?:0, item?.freeUnits?:0)
+            count = num!!
             System.out.print("-------store count $count")
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -108,7 +108,7 @@ class OfflineInvoiceItemTableHelper(private val context: Context?) {
 
     suspend fun updateRecord(data: OfflineInvoiceItems?) {
         try {
-            val items: OfflineInvoiceItems? = offlineInvoiceItemDao!!.getidByInvoiceId(data!!.SKUId, data.invoiceId)
+            val items: OfflineInvoiceItems? = offlineInvoiceItemDao!!.getidByInvoiceId(data!!.sKUId, data.invoiceId)
             if (items != null) {
                 // Reuses the stored row's id so the update targets that row.
                 data.id = items.id

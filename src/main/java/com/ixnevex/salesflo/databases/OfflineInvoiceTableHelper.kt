@@ -35,7 +35,7 @@ class OfflineInvoiceTableHelper(private val context: Context?) {
             if (recordExist(data)) {
                 updateRecord(data)
             } else {
-                id = offlineinvoiceDao!!.insertOrReplace(data)
+                id = offlineinvoiceDao!!.insertOrReplace(data)!!
             }
 
             Log.i(TAG, "Record Added ID : $id")
@@ -77,7 +77,7 @@ class OfflineInvoiceTableHelper(private val context: Context?) {
         val offlineInvoices = ArrayList<OfflineInvoice>()
         val invoicesList = ArrayList<Invoices>()
         try {
-            offlineInvoices.addAll(offlineinvoiceDao!!.getAllInvoices())
+            offlineInvoices.addAll(offlineinvoiceDao!!.getAllInvoices()!!)
 
             if (offlineInvoices.size > 0) {
                 for (invoice in offlineInvoices) {
@@ -179,7 +179,7 @@ class OfflineInvoiceTableHelper(private val context: Context?) {
     suspend fun getTotalInvoice(): Int {
         var totalInvoice = 0
         try {
-            totalInvoice = offlineinvoiceDao!!.getTotalInvoice()
+            totalInvoice = offlineinvoiceDao!!.getTotalInvoice()!!
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -205,7 +205,7 @@ class OfflineInvoiceTableHelper(private val context: Context?) {
         val arrStoreIds = ArrayList<OfflineInvoiceVisitAndStoreIds>()
 
         try {
-            val cursor = offlineinvoiceDao!!.getVisitandStoreIdsfromOfflineInvoice()
+            val cursor = offlineinvoiceDao!!.getVisitandStoreIdsfromOfflineInvoice()!!
 
             // Iterate over the result set and extract the store ID, visit ID, and invoice ID
             for (storeIds in cursor) {
@@ -232,7 +232,7 @@ class OfflineInvoiceTableHelper(private val context: Context?) {
             // A record counts as existing when a row shares both orderId and orderNumber, compared
             // as text. Any failure leaves this false, which sends addRecord down the insert path.
             val count = offlineinvoiceDao!!.recordExist(item!!.orderId, item.orderNumber.toString())
-            recordFound = count > 0
+            recordFound = count!! > 0
             print("-------store count $count")
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)

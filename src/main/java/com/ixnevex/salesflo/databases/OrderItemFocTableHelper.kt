@@ -65,7 +65,7 @@ class OrderItemFocTableHelper(private val context: Context?) {
                 orderId,
                 sKUId,
                 promotionId
-            )
+            )!!
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -75,7 +75,7 @@ class OrderItemFocTableHelper(private val context: Context?) {
     suspend fun deleteRecord(orderId: Long): Long {
         var result = -1;
         try {
-            result = orderItemFocDao.deleteRecord(orderId)
+            result = orderItemFocDao.deleteRecord(orderId)!!
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -85,7 +85,7 @@ class OrderItemFocTableHelper(private val context: Context?) {
     suspend fun deleteRecordByVisitId(visitId: Int?): Long {
         var result = -1;
         try {
-            result = orderItemFocDao.deleteRecordByVisitId(visitId)
+            result = orderItemFocDao.deleteRecordByVisitId(visitId)!!
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -100,7 +100,7 @@ class OrderItemFocTableHelper(private val context: Context?) {
         get() = runBlocking {
             val focItems = ArrayList<OrdersItemsFoc>()
             try {
-                focItems.addAll(orderItemFocDao.loadAll())
+                focItems.addAll(orderItemFocDao.loadAll()!!)
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
@@ -114,7 +114,7 @@ class OrderItemFocTableHelper(private val context: Context?) {
     ): ArrayList<OrdersItemsFoc> {
         val list = ArrayList<OrdersItemsFoc>()
         try {
-            list.addAll(orderItemFocDao.getFocGroupBySkuId(orderId, visitId, distributorId))
+            list.addAll(orderItemFocDao.getFocGroupBySkuId(orderId, visitId, distributorId)!!)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -133,7 +133,7 @@ class OrderItemFocTableHelper(private val context: Context?) {
             "getOrderItemFocByVisitId: orderId " + orderId + " visitId " + visitId + " dist id " + distributorId
         )
         try {
-            ds.addAll(orderItemFocDao.getOrderItemFocByVisitId(orderId, visitId, distributorId))
+            ds.addAll(orderItemFocDao.getOrderItemFocByVisitId(orderId, visitId, distributorId)!!)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -181,7 +181,7 @@ class OrderItemFocTableHelper(private val context: Context?) {
         var taxAmount = 0.0
         try {
             taxAmount =
-                orderItemFocDao.getTaxOnSkuId(orderId, sKUId, distributorId, visitId).toDouble()
+                orderItemFocDao.getTaxOnSkuId(orderId, sKUId, distributorId, visitId)!!.toDouble()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -213,7 +213,7 @@ class OrderItemFocTableHelper(private val context: Context?) {
             val sKUId = ordersItemsFoc?.sKUId
             val promotionId = ordersItemsFoc?.promotionId
             val count = orderItemFocDao.orderItemsFocExist(orderId, sKUId, promotionId)
-            if (count > 0) {
+            if (count!! > 0) {
                 exists = true
             }
         } catch (e: Exception) {

@@ -429,7 +429,7 @@ class OrderItemPromotionsTableHelper(private val context: Context?) {
                         + " Group by S.sKUId ,OIP.promotionType")
 
                 Log.i(TAG, "\nnestedQuery\n$nestedQuery")
-                val cursor2 = db.query(nestedQuery, null)
+                val cursor2 = db.query(nestedQuery)
 
                 //create arrayList nest sku details against each other
                 val arrayListSkuDetails = ArrayList<NestedRepresentationOfPromotionBean>()
@@ -580,7 +580,7 @@ class OrderItemPromotionsTableHelper(private val context: Context?) {
                 if (taxApplyOn == PromotionCalculator.AFTER_SPECIAL) {
                     gstAfterDiscount = 0.0
                     for (skuDetails in arrayListSkuDetails) {
-                        gstAfterDiscount += skuDetails.npForAfterCase
+                        gstAfterDiscount += skuDetails.NpForAfterCase
                     }
                     OrdersTableHelper(context).updateTotalPriceInclTax(orderId, gstAfterDiscount)
                 }
@@ -697,7 +697,7 @@ class OrderItemPromotionsTableHelper(private val context: Context?) {
 
                 Log.i(TAG, "\nnestedQuery\n$nestedQuery")
                 // An order whose nested cursor is null is skipped and adds no beans.
-                val cursor2 = db.query(nestedQuery, null) ?: continue
+                val cursor2 = db.query(nestedQuery) ?: continue
 
                 //get promotion wise desc
                 val arrayListSkuDetails = ArrayList<NestedRepresentationOfPromotionBean>()
@@ -973,17 +973,17 @@ class OrderItemPromotionsTableHelper(private val context: Context?) {
             orderItemPromotions.addAll(
                 orderItemPromotionsDao.updateSkuPriceBeforeDiscount(
                     ordersItems.orderId,
-                    ordersItems.getSKUId()
-                )
+                    ordersItems.sKUId
+                )!!
             )
 
             if (orderItemPromotions.size > 0) {
                 for (objOrderItemPromotions in orderItemPromotions) {
-                    objOrderItemPromotions.setSKUPriceBeforeDiscount(skuPrice)
+                    objOrderItemPromotions.sKUPriceBeforeDiscount = skuPrice
                     orderItemPromotionsDao.insertOrReplace(objOrderItemPromotions)
                     Log.i(
                         TAG,
-                        "updateSkuPriceBeforeDiscount: Updated Price:  " + ordersItems.getTotalItemPriceWithTax()
+                        "updateSkuPriceBeforeDiscount: Updated Price:  " + ordersItems.totalItemPriceWithTax
                     )
                 }
             }

@@ -109,7 +109,7 @@ class OrdersItemsTableHelper(private val context: Context?) {
         try {
             // The per-item advance tax values are summed. An empty list, or a failed query, gives
             // 0.0.
-            val advanceTaxList = ordersItemsDao.getOrderItemAdvanceTaxByOrderId(orderId)
+            val advanceTaxList = ordersItemsDao.getOrderItemAdvanceTaxByOrderId(orderId)!!
 
             for (value in advanceTaxList) {
                 advanceTax += value
@@ -265,7 +265,7 @@ class OrdersItemsTableHelper(private val context: Context?) {
 
         try {
             // A failed query leaves this list empty rather than throwing.
-            ordersItems.addAll(ordersItemsDao.getOrderItemsByOrderId(orderId))
+            ordersItems.addAll(ordersItemsDao.getOrderItemsByOrderId(orderId)!!)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             CustomMethods.catchException(context, TAG, e, "getOrderedSkuIds()")
@@ -342,13 +342,13 @@ class OrdersItemsTableHelper(private val context: Context?) {
             runBlocking {
                 // Only the five pricing and level fields below are copied onto the stored row.
                 // Quantities, taxes and every other stored field keep their saved values.
-                val ordersItemObject = ordersItemsDao.getOrderItemByOrderIdAndSkuId(ordersItems.orderId, ordersItems.SKUId)
+                val ordersItemObject = ordersItemsDao.getOrderItemByOrderIdAndSkuId(ordersItems.orderId, ordersItems.sKUId)
 
                 ordersItemObject.distributorId = ordersItems.distributorId
                 ordersItemObject.sellingLevelId = ordersItems.sellingLevelId
                 ordersItemObject.buyingLevelId = ordersItems.buyingLevelId
-                ordersItemObject.SKUPriceCodeId = ordersItems.SKUPriceCodeId
-                ordersItemObject.SKUPriceCode = ordersItems.SKUPriceCode
+                ordersItemObject.sKUPriceCodeId = ordersItems.sKUPriceCodeId
+                ordersItemObject.sKUPriceCode = ordersItems.sKUPriceCode
 
 
                 ordersItemsDao.update(ordersItemObject)
@@ -365,7 +365,7 @@ class OrdersItemsTableHelper(private val context: Context?) {
     //this is use to update order items advanced tax
     suspend fun updateOrderAdvancedTax(ordersItems: OrdersItems, skuAdvancedTax: Double) {
         try {
-            val ordersItemsObject = ordersItemsDao.getOrderItemByOrderIdAndSkuId(ordersItems.orderId, ordersItems.SKUId)
+            val ordersItemsObject = ordersItemsDao.getOrderItemByOrderIdAndSkuId(ordersItems.orderId, ordersItems.sKUId)
             ordersItemsObject.itemAdvancedTax = skuAdvancedTax
             ordersItemsDao.insertOrReplace(ordersItemsObject)
 
@@ -396,7 +396,7 @@ class OrdersItemsTableHelper(private val context: Context?) {
                         val skuPriceWithTax: Double
 
                         val skusBean: Skus?
-                        skusBean = skusTableHelper.getSkuBySkuId(items.SKUId.toLong(), obStore.storeRegistered == 1,
+                        skusBean = skusTableHelper.getSkuBySkuId(items.sKUId.toLong(), obStore.storeRegistered == 1,
                                 items.sellingLevelId, items.distributorId!!)
                         // When advanceTaxBasedOn is 1 and the distributor is a filer, a missing
                         // SKU throws at the !! below. The outer catch logs it and the remaining
@@ -513,7 +513,7 @@ class OrdersItemsTableHelper(private val context: Context?) {
         advancedTax: Double
     ) {
         try {
-            val ordersItemsObject = ordersItemsDao.getOrderItemByOrderIdAndSkuId(ordersItems.orderId, ordersItems.SKUId)
+            val ordersItemsObject = ordersItemsDao.getOrderItemByOrderIdAndSkuId(ordersItems.orderId, ordersItems.sKUId)
             ordersItemsObject.totalItemPriceWithTax = skuPriceWithTax
             ordersItemsObject.tax = skuTax
             ordersItemsDao.insertOrReplace(ordersItemsObject)
@@ -540,7 +540,7 @@ class OrdersItemsTableHelper(private val context: Context?) {
         return runBlocking {
             val ordersItems = ArrayList<OrdersItems>()
             try {
-                ordersItems.addAll(ordersItemsDao.getOrderItemsByOrderId(orderId))
+                ordersItems.addAll(ordersItemsDao.getOrderItemsByOrderId(orderId)!!)
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 CustomMethods.catchException(context, TAG, e, "getOrderItemsByOrder()")

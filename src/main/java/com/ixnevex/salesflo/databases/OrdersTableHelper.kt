@@ -31,7 +31,7 @@ class OrdersTableHelper(private val context: Context?) {
      */
     fun orderExists(visitId: Int): Boolean = runBlocking {
         try {
-            ordersDao.orderExist(visitId) > 0
+            ordersDao.orderExist(visitId)!! > 0
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             CustomMethods.catchException(context, TAG, e, "orderExists()")
@@ -90,7 +90,7 @@ class OrdersTableHelper(private val context: Context?) {
 
         try {
             // A null list from the DAO throws here and is caught, so callers get an empty list.
-            orderList.addAll(ordersDao.getOrderListByVisitId(visitId)!!)
+            orderList.addAll(ordersDao.getOrderListByVisitId(visitId)!!.filterNotNull())
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             CustomMethods.catchException(context, TAG, e, "getOrderByVisitIdForSyncUp()")
@@ -195,7 +195,7 @@ class OrdersTableHelper(private val context: Context?) {
      */
     fun deleteSingleOrderByVisitId(id: Int): Boolean = runBlocking {
         try {
-            ordersDao.deleteByVisitId(id) > 0
+            ordersDao.deleteByVisitId(id)!! > 0
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             CustomMethods.catchException(context, TAG, e, "deleteSingleOrderByVisitId()")
@@ -268,7 +268,7 @@ class OrdersTableHelper(private val context: Context?) {
      * also makes areOrdersAvailable false.
      */
     suspend fun getOrdersCount(date: String?): Long = try {
-        ordersDao.orderCountByDate(date).toLong()
+        ordersDao.orderCountByDate(date)!!.toLong()
     } catch (e: Exception) {
         FirebaseCrashlytics.getInstance().recordException(e)
         CustomMethods.catchException(context, TAG, e, "getOrdersCount()")

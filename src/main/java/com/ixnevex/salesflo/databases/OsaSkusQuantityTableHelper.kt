@@ -73,7 +73,7 @@ class OsaSkusQuantityTableHelper (private val context: Context?) {
         // with no rows.
         val osaSkuQuantityData = ArrayList<OsaSkusQuantity>()
         try {
-            osaSkuQuantityData.addAll( osaQuantityDao.getOsaSkuQtyByVisitId(visitId))
+            osaSkuQuantityData.addAll( osaQuantityDao.getOsaSkuQtyByVisitId(visitId)!!)
         }catch (e: SQLException) {
             FirebaseCrashlytics.getInstance().recordException(e)
             CustomMethods.catchException(context, TAG, e, "getOsaSkuQtyForSyncUp")
@@ -93,7 +93,7 @@ class OsaSkusQuantityTableHelper (private val context: Context?) {
         // Returned empty if the query throws SQLException, the same as when no rows match.
         val machineSelectionRows= ArrayList<OsaSkusQuantity>()
         try {
-            machineSelectionRows.addAll(osaQuantityDao.getOsaSkuQtyByVisitId(visitId))
+            machineSelectionRows.addAll(osaQuantityDao.getOsaSkuQtyByVisitId(visitId)!!)
 
         } catch (e: SQLException) {
 

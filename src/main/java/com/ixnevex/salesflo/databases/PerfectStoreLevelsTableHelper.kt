@@ -37,12 +37,12 @@ class PerfectStoreLevelsTableHelper(private val context: Context?) {
         try {
             // If this query throws, rowCount stays 0, so the level is treated as absent and gets
             // inserted.
-            rowCount = perfectStoreLevelsDao.perfectStoreLevelExists(perfectStoreLevel?.psId)
+            rowCount = perfectStoreLevelsDao.perfectStoreLevelExists(perfectStoreLevel?.pSId).toLong()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             CustomMethods.catchException(context, TAG, e, "PerfectStoreLevelsExists()")
         }
-        Log.d(TAG, "perfectStoreLevels ${perfectStoreLevel?.psId} Count: $rowCount")
+        Log.d(TAG, "perfectStoreLevels ${perfectStoreLevel?.pSId} Count: $rowCount")
         return rowCount > 0
     }
 
@@ -101,7 +101,7 @@ class PerfectStoreLevelsTableHelper(private val context: Context?) {
     suspend fun getAllPerfectStoreLevelsByPsId(pSId: Int): ArrayList<PerfectStoreLevels>? {
         var perfectStoreLevels = ArrayList<PerfectStoreLevels>()
         try {
-            perfectStoreLevels.addAll(perfectStoreLevelsDao.perfectStoreLevelByPsId(pSId))
+            perfectStoreLevels.addAll(perfectStoreLevelsDao.perfectStoreLevelByPsId(pSId)!!)
         } catch (e: SQLException) {
             FirebaseCrashlytics.getInstance().recordException(e)
             CustomMethods.catchException(context, TAG, e, "getAllPerfectStoreLevelsBypSId()")

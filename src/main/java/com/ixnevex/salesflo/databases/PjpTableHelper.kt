@@ -30,7 +30,7 @@ class PjpTableHelper(private val context: Context?) {
     private fun getId(pjp: PJP?): Long {
         return try {
             val l = pjp?.let {
-                pjpDao.getPjpById(it.PJPId)
+                pjpDao.getPjpById(it.pJPId)
             }
             l ?: -1
         } catch (ex: Exception) {
@@ -53,7 +53,7 @@ class PjpTableHelper(private val context: Context?) {
                 // is then inserted with its own id.
                 val _id = getId(o)
                 if (_id > -1) o?.apply {
-                    o.setId(_id)
+                    o.id = _id
                 }
                 addRecord(o)
                 // Emits the 1-based count of records handled, so a list of 3 emits 1.0, 2.0, 3.0.
@@ -95,7 +95,7 @@ class PjpTableHelper(private val context: Context?) {
     suspend fun getPJPNameByPjpCode(pjpCode: String): String? {
         var pjpRecord: String = ""
         try {
-            pjpRecord = pjpDao.getPJPName(pjpCode)
+            pjpRecord = pjpDao.getPJPName(pjpCode)!!
             Log.d(TAG, "getPJP pjpName: " + pjpRecord)
         } catch (ex: Exception) {
             FirebaseCrashlytics.getInstance().recordException(ex)
@@ -120,7 +120,7 @@ class PjpTableHelper(private val context: Context?) {
         try {
             var result = pjpDao.isTodaysPJPAvailable(currentDate)
 
-            isPjpAvailable = result > 0
+            isPjpAvailable = result!! > 0
 
             if (isPjpAvailable) {
                 isPjpAvailable = true

@@ -27,8 +27,8 @@ class PlanogramTableHelper(context: Context?) {
     init {
         this.context = context
         val helper = context!!.applicationContext as SalesfloApplication
-        db = helper.getAppDatabase()?.openHelper?.writableDatabase
-        planogramDao = (context.applicationContext as SalesfloApplication).getAppDatabase()!!.planogramDao()
+        db = helper.appDatabase?.openHelper?.writableDatabase
+        planogramDao = (context.applicationContext as SalesfloApplication).appDatabase!!.planogramDao()!!
     }
 
     //Replacing the table with all records of planograms, emitting progress
@@ -41,7 +41,7 @@ class PlanogramTableHelper(context: Context?) {
             // The clear runs inside the same transaction on db as the inserts that follow.
             clearTable()
             for (i in planogramsArrayList.indices) {
-                addOrUpdateRecord(planogramsArrayList[i])
+                addOrUpdateRecord(planogramsArrayList[i] as Planograms?)
                 subscriber.onNext((i + 1).toFloat())
             }
             db?.setTransactionSuccessful()
@@ -81,7 +81,7 @@ class PlanogramTableHelper(context: Context?) {
     suspend fun allChannelImagesHavingName(): ArrayList<Planograms> {
         var planograms: ArrayList<Planograms>  = ArrayList()
         try {
-            planograms.addAll( planogramDao.allChannelImagesHavingName())
+            planograms.addAll( planogramDao.allChannelImagesHavingName()!!)
         } catch (e: SQLException) {
             FirebaseCrashlytics.getInstance().recordException(e)
             e.printStackTrace()
@@ -104,7 +104,7 @@ class PlanogramTableHelper(context: Context?) {
             val planograms = ArrayList<Planograms>()
             try {
                 val planograms_list = planogramDao.loadAll()
-                planograms.addAll(planograms_list)
+                planograms.addAll(planograms_list!!)
 
             } catch (ex: java.lang.Exception) {
                 FirebaseCrashlytics.getInstance().recordException(ex)

@@ -79,7 +79,7 @@ class PreviousLocationsTableHelper(private val context: Context?) {
         val locations = ArrayList<Location>()
         try {
             val allLocations = locationDao.getAll()
-            locations.addAll(allLocations)
+            locations.addAll(allLocations!!)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             CustomMethods.catchException(context, TAG, e, "getAllRecordsByBrandId()")
@@ -160,7 +160,7 @@ class PreviousLocationsTableHelper(private val context: Context?) {
         val locations = ArrayList<Location>()
         try {
             val allLocations = locationDao.lastThreeLocations()
-            locations.addAll(allLocations)
+            locations.addAll(allLocations!!)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             CustomMethods.catchException(context, TAG, e, "getLastThreeLocations()")
@@ -177,7 +177,7 @@ class PreviousLocationsTableHelper(private val context: Context?) {
         Log.i(TAG, "getLocationsCount")
         var count: Long = 0
         try {
-            count = locationDao.locationsCount().toLong()
+            count = locationDao.locationsCount()!!.toLong()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             CustomMethods.catchException(context, TAG, e, "getLocationsCount()")

@@ -26,8 +26,8 @@ class PricePointTableHelper(context: Context?) {
         init {
             this.context = context
             val helper = context!!.applicationContext as SalesfloApplication
-            db = helper.getAppDatabase()?.openHelper?.writableDatabase
-            pricePointDao = (context.applicationContext as SalesfloApplication).getAppDatabase()!!.pricePointDao()
+            db = helper.appDatabase?.openHelper?.writableDatabase
+            pricePointDao = (context.applicationContext as SalesfloApplication).appDatabase!!.pricePointDao()
         }
 
         //Replacing the table with all price point records, emitting progress

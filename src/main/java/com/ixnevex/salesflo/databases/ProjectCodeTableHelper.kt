@@ -86,7 +86,7 @@ class ProjectCodeTableHelper (private val context: Context?) {
         val customerLedgerModelArrayList: ArrayList<Projectcode> = ArrayList()
         try {
             val projectCodes = projectcodeDao.getAll()
-            customerLedgerModelArrayList.addAll(projectCodes)
+            customerLedgerModelArrayList.addAll(projectCodes!!)
         } catch (e: java.lang.Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             CustomMethods.catchException(context, TAG, e, "getAllProjectCode()")

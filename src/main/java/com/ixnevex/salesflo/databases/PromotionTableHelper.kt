@@ -85,7 +85,7 @@ class PromotionTableHelper(private val context: Context?) {
         val models: ArrayList<Promotion> = ArrayList<Promotion>()
         try {
             // If the query fails the list stays empty, so callers never get null.
-            models.addAll(promotionDao.getAllPromotions())
+            models.addAll(promotionDao.getAllPromotions()!!)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance()
                 .recordException(e)

@@ -35,7 +35,7 @@ class QuestionChannelsTableHelper(private val context: Context?) {
     private fun questionChannelExists(questionChannel: QuestionChannel?): Boolean {
         var count: Long = 0
         try {
-            count = questionChannelDao.questionChannelExists(questionChannel?.questionChannelId ?: 0)
+            count = questionChannelDao.questionChannelExists(questionChannel?.questionChannelId ?: 0).toLong()
         }
         catch (ex: Exception){
             FirebaseCrashlytics.getInstance().recordException(ex)

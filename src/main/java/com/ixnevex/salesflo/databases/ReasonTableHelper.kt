@@ -81,7 +81,7 @@ class ReasonTableHelper(private val context: Context?) {
     suspend fun getStockDamageAndReturnReasons(): ArrayList<Reason> {
         val reasons = ArrayList<Reason>()
         try {
-            reasons.addAll(reasonDao.getAllReason("Stock Replacement"))
+            reasons.addAll(reasonDao.getAllReason("Stock Replacement")!!)
         }
         catch (ex: Exception){
             FirebaseCrashlytics.getInstance().recordException(ex)
@@ -93,7 +93,7 @@ class ReasonTableHelper(private val context: Context?) {
     suspend fun getStockReplacementReason(): ArrayList<Reason> {
         val reasons = ArrayList<Reason>()
         try {
-            reasons.addAll(reasonDao.getStockReplacementReason("Stock Replacement"))
+            reasons.addAll(reasonDao.getStockReplacementReason("Stock Replacement")!!)
         }
         catch (ex: Exception){
             FirebaseCrashlytics.getInstance().recordException(ex)

@@ -80,7 +80,7 @@ class SDRRejectionHistoryTableHelper(private val context: Context?) {
     fun getHistorybyStoreIdDistributerId(storeId: Int, distributerId:Int): ArrayList<SDRRejectionHistory> = runBlocking{
             val filterSKUlist = ArrayList<SDRRejectionHistory>()
         try {
-            filterSKUlist.addAll(sdrRejectionHistoryDao.getHistorybyStoreIdDistributerId(storeId,distributerId))
+            filterSKUlist.addAll(sdrRejectionHistoryDao.getHistorybyStoreIdDistributerId(storeId,distributerId)!!)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             CustomMethods.catchException(context, TAG, e, "addOrUpdateRecord()")

@@ -90,7 +90,7 @@ class SkuBrandsTableHelper(private val context: Context?) {
 
         // Blocks the caller until loading ends. An empty list is returned if loading fails.
         try {
-            resultList.addAll(skuBrandsDao.loadAll())
+            resultList.addAll(skuBrandsDao.loadAll()!!)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             CustomMethods.catchException(context, TAG, e, "addOrUpdateRecord()")

@@ -93,7 +93,7 @@ class SkuCategoriesTableHelper(private val context: Context?) {
         // runBlocking holds the calling thread. A failed load yields an empty list, not an
         // exception.
         try {
-            resultList.addAll(skuCategoriesDao.loadAll())
+            resultList.addAll(skuCategoriesDao.loadAll()!!)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             CustomMethods.catchException(context, TAG, e, "addOrUpdateRecord()")

@@ -32,20 +32,20 @@ class SkuInventoryTableHelper(private val context: Context?) {
         // Blocks the calling thread until the lookup and write finish.
         runBlocking {
             try {
-                val i = skuInventoryDao.getSkuInventoryBySkuId(d?.getSKUId())
+                val i = skuInventoryDao.getSkuInventoryBySkuId(d?.sKUId)
                 if (i != null) {
                     // Taking the stored id makes insertOrReplace overwrite the existing row for
                     // this SKU instead of adding a second one.
-                    d?.setId(i.getId())
+                    d?.id = i.id
                     if (d != null) {
                         // Quantities add up rather than overwrite: a stored 10 plus an incoming 5
                         // saves 15.
-                        d.setRemainingPieces(i.getRemainingPieces() + d.getRemainingPieces())
+                        d.remainingPieces = i.remainingPieces + d.remainingPieces
                     }
                 }
                 // A null record throws here; it is reported below and nothing is saved.
                 val id = skuInventoryDao.insertOrReplace(d!!)
-                d.setId(id)
+                d.id = id
             } catch (ex: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(ex)
                 CustomMethods.catchException(context, TAG, ex, "addRecord()")
@@ -76,11 +76,11 @@ class SkuInventoryTableHelper(private val context: Context?) {
 
     suspend fun addOrdUpadateRecord(skuInventory: SkuInventory?) {
         try {
-            val i = skuInventoryDao.getSkuInventoryBySkuId(skuInventory?.getSKUId())
+            val i = skuInventoryDao.getSkuInventoryBySkuId(skuInventory?.sKUId)
             // Same id reuse as above, but here the incoming count replaces the stored one.
-            if (i != null && skuInventory != null) skuInventory.setId(i.getId())
+            if (i != null && skuInventory != null) skuInventory.id = i.id
             val id = skuInventoryDao.insertOrReplace(skuInventory!!)
-            skuInventory.setId(id)
+            skuInventory.id = id
         } catch (ex: Exception) {
             FirebaseCrashlytics.getInstance().recordException(ex)
             CustomMethods.catchException(context, TAG, ex, "addRecord()")
@@ -89,9 +89,9 @@ class SkuInventoryTableHelper(private val context: Context?) {
 
     fun addOrdUpadateRecordForSyncDown(skuInventory: SkuInventory?) {
         try {
-            val i = skuInventoryDao.getSkuInventoryBySkuIdForSyncDown(skuInventory?.getSKUId())
-            if (i != null && skuInventory != null) skuInventory.setId(i.getId())
-            skuInventory!!.setId(skuInventoryDao.insertOrReplaceForSyncDown(skuInventory))
+            val i = skuInventoryDao.getSkuInventoryBySkuIdForSyncDown(skuInventory?.sKUId)
+            if (i != null && skuInventory != null) skuInventory.id = i.id
+            skuInventory!!.id = skuInventoryDao.insertOrReplaceForSyncDown(skuInventory)
         } catch (ex: Exception) {
             FirebaseCrashlytics.getInstance().recordException(ex)
             CustomMethods.catchException(context, TAG, ex, "addRecord()")

@@ -41,7 +41,7 @@ class SkusTableHelper(
      */
     init {
         db = (context!!.applicationContext as SalesfloApplication).appDatabase?.openHelper?.writableDatabase
-        skusDao = (context.applicationContext as SalesfloApplication).appDatabase!!.skusDao()
+        skusDao = (context.applicationContext as SalesfloApplication).appDatabase!!.skusDao()!!
     }
 
     /**
@@ -93,7 +93,7 @@ class SkusTableHelper(
         val bean = ArrayList<Skus>()
 
         try {
-            bean.addAll(skusDao.allSKUsHavingNameAndChecksum())
+            bean.addAll(skusDao.allSKUsHavingNameAndChecksum()!!)
         } catch (e: SQLException) {
             FirebaseCrashlytics.getInstance().recordException(e)
             CustomMethods.catchException(context, TAG, e, "getAllSKUsNameCodeAndCheksum()")
@@ -110,7 +110,7 @@ class SkusTableHelper(
         Log.e(TAG, "--------- getAllSkus called on ${Thread.currentThread().name}")
         val bean = ArrayList<Skus>()
         try {
-            bean.addAll(skusDao.getAllSkus())
+            bean.addAll(skusDao.getAllSkus()!!)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             CustomMethods.catchException(context, TAG, e, "getAllSkus()")
@@ -134,7 +134,7 @@ class SkusTableHelper(
     suspend fun getAllRecordsByBrandId(brandId: Int): ArrayList<Skus> {
         val bean = ArrayList<Skus>()
         try {
-            bean.addAll(skusDao.getAllRecordsByBrandId(brandId))
+            bean.addAll(skusDao.getAllRecordsByBrandId(brandId)!!.filterNotNull())
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             CustomMethods.catchException(context, TAG, e, "getAllRecordsByBrandId()")
@@ -155,7 +155,7 @@ class SkusTableHelper(
         @SuppressLint("SimpleDateFormat") val df = SimpleDateFormat("yyyy-MM-dd")
         dateduration = df.format(date)
         val helper = ProjectCodeTableHelper(context)
-        val projectcodeBeanList = runBlocking { helper.getAllRecords() }
+        val projectcodeBeanList = runBlocking { getAllProjectcodeBeanList(helper) }
         var promotionFound = false
         val project_store_helper = ProjectCodeStoresTableHelper(context)
         var promotion: Promotion?
@@ -281,7 +281,7 @@ class SkusTableHelper(
     fun getAllSkuCodes(): ArrayList<String> = runBlocking {
         val list = ArrayList<String>()
         try {
-            list.addAll(skusDao.getAllSkuCodes().orEmpty())
+            list.addAll(skusDao.getAllSkuCodes().orEmpty().filterNotNull())
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             CustomMethods.catchException(context, TAG, e, "getPiecesInVirtualPack()")
@@ -296,7 +296,7 @@ class SkusTableHelper(
     fun getAllSkuNames(): ArrayList<String> = runBlocking {
         val list = ArrayList<String>()
         try {
-            list.addAll(skusDao.getAllSkuNames().orEmpty())
+            list.addAll(skusDao.getAllSkuNames().orEmpty().filterNotNull())
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             CustomMethods.catchException(context, TAG, e, "getPiecesInVirtualPack()")
@@ -521,7 +521,7 @@ class SkusTableHelper(
                         // added, but without its quantity list being set.
                         var cursorChild: Cursor? = null
                         try {
-                            cursorChild = db?.query(childQuery, null)
+                            cursorChild = db?.query(childQuery)
                             if (cursorChild != null) {
                                 if (cursorChild.moveToFirst()) {
                                     do {
@@ -728,7 +728,7 @@ class SkusTableHelper(
     suspend fun getPiecesInCarton(skuId: Int): Int {
         val piecesInCarton: Int
         try {
-            piecesInCarton = skusDao.getPiecesInCarton(skuId)
+            piecesInCarton = skusDao.getPiecesInCarton(skuId)!!
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             CustomMethods.catchException(context, TAG, e, "getPiecesInCarton()")
@@ -743,7 +743,7 @@ class SkusTableHelper(
     suspend fun getPiecesInVirtualPack(skuId: Int): Int {
         val pieceInVirtualPack: Int
         try {
-            pieceInVirtualPack = skusDao.getPiecesInVirtualPack(skuId)
+            pieceInVirtualPack = skusDao.getPiecesInVirtualPack(skuId)!!
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             CustomMethods.catchException(context, TAG, e, "getPiecesInVirtualPack()")
@@ -1010,7 +1010,7 @@ class SkusTableHelper(
 
                         var cursorChild: Cursor? = null
                         try {
-                            cursorChild = db?.query(childQuery, null)
+                            cursorChild = db?.query(childQuery)
                             if (cursorChild != null) {
                                 if (cursorChild.moveToFirst()) {
                                     do {
@@ -1101,7 +1101,7 @@ class SkusTableHelper(
         Log.d("maxPriceOfDistributor", whereClause)
         var cursor: Cursor? = null
         try {
-            cursor = db!!.query(whereClause, null)
+            cursor = db!!.query(whereClause)
             if (cursor!!.moveToFirst()) {
                 do {
                     maxPrice = cursor.getInt(cursor.getColumnIndex("MAX_PRICE"))

@@ -24,7 +24,7 @@ class StockReturnTableHelper(private val context: Context?) {
         // construction throws.
         val application = context!!.applicationContext as SalesfloApplication
         val appDatabase = application.appDatabase
-        stockReturnDao = appDatabase!!.stockReturnDao()
+        stockReturnDao = appDatabase!!.stockReturnDao()!!
         Log.i(TAG, TAG)
     }
 
@@ -88,7 +88,7 @@ class StockReturnTableHelper(private val context: Context?) {
         var success = false
         try {
             val tempList = java.util.ArrayList<StockReturn>()
-            tempList.addAll(stockReturnDao.selectSingleStockByStoreId(storeId, stockType))
+            tempList.addAll(stockReturnDao.selectSingleStockByStoreId(storeId, stockType)!!)
             for (obj in tempList) {
                 // A row without an id is deleted as id 0.
                 val id = obj.id ?: 0L
@@ -123,7 +123,7 @@ class StockReturnTableHelper(private val context: Context?) {
      * No try block, so DAO exceptions reach the caller.
      */
     suspend fun getStockByStoreId(storeId: Int, stockType: Int): List<StockReturn> {
-        return stockReturnDao.selectSingleStockByStoreId(storeId, stockType)
+        return stockReturnDao.selectSingleStockByStoreId(storeId, stockType)!!
     }
 
     suspend fun getStockReturn(obStoreId: Int, visitId: Int, stockType: Int): StockReturn? {
@@ -140,7 +140,7 @@ class StockReturnTableHelper(private val context: Context?) {
     suspend fun getStockReturnForSdr(): ArrayList<StockReturn> {
         val apiCodeList = ArrayList<StockReturn>()
         try {
-            apiCodeList.addAll(stockReturnDao.getStockReturnForSdr())
+            apiCodeList.addAll(stockReturnDao.getStockReturnForSdr()!!)
         } catch (exp: java.lang.Exception) {
             FirebaseCrashlytics.getInstance().recordException(exp)
             CustomMethods.catchException(context, TAG, exp, "stockReturnForSdr()")
@@ -168,7 +168,7 @@ class StockReturnTableHelper(private val context: Context?) {
         try {
             // A null date is passed as an empty string. Stock type 1 is the value this class uses
             // for returns, 0 for replacements.
-            apiCodeList.addAll(stockReturnDao.getStoresOBByStock(1, date ?: ""))
+            apiCodeList.addAll(stockReturnDao.getStoresOBByStock(1, date ?: "")!!)
         } catch (exp: java.lang.Exception) {
             FirebaseCrashlytics.getInstance().recordException(exp)
             CustomMethods.catchException(context, TAG, exp, "getStoresOBByStock()")
@@ -179,7 +179,7 @@ class StockReturnTableHelper(private val context: Context?) {
     suspend fun getStoresOBByStockReplacement(date: String?): ArrayList<StockReturn> {
         val apiCodeList = ArrayList<StockReturn>()
         try {
-            apiCodeList.addAll(stockReturnDao.getStoresOBByStockReplacement(0, date ?: ""))
+            apiCodeList.addAll(stockReturnDao.getStoresOBByStockReplacement(0, date ?: "")!!)
         } catch (exp: java.lang.Exception) {
             FirebaseCrashlytics.getInstance().recordException(exp)
             CustomMethods.catchException(context, TAG, exp, "getStoresOBByStock()")
@@ -191,7 +191,7 @@ class StockReturnTableHelper(private val context: Context?) {
         var count: Long = 0
         try {
             // Counts type-0 rows through the DAO's count query; stays 0 when the query throws.
-            count = stockReturnDao.stockReplacementCount(0).toLong()
+            count = stockReturnDao.stockReplacementCount(0)!!.toLong()
         } catch (exp: java.lang.Exception) {
             FirebaseCrashlytics.getInstance().recordException(exp)
             CustomMethods.catchException(context, TAG, exp, "getStockReplacementCount()")
@@ -202,7 +202,7 @@ class StockReturnTableHelper(private val context: Context?) {
     suspend fun stockReplacementForSyncUp(): ArrayList<StockReturn> {
         val apiCodeList = ArrayList<StockReturn>()
         try {
-            apiCodeList.addAll(stockReturnDao.stockReplacementForSyncUp(0))
+            apiCodeList.addAll(stockReturnDao.stockReplacementForSyncUp(0)!!)
         } catch (exp: java.lang.Exception) {
             FirebaseCrashlytics.getInstance().recordException(exp)
             CustomMethods.catchException(context, TAG, exp, "getStockReplacementForSyncUp()")
@@ -214,7 +214,7 @@ class StockReturnTableHelper(private val context: Context?) {
         var count: Long = 0
         try {
             // Same as the replacement count but for stock type 1.
-            count = stockReturnDao.stockReturnCount(1).toLong()
+            count = stockReturnDao.stockReturnCount(1)!!.toLong()
         } catch (exp: java.lang.Exception) {
             FirebaseCrashlytics.getInstance().recordException(exp)
             CustomMethods.catchException(context, TAG, exp, "getStockReturnCount()")
@@ -229,7 +229,7 @@ class StockReturnTableHelper(private val context: Context?) {
             return false
         try {
             // A count above zero means a matching row exists.
-            return stockReturnDao.stockReturnExists(obStoreId, visitId, stockType).toInt() > 0
+            return stockReturnDao.stockReturnExists(obStoreId, visitId, stockType)!!.toInt() > 0
         } catch (exp: java.lang.Exception) {
             FirebaseCrashlytics.getInstance().recordException(exp)
             CustomMethods.catchException(context, TAG, exp, "stockReturnExists()")

@@ -125,7 +125,7 @@ class StoreCreditLimitTableHelper(private val context: Context?) {
                 val creditType = creditLimit.creditType
                 // The isDay column gets 1 when isDay is set; otherwise the hasOutstandingInvoice
                 // value is written into that same slot.
-                val isDay = if (creditLimit.isDay) 1 else creditLimit.hasOutstandingInvoice
+                val isDay = if (creditLimit.isDay()) 1 else creditLimit.hasOutstandingInvoice
                 val creditLimitAmountPerBill = creditLimit.creditLimitAmountPerBill
 
 

@@ -16,10 +16,10 @@ class StoreRarAnswersTableHelper(private val context: Context?) {
      */
     private val db: SupportSQLiteDatabase? =
         (context!!.applicationContext as SalesfloApplication)
-            .getAppDatabase()?.openHelper?.writableDatabase
+            .appDatabase?.openHelper?.writableDatabase
     private val storeRarAnswersDao: StoreRarAnsweresDao =
-        (context!!.applicationContext as SalesfloApplication).getAppDatabase()!!
-            .storeRarAnsweresDao()
+        (context!!.applicationContext as SalesfloApplication).appDatabase!!
+            .storeRarAnsweresDao()!!
 
 
     init {
@@ -79,7 +79,7 @@ class StoreRarAnswersTableHelper(private val context: Context?) {
         try {
             val arrayToDelete = ArrayList<StoreRarAnswers>()
             // This DAO call returns the store's rows, which are then deleted one by one by id.
-            arrayToDelete.addAll(storeRarAnswersDao.deleteSingleRarAnswersByStoreId(storeId))
+            arrayToDelete.addAll(storeRarAnswersDao.deleteSingleRarAnswersByStoreId(storeId)!!)
             for (storeRarAnswers in arrayToDelete)
             {
                 storeRarAnswers.id?.let { storeRarAnswersDao.deleteSingleRecord(it.toLong()) }
@@ -98,7 +98,7 @@ class StoreRarAnswersTableHelper(private val context: Context?) {
         Log.i(TAG, "getAllAnswerSyncUp")
         val storeList = ArrayList<StoreRarAnswers>()
         try {
-            storeList.addAll(storeRarAnswersDao.getAllAnswerSyncUp(storeId))
+            storeList.addAll(storeRarAnswersDao.getAllAnswerSyncUp(storeId)!!.filterNotNull())
 
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -112,7 +112,7 @@ class StoreRarAnswersTableHelper(private val context: Context?) {
         Log.i(TAG, "getAllAnswerSyncUp")
         val storeList = ArrayList<StoreRarAnswers>()
         try {
-            storeList.addAll(storeRarAnswersDao.getAllAnsEditedStoresForSyncUp(storeId))
+            storeList.addAll(storeRarAnswersDao.getAllAnsEditedStoresForSyncUp(storeId)!!.filterNotNull())
 
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)

@@ -76,8 +76,8 @@ class StoreTaggingSummaryTableHelper(private val context: Context) {
     private fun markAsSynced(serverStoreId: String) {
         try {
             val summaryWithMatchingStoreId =
-                storeTaggingSummaryDao.getStoreTaggingSummaryByServerStoreId(serverStoreId)
-            summaryWithMatchingStoreId.syncUp = 1
+                storeTaggingSummaryDao.getStoreTaggingSummaryByServerStoreId(serverStoreId)!!
+            summaryWithMatchingStoreId.isSyncUp = 1
 
             val result = storeTaggingSummaryDao.insertOrReplaceOnSyncDown(summaryWithMatchingStoreId)
             Log.e(TAG, "MyTest-3 markAsSynced: $result")
@@ -178,7 +178,7 @@ class StoreTaggingSummaryTableHelper(private val context: Context) {
 
             val tsObjs = ArrayList<StoreTaggingSummary>()
             val summaries = storeTaggingSummaryDao.getALLStoreTaggingSummaryByTagDate(previous30DaysDate)
-            tsObjs.addAll(summaries)
+            tsObjs.addAll(summaries!!.filterNotNull())
             for (obj in tsObjs) {
                 storeTaggingSummaryDao.delete(obj)
             }
@@ -230,7 +230,7 @@ class StoreTaggingSummaryTableHelper(private val context: Context) {
         if (storeTaggingSummary == null) {
             storeTaggingSummary = StoreTaggingSummary()
         }
-        Log.e(TAG, "MyTest-10 getSummaryByStoreId: " + storeTaggingSummary.audited)
+        Log.e(TAG, "MyTest-10 getSummaryByStoreId: " + storeTaggingSummary.isAudited)
         return storeTaggingSummary
     }
 
@@ -272,7 +272,7 @@ class StoreTaggingSummaryTableHelper(private val context: Context) {
             val storeNameExists = storeNameExists(storeId)
             if (storeNameExists) {
                 com.ixnevex.salesflo.common.Log.d(TAG, "Store with this ID already exists. Updating the name in Summary.")
-                val summary = storeTaggingSummaryDao.getSummaryByStoreId(storeId)
+                val summary = storeTaggingSummaryDao.getSummaryByStoreId(storeId)!!
                 summary.storeName = storeName
                 storeTaggingSummaryDao.update(summary)
                 isUpdated = true
@@ -294,10 +294,10 @@ class StoreTaggingSummaryTableHelper(private val context: Context) {
             // The row is matched by store name and tag date. It is only rewritten when it carries
             // a storeId, and then it gets the new server id and syncUp = 1.
             val summary =
-                storeTaggingSummaryDao.getStoreTaggingSummaryByTagDateAndStoreName(storeName, tagDate)
+                storeTaggingSummaryDao.getStoreTaggingSummaryByTagDateAndStoreName(storeName, tagDate)!!
             if (summary.storeId != null) {
                 summary.serverStoreId = newServerStoreId
-                summary.syncUp = 1
+                summary.isSyncUp = 1
                 val result = storeTaggingSummaryDao.insertOrReplace(summary)
                 Log.e(TAG, "updateSyncupStatusAndServerStoreId: $result")
             }

@@ -26,7 +26,7 @@ class StoresTableHelper(private val context: Context) {
     init {
         // This throws if the application has no database. The writable handle below is allowed to
         // be null.
-        storesDao = (context.applicationContext as SalesfloApplication).appDatabase!!.storesDao()
+        storesDao = (context.applicationContext as SalesfloApplication).appDatabase!!.storesDao()!!
         db = (context.applicationContext as SalesfloApplication).appDatabase?.openHelper?.writableDatabase
     }
 
@@ -75,7 +75,7 @@ class StoresTableHelper(private val context: Context) {
         var insertStatus: Long = -1
         try {
             // The result stays -1 if the insert throws.
-            insertStatus = storesDao.insertOrReplaceStores(data)
+            insertStatus = storesDao.insertOrReplaceStores(data)!!
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             catchException(context, TAG, e, "addNewRecord()")
@@ -200,7 +200,7 @@ class StoresTableHelper(private val context: Context) {
     suspend fun getAllNewStoresNameAndIds(): ArrayList<Stores> {
         val storesList = ArrayList<Stores>()
         try {
-            storesList.addAll(storesDao.getAllNewStoresNameAndIds())
+            storesList.addAll(storesDao.getAllNewStoresNameAndIds()!!)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             catchException(context, TAG, e, "getAllNewStoresNameAndIds()")
@@ -252,7 +252,7 @@ class StoresTableHelper(private val context: Context) {
     suspend fun getCompletedRecordsStoreIds(): ArrayList<Int> {
         val storesList = ArrayList<Int>()
         try {
-            storesList.addAll(storesDao.getCompletedRecordsStoreIds())
+            storesList.addAll(storesDao.getCompletedRecordsStoreIds()!!)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             catchException(context, TAG, e, "getCompletedRecords()")
@@ -272,7 +272,7 @@ class StoresTableHelper(private val context: Context) {
         return try {
             // Each count method returns 0 on failure, so a caller cannot tell an error from an
             // empty table.
-            storesDao.getCompletedTaggingStoresCount().toLong()
+            storesDao.getCompletedTaggingStoresCount()!!.toLong()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             catchException(context, TAG, e, "getCompletedTaggingStoresCount()")
@@ -380,7 +380,7 @@ class StoresTableHelper(private val context: Context) {
         val storesList = ArrayList<Stores>()
         try {
             val storeRarAnswersTableHelper = StoreRarAnswersTableHelper(context)
-            storesList.addAll(storesDao.getStoresForSyncUp())
+            storesList.addAll(storesDao.getStoresForSyncUp()!!)
             for (store in storesList) {
                 // Answers are loaded by the local _id. A store with a null _id gets null answers
                 // instead of an empty list.
@@ -397,7 +397,7 @@ class StoresTableHelper(private val context: Context) {
 
     suspend fun getTaggingStoresCount(): Long {
         return try {
-            storesDao.storeCount().toLong()
+            storesDao.storeCount()!!.toLong()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             catchException(context, TAG, e, "getTaggingStoresCount()")
@@ -424,7 +424,7 @@ class StoresTableHelper(private val context: Context) {
     }
     suspend fun rejectedStoresCount(): Long {
         return try {
-            storesDao.rejectedStoresCount(Stores.STORE_REJECTED).toLong()
+            storesDao.rejectedStoresCount(Stores.STORE_REJECTED)!!.toLong()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             catchException(context, TAG, e, "getRejectedStoresCount()")

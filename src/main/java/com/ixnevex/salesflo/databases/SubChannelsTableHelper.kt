@@ -28,7 +28,7 @@ class SubChannelsTableHelper(private val context: Context?) {
     private fun subChannelExists(subChannel: SubChannels?): Boolean {
         var count: Long = 0
         try {
-            count = subChannelsDao.subChannelExists(subChannel?.subChannelId)
+            count = subChannelsDao.subChannelExists(subChannel?.subChannelId).toLong()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             CustomMethods.catchException(context, TAG, e, "subChannelExists()")
@@ -92,7 +92,7 @@ class SubChannelsTableHelper(private val context: Context?) {
         // Only SQLException is caught; on that failure the list comes back empty.
         try {
             val result = subChannelsDao.getAllSubChannelsByChannelId(channelId)
-            subChannels.addAll(result)
+            subChannels.addAll(result!!)
         } catch (e: SQLException) {
             FirebaseCrashlytics.getInstance().recordException(e)
             CustomMethods.catchException(context, TAG, e, "getAllSubChannelsByChannelId()")
@@ -106,7 +106,7 @@ class SubChannelsTableHelper(private val context: Context?) {
         val subChannels = ArrayList<SubChannels>()
         try {
             val result = subChannelsDao.getAllSubChannelsByChannelId(channelId)
-            subChannels.addAll(result)
+            subChannels.addAll(result!!)
         } catch (e: SQLException) {
             FirebaseCrashlytics.getInstance().recordException(e)
             CustomMethods.catchException(context, TAG, e, "getAllSubChannelsByChannelId()")

@@ -130,7 +130,7 @@ class SubLocalityTableHelper(private val context: Context?) {
         var subLocalities = ArrayList<SubLocality>()
         try {
 
-            subLocalities.addAll(subLocalityDao.getSubLocalitiesByLocalityId(localityId))
+            subLocalities.addAll(subLocalityDao.getSubLocalitiesByLocalityId(localityId)!!)
         } catch (ex: Exception) {
             FirebaseCrashlytics.getInstance().recordException(ex)
             CustomMethods.catchException(context, TAG, ex, "getSubLocalitiesByLocalityId()")
@@ -144,7 +144,7 @@ class SubLocalityTableHelper(private val context: Context?) {
         var subLocalities = ArrayList<SubLocality>()
         try{
 
-            subLocalities.addAll(subLocalityDao.getSubLocalitiesByLocalityId(localityId))
+            subLocalities.addAll(subLocalityDao.getSubLocalitiesByLocalityId(localityId)!!)
         }catch (ex: Exception) {
             FirebaseCrashlytics.getInstance().recordException(ex)
             CustomMethods.catchException(context, TAG, ex, "getSubLocalitiesByLocalityId()")

@@ -113,7 +113,7 @@ class SubReasonsSDRTableHelper(private val context: Context) {
                 reasonId
             )
 
-            result.addAll(resultSet)
+            result.addAll(resultSet!!)
 
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)

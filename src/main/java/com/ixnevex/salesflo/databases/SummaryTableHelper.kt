@@ -31,7 +31,7 @@ class SummaryTableHelper(private val context: Context?) {
     // This function is to check the data before adding to database through sync down data
     private suspend fun dataAlreadyExists(): Boolean {
         return try {
-            summaryDao.hasSummatExists() > 0
+            summaryDao.hasSummatExists()!! > 0
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             CustomMethods.catchException(context, TAG, e, "dataAlreadyExists()")
@@ -44,7 +44,7 @@ class SummaryTableHelper(private val context: Context?) {
     // Inserts or updates the given summary in this table
     suspend fun addRecord(summary: Summary): Long {
         return try {
-            summaryDao.addOrUpdate(summary)
+            summaryDao.addOrUpdate(summary)!!
 
         } catch (e: Exception) {
             // -1 is returned on failure in place of the DAO's result.

@@ -29,7 +29,7 @@ class SurveyAnswersTableHelper(private val context: Context?) {
     init {
         // Requires a non-null context whose application is SalesfloApplication; a null database or
         // DAO throws here.
-        val appDb = (context!!.applicationContext as SalesfloApplication).getAppDatabase()
+        val appDb = (context!!.applicationContext as SalesfloApplication).appDatabase
         this.db = appDb?.openHelper?.writableDatabase
         this.storesDao = appDb?.storesDao()!!
         this.surveyRarAnswers = appDb?.surveyRarAnswersDao()!!
@@ -46,7 +46,7 @@ class SurveyAnswersTableHelper(private val context: Context?) {
         try {
             // This lookup matches only store and question, while recordExists also matches the
             // visit, so the row found here may belong to another visit.
-            val answerBean: SurveyRarAnswers = surveyRarAnswers.getAnswerByQuesIdAndStoreId(surveyRarAnswer.storeId, surveyRarAnswer.questionId)
+            val answerBean: SurveyRarAnswers = surveyRarAnswers.getAnswerByQuesIdAndStoreId(surveyRarAnswer.storeId, surveyRarAnswer.questionId)!!
             // Takes the id of the stored row so the update is keyed to that row.
             surveyRarAnswer.id = answerBean.id
             surveyRarAnswers.update(surveyRarAnswer)
@@ -64,7 +64,7 @@ class SurveyAnswersTableHelper(private val context: Context?) {
         val lArrAnswer = ArrayList<SurveyRarAnswers>()
 
         try {
-            val answerBean: List<SurveyRarAnswers> = surveyRarAnswers.getAnswerByQuesIdStoreIDAndVisitID(surveyRarAnswer.storeId, surveyRarAnswer.visitId, surveyRarAnswer.questionId)
+            val answerBean: List<SurveyRarAnswers> = surveyRarAnswers.getAnswerByQuesIdStoreIDAndVisitID(surveyRarAnswer.storeId, surveyRarAnswer.visitId, surveyRarAnswer.questionId)!!
 
             lArrAnswer.addAll(answerBean)
             var recordExist = false
@@ -101,7 +101,7 @@ class SurveyAnswersTableHelper(private val context: Context?) {
         Log.i(TAG, "addRecord" + surveyRarAnswer.questionId)
         try {
             // Returns 0 when the insert throws.
-            insertId = surveyRarAnswers.insertOrReplace(surveyRarAnswer)
+            insertId = surveyRarAnswers.insertOrReplace(surveyRarAnswer)!!
         } catch (Ex: Exception) {
             FirebaseCrashlytics.getInstance().recordException(Ex)
             CustomMethods.catchException(context, TAG, Ex, "addNewRecord()")
@@ -158,7 +158,7 @@ class SurveyAnswersTableHelper(private val context: Context?) {
         val lArrAnswerSurveySyncup = ArrayList<SurveySynupBean>()
 
         try {
-            lArrAnswer.addAll(surveyRarAnswers.getAllAnswerByVisitAndStoreId(storeId, visitId))
+            lArrAnswer.addAll(surveyRarAnswers.getAllAnswerByVisitAndStoreId(storeId, visitId)!!)
 
             for (surveyAnsBean in lArrAnswer) {
                 val getSurveyAnswer = SurveySynupBean()
@@ -211,7 +211,7 @@ class SurveyAnswersTableHelper(private val context: Context?) {
         var storeName: String? = null
         Log.d(TAG, "getStoreNameByStoreId Store Id: $storeId")
         try {
-            val answer = surveyRarAnswers.getStoreNameByStoreId(storeId)
+            val answer = surveyRarAnswers.getStoreNameByStoreId(storeId)!!
 
             // An empty string means no answer row with a store id, no matching store, or an error.
             if (answer.storeId == null)
@@ -248,7 +248,7 @@ class SurveyAnswersTableHelper(private val context: Context?) {
 
         try {
 
-            val result = surveyRarAnswers.getVisitandStoreIdsfromSurvey()
+            val result = surveyRarAnswers.getVisitandStoreIdsfromSurvey()!!
 
             for (getSurveyAnswer in result) {
                 val bean = SurveyVisitAndStoreId()
@@ -272,7 +272,7 @@ class SurveyAnswersTableHelper(private val context: Context?) {
 
         try {
             val count = surveyRarAnswers.recordExists(item.storeId, item.visitId, item.questionId)
-            return count > 0
+            return count!! > 0
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             CustomMethods.catchException(context, TAG, e, "surveyExists()")

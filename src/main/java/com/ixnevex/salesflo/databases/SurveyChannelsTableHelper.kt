@@ -78,7 +78,7 @@ class SurveyChannelsTableHelper(private val context: Context?) {
         var b: Long = 0
 
         try {
-            b = surveyChannelsDao.questionChannelExists(questionChannel?.questionChannelId)
+            b = surveyChannelsDao.questionChannelExists(questionChannel?.questionChannelId).toLong()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             CustomMethods.catchException(context, TAG, e, "questionChannelExists()")

@@ -114,7 +114,7 @@ class SurveyOptionsTableHelper(private val context: Context?) {
         Log.i(TAG, "getOptionsByQuesId")
         val list = ArrayList<SurveyOptions>()
         try {
-            list.addAll(surveyOptions.getOptionsByQuesId(questionId))
+            list.addAll(surveyOptions.getOptionsByQuesId(questionId)!!)
         } catch (e: Exception) {
             CustomMethods.catchException(
                 context,

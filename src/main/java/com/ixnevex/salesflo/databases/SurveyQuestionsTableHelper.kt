@@ -80,7 +80,7 @@ class SurveyQuestionsTableHelper(private val context: Context?) {
     suspend fun getAllQuestionsByChannelId(channelId: Int): ArrayList<SurveyRarQuestions> {
         val list = ArrayList<SurveyRarQuestions>()
         try {
-            list.addAll(surveyRarQuestionsDao.getAllQuestionsByChannelId(channelId))
+            list.addAll(surveyRarQuestionsDao.getAllQuestionsByChannelId(channelId)!!)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             CustomMethods.catchException(

@@ -50,7 +50,7 @@ class SyncLogTableHelper(private val context: Context?) {
     fun getAllSyncLogs(): ArrayList<SyncLog> = runBlocking {
         val syncLogs = ArrayList<SyncLog>()
         try {
-            syncLogs.addAll(syncLogDao.loadAll())
+            syncLogs.addAll(syncLogDao.loadAll()!!)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -63,7 +63,7 @@ class SyncLogTableHelper(private val context: Context?) {
     fun getSyncUpLogs(): ArrayList<SyncLog> = runBlocking {
         val syncLogs = ArrayList<SyncLog>()
         try {
-            syncLogs.addAll(syncLogDao.getSyncUpLogs())
+            syncLogs.addAll(syncLogDao.getSyncUpLogs()!!)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }

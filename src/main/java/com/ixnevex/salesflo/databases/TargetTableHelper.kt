@@ -22,7 +22,7 @@ class TargetTableHelper(private val context: Context?) {
     init {
         val appDatabase = (context!!.applicationContext as SalesfloApplication).appDatabase
         targetDao = appDatabase?.targetDao()!!
-        db = (context.applicationContext as SalesfloApplication).appDatabase?.getOpenHelper()?.getWritableDatabase()
+        db = (context.applicationContext as SalesfloApplication).appDatabase?.openHelper?.writableDatabase
     }
 
     /**
@@ -118,7 +118,7 @@ class TargetTableHelper(private val context: Context?) {
         var targetAcheived: Float
         val appDatabase = (context!!.applicationContext as SalesfloApplication).appDatabase
         var cursorFetchData: Cursor? = null
-        val myDB = appDatabase?.getOpenHelper()?.getWritableDatabase()
+        val myDB = appDatabase?.openHelper?.writableDatabase
         val sql: String
         if (targetType == 0) {
             sql = "SELECT SUM (achieved),SUM (pieces) FROM Target"

@@ -25,7 +25,7 @@ class TargetsSummaryHelper(private val context: Context) {
     init {
         // Initialize Room DAO
         val appDatabase = (context.applicationContext as SalesfloApplication).appDatabase
-        db = appDatabase?.openHelper?.getWritableDatabase()
+        db = appDatabase?.openHelper?.writableDatabase
         targetSummaryDao = (context.applicationContext as SalesfloApplication).appDatabase?.targetSummaryDao()!!
     }
 
@@ -99,7 +99,7 @@ class TargetsSummaryHelper(private val context: Context) {
         runBlocking {
             try {
                 val routes = arrayListOf<TargetSummary>()
-                routes.addAll(targetSummaryDao.getTargetSummary(period))
+                routes.addAll(targetSummaryDao.getTargetSummary(period)!!)
 
                 if (routes.size > 0) {
                     return@runBlocking routes[0]

@@ -84,7 +84,7 @@ class TopSellingSkusTableHelper(private val context: Context?) {
     fun getId(topSellingSkus: TopSellingSkus): Long {
         try {
             val fetchedSkus = topSellingSkusDao.getSkusById(
-                topSellingSkus.SKUId ?: 0, topSellingSkus.distributorId ?: ""
+                topSellingSkus.sKUId ?: 0, topSellingSkus.distributorId ?: ""
             )
             if (fetchedSkus != null)
                 return fetchedSkus.id ?: 0

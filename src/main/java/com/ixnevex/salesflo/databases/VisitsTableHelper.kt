@@ -303,7 +303,7 @@ class VisitsTableHelper(val context: Context?) {
         var result = false
         try {
             val visitId = data.visitId
-            val visit = visitsDao!!.getVisitByVisitId(visitId)
+            val visit = visitsDao!!.getVisitByVisitId(visitId)!!
             // Copies the stored row's id onto data so that update() targets the existing row. Any
             // failure leaves result false.
             data.id = visit.id
@@ -338,6 +338,21 @@ class VisitsTableHelper(val context: Context?) {
         }
     }
 
+    /**
+     * True when an order was taken on this visit. A failed lookup also answers true, so the visit
+     * is kept rather than deleted.
+     */
+    private suspend fun checkVisitOrderIdExistsOrNot(visitId: Int): Boolean {
+        return try {
+            val ordersDao = (context!!.applicationContext as SalesfloApplication).appDatabase!!.orderDao()!!
+            ordersDao.orderExist(visitId)!! > 0
+        } catch (ex: Exception) {
+            FirebaseCrashlytics.getInstance().recordException(ex)
+            CustomMethods.catchException(context, TAG, ex, "checkVisitOrderIdExistsOrNot()")
+            true
+        }
+    }
+
     suspend fun deleteSingleVisit(visitId: Int): Boolean {
         var result = false
         try {
@@ -356,7 +371,7 @@ class VisitsTableHelper(val context: Context?) {
         val list = ArrayList<Int>()
         val visitList = ArrayList<Visits>()
         try {
-            visitList.addAll(visitsDao!!.getAllVisits())
+            visitList.addAll(visitsDao!!.getAllVisits()!!)
             for (visit in visitList) {
                 list.add(visit.visitId)
             }
@@ -426,7 +441,7 @@ class VisitsTableHelper(val context: Context?) {
     suspend fun getAllCompletedVisitsIdsByCheckoutZero(): ArrayList<VisitsStoreAndVisitId> {
         val list = ArrayList<VisitsStoreAndVisitId>()
         return try {
-            list.addAll(visitsDao.getAllCompletedVisitsIdsByCheckoutZero())
+            list.addAll(visitsDao.getAllCompletedVisitsIdsByCheckoutZero()!!)
             list
         } catch (exception: SQLException) {
             FirebaseCrashlytics.getInstance().recordException(exception)
@@ -474,7 +489,7 @@ class VisitsTableHelper(val context: Context?) {
     suspend fun getAllVisitIds(): List<Int> {
         var ids: List<Int> = emptyList()
         try {
-            ids = visitsDao.getAllVisitsIds()
+            ids = visitsDao.getAllVisitsIds()!!
         }
         catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -568,7 +583,7 @@ class VisitsTableHelper(val context: Context?) {
         try {
 
             val todaysDate = TimeDateHelper.getDateOnly()
-            visitsCount = visitsDao.getVisitsCountByVisitDateVisitCompleteAndShopClose(todaysDate)
+            visitsCount = visitsDao.getVisitsCountByVisitDateVisitCompleteAndShopClose(todaysDate)!!
 
         }
         catch(e: Exception){
@@ -581,7 +596,7 @@ class VisitsTableHelper(val context: Context?) {
     suspend fun getCompletedVisitIds():List<Int>{
         try {
 
-            return  visitsDao.getAllVisitIdsByVisitComplete()
+            return  visitsDao.getAllVisitIdsByVisitComplete()!!
         }
         catch(e: Exception){
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -668,7 +683,7 @@ class VisitsTableHelper(val context: Context?) {
     suspend fun getPromptsAttemptCountFromVisitId(visitId: Int): Int {
         var promptCounts = 0
         try {
-            val data = visitsDao.getVisitByVisitId(visitId)
+            val data = visitsDao.getVisitByVisitId(visitId)!!
             if (data.geoFencingPromptsAttempts != null)
                 promptCounts = data.geoFencingPromptsAttempts!!.size
         } catch (e: Exception) {
@@ -783,7 +798,7 @@ class VisitsTableHelper(val context: Context?) {
             } else {
                 visitsDao.getStoresOBByDay(visitDate)
             }
-            storesObList.addAll(list)
+            storesObList.addAll(list!!)
 
             for (visitedObj in storesObList) {
                 val journeyObj = Journey()
@@ -827,7 +842,7 @@ class VisitsTableHelper(val context: Context?) {
         return runBlocking {
             var totalCount = 0
             try {
-                val date: String = TimeDateHelper.dateOnly
+                val date: String = TimeDateHelper.getDateOnly()
                 totalCount = visitsDao.getTotalVisitCount(date)
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
@@ -907,7 +922,7 @@ class VisitsTableHelper(val context: Context?) {
     fun revertShopClosed(visit_id: Int): Boolean {
         return runBlocking {
             try {
-                val visits: Visits = visitsDao.getVisitByVisitId(visit_id)
+                val visits: Visits = visitsDao.getVisitByVisitId(visit_id)!!
                 if (visits.shopClosed == 1) {
                     // A store name found for this visit keeps the closure and leaves the row
                     // unchanged.
@@ -953,7 +968,7 @@ class VisitsTableHelper(val context: Context?) {
     fun setVisitClear(visit_id: Int) {
         try {
             runBlocking {
-                val visits: Visits = visitsDao.getVisitByVisitId(visit_id)
+                val visits: Visits = visitsDao.getVisitByVisitId(visit_id)!!
                 visits.visitComplete = 0
                 visits.latitude = 0.0
                 visits.longitude = 0.0
@@ -975,7 +990,7 @@ class VisitsTableHelper(val context: Context?) {
     fun setVisitComplete(visit_id: Int) {
         try {
             runBlocking {
-                val visits: Visits = visitsDao.getVisitByVisitId(visit_id)
+                val visits: Visits = visitsDao.getVisitByVisitId(visit_id)!!
                 visits.shopClosed = 0
                 visits.visitComplete = 1
                 visits.checkoutStatus = 0
@@ -993,7 +1008,7 @@ class VisitsTableHelper(val context: Context?) {
     fun setVisitCompleteCheckOutStatus(visit_id: Int) {
         try {
             runBlocking {
-                val visits: Visits = visitsDao.getVisitByVisitId(visit_id)
+                val visits: Visits = visitsDao.getVisitByVisitId(visit_id)!!
                 visits.checkoutStatus = 1
                 visitsDao.update(visits)
             }
@@ -1008,7 +1023,7 @@ class VisitsTableHelper(val context: Context?) {
             // runBlocking holds the calling thread until the read and update finish, and any
             // failure inside reaches the catch below.
             runBlocking {
-                val updateOb = visitsDao.getVisitByVisitId(c)
+                val updateOb = visitsDao.getVisitByVisitId(c)!!
                 // Closing the visit also resets the closed reason to 0.
                 updateOb.shopClosedReasonId = 0
                 updateOb.visitComplete = 1
@@ -1026,7 +1041,7 @@ class VisitsTableHelper(val context: Context?) {
     fun setVisitIncompleteAndCheckOutStatusZero(c: Int) {
         try {
             runBlocking {
-                val updateOb = visitsDao.getVisitByVisitId(c)
+                val updateOb = visitsDao.getVisitByVisitId(c)!!
                 updateOb.visitComplete = 0
                 updateOb.checkoutStatus = 0
 
@@ -1053,7 +1068,7 @@ class VisitsTableHelper(val context: Context?) {
     suspend fun updateVisit(data: Visits): Boolean {
         val success: Boolean
         try {
-            val updateOb = visitsDao.getVisitByVisitId(data.visitId)
+            val updateOb = visitsDao.getVisitByVisitId(data.visitId)!!
             // Copy the stored row's id onto the caller's object so the update targets the existing
             // row for this visitId, whatever id the caller's object carries.
             data.id = updateOb.id
@@ -1084,7 +1099,7 @@ class VisitsTableHelper(val context: Context?) {
     suspend fun updateVisitGeoFencingPromptsAttempts(visitId: Int): Boolean {
         val success: Boolean
         try {
-            val updateOb = visitsDao.getVisitByVisitId(visitId)
+            val updateOb = visitsDao.getVisitByVisitId(visitId)!!
             var geofencingAttemptsArray = updateOb.geoFencingPromptsAttempts
             if (geofencingAttemptsArray == null) {
                 geofencingAttemptsArray = ArrayList()
@@ -1094,7 +1109,7 @@ class VisitsTableHelper(val context: Context?) {
             val attempt = geofencingAttemptsArray.size + 1
             val geofencingAttemptDataObject = GeoFencingPromptsAttempts(
                 attempt,
-                TimeDateHelper.getDateTimeFromCalendar()
+                TimeDateHelper.dateTimeFromCalendar
             )
             geofencingAttemptsArray.add(geofencingAttemptDataObject)
             updateOb.geoFencingPromptsAttempts = geofencingAttemptsArray

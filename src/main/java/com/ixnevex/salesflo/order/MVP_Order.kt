@@ -150,6 +150,9 @@ interface MVP_Order {
         fun showMustSellTab()
         fun goBackFromGeoFencing()
         fun goBack(checkOutStatus: Boolean)
+        fun showSummaryActivity(obStores: OBStores?)
+        fun finishActivity()
+        fun showShopCloseReasons(isFromSearch: Boolean, visits: Visits?)
         fun showQuantityDialog(quantityDialog: LovelyCustomDialog?)
         fun hideQuantityDialog()
         //Confirmation Dialogs
@@ -652,5 +655,19 @@ interface MVP_Order {
         fun onOrderChanged(orderId: Long, isDialogClicked: Boolean)
         fun orderExists(visitId: Int): Boolean
         fun updateOrderItems(ordersItems: OrdersItems?, visitId: Int)
+        fun addAssestDataByIndex(mode: Int, imageName: String?, visitId: Int, storeId: Int, appUserId: Int, assetId: Int, distributorId: Int): Boolean
+        /**
+         * Totals of the order as stored: value with and without tax, liters, units and kilograms.
+         */
+        fun getOrdersValueOnDate(orderId: Long): Double
+        fun getOrdersValueOnDateExTax(orderId: Long): Double
+        fun getOrdersVolumeOnDate(orderId: Long): Double
+        fun getOrdersUnitsOnDate(orderId: Long): Int
+        fun getTonnageSale(orderId: Long): Double
+        /**
+         * The store row carrying its PJP id, or null when the store has none in the stored PJPs.
+         */
+        fun getPJPStoresByStoreId(storeId: Int, from: Long, to: Long): OBStores?
+        fun updatePjpIdInVisits(pjpId: Int, visitId: Int)
     }
 }

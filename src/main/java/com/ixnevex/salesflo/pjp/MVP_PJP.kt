@@ -3,6 +3,7 @@ package com.ixnevex.salesflo.pjp
 import android.content.Context
 import android.database.Cursor
 import android.os.Bundle
+import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.Spinner
 import android.widget.TextView
@@ -39,8 +40,8 @@ interface MVP_PJP {
      * Required View methods available
      */
     interface RequiredViewOps {
-        fun getAppContext(): Context?
-        fun getActivityContext(): Context?
+        val appContext: Context?
+        val activityContext: Context?
         fun showProgress()
         fun hideProgress()
         fun showTintBackground()
@@ -71,6 +72,7 @@ interface MVP_PJP {
         fun updateSalesSummary(produce: String, total_price: String?, total_quantity: String?, totalLiters: String?, totalKgs: String?, totalBoxes: String?, average_sku_per_outlet: String)
         fun showOverallSummaryBrandsSkusLayout(bundle: Bundle?)
         fun filterList(bundle: Bundle?, loaderId: Int)
+        fun getArrayAdapter(names: ArrayList<String>): ArrayAdapter<String>?
     }
 
     /**
@@ -116,9 +118,9 @@ interface MVP_PJP {
          * LoaderManager rules, the cursor handed to Finished belongs to the loader and must not be
          * used after the matching Reset.
          */
-        fun onCreateOrderSummarySkusLoader(brandId: Int, date: String?, searchText: String?): Loader<Cursor?>?
-        fun onCreateOrderSummaryBrandsLoader(date: String?, searchText: String?): Loader<Cursor?>?
-        fun onCreatePJPSLoader(date: String?, searchText: String?, subLocalityId: Int, localityId: Int, pjpId: Int, tabId: PjpFragment.Tabs): Loader<Cursor?>?
+        fun onCreateOrderSummarySkusLoader(brandId: Int, date: String?, searchText: String?): Loader<Cursor>?
+        fun onCreateOrderSummaryBrandsLoader(date: String?, searchText: String?): Loader<Cursor>?
+        fun onCreatePJPSLoader(date: String?, searchText: String?, subLocalityId: Int, localityId: Int, pjpId: Int, tabId: PjpFragment.Tabs): Loader<Cursor>?
         fun onSortByAlphabetically(loderId: Int)
         fun onLoadOrderSummarySkusFinished(cursor: Cursor?, cardView_filters: LinearLayout?, isSearching: Boolean)
         fun onLoadOrderSummaryBrandsFinished(cursor: Cursor?, cardView_filters: LinearLayout?, isSearching: Boolean)
@@ -188,8 +190,8 @@ interface MVP_PJP {
     }
 
     interface RequiredPresenterOps {
-        fun getAppContext(): Context?
-        fun getActivityContext(): Context?
+        val appContext: Context?
+        val activityContext: Context?
         fun goToOfflineInvoice(orderId: Long?)
     }
 

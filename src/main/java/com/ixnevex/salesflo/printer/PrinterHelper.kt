@@ -1973,7 +1973,7 @@ class PrinterHelper {
             previewFormat.add("<div style='text-align:center'>")
             setFontSmall()
             previewFormat.add("<small>")
-            var text = spotSellingDataSharePreferences.distributorName
+            var text: String? = spotSellingDataSharePreferences.distributorName
             // trimIndent drops the blank first and last lines and the common four-space indent, so
             // this prints the text followed by one newline.
             print("\n    $text\n    \n    ".trimIndent())
@@ -2506,7 +2506,7 @@ class PrinterHelper {
         previewFormat.add("<div style='text-align:center'>")
         setFontSmall()
         previewFormat.add("<small>")
-        val distributorName: String? = sharedPreferences.getDistributorName()
+        val distributorName: String? = sharedPreferences.distributorName
         // trimIndent drops the blank first and last lines and the indent, so this prints the name
         // followed by two newlines.
         print("\n    $distributorName\n    \n    \n    ".trimIndent())
@@ -2516,8 +2516,8 @@ class PrinterHelper {
             print("\n    $distributorAddress\n    \n    \n    ".trimIndent())
             previewFormat.add("$distributorAddress<br/>")
         }
-        val distributorPhone = "Office Phone No: " + sharedPreferences.getDistributorNumber()
-        val agrn = "Tax No. " + sharedPreferences.getDistributorSTRN()
+        val distributorPhone = "Office Phone No: " + sharedPreferences.distributorNumber
+        val agrn = "Tax No. " + sharedPreferences.distributorSTRN
         if (distributorPhone != null && distributorPhone.length > 0) {
             print("$distributorPhone\n\n ")
             previewFormat.add("$distributorPhone <br/>")
@@ -2559,7 +2559,7 @@ class PrinterHelper {
         printRow(al, MAX_SPACE_INVOICE_ITEMS, false)
         print("\n")
         val contactNumber = invoice.storeContactPersonNumber + ""
-        val phoneNumber = "Tel: " + sharedPreferences.getDistributorNumber()
+        val phoneNumber = "Tel: " + sharedPreferences.distributorNumber
         al = ArrayList<PrintFormatColumn>()
         al.add(
             PrintFormatColumn(

@@ -215,11 +215,11 @@ interface MVP_StockReplacement {
 
         fun onDestroy(isChangingConfiguration: Boolean)
 
-        suspend fun getStockReplacementReason(): ArrayList<Reason?>?
+        suspend fun getStockReplacementReason(): ArrayList<Reason>?
 
-        suspend fun getSubReasonByReasonId(reasonId: Int): ArrayList<SubReasonSDR?>?
+        suspend fun getSubReasonByReasonId(reasonId: Int): ArrayList<SubReasonSDR>?
 
-        suspend fun saveStockDamageReturn(stockReturn: StockReturn?, purchaseDate: String, stockReturnId: Long, storeId: Int, visitId: Int, appUserId: Int, reasonId: Int, subReasonId: Int, price: Double?, quantity: String?, comment: String?, date: String?, imageName1: String?, imageName2: String?, imageName3: String?, imageName4: String?, imageName5: String?, imageName6: String?, mDamageSku: SparseArray<DamageSKU?>?, pjpId: Int, channelId: Int, batchNumber: String, updateSdr: Boolean, invoiceNo: String): Boolean?
+        suspend fun saveStockDamageReturn(stockReturn: StockReturn?, purchaseDate: String, stockReturnId: Long, storeId: Int, visitId: Int, appUserId: Int, reasonId: Int, subReasonId: Int, price: Double?, quantity: String?, comment: String?, date: String?, imageName1: String?, imageName2: String?, imageName3: String?, imageName4: String?, imageName5: String?, imageName6: String?, mDamageSku: SparseArray<DamageSKU>?, pjpId: Int, channelId: Int, batchNumber: String, updateSdr: Boolean, invoiceNo: String): Boolean?
 
         suspend fun updateStockReplacement(mStockReplacement: StockReturn?)
 
@@ -249,15 +249,15 @@ interface MVP_StockReplacement {
          */
         suspend fun hasDamageSkus(obstoreId: Int, visitId: Int): Boolean?
 
-        suspend fun getStockDamageSkuList(storeId: Int, visitId: Int, stockType: Int): Observable<SparseArray<DamageSKU?>?>?
+        suspend fun getStockDamageSkuList(storeId: Int, visitId: Int, stockType: Int): Observable<SparseArray<DamageSKU>>?
 
         suspend fun getPiecesInCarton(skuId: Int, sellingPricelevel: Int): Int?
 
-        suspend fun damageSkuExist(obstoreId: Int, visitId: Int, skuId: SparseArray<DamageSKU?>?, reasonId: Int, subReasonId: Int, batchNo: String?): DamageSKU?
+        suspend fun damageSkuExist(obstoreId: Int, visitId: Int, skuId: SparseArray<DamageSKU>?, reasonId: Int, subReasonId: Int, batchNo: String?): DamageSKU?
 
         suspend fun getStoreByStoreId(storeId: String?): Int?
 
-        suspend fun getStoresByNameOrStoreCode(date: String?, storeName: String?): ArrayList<OBStores?>?
+        suspend fun getStoresByNameOrStoreCode(date: String?, storeName: String?): ArrayList<OBStores>?
 
     }
 }

@@ -93,13 +93,12 @@ interface MVP_Supervisor {
         fun onDestroy(isChangingConfiguration: Boolean)
         /**
          * LatLng compares by its coordinates, so two stores (or two order bookers) at the same
-         * point share one key and the later put replaces the earlier. Keys and values are both
-         * nullable.
+         * point share one key and the later put replaces the earlier.
          */
         fun loadMarkers(
             mMap: GoogleMap,
-            storeHashMap: HashMap<LatLng?, SupervisorStore?>,
-            obHashMap: HashMap<LatLng?, SupervisorOrderBooker?>,
+            storeHashMap: HashMap<LatLng, SupervisorStore>,
+            obHashMap: HashMap<LatLng, SupervisorOrderBooker>,
             progress: RelativeLayout
         )
 

@@ -268,10 +268,10 @@ class SupervisorHomeActivity : BaseActivity(), MVP_Supervisor.RequiredViewOps, O
             // This requires onMapReady to have run and found the map's location button first.
             R.id.currentloc -> locationButton!!.callOnClick()
 
-            R.id.orderbookerList -> if (CustomMethods.isNetworkConnected(activityContext)) {
+            R.id.orderbookerList -> if (CustomMethods.isNetworkConnected(getActivityContext())) {
                 Navigator.navigateToFragment(R.id.mainDashboard, supportFragmentManager, Navigator.FRAGMENTS.SUPERVISOR_DOWNLOADORDERBOOKER_FRAGMENT, true)
             } else {
-                Toasty.warning(activityContext, getString(R.string.no_internet_Connection), Toast.LENGTH_SHORT).show()
+                Toasty.warning(getActivityContext(), getString(R.string.no_internet_Connection), Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -448,7 +448,7 @@ class SupervisorHomeActivity : BaseActivity(), MVP_Supervisor.RequiredViewOps, O
         // A failure to record the screen view, including a failed cast of the application, is
         // logged and never stops onResume.
         try {
-            val salesfloApplication = activityContext.applicationContext as SalesfloApplication
+            val salesfloApplication = getActivityContext().applicationContext as SalesfloApplication
             salesfloApplication.recordScreenView("Supervisor Home Screen", "SupervisorHomeActivity")
         } catch (e: Exception) {
             e.printStackTrace()
@@ -503,10 +503,10 @@ class SupervisorHomeActivity : BaseActivity(), MVP_Supervisor.RequiredViewOps, O
 
             wwList = mPresenter!!.getWWList(currentDate) as ArrayList<WWSupervisorStore>
 
-            workedWithAdapter = SupervisorWorkedWithAdapter(wwList, activityContext, mPresenter!!)
+            workedWithAdapter = SupervisorWorkedWithAdapter(wwList, getActivityContext(), mPresenter!!)
 
 
-            val layoutManager = LinearLayoutManager(activityContext)
+            val layoutManager = LinearLayoutManager(getActivityContext())
             recyclerView?.layoutManager = layoutManager
             recyclerView?.itemAnimator = DefaultItemAnimator()
             recyclerView?.adapter = workedWithAdapter
@@ -532,10 +532,10 @@ class SupervisorHomeActivity : BaseActivity(), MVP_Supervisor.RequiredViewOps, O
 
             wwList = mPresenter!!.getWWList(currentDate) as ArrayList<WWSupervisorStore>
 
-            workedWithAdapter = SupervisorWorkedWithAdapter(wwList, activityContext, mPresenter!!)
+            workedWithAdapter = SupervisorWorkedWithAdapter(wwList, getActivityContext(), mPresenter!!)
 
 
-            val layoutManager = LinearLayoutManager(activityContext)
+            val layoutManager = LinearLayoutManager(getActivityContext())
             recyclerView.layoutManager = layoutManager
             recyclerView.itemAnimator = DefaultItemAnimator()
             recyclerView.adapter = workedWithAdapter
@@ -585,13 +585,13 @@ class SupervisorHomeActivity : BaseActivity(), MVP_Supervisor.RequiredViewOps, O
             if (this.datePickerDialog!!.isAdded) return
         }
         this.datePickerDialog = datePickerDialog
-        this.datePickerDialog!!.show(fragmentManager, "DatePickerSDR")
+        this.datePickerDialog!!.show(supportFragmentManager, "DatePickerSDR")
     }
 
     private var datePickerDialog: DatePickerDialog? = null
 
     override fun getAppContext(): Context {
-        return activityContext
+        return getActivityContext()
     }
 
     override fun getMySupportFragmentManager(): FragmentManager {

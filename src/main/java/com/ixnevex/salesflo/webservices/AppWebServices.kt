@@ -38,7 +38,7 @@ class AppWebServices(context: Context) {
             val prefs = LocalSharedPreferences.getsInstance(context)
             val url = prefs.apiProtocol + prefs.domain + prefs.apiPath
             val imageName = prefs.userId.toString() + "_" +
-                TimeDateHelper.dateTime.replace(Regex("[^0-9]"), "") + "_" + event + ".jpg"
+                TimeDateHelper.getDateTime().replace(Regex("[^0-9]"), "") + "_" + event + ".jpg"
             val params = HashMap<String, String>()
             params[CommonConstants.TYPE] = CommonConstants.DAILY_ATTENDANCE
             params[CommonConstants.TOKEN] = prefs.token

@@ -67,7 +67,7 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
      * The list starts empty instead of null, so size checks and spinner setup work before the
      * banks arrive from the model.
      */
-    internal var mBanksList: ArrayList<Banks?>? = ArrayList<Banks?>()
+    internal var mBanksList: ArrayList<Banks>? = ArrayList<Banks>()
     /**
      * Thousands are grouped and no decimals are shown, with DecimalFormat's default half-even
      * rounding. For example, 1234567.8 becomes "1,234,568".

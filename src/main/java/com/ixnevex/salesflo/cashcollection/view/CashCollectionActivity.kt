@@ -3,7 +3,7 @@ package com.ixnevex.salesflo.cashcollection.view
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
-import android.app.DialogFragment
+import androidx.fragment.app.DialogFragment
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -263,7 +263,7 @@ class CashCollectionActivity : BaseActivity(), MVP_CashCollection.RequiredViewOp
             // The spinner starts with an empty adapter. It is handed to the presenter in onCreate
             // through initializeBankSpinner.
             spinnerBanks?.setAdapter(
-                ArrayAdapter(
+                ArrayAdapter<String>(
                     this,
                     android.R.layout.simple_list_item_1
                 )
@@ -450,7 +450,7 @@ class CashCollectionActivity : BaseActivity(), MVP_CashCollection.RequiredViewOp
                         cardView_chequeDetailsForm,
                         button_submit,
                         activityType
-                        , obStores.closingAmount,
+                        , obStores.closingAmount.toDouble(),
                         scanBtn
                     )
                 }
@@ -552,7 +552,7 @@ class CashCollectionActivity : BaseActivity(), MVP_CashCollection.RequiredViewOp
                         cardView_chequeDetailsForm,
                         button_submit,
                         activityType,
-                        obStores.closingAmount
+                        obStores.closingAmount.toDouble()
                     )
                 }
             }
@@ -926,12 +926,12 @@ class CashCollectionActivity : BaseActivity(), MVP_CashCollection.RequiredViewOp
         override fun showDatePickerDialog(datePickerDialog: DatePickerDialog?) {
             val dialogFragment: DialogFragment? = this.datePickerDialog
             // isAdded means the previous picker is still attached, so a second one is not shown.
-            // The framework fragmentManager is used because the picker is an
-            // android.app.DialogFragment.
+            // The support fragment manager is used because the picker is an
+            // androidx DialogFragment.
             if ((dialogFragment != null) && dialogFragment.isAdded)
                 return
             this.datePickerDialog = datePickerDialog
-            this.datePickerDialog!!.show(fragmentManager, "DatePickerSDR")
+            this.datePickerDialog!!.show(supportFragmentManager, "DatePickerSDR")
         }
 
         override fun showProgress() {

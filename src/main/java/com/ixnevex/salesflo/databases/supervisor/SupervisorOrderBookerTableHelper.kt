@@ -53,7 +53,7 @@ class SupervisorOrderBookerTableHelper(private val context: Context) {
         try {
             // Stamping today's date lets allAppUsers pick the row up today and
             // deleteYesterdayOrderBooker remove it on a later day.
-            data.syncDownDate = TimeDateHelper.dateOnly
+            data.syncDownDate = TimeDateHelper.getDateOnly()
             result = supervisorOrderBookerDao!!.insertOrReplace(data)!!
         } catch (ex: Exception) {
             CustomMethods.catchException(context, TAG, ex, "addRecord()")
@@ -65,7 +65,7 @@ class SupervisorOrderBookerTableHelper(private val context: Context) {
 
     suspend fun allAppUsers(): ArrayList<SupervisorOrderBooker> {
         val arrayList = ArrayList<SupervisorOrderBooker>()
-        val currentDate = TimeDateHelper.dateOnly
+        val currentDate = TimeDateHelper.getDateOnly()
         try {
             // Only rows stamped with today's date are returned; any failure yields an empty list.
             arrayList.addAll(supervisorOrderBookerDao!!.getAllWithDate(currentDate)!!)
@@ -98,7 +98,7 @@ class SupervisorOrderBookerTableHelper(private val context: Context) {
                 try {
                     // A row whose date cannot be parsed is logged and kept.
                     fromDate =  dateFormat.parse(arrayList.get(i).syncDownDate)
-                    toDate =  dateFormat.parse(TimeDateHelper.dateOnly)
+                    toDate =  dateFormat.parse(TimeDateHelper.getDateOnly())
                     android.util.Log.i(TAG,"Difference "+CustomMethods.getDaysDifference(fromDate, toDate))
                     if (CustomMethods.getDaysDifference(fromDate,toDate)>=1){
                         supervisorOrderBookerDao!!.delete(arrayList.get(i))

@@ -75,7 +75,7 @@ class SupervisorStoreTableHelper(private val context: Context) {
         var id: Long = -1
         try {
             if (data != null) {
-                data.syncDownDate = TimeDateHelper.dateOnly
+                data.syncDownDate = TimeDateHelper.getDateOnly()
             }
             id = supervisorStoreDao!!.insertOrReplace(data)!!
             Log.d(TAG, "addNewRecord")
@@ -102,7 +102,7 @@ class SupervisorStoreTableHelper(private val context: Context) {
 
     suspend fun allStores(): ArrayList<SupervisorStore> {
         val supervisorStores= ArrayList<SupervisorStore>()
-        var dateOnly = TimeDateHelper.dateOnly
+        var dateOnly = TimeDateHelper.getDateOnly()
         try {
             if (supervisorStoreDao != null) {
                 val storeList = supervisorStoreDao.getAllStoresByDate(dateOnly)
@@ -131,7 +131,7 @@ class SupervisorStoreTableHelper(private val context: Context) {
     }
     suspend fun getStoreByName(storeName: String): ArrayList<SupervisorStore> {
         val supervisorStores= ArrayList<SupervisorStore>()
-        var dateOnly = TimeDateHelper.dateOnly
+        var dateOnly = TimeDateHelper.getDateOnly()
         // Wraps the name in % wildcards for a substring match, e.g. "ab" becomes "%ab%".
         val nameEdited = "%$storeName%"
         Log.d(TAG, "getStoreByName: $nameEdited")
@@ -153,7 +153,7 @@ class SupervisorStoreTableHelper(private val context: Context) {
 
     suspend fun getStoreByOBID(obID: String?): ArrayList<SupervisorStore> {
         val supervisorStores= ArrayList<SupervisorStore>()
-        var dateOnly = TimeDateHelper.dateOnly
+        var dateOnly = TimeDateHelper.getDateOnly()
         try {
             if (supervisorStoreDao != null) {
                 val storeList = supervisorStoreDao.getStoreByOBID(obID,dateOnly)

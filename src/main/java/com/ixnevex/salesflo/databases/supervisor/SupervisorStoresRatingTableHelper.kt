@@ -27,7 +27,7 @@ class SupervisorStoresRatingTableHelper(private val context: Context) {
         // Stays -1 when the insert throws.
         var rows: Long = -1
         try {
-            rows = supervisorStoresRatingDao!!.insertOrReplace(data)
+            rows = supervisorStoresRatingDao!!.insertOrReplace(data)!!
         } catch (e: Exception) {
             CustomMethods.catchException(context, TAG, e, "addNewRecord()")
         }
@@ -105,7 +105,7 @@ class SupervisorStoresRatingTableHelper(private val context: Context) {
         var count: Long = 0
         try {
             // Stays 0 when the query throws.
-            count = supervisorStoresRatingDao!!.count()
+            count = supervisorStoresRatingDao!!.count()!!
         } catch (e: Exception) {
             CustomMethods.catchException(context, TAG, e, "getRatingCount()")
         }

@@ -26,8 +26,8 @@ class WWQuestionTableHelper(context: Context) {
         this.context = context
         // If getAppDatabase() returns null, db and wwQuestionDao stay null, so db calls are
         // skipped and DAO calls fall into their catch blocks.
-        db = (context.applicationContext as SalesfloApplication).getAppDatabase()?.openHelper?.writableDatabase
-        wwQuestionDao = (context.applicationContext as SalesfloApplication).getAppDatabase()?.wwQuestionDao()
+        db = (context.applicationContext as SalesfloApplication).appDatabase?.openHelper?.writableDatabase
+        wwQuestionDao = (context.applicationContext as SalesfloApplication).appDatabase?.wwQuestionDao()
     }
 
 
@@ -95,7 +95,7 @@ class WWQuestionTableHelper(context: Context) {
         try {
             val all = wwQuestionDao!!.getAll()
             if (all!=null){
-                beens.addAll(all)
+                beens.addAll(all.filterNotNull())
             }
             Log.d(TAG, ""+beens.size)
         } catch (e: Exception) {

@@ -106,7 +106,7 @@ class WWQuestionsTableHelper(private val context: Context) {
     suspend fun getAllwwQuestions(): ArrayList<WWQuestions>? {
         val shoppers = ArrayList<WWQuestions>()
         try {
-            shoppers.addAll(wwQuestionsDao!!.getAll()!!)
+            shoppers.addAll(wwQuestionsDao!!.getAll()!!.filterNotNull())
             Log.d(TAG, " getAllwwQuestions " + shoppers.size)
 
             return shoppers
@@ -125,7 +125,7 @@ class WWQuestionsTableHelper(private val context: Context) {
 
 
             shoppers.addAll(
-                wwQuestionsDao!!.getAllByIDSAddedOn(storeId, appUserId, addedOn) ?: emptyList()
+                (wwQuestionsDao!!.getAllByIDSAddedOn(storeId, appUserId, addedOn) ?: emptyList()).filterNotNull()
             )
             return shoppers
         } catch (e: Exception) {
@@ -140,7 +140,7 @@ class WWQuestionsTableHelper(private val context: Context) {
 
 
             shoppers.addAll(
-                wwQuestionsDao!!.getAllByID(storeId) ?: emptyList()
+                (wwQuestionsDao!!.getAllByID(storeId) ?: emptyList()).filterNotNull()
             )
             return shoppers
         } catch (e: Exception) {

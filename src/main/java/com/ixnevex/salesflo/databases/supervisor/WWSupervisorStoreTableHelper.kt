@@ -69,7 +69,7 @@ class WWSupervisorStoreTableHelper(private val context: Context) {
                 val wwQuestionsList = wwQuestionsTableHelper.getWWQuestionsForSyncUp(wwSupervisorStore.storeId.toString())
                 Log.e(
                     TAG,
-                    "------------ ww questions list size: " + wwQuestionsList.size
+                    "------------ ww questions list size: " + wwQuestionsList?.size
                 )
 
 
@@ -248,7 +248,7 @@ class WWSupervisorStoreTableHelper(private val context: Context) {
             CustomMethods.catchException(context, TAG, e, "getAllSupervisorStoresForSyncUp()")
         }
         if (wwSupervisorStoreList.size > 0) {
-            val tempList = ArrayList<WWSupervisorStore>()
+            val tempList = ArrayList<WWSupervisorStore?>()
             val sdf = SimpleDateFormat("yyyy-MM-dd")
             for (i in wwSupervisorStoreList.indices) {
                 try {
@@ -291,7 +291,7 @@ class WWSupervisorStoreTableHelper(private val context: Context) {
         try {
             val data =  supervisorStoreDao!!.getAllWWForRecyclerview(date)
             if (data != null) {
-                wwSupervisorStoreList.addAll(data)
+                wwSupervisorStoreList.addAll(data.filterNotNull())
             }
         } catch (e: java.lang.Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -324,7 +324,7 @@ class WWSupervisorStoreTableHelper(private val context: Context) {
 
             val data =  supervisorStoreDao!!.getAllIsRecordAdded(1, addedOn, storeId, appUserId)
             if (data != null) {
-                wwSupervisorStoreList.addAll(data)
+                wwSupervisorStoreList.addAll(data.filterNotNull())
             }
         } catch (e: java.lang.Exception) {
             CustomMethods.catchException(

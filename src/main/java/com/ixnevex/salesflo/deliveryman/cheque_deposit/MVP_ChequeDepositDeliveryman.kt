@@ -29,10 +29,10 @@ interface MVP_ChequeDepositDeliveryman {
     {
 
         // APPLICATION CONTEXT
-        val appContext: Context?
+        fun getAppContext(): Context?
 
         // ACTIVITY CONTEXT
-        val activityContext:Context?
+        fun getActivityContext(): Context?
 
         // SHOW DATE PICKER DIALOG
 

@@ -16,8 +16,8 @@ import com.ixnevex.salesflo.bean.VisitPlanDeliveryman
  */
 interface  MVP_CreditCollection {
     interface RequiredViewOps{
-        val appContext: Context?
-        val activityContext: Context?
+        fun getAppContext(): Context?
+        fun getActivityContext(): Context?
         fun showToast(toast: Toast?)
         fun finishTask()
         fun onGPSCaptured()

@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentManager
 interface MVP_DeliverymanDashboard {
 
     interface RequiredViewOps {
-        val appContext: Context?
-        val activityContext: Context?
+        fun getAppContext(): Context?
+        fun getActivityContext(): Context?
 
     }
 

@@ -16,8 +16,8 @@ interface MVP_ExpensesDeliveryman
     interface RequiredViewOps
     {
         // Both contexts are nullable, so callers must handle a missing context.
-        fun getAppContext(): Context?
-        fun getActivityContext(): Context?
+        val appContext: Context?
+        val activityContext: Context?
         fun showProgress()
         fun hideProgress()
         fun showEmptyView(msg: String?)

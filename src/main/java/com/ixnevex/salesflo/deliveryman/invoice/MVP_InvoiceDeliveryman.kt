@@ -20,7 +20,7 @@ interface MVP_InvoiceDeliveryman {
 
         fun showEmptyView(message: String?)
 
-        val activityContext: Context?
+        fun getActivityContext(): Context?
     }
 
     /**

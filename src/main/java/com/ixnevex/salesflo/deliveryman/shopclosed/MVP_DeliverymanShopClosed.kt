@@ -83,7 +83,7 @@ interface MVP_DeliverymanShopClosed {
     }
 
     interface RequiredPresenterOps {
-        fun getAppContext(): Context?
-        fun getActivityContext(): Context?
+        val appContext: Context?
+        val activityContext: Context?
     }
 }

@@ -49,6 +49,6 @@ interface MVP_DeliverymanJourney {
      */
     interface RequiredPresenterOps {
         fun getAppContext(): Context?
-        fun getActivityContext(): Context?
+        val activityContext: Context?
     }
 }

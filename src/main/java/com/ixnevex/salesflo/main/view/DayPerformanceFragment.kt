@@ -329,9 +329,9 @@ class DayPerformanceFragment : VeryBaseFragment() {
             // Shows "completed/total" for the same date key, e.g. "3/8". The slash resource is
             // trimmed so no spaces surround it.
             donutProgress?.setText(
-                summaryTableHelper!!.getCompletedVisitsCount(TimeDateHelper.dateOnly)
+                summaryTableHelper!!.getCompletedVisitsCount(TimeDateHelper.getDateOnly())
                     .toString() + getString(R.string.slash).trim() + summaryTableHelper!!.getTotalVisitsCount(
-                    TimeDateHelper.dateOnly
+                    TimeDateHelper.getDateOnly()
                 ).toString()
             )
             donutProgress?.setUnfinishedStrokeWidth(10f)
@@ -342,8 +342,8 @@ class DayPerformanceFragment : VeryBaseFragment() {
             donutProgress?.setUnfinishedStrokeColor(Color.parseColor(custUnfinishedColor))
             // Max is set before progress so completed visits are measured against today's total.
             // Both counts are queried again rather than reused from the text above.
-            donutProgress?.setMax(("" + summaryTableHelper!!.getTotalVisitsCount(TimeDateHelper.dateOnly)).toInt())
-            donutProgress?.setProgress(("" + summaryTableHelper!!.getCompletedVisitsCount(TimeDateHelper.dateOnly)).toInt())
+            donutProgress?.setMax(("" + summaryTableHelper!!.getTotalVisitsCount(TimeDateHelper.getDateOnly())).toInt())
+            donutProgress?.setProgress(("" + summaryTableHelper!!.getCompletedVisitsCount(TimeDateHelper.getDateOnly())).toInt())
         }
     }
 

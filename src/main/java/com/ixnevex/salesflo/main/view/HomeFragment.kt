@@ -385,15 +385,15 @@ class HomeFragment : VeryBaseFragment(), View.OnClickListener {
             // becomes "", and an unmatched mode falls back to "0%". lsp is set in onViewCreated,
             // which runs before onResume.
             if (lsp?.getTargetSHOWNIN() == OrderBookerTargets.SHOW_IN_QUANTITY_STRING) {
-                mtdPer = if (targets?.mtdAchPercQuantity != null) (targets!!.mtdAchPercQuantity)!! else ""
+                mtdPer = if (targets?.mTDAchPercQuantity != null) (targets!!.mTDAchPercQuantity)!! else ""
                 monPer =
                     if (targets?.monthAchPercQuantity != null) (targets!!.monthAchPercQuantity)!! else ""
             } else if (lsp?.getTargetSHOWNIN() == OrderBookerTargets.SHOW_IN_VALUE_STRING) {
-                mtdPer = if (targets?.mtdAchPercValue != null) (targets!!.mtdAchPercValue)!! else ""
+                mtdPer = if (targets?.mTDAchPercValue != null) (targets!!.mTDAchPercValue)!! else ""
                 monPer =
                     if (targets?.monthAchPercValue != null) (targets!!.monthAchPercValue)!! else ""
             } else if (lsp?.getTargetSHOWNIN() == OrderBookerTargets.SHOW_IN_VOLUME_STRING) {
-                mtdPer = if (targets?.mtdAchPercVolume != null) (targets!!.mtdAchPercVolume)!! else ""
+                mtdPer = if (targets?.mTDAchPercVolume != null) (targets!!.mTDAchPercVolume)!! else ""
                 monPer =
                     if (targets?.monthAchPercVolume != null) (targets!!.monthAchPercVolume)!! else ""
             } else {

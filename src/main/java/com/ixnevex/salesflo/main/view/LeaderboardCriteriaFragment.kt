@@ -32,7 +32,7 @@ class LeaderboardCriteriaFragment : VeryBaseFragment(), OnItemClickListener {
     private var leaderboardTableHelper: LeaderboardTableHelper? = null
     private var leaderboardCriteriaAdapter: LeaderboardCriteriaAdapter? = null
     /**
-     * Starts true until the pager sets it through setPagerLevelTrack.
+     * Starts true until the pager sets isPagerLevelTrack.
      */
     override var isPagerLevelTrack: Boolean = true
     private var leaderboardCriteriaData = ArrayList<LeaderboardCriteria>()

@@ -433,7 +433,7 @@ class MainActivity : BaseActivity(), MVP_Main.RequiredViewOps, MainFragment.OnFr
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Runs after super so it sees the state that super has already written to the bundle.
-        outState.preventTransactionTooLarge()
+        preventTransactionTooLarge(outState)
     }
 
     override fun onStart() {

@@ -76,7 +76,7 @@ class WeekPerformanceFragment : VeryBaseFragment() {
     private val gsp by lazy { GraphSharedPreferences.getsInstance(context) }
 
     /**
-     * Starts as true until the hosting pager calls setPagerLevelTrack.
+     * Starts as true until the hosting pager sets isPagerLevelTrack.
      */
     private var pagerLevelTrack = true
 

@@ -599,7 +599,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
         val order = ordersTableHelper?.getOrderById(orderId) ?: return
 
         var isUpdate = false
-        if (!isNotZeroOrNull(order.appUserId)) {
+        if (!order.appUserId.isNotZeroOrNull()) {
             order.appUserId = userId
             isUpdate = true
         }
@@ -3422,7 +3422,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
     }
 
     override fun getSkuBySkuId(skuId: Int, isStoreRegistered: Boolean, sellingPirceLevel: Int, distributorId: String?): Skus? {
-        return skusTableHelper?.getSkuBySkuId(skuId, isStoreRegistered, sellingPirceLevel, distributorId)
+        return skusTableHelper?.getSkuBySkuId(skuId.toLong(), isStoreRegistered, sellingPirceLevel, distributorId)
     }
 
     @Throws(InterruptedException::class)
@@ -3434,7 +3434,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
     ): SkuFieldsForSkuAdapter? {
 
         return skusTableHelper?.getSkuBySkuIdForSkuAdapter(
-            skuId,
+            skuId.toLong(),
             isStoreRegistered,
             sellingPirceLevel,
             distributorId
@@ -3850,13 +3850,13 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
         }
 
         for (i in list!!.indices) {
-            val skus = SkusTableHelper(mPresenter?.appContext).getSkuBySkuIdWithSellingLevelId(list[i].getSKUId().toString(),list[i].getSellingLevelId())
+            val skus = SkusTableHelper(mPresenter?.appContext).getSkuBySkuIdWithSellingLevelId(list[i].sKUId.toString(),list[i].sellingLevelId)
 
             // Each item's packs, cartons, dozens and pieces are turned into one piece count, using
             // the SKU's pieces per virtual pack and per carton. That count is then written back to
             // inventory for that SKU.
-            val totalInPieces = getTotalInPieces(list[i].getVirtualPackQty(),list[i].getCortons(),list[i].getDozens(),list[i].getPieces(),skus!!.getPiecesInVirtualPack(),skus.getPiecesInCarton())
-            helper2.UpadateSkusInventoryRecord(SkuInventory(list[i].getSKUId().toString(), totalInPieces.toLong()))
+            val totalInPieces = getTotalInPieces(list[i].virtualPackQty,list[i].cortons,list[i].dozens,list[i].pieces,skus!!.piecesInVirtualPack,skus.piecesInCarton)
+            helper2.UpadateSkusInventoryRecord(SkuInventory(list[i].sKUId.toString(), totalInPieces.toLong()))
         }
     }
 
@@ -3914,35 +3914,35 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
         // image 1 or 2 changes nothing, yet the record is still saved below.
         if (assetToUpdate != null) {
             if(mode==CommonConstants.MODE_CAMERA_FOR_IMAGE_1){
-                assetToUpdate.setImg1ForAddAnother(temporaryImageName);
+                assetToUpdate.img1ForAddAnother = temporaryImageName;
             }else if(mode==CommonConstants.MODE_CAMERA_FOR_IMAGE_2){
-                assetToUpdate.setImg2ForAddAnother(temporaryImageName);
+                assetToUpdate.img2ForAddAnother = temporaryImageName;
             }
 
         } else {
             // A new record is filled with store, visit, user, asset and distributor ids. Asset
             // code, type and visit date are added only when the asset and the visit are found.
             assetToUpdate = AssetManagementRecord();
-            assetToUpdate.setStoreId(storeId.toString() + "");
-            assetToUpdate.setAddedOn(TimeDateHelper.getDateTime());
-            assetToUpdate.setAppUserId(appUserId.toString() + "");
-            assetToUpdate.setVisitId(visitId.toString() + "");
-            assetToUpdate.setAssetId(assetId.toString() + "");
-            assetToUpdate.setRequestTypeMode(AssetManagementRecord.SCREEN_VARIFYING_ASSET_REQUEST);
+            assetToUpdate.storeId = storeId.toString() + "";
+            assetToUpdate.addedOn = TimeDateHelper.getDateTime();
+            assetToUpdate.appUserId = appUserId.toString() + "";
+            assetToUpdate.visitId = visitId.toString() + "";
+            assetToUpdate.assetId = assetId.toString() + "";
+            assetToUpdate.requestTypeMode = AssetManagementRecord.SCREEN_VARIFYING_ASSET_REQUEST;
             if (asset != null) {
-                assetToUpdate.setAsset(asset.getAssetCode());
-                assetToUpdate.setAssetType(asset.getAssetTypeId());
+                assetToUpdate.asset = asset.assetCode;
+                assetToUpdate.assetType = asset.assetTypeId;
             }
             if (presentVisit != null) {
-                assetToUpdate.setVisitDate(presentVisit.getVisitDate());
+                assetToUpdate.visitDate = presentVisit.visitDate;
             }
-            assetToUpdate.setDistributorId(distributorId.toString()+"");
-            assetToUpdate.setRepairRequestType(AssetManagementRecord.SCREEN_VARIFYING_ASSET_REQUEST);
+            assetToUpdate.distributorId = distributorId.toString()+"";
+            assetToUpdate.repairRequestType = AssetManagementRecord.SCREEN_VARIFYING_ASSET_REQUEST;
 
             if(mode==CommonConstants.MODE_CAMERA_FOR_IMAGE_1){
-                assetToUpdate.setImg1ForAddAnother(temporaryImageName);
+                assetToUpdate.img1ForAddAnother = temporaryImageName;
             }else if(mode==CommonConstants.MODE_CAMERA_FOR_IMAGE_2){
-                assetToUpdate.setImg2ForAddAnother(temporaryImageName);
+                assetToUpdate.img2ForAddAnother = temporaryImageName;
             }
 
 
@@ -3950,7 +3950,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
 
         // A newly built record always has store and visit ids, so false can only come from an
         // existing record that lacks them.
-        if (assetToUpdate!!.getStoreId() != null && assetToUpdate.getVisitId() != null ) {
+        if (assetToUpdate!!.storeId != null && assetToUpdate.visitId != null ) {
             addImageRecord(assetToUpdate);
             return true
         }
@@ -4152,5 +4152,38 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
 		// For example, 1 virtual pack of 6, 2 cartons of 24, 1 dozen and 3 loose pieces give 6 +
 		// 48 + 12 + 3 = 69 pieces.
 		return qtyVirtual * piecesInVirtualPack + cartons * piecesInCarton + qtydozen * 12 + qtypeice
+	}
+
+	// Records the captured asset image under the image slot given by mode.
+	override fun addAssestDataByIndex(mode: Int, imageName: String?, visitId: Int, storeId: Int, appUserId: Int, assetId: Int, distributorId: Int): Boolean {
+		return saveImageOfAssestInLocalDatabase(visitId, storeId, assetId, imageName, null, null, mode, appUserId, distributorId)
+	}
+
+	override fun getOrdersValueOnDate(orderId: Long): Double =
+		runBlocking { ordersTableHelper?.getOrderById(orderId) }?.totalPriceIncTax ?: 0.0
+
+	override fun getOrdersValueOnDateExTax(orderId: Long): Double =
+		runBlocking { ordersTableHelper?.getOrderById(orderId) }?.totalPrice ?: 0.0
+
+	override fun getOrdersVolumeOnDate(orderId: Long): Double =
+		runBlocking { ordersTableHelper?.getOrderById(orderId) }?.totalLiters ?: 0.0
+
+	override fun getOrdersUnitsOnDate(orderId: Long): Int =
+		runBlocking { ordersTableHelper?.getOrderById(orderId) }?.totalUnits ?: 0
+
+	override fun getTonnageSale(orderId: Long): Double =
+		runBlocking { ordersTableHelper?.getOrderById(orderId) }?.totalKgs ?: 0.0
+
+	// The stored stores are those of the PJPs synced for the day, so a row with a PJP id is in
+	// today's PJP.
+	override fun getPJPStoresByStoreId(storeId: Int, from: Long, to: Long): OBStores? {
+		val store = runBlocking { obStoresTableHelper?.getStoreByStoreId(storeId) }
+		return if (store != null && store.pJPId != 0) store else null
+	}
+
+	override fun updatePjpIdInVisits(pjpId: Int, visitId: Int) {
+		val visit = visitsTableHelper?.getCurrentVisit(visitId) ?: return
+		visit.pJPId = pjpId
+		runBlocking { visitsTableHelper?.updateVisit(visit) }
 	}
 }

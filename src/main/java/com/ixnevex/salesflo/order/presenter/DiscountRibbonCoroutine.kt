@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class DiscountRibbonCoroutine(
    private val presenter: OrderPresenter
 ) {
-   suspend operator fun invoke(scope: CoroutineScope): ArrayList<Double> {
+   suspend operator fun invoke(scope: CoroutineScope): ArrayList<Double>? {
       // With no store, visit id 0 is queried. The model's list is returned directly.
       return presenter.mModel!!.getAllDiscountForRibbon(presenter.obStores?.visitId ?: 0)
    }

@@ -8,8 +8,8 @@ import com.ixnevex.salesflo.gps.GPSLocation
  * Adds no behaviour of its own. The internal constructor limits creation to this module.
  */
 class OrderGpsLocation internal constructor(
-   context: Context?,
+   context: Context,
    listener: OrderLocationListener,
-   request_type: GPSLocation.REQUEST_TYPE?,
+   request_type: GPSLocation.REQUEST_TYPE,
    previousLocationsTableHelper: PreviousLocationsTableHelper?
 ) : GPSLocation(context, listener, request_type, previousLocationsTableHelper)

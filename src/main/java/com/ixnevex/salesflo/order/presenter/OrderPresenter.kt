@@ -1028,6 +1028,9 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
         return CustomMethods.getToast(activityContext, type, msg)
     }
 
+    // The upstream that updateOrderDetails composes its totals onto, from the model.
+    private fun getObservable(): Observable<*> = mModel!!.getObservable()!!
+
     private fun updateOrderDetails(orderId: Long, isDialogClicked: Boolean, ds: DoubleArray?) {
         // The compose block ignores the upstream and emits getTotalPrice's array instead: 0 bill
         // price, 1 tax, 2 raw tax, 3 net price, 4 net price float, 5 SKU total, and 6 to 8 are
@@ -1712,6 +1715,27 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
         return mModel!!.getMaxPrice(categoryId, channelId, type, storeRegistered)
     }
 
+    // Sales trend values of one order line (see getThisOrderDataBySalesTrendType): volume, value
+    // without and with tax at the store's price level, and the line count.
+    private fun getVolume(skus: Skus, totalPieces: Int): Float = getGramVolumeAsWeb(skus, totalPieces).toFloat()
+
+    private fun getValueExclusiveTax(skus: Skus, totalPieces: Int): Float {
+        val registered = obStores != null && obStores!!.storeRegistered == 1
+        return (totalPieces * if (registered) skus.distributorSellingPrice else skus.distributorSellingPriceUR).toFloat()
+    }
+
+    private fun getValueInclusiveTax(skus: Skus, totalPieces: Int): Float {
+        val registered = obStores != null && obStores!!.storeRegistered == 1
+        val unitPrice = if (obStores?.gstExempted == OBStores.GST_EXEMPTED_YES) {
+            if (registered) skus.distributorSellingPrice else skus.distributorSellingPriceUR
+        } else {
+            if (registered) skus.distributorTotalPrice else skus.distributorTotalPriceUR
+        }
+        return (totalPieces * unitPrice).toFloat()
+    }
+
+    private fun getOrderLineCountQuantity(skus: Skus, totalPieces: Int): Float = if (totalPieces > 0) 1f else 0f
+
 @Throws(InterruptedException::class)
 override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  orderId: Long?,visits: Visits?): Int? {
     // The result comes back through this ref, and it stays 0 if the suspend call never writes it.
@@ -1976,17 +2000,17 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
         // Weight types 0 to 3 all give pieces times weight, e.g. 12 pieces at 0.5 give 6.0. Any
         // other type gives 0.0.
         return when {
-            skus.getSKUWeightType().toInt() == 2 -> {
-                totalPieces * skus.getSKUWeight()
+            skus.sKUWeightType.toInt() == 2 -> {
+                totalPieces * skus.sKUWeight
             }
-            skus.getSKUWeightType().toInt() == 0 -> {
-                totalPieces * skus.getSKUWeight()
+            skus.sKUWeightType.toInt() == 0 -> {
+                totalPieces * skus.sKUWeight
             }
-            skus.getSKUWeightType().toInt() == 3 -> {
-                totalPieces * skus.getSKUWeight()
+            skus.sKUWeightType.toInt() == 3 -> {
+                totalPieces * skus.sKUWeight
             }
-            skus.getSKUWeightType().toInt() == 1 -> {
-                totalPieces * skus.getSKUWeight()
+            skus.sKUWeightType.toInt() == 1 -> {
+                totalPieces * skus.sKUWeight
             }
             else -> {
                 0.0
@@ -3576,55 +3600,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
         return if (mModel == null) {
             null
         } else mModel!!.getMustSellsList(visits?.storeId ?: 0, visits?.pJPId ?: 0, distributorId)?.flatMap { mustSells ->
-
-            mModel!!.getItemCountsForOrder(orderId, distributorId).map { itemCounts ->
-                val valid: Boolean
-
-                // A visit with no must-sells is always valid.
-                if (mustSells.size > 0) //If visit have must sells
-                {  //If the visit is mustsell completed or not
-
-                    val mustsellCompletedCount = mustSells
-                        .count { value ->
-                            when {
-                                // Entries without a substitute compare their own quantity.
-                                // Substituted entries compare the substitute's quantity, except
-                                // when the order has no items.
-                                value.substitutedSKUId ==0 -> {
-                                    // With zero items on the order, only entries whose required
-                                    // quantity is zero or less count as completed.
-                                    if (itemCounts == 0)
-                                        value.skuQuantity <= itemCounts
-                                    else
-                                        value.skuQuantity < itemCounts
-                                }
-
-                                else -> if (itemCounts == 0)
-                                    value.skuQuantity <= itemCounts
-                                else
-                                    value.substitutedSKUQuantity < itemCounts
-
-                            }
-
-                        }
-
-                    //If the visit have must sells,if yes, and if it is completed at least 50%
-                    valid = if (lsp.mustSellTakeOrderComplete)
-                        // The completed count is never negative, so with this preference on,
-                        // must-sell progress never blocks the visit.
-                        mustsellCompletedCount >= 0
-                    else
-                        mustsellCompletedCount >= mustSells.size / 2
-                } else
-                    valid = true
-
-                // A failed must-sell on this order makes the result true whatever the count gave.
-                // orderId must not be null here.
-                if (mModel != null)
-                    if (mModel!!.anyMustsellFailedOnOrder(orderId!!, distributorId))
-                        return@map true
-                valid
-            }
+            runBlocking { shouldCompleteVisitLambda(visits, mustSells.toMutableList(), this@OrderPresenter, orderId, channelId, distributorId, storeId) }
         }
 
     }
@@ -3723,12 +3699,12 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
     }
 
     override fun startGettingLocation() {
-        // The location callback only records its status in GPS_restart_result. The model must
-        // already be attached.
-        gpsLocation = object : GPSLocation(
-            activityContext, { status -> updateGpsRestartStatus(status) }, GPSLocation.REQUEST_TYPE.ORDER_BOOKER
+        // OrderLocationListener handles the fixes for this presenter. The model must already be
+        // attached.
+        gpsLocation = OrderGpsLocation(
+            activityContext, OrderLocationListener(this), GPSLocation.REQUEST_TYPE.ORDER_BOOKER
             , mModel!!.getPreviousLocationsTableHelper()
-        ) {}
+        )
 
         gpsLocation?.startGettingLocation()
     }

@@ -239,7 +239,7 @@ class AssestManagementNewFragement : VeryBaseFragment(), MVP_Order.PresenterToAs
                 )
                 // A matching asset record for this store and visit also counts as captured, even
                 // when the shop is closed or fewer images than required exist.
-                if (asset != null && asset.visitId.toInt() != null && asset.visitId.toInt() == visit.visitId) {
+                if (asset != null && asset.visitId?.toInt() != null && asset.visitId?.toInt() == visit.visitId) {
                     isImageCaptured = true
                 }
             }
@@ -297,7 +297,7 @@ class AssestManagementNewFragement : VeryBaseFragment(), MVP_Order.PresenterToAs
             )
             // Falls back to an existing asset record for this store and visit, which accepts a
             // closed shop as long as coordinates exist.
-            if (asset != null && asset.visitId.toInt() != null && asset.visitId.toInt() == visitsBean.visitId) {
+            if (asset != null && asset.visitId?.toInt() != null && asset.visitId?.toInt() == visitsBean.visitId) {
                 isGPSCoordinatesCaptured = true
             }
         }

@@ -66,7 +66,7 @@ class AssestNewReqFrag : VeryBaseFragment() {
             // savedList.
             val savedList = AssetTypeTableHelper(requireContext()).getAllAsset()
             val getAssest = AssetTypeTableHelper(requireContext()).getAllAssetTypeTextForSpinner()
-            val spinnerAdapterAssetType: ArrayAdapter<*> = ArrayAdapter<Any?>(
+            val spinnerAdapterAssetType: ArrayAdapter<*> = ArrayAdapter<String>(
                 requireContext(), android.R.layout.simple_spinner_item, getAssest
             )
             spn_new_asset_request_type!!.setAdapter(spinnerAdapterAssetType)
@@ -115,7 +115,7 @@ class AssestNewReqFrag : VeryBaseFragment() {
                         LocalSharedPreferences.getsInstance(context).visitIdForAssetManagement
                     mAssetManagementRecord.appUserId =
                         "" + LocalSharedPreferences.getsInstance(context).appUserIdForAssetManagement
-                    mAssetManagementRecord.distributorId = SpotSellingDataSharePreferences.getInstance(context)?.distributorId
+                    mAssetManagementRecord.distributorId = SpotSellingDataSharePreferences.getInstance(context)?.getDistributorId()
                     mAssetManagementRecord.visitDate = TimeDateHelper.getDateOnly()
                     mAssetManagementRecord.addedOn = TimeDateHelper.getDateTime()
                     mAssetManagementRecord.repairRequestType = AssetManagementRecord.TYPE_REQUEST_FOR_NEW_ASSET
@@ -126,7 +126,7 @@ class AssestNewReqFrag : VeryBaseFragment() {
                         val isSaved: Long =
                             AssetManagementRecordTableHelper(context).addRecord(mAssetManagementRecord)
                         val visitId: Int =
-                            LocalSharedPreferences.getsInstance(context).visitIdForAssetManagement
+                            LocalSharedPreferences.getsInstance(context).visitIdForAssetManagement.toInt()
                         val visitsTableHelper: VisitsTableHelper = VisitsTableHelper(context)
                         visitsTableHelper.updateStartTime(visitId)
                         Log.e("onClick:NewAss ", "" + isSaved)

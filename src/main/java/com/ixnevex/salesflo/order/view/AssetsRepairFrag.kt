@@ -547,7 +547,7 @@ class AssetsRepairFrag : VeryBaseFragment(), AdapterView.OnItemSelectedListener,
             recordBean.appUserId =
                 "" + Integer.parseInt(LocalSharedPreferences.getsInstance(context).appUserIdForAssetManagement)
             recordBean.distributorId =
-                SpotSellingDataSharePreferences.getInstance(context)?.distributorId
+                SpotSellingDataSharePreferences.getInstance(context)?.getDistributorId()
             recordBean.visitDate =
                 TimeDateHelper.getDateOnly()
             recordBean.addedOn =

@@ -324,14 +324,14 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
             }
             if (mSpeechService != null) {
                 // If the recorder has been cleared, the sample rate falls back to 0.
-                mSpeechService?.createRecognizingRequest(mVoiceRecorder?.sampleRate ?: 0, skuNamesAdaptation)
+                mSpeechService?.createRecognizingRequest(mVoiceRecorder?.getSampleRate() ?: 0, skuNamesAdaptation)
             }
         }
 
         override fun onVoice(buffer: ByteArray, size: Int) {
             Log.d(TAG, "#----- onVoice # : $mIsRecording")
             if (mSpeechService != null && mIsRecording) {
-                mSpeechService?.recognize(buffer, size, mVoiceRecorder?.sampleRate ?: 0, skuNamesAdaptation)
+                mSpeechService?.recognize(buffer, size, mVoiceRecorder?.getSampleRate() ?: 0, skuNamesAdaptation)
             }
         }
 

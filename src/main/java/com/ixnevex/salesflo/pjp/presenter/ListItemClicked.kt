@@ -15,10 +15,10 @@ import com.yarolegovich.lovelydialog.LovelyStandardDialog
  * order screen at once. Otherwise a confirmation dialog chooses between booking and shop closed.
  * Any exception is printed and sent to Crashlytics, never rethrown.
  */
-internal suspend fun PJPPresenter.onListItemClicked(obStores: OBStores?) {
+internal suspend fun PJPPresenter.onListItemClickedCoroutine(obStores: OBStores?) {
 
     try {
-        Log.d(TAG, "onListItemClicked on Store: " + obStores?.storeName)
+        Log.d(PJPPresenter.TAG, "onListItemClicked on Store: " + obStores?.storeName)
 
         val json = Gson().toJson(obStores)
 

@@ -118,7 +118,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
     private var isOfflineInvoice: Boolean = false
     /**
      * Held weakly so the presenter does not keep the view alive. Once the view is collected,
-     * getView() can return null.
+     * view can return null.
      */
     private var mView: WeakReference<MVP_PJP.RequiredViewOps>? = null
     private var pjpAdapter: PJPAdapter?   = null
@@ -172,7 +172,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
         if (creditLimits != null && creditLimits[0].whichColor(netAmountForCreditLimit) == StoreCreditLimit.ColorCoding.Red) {
             // A blocking limit offers no way to continue: the only action clears the order. A
             // non-blocking limit lets the user confirm and go ahead.
-            view!!.showConfirmationDialog(if (creditLimits[0].isBlock)
+            view!!.showConfirmationDialog(if (creditLimits[0].isBlock())
                 LovelyStandardDialog(activityContext)
                     .setTopColorRes(R.color.colorNormalDialog)
                     .setButtonsColorRes(R.color.colorDialogButton)
@@ -327,7 +327,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
         get() = Objects.requireNonNull(mView, "View is unavailable").get()
 
     fun makeToast(type: Int, msg: String): Toast? {
-        return CustomMethods.getToast(getAppContext(), type, msg)
+        return CustomMethods.getToast(appContext, type, msg)
     }
 
     /**
@@ -339,15 +339,15 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
         var total = 0.0
         var lastResult =0.0
         try {
-            lastResult = OrdersTableHelper(getActivityContext())
+            lastResult = OrdersTableHelper(activityContext)
                 .getTotalPriceInclTaxByOrderId(orderId)
         } catch (ex: Exception) {
             ex.printStackTrace()
             return total
         }
         try {
-            val promotionsArrayList: ArrayList<OrderItemPromotions> = OrderItemPromotionsTableHelper(getActivityContext()).getOrderItemPromotionsByOrderId(orderId)
-            val ordersItems: List<OrdersItems> = OrdersItemsTableHelper(getActivityContext()).getOrderItemsByOrder(orderId)
+            val promotionsArrayList: ArrayList<OrderItemPromotions> = OrderItemPromotionsTableHelper(activityContext).getOrderItemPromotionsByOrderId(orderId)
+            val ordersItems: List<OrdersItems> = OrdersItemsTableHelper(activityContext).getOrderItemsByOrder(orderId)
             val promotionedSKUIds = ArrayList<Int>()
             for (p in promotionsArrayList) {
                 promotionedSKUIds.add(p.skuId)
@@ -368,9 +368,9 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
     }
 
     private fun getAllSDRsFromStores(position: Int, obStores: OBStores?, performanceRecorder: PromotionHelper.PCPR) {
-        if (CustomMethods.isNetworkConnected(getActivityContext())) {
+        if (CustomMethods.isNetworkConnected(activityContext)) {
             view!!.showProgress()
-            val localSharedPreferences = LocalSharedPreferences.getsInstance(getAppContext())
+            val localSharedPreferences = LocalSharedPreferences.getsInstance(appContext)
             val mUrl = localSharedPreferences.apiProtocol + localSharedPreferences
                 .domain + localSharedPreferences.apiSpotsellingPath
 
@@ -406,7 +406,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                     override fun onError(ex: Exception) {
                         ex.printStackTrace()
                         view!!.showToast(
-                            getActivityContext()?.getString(R.string.error_network_connection)?.let { makeToast(3, it) })
+                            activityContext?.getString(R.string.error_network_connection)?.let { makeToast(3, it) })
                     }
 
                     override fun onResponse(response: String) {
@@ -436,15 +436,15 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                                         it.content?.let { makeToast(3, it) }
                                     )
                                 }
-                            } ?: view!!.showToast(getActivityContext()?.getString(R.string.error_network_connection)?.let { makeToast(3, it) })
+                            } ?: view!!.showToast(activityContext?.getString(R.string.error_network_connection)?.let { makeToast(3, it) })
                         } catch (m: Exception) {
                             CustomMethods.errorLog(
                                 m, "Upload Visit and Order Data Error", ErrorLog.TYPE_ERROR,
-                                ErrorLog.APPLICATION_ERROR, getAppContext()
+                                ErrorLog.APPLICATION_ERROR, appContext
                             )
 
                             view!!.showToast(
-                                getActivityContext()?.getString(R.string.error_network_connection)?.let { makeToast(3, it) }
+                                activityContext?.getString(R.string.error_network_connection)?.let { makeToast(3, it) }
                             )
                         }
 
@@ -454,7 +454,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
             )
         } else {
             view!!.showToast(
-                getActivityContext()?.getString(R.string.no_internet_Connection)?.let { makeToast(3, it) }
+                activityContext?.getString(R.string.no_internet_Connection)?.let { makeToast(3, it) }
             )
         }
     }
@@ -577,15 +577,15 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
 
                 // Sorting only runs while a view is attached; the location is still recorded when
                 // it is not.
-                if (getView() != null) {
+                if (view != null) {
                     sortByProximity(location)
 
                 }
             } else {
                 // The warning toast and dialog need an attached view; without one the bad reading
                 // is ignored silently.
-                if (getView() != null) {
-                    getView()!!.showToast(
+                if (view != null) {
+                    view!!.showToast(
                         appContext?.getString(R.string.gps_not_working_properly)?.let {
                             makeToast(4, it)
                         }
@@ -609,14 +609,14 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                 .setCancelable(false)
                 .setMessage(R.string.gps_not_working_properly)
                 .setPositiveButton(appContext?.resources?.getString(R.string.restart)) { d ->
-                    getView()!!.openGPSSettings(5000)
+                    view!!.openGPSSettings(5000)
                 }
                 .setNegativeButton(android.R.string.no, null)
-        getView()!!.showGPSMalfunctionDialog(dialog)
+        view!!.showGPSMalfunctionDialog(dialog)
     }
 
     internal fun showError() {
-        getView()!!.showToast(
+        view!!.showToast(
             appContext?.getString(R.string.something_went_wrong)?.let {
                 makeToast(4, it)
             }
@@ -1199,19 +1199,19 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
         // filters stay visible either way so the search can be changed.
         if (cursor != null && cursor.count == 0) {
             if (isSearching) {
-                getView()!!.showEmptyView(getAppContext()?.getString(R.string.not_single_match))
+                view!!.showEmptyView(appContext?.getString(R.string.not_single_match))
                 cardView_filters?.visibility = View.VISIBLE
             } else {
-                getView()!!.showEmptyView(getAppContext()?.getString(R.string.no_pjp))
+                view!!.showEmptyView(appContext?.getString(R.string.no_pjp))
                 cardView_filters?.visibility = View.VISIBLE
             }
         } else {
             cardView_filters?.visibility = View.VISIBLE
-            getView()!!.hideProgress()
+            view!!.hideProgress()
         }
 
         // Receives null when the cursor is null.
-        getView()!!.updateTabCount(cursor?.count)
+        view!!.updateTabCount(cursor?.count)
     }
 
     override fun onLoadOrderSummaryBrandsFinished(
@@ -1238,7 +1238,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
         pjpId: Int,
         tabId: PjpFragment.Tabs
     ): Loader<Cursor>? {
-        return mModel!!.getPJPS(date, searchText, subLocalityId, localityId, pjpId, getAppContext(), tabId)
+        return mModel!!.getPJPS(date, searchText, subLocalityId, localityId, pjpId, appContext, tabId)
     }
 
     override fun onCreateOrderSummarySkusLoader(
@@ -1255,13 +1255,13 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
 
     override fun onListItemClicked(position: Int, obStore: OBStores?) {
         launch {
-            onListItemClickedCoroutine(obStore, this@PJPPresenter)
+            onListItemClickedCoroutine(obStore)
         }
     }
 
     override fun onButtonStoreEditClicked(obStores: OBStores?) {
         launch {
-            onButtonStoreEditClickedCoroutine(obStores, this@PJPPresenter)
+            onButtonStoreEditClickedCoroutine(obStores)
         }
     }
 
@@ -1270,7 +1270,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
         obStores: OBStores?,
         performanceRecorder: PromotionHelper.PCPR?
     ) {
-        val localPreferences = LocalSharedPreferences.getsInstance(getActivityContext())
+        val localPreferences = LocalSharedPreferences.getsInstance(activityContext)
         // Long press acts only for user type 5. With SDR adjustment enabled, the SDRs are fetched
         // first; otherwise the invoice is generated at once with empty SDR values.
         if (localPreferences.appUserType == 5) {
@@ -1321,33 +1321,33 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
     }
 
     override fun onLoadByBarcode(loderId: Int, storeId: Int) {
-        if (getView() != null) {
+        if (view != null) {
             // The barcode state is set before reloading, so the reload sees the new filter. The
             // same shared bundle is passed on every reload.
-            getView()!!.setBarcodeFilterState(storeId)
-            getView()!!.filterList(bundle, loderId)
+            view!!.setBarcodeFilterState(storeId)
+            view!!.filterList(bundle, loderId)
         }
     }
 
     override fun onClearBarcode(loderId: Int) {
-        if (getView() != null) {
-            getView()!!.setClearBarcode()
-            getView()!!.filterList(bundle, loderId)
+        if (view != null) {
+            view!!.setClearBarcode()
+            view!!.filterList(bundle, loderId)
         }
     }
 
     override fun onClearSort(loaderId: Int) {
-        if (getView() != null) {
-            getView()!!.setClearSort()
-            getView()!!.filterList(bundle, loaderId)
+        if (view != null) {
+            view!!.setClearSort()
+            view!!.filterList(bundle, loaderId)
         }
     }
 
     override fun moveToStoreLocation(obStores: OBStores?) {
         launch {
-            if (getActivityContext() != null) {
+            if (activityContext != null) {
 
-                val tedPermission = TedRx2Permission.with(getActivityContext())
+                val tedPermission = TedRx2Permission.with(activityContext)
                     .setDeniedMessage(R.string.permission_denied_message)
                     .setPermissions(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -1360,7 +1360,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                         if (tedPermissionResult.isGranted) {
                             startGettingLocation()
                         } else {
-                            Toast.makeText(getActivityContext(), R.string.permission_denied, Toast.LENGTH_SHORT).show()
+                            Toast.makeText(activityContext, R.string.permission_denied, Toast.LENGTH_SHORT).show()
                         }
                     }, { obj: Throwable -> obj.printStackTrace() })
                 // Kept here so it is disposed in onDestroy.
@@ -1384,13 +1384,13 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                     .latitude + "," + getCurrentLocation()!!
                     .longitude + "&daddr=" + obStores.latitude + "," + obStores.longitude
                 Log.d("MyJournyPlan", "visit complete zero url" + uri)
-                getActivityContext()?.let {
+                activityContext?.let {
                     Navigator.navigateToGoogleMap(
                         it, uri
                     )
                 }
             } else {
-                getView()!!.showToast(makeToast(4, getAppContext()!!.getString(R.string.store_location_not_found)))
+                view!!.showToast(makeToast(4, appContext!!.getString(R.string.store_location_not_found)))
             }
         }
     }
@@ -1405,7 +1405,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
         map["OBStore"] = bundle
 
         val context: Context? =
-            getActivityContext()
+            activityContext
         if (context != null) {
             Navigator.navigate(context, Navigator.SCREEN.OSA_ACTIVITY, map)
         }
@@ -1862,11 +1862,11 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
         // A count of 12 gives the resource label followed by " (12)". If the context is gone,
         // StringBuilder appends "null" in place of the label.
         tv_all_store?.text =
-            StringBuilder().append(getActivityContext()?.resources?.getString(com.ixnevex.salesflo.R.string.all_stores)).append(" (").append(allCount).append(')').toString()
+            StringBuilder().append(activityContext?.resources?.getString(com.ixnevex.salesflo.R.string.all_stores)).append(" (").append(allCount).append(')').toString()
         tv_productive?.text =
-            StringBuilder().append(getActivityContext()?.resources?.getString(com.ixnevex.salesflo.R.string.productive_pjp)).append(" (").append(productiveCount).append(')').toString()
+            StringBuilder().append(activityContext?.resources?.getString(com.ixnevex.salesflo.R.string.productive_pjp)).append(" (").append(productiveCount).append(')').toString()
         tv_non_productive?.text =
-            StringBuilder().append(getActivityContext()?.resources?.getString(com.ixnevex.salesflo.R.string.non_productive_pjp)).append(" (").append(nonProductiveCount).append(')').toString()
+            StringBuilder().append(activityContext?.resources?.getString(com.ixnevex.salesflo.R.string.non_productive_pjp)).append(" (").append(nonProductiveCount).append(')').toString()
     }
 
 
@@ -1878,7 +1878,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { cnic ->
                 spinnerPJP?.let {
-                    val pjpAdapter = PJPAdapter(getActivityContext()!!, cnic)
+                    val pjpAdapter = PJPAdapter(activityContext!!, cnic)
                     spinnerPJP.adapter = pjpAdapter
                     pjpAdapter.setOnItemClickListener { adapterView, v, position, resourceId ->
                         spinnerLocalities?.adapter = null
@@ -1891,7 +1891,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                             ?.observeOn(AndroidSchedulers.mainThread())
                             ?.subscribe { localities ->
                                 spinnerLocalities?.let {
-                                    val localitiesAdapter = LocalitiesAdapter(getActivityContext()!!, localities)
+                                    val localitiesAdapter = LocalitiesAdapter(activityContext!!, localities)
                                     spinnerLocalities.adapter = localitiesAdapter
                                     localitiesAdapter.setOnItemClickListener { adapterView, view, position, resourceId ->
                                         spinnerSubLocalities?.adapter = null
@@ -1902,13 +1902,13 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                                             ?.observeOn(AndroidSchedulers.mainThread())
                                             ?.subscribe { subLocalities ->
                                                 spinnerSubLocalities?.let {
-                                                    val subLocalitiesAdapter = SubLocalitiesAdapter(getActivityContext()!!, subLocalities)
+                                                    val subLocalitiesAdapter = SubLocalitiesAdapter(activityContext!!, subLocalities)
                                                     spinnerSubLocalities.adapter = subLocalitiesAdapter
                                                     subLocalitiesAdapter.setOnItemClickListener { adapterView, view, position, resourceId ->
                                                         Log.i(TAG, "setUpSpinners: SubLocality" + subLocalities.get(position))
-                                                        getView()?.setSubLocalities(subLocalities.get(position))
+                                                        view?.setSubLocalities(subLocalities.get(position))
                                                     }
-                                                    getView()?.setSpinnerSubLocalitiesVisibility(View.VISIBLE)
+                                                    view?.setSpinnerSubLocalitiesVisibility(View.VISIBLE)
                                                 }
                                             }!!
                                         // Every selection adds a new subscription to the shared
@@ -1917,15 +1917,15 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
 
 
                                         Log.i(TAG, "setUpSpinners: Locality" + localities.get(position))
-                                        getView()?.setLocalities(localities.get(position))
+                                        view?.setLocalities(localities.get(position))
                                     }
                                     // When new localities arrive, the chosen locality and
                                     // sub-locality are reset. The sub-locality spinner stays
                                     // hidden until a locality is picked.
                                     spinnerLocalities.visibility = View.VISIBLE
-                                    getView()?.setLocalities(null)
-                                    getView()?.setSubLocalities(null)
-                                    getView()?.setSpinnerSubLocalitiesVisibility(View.GONE)
+                                    view?.setLocalities(null)
+                                    view?.setSubLocalities(null)
+                                    view?.setSpinnerSubLocalitiesVisibility(View.GONE)
                                 }
                             }!!
                         compositeDisposable!!.add(data)
@@ -1948,13 +1948,13 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
 
 
     fun sortByProximity(location: Location?) {
-        getView()!!.setProximityFilterState()
-        getView()!!.filterList(bundle, 1)
+        view!!.setProximityFilterState()
+        view!!.filterList(bundle, 1)
     }
 
     override fun startGettingLocation() {
         StartGettingLocationGps(
-            getActivityContext()!!,
+            activityContext!!,
             StartGettingLocationCallback(this),
             GPSLocation.REQUEST_TYPE.ORDER_BOOKER,
             mModel!!.previousLocationsTableHelper

@@ -9,7 +9,7 @@ import com.ixnevex.salesflo.common.Navigator
  * Opens the store edit screen. A null store, or one the model cannot find by id, shows an error
  * and stops without navigating.
  */
-internal suspend fun PJPPresenter.onButtonStoreEditClicked(obStores: OBStores?) {
+internal suspend fun PJPPresenter.onButtonStoreEditClickedCoroutine(obStores: OBStores?) {
 
     if (obStores == null) {
         showError()
@@ -32,73 +32,73 @@ internal suspend fun PJPPresenter.onButtonStoreEditClicked(obStores: OBStores?) 
     // A pending edit wins, and the edited-stores table is read only when no pending record exists.
     // Address and image names are not copied in this branch.
     if (storeWithAllColumns != null) {
-        Log.e(TAG, "onButtonStoreEditClicked: 1 " + storeWithAllColumns.getStoreName())
+        Log.e(PJPPresenter.TAG, "onButtonStoreEditClicked: 1 " + storeWithAllColumns.storeName)
         hashMap["IsPending"] = "1"
-        OBStoreWithAllColumns.storeName = storeWithAllColumns.getStoreName()
-        OBStoreWithAllColumns.contactPersonName = storeWithAllColumns.getContactPersonName()
+        OBStoreWithAllColumns.storeName = storeWithAllColumns.storeName
+        OBStoreWithAllColumns.contactPersonName = storeWithAllColumns.contactPersonName
         OBStoreWithAllColumns.contactPersonMobileNumber =
-            storeWithAllColumns.getContactPersonMobileNumber()
-        OBStoreWithAllColumns.storeOwnerCNIC = storeWithAllColumns.getStoreOwnerCNIC()
+            storeWithAllColumns.contactPersonMobileNumber
+        OBStoreWithAllColumns.storeOwnerCNIC = storeWithAllColumns.storeOwnerCNIC
         OBStoreWithAllColumns.storeOwnerCNICExpiry =
-            storeWithAllColumns.getStoreOwnerCNICExpiry()
-        OBStoreWithAllColumns.contactPersonEmail = storeWithAllColumns.getContactPersonEmail()
-        OBStoreWithAllColumns.nearestLandmark = storeWithAllColumns.getNearestLandmark()
+            storeWithAllColumns.storeOwnerCNICExpiry
+        OBStoreWithAllColumns.contactPersonEmail = storeWithAllColumns.contactPersonEmail
+        OBStoreWithAllColumns.nearestLandmark = storeWithAllColumns.nearestLandmark
         // Missing coordinates become 0.0 instead of keeping the stored values.
-        if (storeWithAllColumns.getLatitude() != null) {
-            OBStoreWithAllColumns.latitude = storeWithAllColumns.getLatitude()!!
+        if (storeWithAllColumns.latitude != null) {
+            OBStoreWithAllColumns.latitude = storeWithAllColumns.latitude!!
         } else {
             OBStoreWithAllColumns.latitude = 0.0
         }
-        if (storeWithAllColumns.getLongitude() != null) {
-            OBStoreWithAllColumns.longitude = storeWithAllColumns.getLongitude()!!
+        if (storeWithAllColumns.longitude != null) {
+            OBStoreWithAllColumns.longitude = storeWithAllColumns.longitude!!
         } else {
             OBStoreWithAllColumns.longitude = 0.0
         }
 
         // A missing user id becomes 0.
-        if (storeWithAllColumns.getAppuserId() != null) {
-            OBStoreWithAllColumns.appUserId = storeWithAllColumns.getAppuserId()!!
+        if (storeWithAllColumns.appuserId != null) {
+            OBStoreWithAllColumns.appUserId = storeWithAllColumns.appuserId!!
         } else {
             OBStoreWithAllColumns.appUserId = 0
         }
 
 
     } else {
-        Log.e(TAG, "onButtonStoreEditClicked: 2")
+        Log.e(PJPPresenter.TAG, "onButtonStoreEditClicked: 2")
 
         hashMap["IsPending"] = "0"
 
         /** To Get Edited Store from Edited Stores Table  */
         val storeWithAllColumnsPendingSyncUp = mModel!!.getEditedStore(OBStoreWithAllColumns!!.storeId)
         if (storeWithAllColumnsPendingSyncUp != null) {
-            OBStoreWithAllColumns.storeName = storeWithAllColumnsPendingSyncUp.getStoreName()
+            OBStoreWithAllColumns.storeName = storeWithAllColumnsPendingSyncUp.storeName
             OBStoreWithAllColumns.contactPersonName =
-                storeWithAllColumnsPendingSyncUp.getContactPersonName()
+                storeWithAllColumnsPendingSyncUp.contactPersonName
             OBStoreWithAllColumns.contactPersonMobileNumber =
-                storeWithAllColumnsPendingSyncUp.getContactPersonMobileNumber()
-            OBStoreWithAllColumns.storeOwnerCNIC = storeWithAllColumnsPendingSyncUp.getStoreOwnerCNIC()
+                storeWithAllColumnsPendingSyncUp.contactPersonMobileNumber
+            OBStoreWithAllColumns.storeOwnerCNIC = storeWithAllColumnsPendingSyncUp.storeOwnerCNIC
             OBStoreWithAllColumns.storeOwnerCNICExpiry =
-                storeWithAllColumnsPendingSyncUp.getStoreOwnerCNICExpiry()
+                storeWithAllColumnsPendingSyncUp.storeOwnerCNICExpiry
             OBStoreWithAllColumns.contactPersonEmail =
-                storeWithAllColumnsPendingSyncUp.getContactPersonEmail()
-            OBStoreWithAllColumns.address = storeWithAllColumnsPendingSyncUp.getAddress()
-            OBStoreWithAllColumns.nearestLandmark = storeWithAllColumnsPendingSyncUp.getLandmark()
-            OBStoreWithAllColumns.latitude = storeWithAllColumnsPendingSyncUp.getLatitude()
-            OBStoreWithAllColumns.longitude = storeWithAllColumnsPendingSyncUp.getLongitude()
+                storeWithAllColumnsPendingSyncUp.contactPersonEmail
+            OBStoreWithAllColumns.address = storeWithAllColumnsPendingSyncUp.address
+            OBStoreWithAllColumns.nearestLandmark = storeWithAllColumnsPendingSyncUp.landmark
+            OBStoreWithAllColumns.latitude = storeWithAllColumnsPendingSyncUp.latitude
+            OBStoreWithAllColumns.longitude = storeWithAllColumnsPendingSyncUp.longitude
 
 
 
-            OBStoreWithAllColumns.imageName1 = storeWithAllColumnsPendingSyncUp.getImageName1()
-            OBStoreWithAllColumns.imageName2 = storeWithAllColumnsPendingSyncUp.getImageName2()
-            OBStoreWithAllColumns.imageName3 = storeWithAllColumnsPendingSyncUp.getImageName3()
-            OBStoreWithAllColumns.imageName4 = storeWithAllColumnsPendingSyncUp.getImageName4()
-            OBStoreWithAllColumns.imageName5 = storeWithAllColumnsPendingSyncUp.getImageName5()
+            OBStoreWithAllColumns.imageName1 = storeWithAllColumnsPendingSyncUp.imageName1
+            OBStoreWithAllColumns.imageName2 = storeWithAllColumnsPendingSyncUp.imageName2
+            OBStoreWithAllColumns.imageName3 = storeWithAllColumnsPendingSyncUp.imageName3
+            OBStoreWithAllColumns.imageName4 = storeWithAllColumnsPendingSyncUp.imageName4
+            OBStoreWithAllColumns.imageName5 = storeWithAllColumnsPendingSyncUp.imageName5
 
-            OBStoreWithAllColumns.accuracy = storeWithAllColumnsPendingSyncUp.getAccuracy()
+            OBStoreWithAllColumns.accuracy = storeWithAllColumnsPendingSyncUp.accuracy
             // The user id is converted with toInt, and null becomes 0.
             OBStoreWithAllColumns.appUserId =
-                if (storeWithAllColumnsPendingSyncUp.getAppUserId() != null
-                ) storeWithAllColumnsPendingSyncUp.getAppUserId()!!
+                if (storeWithAllColumnsPendingSyncUp.appUserId != null
+                ) storeWithAllColumnsPendingSyncUp.appUserId!!
                     .toInt() else 0
 
 

@@ -17,7 +17,7 @@ interface MVP_InvoicePjp {
     interface RequiredViewOps {
         fun showProgress()
         fun hideProgress()
-        val activityContext: Context?
+        fun getActivityContext(): Context?
         fun showToast(t: Toast?)
         fun showEmptyView(message: String?)
 

@@ -55,7 +55,7 @@ class BillHistoryActivity : BaseActivity(), MVP_BillHistory.RequiredViewOps, Vie
 
             mPresenter = presenter
         } else {
-            mPresenter = mStateMaintainer!!.get(BillHistoryPresenter::class.java.name) as MVP_BillHistory.ProvidedPresenterOps?
+            mPresenter = mStateMaintainer!!.get<Any>(BillHistoryPresenter::class.java.name) as MVP_BillHistory.ProvidedPresenterOps?
 
             if (mPresenter == null) return
 
@@ -78,7 +78,7 @@ class BillHistoryActivity : BaseActivity(), MVP_BillHistory.RequiredViewOps, Vie
     }
 
     fun clearFilter() {
-        LocalSharedPreferences.getsInstance(activityContext)
+        LocalSharedPreferences.getsInstance(getActivityContext())
             .setBrandsFilter(ArrayList())
     }
 
@@ -97,7 +97,7 @@ class BillHistoryActivity : BaseActivity(), MVP_BillHistory.RequiredViewOps, Vie
     override fun onClick(view: View) {
         when (view.id) {
             R.id.layout_filter -> {
-                Navigator.navigate(activityContext, Navigator.SCREEN.BILL_HISTORY_FILTER)
+                Navigator.navigate(getActivityContext(), Navigator.SCREEN.BILL_HISTORY_FILTER)
             }
         }
     }
@@ -147,7 +147,7 @@ class BillHistoryActivity : BaseActivity(), MVP_BillHistory.RequiredViewOps, Vie
         // SalesfloApplication.
         try
         {
-            val application = activityContext.applicationContext as SalesfloApplication
+            val application = getActivityContext().applicationContext as SalesfloApplication
             application.recordScreenView("Bill History", "BillHistoryActivity")
         } catch (e: Exception) {
             e.printStackTrace()

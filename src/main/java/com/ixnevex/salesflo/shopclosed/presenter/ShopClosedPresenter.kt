@@ -160,7 +160,7 @@ class ShopClosedPresenter(view: MVP_ShopClosed.RequiredViewOps?) : MVP_ShopClose
 
             if (!mModel!!.isTimeAlreadySaved(visitId)) {
 
-                val currentTime = TimeDateHelper.dateTime
+                val currentTime = TimeDateHelper.getDateTime()
                 // Uses the time set by captureVisitStartTime, or "" if that was never called.
                 val startTime = visitStartTime
 
@@ -176,13 +176,13 @@ class ShopClosedPresenter(view: MVP_ShopClosed.RequiredViewOps?) : MVP_ShopClose
     }
 
     override fun captureVisitStartTime() {
-        visitStartTime = TimeDateHelper.dateTime
+        visitStartTime = TimeDateHelper.getDateTime()
     }
     override fun captureVisitStartTimeForVisitsLog() {
         // Only the first call after a reset records the start; "" and 0L mean unset. Later calls
         // keep the first start until updateVisitsLog clears it.
         if(visitStartTimeFirst == ""){
-            visitStartTimeFirst = TimeDateHelper.dateTime
+            visitStartTimeFirst = TimeDateHelper.getDateTime()
         }
         if(visitStartElapsedTime == 0L){
             visitStartElapsedTime = SystemClock.elapsedRealtime()
@@ -537,7 +537,7 @@ class ShopClosedPresenter(view: MVP_ShopClosed.RequiredViewOps?) : MVP_ShopClose
             captureVisitEndTime(visitId)
 
             // Uses the current time when the location has none.
-            mModel?.updateAppUserLocation(location!!.latitude, location!!.longitude, location!!.accuracy, this@ShopClosedPresenter.location?.time ?: TimeDateHelper.dateTime)
+            mModel?.updateAppUserLocation(location!!.latitude, location!!.longitude, location!!.accuracy, this@ShopClosedPresenter.location?.time ?: TimeDateHelper.getDateTime())
 
 
             // Reason ids 0 and 3 pass 1 to the model; every other id passes 0.
@@ -685,7 +685,7 @@ class ShopClosedPresenter(view: MVP_ShopClosed.RequiredViewOps?) : MVP_ShopClose
             try {
 
                 val interaction = OrderBookingConstant.INTERACTION_SHOP_CLOSE
-                visitEndTime = TimeDateHelper.dateTime
+                visitEndTime = TimeDateHelper.getDateTime()
                 visitEndElapsedTime = SystemClock.elapsedRealtime()
                 val visitsLogs = mModel!!.getVisitsLogByVisitId(visitId)
                 val visitsLogsAdded: VisitsLog = if (visitsLogs != null) {

@@ -322,7 +322,7 @@ class StockDamageModel(private var mPresenter: MVP_StockDamage.RequiredPresenter
             stockReturnRecord.setDistributorId(0)
         else if (roleID == 1 || roleID == 5) {
             val getObjDistributor =
-                SpotSellingDataSharePreferences.getInstance(mPresenter!!.activityContext).distributorId
+                SpotSellingDataSharePreferences.getInstance(mPresenter!!.activityContext).getDistributorId()
             if (getObjDistributor != null && getObjDistributor.isNotEmpty())
                 stockReturnRecord.setDistributorId(getObjDistributor.toInt())
 

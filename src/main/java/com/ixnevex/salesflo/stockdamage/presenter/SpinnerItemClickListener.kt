@@ -15,7 +15,7 @@ class SpinnerItemClickListener(
         if (preferences.enableInvoiceBasedSDR == 1 && preferences.enableDynamicPricing == 1) {
             // Prices by the first damaged SKU only; keyAt(0) needs at least one SKU in the list.
             val sku = presenter.mDamagedSkusList!!.get(presenter.mDamagedSkusList!!.keyAt(0))
-            val skuId = sku?.getSKUId() ?: 0
+            val skuId = sku?.sKUId ?: 0
             presenter.getPricingByInvoiceNumber(selectedInvoiceNumber, skuId)
         }
         // A previously chosen price code is dropped on every invoice pick, whether or not pricing

@@ -216,7 +216,7 @@ internal class StockDamagePresenterOnSubmit1(
 
                         // distributorId keeps its default unless the spot-selling preference is
                         // non-empty. toInt throws if that preference is not numeric.
-                        val distributorId = SpotSellingDataSharePreferences.getInstance(presenter.getAppContext()).distributorId
+                        val distributorId = SpotSellingDataSharePreferences.getInstance(presenter.getAppContext()).getDistributorId()
 
                         if (distributorId != null && !distributorId.isEmpty()) {
                             stockReturn1.distributorId = distributorId.toInt()

@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.CustomMethods
-import utils.checkIfAppPackageInstall
+import unnamed.checkIfAppPackageInstall
 
 class StockDamageActivity : BaseActivity(), MVP_StockDamage.RequiredViewOps, View.OnClickListener, TextWatcher,
     TextView.OnEditorActionListener {
@@ -324,7 +324,7 @@ class StockDamageActivity : BaseActivity(), MVP_StockDamage.RequiredViewOps, Vie
             .setCancelable(false)
             .setTitle(R.string.alert_filter)
             .setMessage(title)
-            .setNeutralButton(myActivityContext?.getString(R.string.okay)?.toLowerCase()) {
+            .setNeutralButton(myActivityContext?.getString(R.string.okay)?.lowercase()) {
                 Log.d(TAG, "showAlertDialog: ")
 
                 editText_batch_num.setFocusableInTouchMode(true)
@@ -482,7 +482,7 @@ class StockDamageActivity : BaseActivity(), MVP_StockDamage.RequiredViewOps, Vie
             }
         }
         this.datePickerDialog = datePickerDialog
-        this.datePickerDialog!!.show(fragmentManager, "DatePickerSDR")
+        this.datePickerDialog!!.show(supportFragmentManager, "DatePickerSDR")
     }
 
     /**

@@ -373,7 +373,7 @@ class StockReplacementModel (presenter: MVP_StockReplacement.RequiredPresenterOp
             val spotSellingDataSharePreferences = SpotSellingDataSharePreferences.getInstance(
                 mPresenter!!.activityContext
             )
-            val distributorIdStr = spotSellingDataSharePreferences.distributorId
+            val distributorIdStr = spotSellingDataSharePreferences.getDistributorId()
             if (distributorIdStr != null && distributorIdStr.isNotEmpty()) {
                 sr.distributorId = distributorIdStr.toInt()
             }

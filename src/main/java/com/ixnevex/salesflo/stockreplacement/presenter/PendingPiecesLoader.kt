@@ -20,6 +20,6 @@ internal suspend fun loadPendingPieces(
     }
     // sku must be non-null here, because the !! throws otherwise.
     pendingRef.element =
-        model.getSkuRemainingPiecesBySkuId(sku!!.getSKUId().toInt())
+        model.getSkuRemainingPiecesBySkuId(sku!!.sKUId.toInt())
             ?: 0
 }

@@ -126,8 +126,8 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
     private var isQuantityAndPriceGreaterThanZero: Boolean = false
     private var autoCompleteBatchNumber: AutoCompleteTextView? = null
     private var mStockReturn = ArrayList<StockReturn>()
-    private var mReasons: ArrayList<Reason?>? = ArrayList()
-    private var mSubReasons: ArrayList<SubReasonSDR?>? = ArrayList()
+    private var mReasons: ArrayList<Reason>? = ArrayList()
+    private var mSubReasons: ArrayList<SubReasonSDR>? = ArrayList()
     private var mDamagedSkusList: SparseArray<DamageSKU>? = SparseArray()
 
     // initialize sparse array for store replacement skus
@@ -174,7 +174,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
     init {
         mView = WeakReference(view)
         obeeCamera = ObeeCamera(
-            getActivityContext(), getActivityContext()!!.getString(R.string.file_provider_authority)
+            activityContext, activityContext!!.getString(R.string.file_provider_authority)
         )
         // Holds the job for this presenter's coroutine scope.
         myJob = Job()
@@ -188,7 +188,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         // user 42 and position 3 give "image_100042_3_.jpg". Position is kept so images taken in
         // the same millisecond still get different names.
         return "image_" + System.currentTimeMillis()
-                .toString() + LocalSharedPreferences.getsInstance(getAppContext()).userId + "_" + image_position + "_.jpg"
+                .toString() + LocalSharedPreferences.getsInstance(appContext).userId + "_" + image_position + "_.jpg"
     }
 
     private fun onDamageSkusLoaded(damagedSkusList: SparseArray<DamageSKU>?) {
@@ -196,7 +196,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         // This flag is set only after the list is stored, and the progress indicator is hidden
         // after that.
         areDamageSkusLoadedFromDatabase = true
-        getView()!!.hideSkuCountProgress()
+        view!!.hideSkuCountProgress()
     }
 
     private fun getFileAbsolutePath(path: String): String {
@@ -204,7 +204,8 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         return file.getAbsolutePath()
     }
 
-    private fun getView(): MVP_StockReplacement.RequiredViewOps? {
+    private val view: MVP_StockReplacement.RequiredViewOps?
+        get() {
         // Throws with "View is unavailable" only when no reference was set. If the view was
         // garbage collected, this returns null and the callers' !! throws instead.
         Objects.requireNonNull(mView, "View is unavailable")
@@ -216,8 +217,8 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
      */
     private fun initializeProgressDialog(): LovelyProgressDialog {
         return LovelyProgressDialog(
-            getActivityContext(), R.style.ProgressDialogTheme
-        ).setIcon(R.drawable.sync).setTitle(getAppContext()!!.getString(R.string.searching_stores)).setMessage(getAppContext()!!.getString(R.string.please_wait)).setTopColorRes(R.color.colorProgressDialog).setCancelable(true)
+            activityContext, R.style.ProgressDialogTheme
+        ).setIcon(R.drawable.sync).setTitle(appContext!!.getString(R.string.searching_stores)).setMessage(appContext!!.getString(R.string.please_wait)).setTopColorRes(R.color.colorProgressDialog).setCancelable(true)
     }
 
     /**
@@ -239,7 +240,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
     }
 
     private fun makeToast(flag: Int, message: String): Toast {
-        return CustomMethods.getToast(getActivityContext(), flag, message)
+        return CustomMethods.getToast(activityContext, flag, message)
     }
 
     private fun onDatabaseSearch(query: String) {
@@ -267,7 +268,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                     stockReturn.visitId = mModel!!.getVisitId(obStore.storeId, TimeDateHelper.getDateOnly())
                     stockReturn.channelID = obStore.channelId
                     stockReturn.storeOwnerName = obStore.contactPersonName
-                    stockReturn.setDistributorCode(obStore.distributorCode)
+                    stockReturn.distributorCode = obStore.distributorCode
                     stockReturns.add(stockReturn)
                 }
                 Observable.just(stockReturns)
@@ -300,7 +301,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                 File(outputFilePath).delete()
 
                 // online SDR: keep the captured image in its bean
-                if (LocalSharedPreferences.getsInstance(getActivityContext()).appUserType == 5 && LocalSharedPreferences.getsInstance(getActivityContext()).onlineSDR == 1) {
+                if (LocalSharedPreferences.getsInstance(activityContext).appUserType == 5 && LocalSharedPreferences.getsInstance(activityContext).onlineSDR == 1) {
                     // Positions 1 and 2 both set isImage1Captured, so either one meets that
                     // requirement. Positions 5 and 6 fill the invoice beans. Any other position
                     // stores nothing but still refreshes the view below.
@@ -336,7 +337,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                     // Posted to the main thread so the view is only touched there, whatever thread
                     // runs this callback.
                     compositeDisposable!!.add(Observable.just(true).observeOn(AndroidSchedulers.mainThread()).subscribe {
-                        getView()!!.onImageCaptured(
+                        view!!.onImageCaptured(
                             outputBytesArr, imagePosition
                         )
                     })
@@ -374,7 +375,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                             }
                         }
                         compositeDisposable!!.add(Observable.just(true).observeOn(AndroidSchedulers.mainThread())
-                            .subscribe { getView()!!.onImageCaptured(outputBytesArr, imagePosition) })
+                            .subscribe { view!!.onImageCaptured(outputBytesArr, imagePosition) })
                     } else {
                         showImageSaveError()
                     }
@@ -403,16 +404,16 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             if (position == 1 || position == 2) {
                 isImage1Captured = true
             }
-            getView()!!.onImageCaptured(bytesArr, position)
+            view!!.onImageCaptured(bytesArr, position)
         }
     }
 
     private fun onStoreItemClicked(position: Int, view: View) {
-        getView()!!.updateStoreDetails(
+        view!!.updateStoreDetails(
             mStockReturn[position]
         )
-        getView()!!.hideStoreConfirmDialog()
-        getView()!!.hideStoresListDialog()
+        view!!.hideStoreConfirmDialog()
+        view!!.hideStoresListDialog()
         // Choosing a store marks the damage SKUs as loaded, just as onDamageSkusLoaded does.
         areDamageSkusLoadedFromDatabase = true
     }
@@ -687,7 +688,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         // runs before it. This value only feeds the inventory label; the stock-limit checks use
         // remainingPeicesInSkuInventory.
         val availableSkuInInventory = runBlocking {
-            SkuInventoryTableHelper(appContext).getSkuRemainingPiecesBySkuId(getQuantity.SKUId)
+            SkuInventoryTableHelper(appContext).getSkuRemainingPiecesBySkuId(getQuantity.sKUId)
         }
         // The inventory label is shown only for appUserType 5, and it is formatted from the carton
         // and virtual-pack sizes.
@@ -1397,7 +1398,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         // A null StockReturn gives a null stockType, so it falls to the uncapped else branch.
         if (lsp.onlineSDR == 1 && lsp.appUserType == 5 && (sr?.stockType == 2 || sr?.stockType == 3)) {
             if (layout.visibility == View.VISIBLE &&
-                view.text == getAppContext()?.resources?.getText(R.string.damage)
+                view.text == appContext?.resources?.getText(R.string.damage)
             ) {
                 // Every quantity, normal and damage, is passed with only the damage dozen raised
                 // by one. The increment is kept only when the result for that candidate is zero or
@@ -1442,7 +1443,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
     ) {
         if (lsp.onlineSDR == 1 && lsp.appUserType == 5 && (sr?.stockType == 2 || sr?.stockType == 3)) {
             if (layout.visibility == View.VISIBLE &&
-                view.text == getAppContext()?.resources?.getText(R.string.damage)
+                view.text == appContext?.resources?.getText(R.string.damage)
             ) {
                 if (totalNumberOfUnits(
                         qtypeice, qtydozen, qtycartons, qtyVirtual,
@@ -1479,7 +1480,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
     ) {
         if (lsp.onlineSDR == 1 && lsp.appUserType == 5 && (sr?.stockType == 2 || sr?.stockType == 3)) {
             if (layout.visibility == View.VISIBLE &&
-                view.text == getAppContext()?.resources?.getText(R.string.damage)
+                view.text == appContext?.resources?.getText(R.string.damage)
             ) {
                 if (totalNumberOfUnits(
                         qtypeice, qtydozen, qtycartons, qtyVirtual,
@@ -1512,7 +1513,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         layout: LinearLayout, view: TextView, qtydozenDamage: Int, text: EditText, qtydozen: Int
     ) {
         if (layout.visibility == View.VISIBLE &&
-            view.text == getAppContext()?.resources?.getText(R.string.damage)
+            view.text == appContext?.resources?.getText(R.string.damage)
         ) {
             // At zero the field is left unchanged rather than showing -1.
             if (qtydozenDamage > 0) {
@@ -1532,7 +1533,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         layout: LinearLayout, view: TextView, qtypeiceDamage: Int, text: EditText, qtypeice: Int
     ) {
         if (layout.visibility == View.VISIBLE &&
-            view.text == getAppContext()?.resources?.getText(R.string.damage)
+            view.text == appContext?.resources?.getText(R.string.damage)
         ) {
             if (qtypeiceDamage > 0) {
                 text.setText("" + (qtypeiceDamage - 1))
@@ -1551,7 +1552,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         layout: LinearLayout, view: TextView, qtycartonsDamage: Int, text: EditText, qtycartons: Int
     ) {
         if (layout.visibility == View.VISIBLE &&
-            view.text == getAppContext()?.resources?.getText(R.string.damage)
+            view.text == appContext?.resources?.getText(R.string.damage)
         ) {
             if (qtycartonsDamage > 0) {
                 text.setText("" + (qtycartonsDamage - 1))
@@ -1575,7 +1576,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
     ) {
         if (lsp.onlineSDR == 1 && lsp.appUserType == 5 && (sr?.stockType == 2 || sr?.stockType == 3)) {
             if (layout.visibility == View.VISIBLE &&
-                view.text == getAppContext()?.resources?.getText(R.string.damage)
+                view.text == appContext?.resources?.getText(R.string.damage)
             ) {
                 if (totalNumberOfUnits(
                         qtypeice, qtydozen, qtycartons, qtyVirtual,
@@ -1609,7 +1610,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
     ) {
         if (qtyVirtual > 0) {
             if (layout.visibility == View.VISIBLE &&
-                view.text == getAppContext()?.resources?.getText(R.string.damage)
+                view.text == appContext?.resources?.getText(R.string.damage)
             ) {
                 // A damage virtual-pack count of 0 stays 0. For example, a count of 2 shows "1".
                 if (qtyVirtualDamage > 0) {
@@ -1621,6 +1622,110 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                 text.setText("" + (qtyVirtual - 1))
             }
         }
+    }
+
+    /**
+     * Add-button listener of the quantity dialog. The refs are read at click time and handed, with
+     * the shared unit counter, to the plus handler of the field (onDozenPlusClick and its kin).
+     */
+    private open inner class DozenAddClickListener(
+        val lsp: LocalSharedPreferences, val sr: StockReturn?, val layout: LinearLayout, val label: TextView,
+        presenter: StockReplacementPresenter, val qtypeice: Ref.IntRef, val qtydozen: Ref.IntRef,
+        val qtycartons: Ref.IntRef, val qtyVirtual: Ref.IntRef, val qtypeiceDamage: Ref.IntRef,
+        val qtydozenDamage: Ref.IntRef, val qtycartonsDamage: Ref.IntRef, val qtyVirtualDamage: Ref.IntRef,
+        val getQuantity: DamageSKU, val totalUnit: Ref.IntRef, val text: EditText
+    ) : View.OnClickListener {
+        override fun onClick(v: View) = onDozenPlusClick(
+            lsp, sr, layout, label, qtypeice.element, qtydozen.element, qtycartons.element, qtyVirtual.element,
+            qtypeiceDamage.element, qtydozenDamage.element, qtycartonsDamage.element, qtyVirtualDamage.element,
+            getQuantity, totalUnit.element, text
+        )
+    }
+
+    private inner class PiecesAddClickListener(
+        lsp: LocalSharedPreferences, sr: StockReturn?, layout: LinearLayout, label: TextView, presenter: StockReplacementPresenter,
+        qtypeice: Ref.IntRef, qtydozen: Ref.IntRef, qtycartons: Ref.IntRef, qtyVirtual: Ref.IntRef, qtypeiceDamage: Ref.IntRef,
+        qtydozenDamage: Ref.IntRef, qtycartonsDamage: Ref.IntRef, qtyVirtualDamage: Ref.IntRef, getQuantity: DamageSKU,
+        totalUnit: Ref.IntRef, text: EditText
+    ) : DozenAddClickListener(lsp, sr, layout, label, presenter, qtypeice, qtydozen, qtycartons, qtyVirtual, qtypeiceDamage,
+        qtydozenDamage, qtycartonsDamage, qtyVirtualDamage, getQuantity, totalUnit, text) {
+        override fun onClick(v: View) = onPiecePlusClick(
+            lsp, sr, layout, label, qtypeice.element, qtydozen.element, qtycartons.element, qtyVirtual.element,
+            qtypeiceDamage.element, qtydozenDamage.element, qtycartonsDamage.element, qtyVirtualDamage.element,
+            getQuantity, totalUnit.element, text
+        )
+    }
+
+    private inner class CartonAddClickListener(
+        lsp: LocalSharedPreferences, sr: StockReturn?, layout: LinearLayout, label: TextView, presenter: StockReplacementPresenter,
+        qtypeice: Ref.IntRef, qtydozen: Ref.IntRef, qtycartons: Ref.IntRef, qtyVirtual: Ref.IntRef, qtypeiceDamage: Ref.IntRef,
+        qtydozenDamage: Ref.IntRef, qtycartonsDamage: Ref.IntRef, qtyVirtualDamage: Ref.IntRef, getQuantity: DamageSKU,
+        totalUnit: Ref.IntRef, text: EditText
+    ) : DozenAddClickListener(lsp, sr, layout, label, presenter, qtypeice, qtydozen, qtycartons, qtyVirtual, qtypeiceDamage,
+        qtydozenDamage, qtycartonsDamage, qtyVirtualDamage, getQuantity, totalUnit, text) {
+        override fun onClick(v: View) = onCartonPlusClick(
+            lsp, sr, layout, label, qtypeice.element, qtydozen.element, qtycartons.element, qtyVirtual.element,
+            qtypeiceDamage.element, qtydozenDamage.element, qtycartonsDamage.element, qtyVirtualDamage.element,
+            getQuantity, totalUnit.element, text
+        )
+    }
+
+    private inner class VirtualPackAddClickListener(
+        lsp: LocalSharedPreferences, sr: StockReturn?, layout: LinearLayout, label: TextView, presenter: StockReplacementPresenter,
+        qtypeice: Ref.IntRef, qtydozen: Ref.IntRef, qtycartons: Ref.IntRef, qtyVirtual: Ref.IntRef, qtypeiceDamage: Ref.IntRef,
+        qtydozenDamage: Ref.IntRef, qtycartonsDamage: Ref.IntRef, qtyVirtualDamage: Ref.IntRef, getQuantity: DamageSKU,
+        totalUnit: Ref.IntRef, text: EditText
+    ) : DozenAddClickListener(lsp, sr, layout, label, presenter, qtypeice, qtydozen, qtycartons, qtyVirtual, qtypeiceDamage,
+        qtydozenDamage, qtycartonsDamage, qtyVirtualDamage, getQuantity, totalUnit, text) {
+        override fun onClick(v: View) = onVirtualPlusClick(
+            lsp, sr, layout, label, qtypeice.element, qtydozen.element, qtycartons.element, qtyVirtual.element,
+            qtypeiceDamage.element, qtydozenDamage.element, qtycartonsDamage.element, qtyVirtualDamage.element,
+            getQuantity, totalUnit.element, text
+        )
+    }
+
+    // Minus buttons: the refs are read at click time and handed to the minus handlers.
+    private fun onSubDozenClick(layout: LinearLayout, label: TextView, presenter: StockReplacementPresenter, qtydozenDamage: Ref.IntRef, text: EditText, qtydozen: Ref.IntRef, v: View) =
+        onDozenMinusClick(layout, label, qtydozenDamage.element, text, qtydozen.element)
+
+    private fun onSubPiecesClick(layout: LinearLayout, label: TextView, presenter: StockReplacementPresenter, qtypeiceDamage: Ref.IntRef, text: EditText, qtypeice: Ref.IntRef, v: View) =
+        onPieceMinusClick(layout, label, qtypeiceDamage.element, text, qtypeice.element)
+
+    private fun onSubCartonClick(layout: LinearLayout, label: TextView, presenter: StockReplacementPresenter, qtycartonsDamage: Ref.IntRef, text: EditText, qtycartons: Ref.IntRef, v: View) =
+        onCartonMinusClick(layout, label, qtycartonsDamage.element, text, qtycartons.element)
+
+    private fun onSubVirtualPackClick(qtyVirtual: Ref.IntRef, layout: LinearLayout, label: TextView, presenter: StockReplacementPresenter, qtyVirtualDamage: Ref.IntRef, text: EditText, v: View) =
+        onVirtualMinusClick(qtyVirtual.element, layout, label, qtyVirtualDamage.element, text)
+
+    /** OK button of the quantity dialog: confirms the counts held by the refs at click time. */
+    private inner class OkayClickListener(
+        val presenter: StockReplacementPresenter, val qtypeice: Ref.IntRef, val qtydozen: Ref.IntRef,
+        val qtycartons: Ref.IntRef, val qtyVirtual: Ref.IntRef, val qtypeiceDamage: Ref.IntRef,
+        val qtydozenDamage: Ref.IntRef, val qtycartonsDamage: Ref.IntRef, val qtyVirtualDamage: Ref.IntRef, val sr: StockReturn?
+    ) : View.OnClickListener {
+        override fun onClick(v: View) = showDialogConfirm(
+            presenter, qtypeice, qtydozen, qtycartons, qtyVirtual, qtypeiceDamage, qtydozenDamage,
+            qtycartonsDamage, qtyVirtualDamage, sr!!, v
+        )
+    }
+
+    private fun onCancelClick(presenter: StockReplacementPresenter, v: View) = showDialogCancel(presenter, v)
+
+    /**
+     * Stock check of a typed quantity: the named value replaces its field's ref (a virtual-pack
+     * value replaces the damage ref while the label shows the damage text, else the sound ref) and
+     * the total in pieces must not exceed the remaining inventory.
+     */
+    private fun checkStockLimit(
+        label: TextView, qtypeice: Ref.IntRef, qtydozen: Ref.IntRef, qtycartons: Ref.IntRef,
+        presenter: StockReplacementPresenter, qtyVirtualDamage: Ref.IntRef, qtyVirtual: Ref.IntRef,
+        sku: DamageSKU, remaining: Ref.LongRef, pieces: Int = qtypeice.element, dozen: Int = qtydozen.element,
+        cartons: Int = qtycartons.element, virtualPack: Int? = null
+    ): Boolean {
+        val isDamage = label.text == appContext?.resources?.getText(R.string.damage)
+        val virtualSound = if (virtualPack != null && !isDamage) virtualPack else qtyVirtual.element
+        val virtualDamage = if (virtualPack != null && isDamage) virtualPack else qtyVirtualDamage.element
+        return isItUnderStock(sku, pieces, dozen, cartons, virtualSound + virtualDamage, remaining.element)
     }
 
     // Replaces the first damaged SKU with a copy carrying the quantities entered in the dialog
@@ -1636,7 +1741,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         // The entry is removed by SKUId and re-put under the same SKUId below, so the list is
         // keyed by SKUId and the old object is replaced by a new copy rather than changed in
         // place.
-        presenter.mDamagedSkusList?.remove(sku_do?.SKUId.toString().toInt())
+        presenter.mDamagedSkusList?.remove(sku_do?.sKUId.toString().toInt())
 
         sku_do?.let {
             sku.storeId = it.storeId
@@ -1644,7 +1749,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             sku.skuCode = it.skuCode
             sku.piecesInCarton=it.piecesInCarton
             sku.piecesInVirtualPack=it.piecesInVirtualPack
-            sku.SKUId = it.SKUId
+            sku.sKUId = it.sKUId
             sku.pieces = qtypeice.element
             sku.dozens = qtydozen.element
             sku.cartons = qtycartons.element
@@ -1669,12 +1774,12 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             sku.reasonId=presenter.selected_reason_id
             sku.subReasonId =presenter.select_sub_reason_id
 
-            sku.SKUPriceCodeId=it.SKUPriceCodeId
-            sku.SKUPriceCode=it.SKUPriceCode
+            sku.sKUPriceCodeId=it.sKUPriceCodeId
+            sku.sKUPriceCode=it.sKUPriceCode
 
             Log.d(TAG, "showDialog: storeId " + it.storeId)
             Log.d(TAG, "showDialog:  peice" + qtypeice.element + "  Carton " + qtycartons.element)
-            presenter.mDamagedSkusList?.put(sku.SKUId, sku)
+            presenter.mDamagedSkusList?.put(sku.sKUId, sku)
 
             // The store view is refreshed only when a SKU was actually replaced.
             presenter.view!!.updateStoreDetails(sr)
@@ -1871,21 +1976,23 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         return ""
     }
 
-    override fun getActivityContext(): Context? {
+    override val activityContext: Context?
+        get() {
         var con: Context? = null
         // Yields null instead of throwing when the view is gone.
         try {
-            con = view!!.getMyActivityContext()
+            con = view!!.myActivityContext
         } catch (e: NullPointerException) {
 
         }
         return con
     }
 
-    override fun getAppContext(): Context? {
+    override val appContext: Context?
+        get() {
         var con: Context? = null
         try {
-            con = view!!.getMyAppContext()
+            con = view!!.myAppContext
         } catch (e: NullPointerException) {
         }
         return con
@@ -1905,7 +2012,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                 0
             )
         }?.subscribeOn(Schedulers.io())?.subscribe {
-            onDamageSkusListLoaded(
+            onDamageSkusLoaded(
                 it
             )
         }
@@ -1933,12 +2040,12 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         var pieces_inv: Long = 0
         var Pcs = 0
         var Ctns = 0
-        if (virtualPackSharedPreferences.getAndroidCartonStatus() == 1 && i > 0) {
+        if (virtualPackSharedPreferences.androidCartonStatus == 1 && i > 0) {
             Ctns = i
             cartons_Inv = _Inventory / Ctns
             _Inventory = _Inventory % Ctns
         }
-        if (virtualPackSharedPreferences.getAndroidPiecesStatus() == 1 && piecesInVirtualPack > 0) {
+        if (virtualPackSharedPreferences.androidPiecesStatus == 1 && piecesInVirtualPack > 0) {
             Pcs = piecesInVirtualPack
             pieces_inv = _Inventory / Pcs
             _Inventory = _Inventory % Pcs
@@ -2244,13 +2351,13 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
     override fun onBackPressed(selected_store: StockReturn?) {
         launch {
 
-            var m = getAppContext()!!.getString(R.string.exit_form_confirm_text)
+            var m = appContext!!.getString(R.string.exit_form_confirm_text)
 
             if (selected_store != null) {
 
                 if (!mModel!!.hasDamageSkus(selected_store.storeId, selected_store.visitId)) {
 
-                    m = getAppContext()!!.getString(R.string.no_damage_sku_selected_delete)
+                    m = appContext!!.getString(R.string.no_damage_sku_selected_delete)
                 }
             }
 
@@ -2261,10 +2368,10 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                 .setIcon(R.drawable.alert)
                 .setTitle(R.string.confirm)
                 .setMessage(m)
-                .setPositiveButton(android.R.string.yes) { getView()!!.onExit() }
+                .setPositiveButton(android.R.string.yes) { view!!.onExit() }
                 .setNegativeButton(android.R.string.no, null)
 
-            getView()!!.showExitConfirmDialog(confirmExitDialog)
+            view!!.showExitConfirmDialog(confirmExitDialog)
         }
     }
 
@@ -2304,7 +2411,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
     }
 
     override fun onDisabledListItemClicked() {
-        getView()!!.showToast(makeToast(
+        view!!.showToast(makeToast(
             3,
             appContext!!.getString(R.string.replacement_exists_already)))
 
@@ -2314,7 +2421,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         // Gaining focus while offline shows an alert and turns off focus on the batch field; the
         // field stays null unless it has been assigned.
         if (hasFocus && !CustomMethods.isNetworkConnected(appContext)) {
-            getView()!!.showAlertDialog(appContext?.getString(R.string.error_network_connection))
+            view!!.showAlertDialog(appContext?.getString(R.string.error_network_connection))
             autoCompleteBatchNumber?.isFocusable = false
         }
     }
@@ -2408,19 +2515,19 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                         // CAPTURE_IMAGE; positions 4 and 5 are invoice images and also reveal
                         // their clear buttons.
                         if (image_position == 0) {
-                            getView()!!.loadImageViewWithGlide(image_position, bean1?.uriPath)
+                            view!!.loadImageViewWithGlide(image_position, bean1?.uriPath)
                         } else if (image_position == 1) {
-                            getView()!!.loadImageViewWithGlide(image_position, bean2?.uriPath)
+                            view!!.loadImageViewWithGlide(image_position, bean2?.uriPath)
                         } else if (image_position == 2) {
-                            getView()!!.loadImageViewWithGlide(image_position, bean3?.uriPath)
+                            view!!.loadImageViewWithGlide(image_position, bean3?.uriPath)
                         } else if (image_position == 3) {
-                            getView()!!.loadImageViewWithGlide(image_position, bean4?.uriPath)
+                            view!!.loadImageViewWithGlide(image_position, bean4?.uriPath)
                         } else if (image_position == 4) {
-                            getView()!!.loadImageViewWithGlide(image_position, invoice_img1?.uriPath)
-                            getView()!!.toggleClearButtonVisibility(true, 4)
+                            view!!.loadImageViewWithGlide(image_position, invoice_img1?.uriPath)
+                            view!!.toggleClearButtonVisibility(true, 4)
                         } else if (image_position == 5) {
-                            getView()!!.loadImageViewWithGlide(image_position, invoice_img2?.uriPath)
-                            getView()!!.toggleClearButtonVisibility(true, 5)
+                            view!!.loadImageViewWithGlide(image_position, invoice_img2?.uriPath)
+                            view!!.toggleClearButtonVisibility(true, 5)
                         }
                     }
                 // Registered so onDestroy can dispose it if the screen goes away before the io
@@ -2429,12 +2536,12 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
 
             } catch (e: Exception) {
                 CustomMethods.errorLog(Exception(e.message), "Error processing captured image", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
-                getView()!!.showToast(makeToast(
+                view!!.showToast(makeToast(
                     4,
                     appContext!!.getString(R.string.could_not_save_image)))
             } catch (e: OutOfMemoryError) {
                 CustomMethods.errorLog(Exception(e.message), "OutOfMemoryError", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
-                getView()!!.showToast(makeToast(
+                view!!.showToast(makeToast(
                     4,
                     appContext!!.getString(R.string.could_not_save_image)))
                 e.printStackTrace()
@@ -2461,7 +2568,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                             // gets a fresh one.
                             bean1!!.isUpdating = true
                         }
-                        getView()!!.loadImageViewWithGlide(image_position, bitmap)
+                        view!!.loadImageViewWithGlide(image_position, bitmap)
                     }
                     1 -> {
                         if (bean2 == null) {
@@ -2469,7 +2576,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                         } else {
                             bean2!!.isUpdating = true
                         }
-                        getView()!!.loadImageViewWithGlide(image_position, bitmap)
+                        view!!.loadImageViewWithGlide(image_position, bitmap)
                     }
                     2 -> {
                         if (bean3 == null) {
@@ -2477,7 +2584,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                         } else {
                             bean3!!.isUpdating = true
                         }
-                        getView()!!.loadImageViewWithGlide(image_position, bitmap)
+                        view!!.loadImageViewWithGlide(image_position, bitmap)
                     }
                     3 -> {
                         if (bean4 == null) {
@@ -2485,7 +2592,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                         } else {
                             bean4!!.isUpdating = true
                         }
-                        getView()!!.loadImageViewWithGlide(image_position, bitmap)
+                        view!!.loadImageViewWithGlide(image_position, bitmap)
                     }
 
                     4 -> {
@@ -2494,7 +2601,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                         } else {
                             invoice_img1!!.isUpdating = true
                         }
-                        getView()!!.loadImageViewWithGlide(image_position, bitmap)
+                        view!!.loadImageViewWithGlide(image_position, bitmap)
                     }
 
                     5 -> {
@@ -2503,7 +2610,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                         } else {
                             invoice_img2!!.isUpdating = true
                         }
-                        getView()!!.loadImageViewWithGlide(image_position, bitmap)
+                        view!!.loadImageViewWithGlide(image_position, bitmap)
                     }
                 }
 
@@ -2524,26 +2631,26 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                     // opened instead of selecting the store.
                     if (!PermissionUtils.isAllPermissionsGranted(view!!.context)) {
                         val intent = Intent(view.context, PermissionChecker::class.java)
-                        getView()!!.navigateWithFinish<Any>(intent)
+                        view!!.navigateWithFinish<Any>(intent)
                     } else {
 
                         // A store with channelID 0 cannot be selected, and nothing at all happens
                         // when mReasons is null.
                         if (mStockReturn[position].channelID == 0) {
-                            getView()!!.selectStoreFailed()
+                            view!!.selectStoreFailed()
                         } else {
                             // User type 5 with onlineSDR 1 skips the special case lookup;
                             // otherwise element 0 of the result decides whether an alert is shown
                             // and element 1 is passed to it.
                             if (LocalSharedPreferences.getsInstance(appContext).appUserType == 5
                                 && LocalSharedPreferences.getsInstance(appContext).onlineSDR == 1) {
-                                getView()!!.selectStoreSuccess(mStockReturn[position], true)
+                                view!!.selectStoreSuccess(mStockReturn[position], true)
                             } else {
                                 val sc = Common.getSpecialCaseStatus(mStockReturn[position].storeId, appContext, 1)
                                 if (sc[0]) {
-                                    getView()!!.showSpecialCaseAlert(sc[1], mStockReturn[position])
+                                    view!!.showSpecialCaseAlert(sc[1], mStockReturn[position])
                                 } else {
-                                    getView()!!.selectStoreSuccess(mStockReturn[position], true)
+                                    view!!.selectStoreSuccess(mStockReturn[position], true)
                                 }
                             }
                         }
@@ -2552,7 +2659,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             }
             .setNegativeButton(android.R.string.no, null)
 
-        getView()!!.showStoreConfirmDialog(confirmAddStoreDialog)
+        view!!.showStoreConfirmDialog(confirmAddStoreDialog)
     }
 
     override fun onPurchaseDateClicked(editText_purchase_date: EditText?) {
@@ -2574,7 +2681,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         // Capping at the current moment keeps future purchase dates out of the picker, which also
         // opens on today.
         datePickerDialog.maxDate = now
-        getView()!!.showDatePickerDialog(datePickerDialog)
+        view!!.showDatePickerDialog(datePickerDialog)
 
     }
 
@@ -2583,7 +2690,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             // An out-of-range index or a null entry throws inside the handleOnCrashlytics block,
             // and selected_reason_id keeps its old value.
             val reason = mReasons!![selectedReason]!!
-            selected_reason_id = reason.getReasonId()
+            selected_reason_id = reason.reasonId
         }
 
     }
@@ -2627,7 +2734,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                                 activityContext?.let { Navigator.navigate(it, Navigator.SCREEN.STOCK_DAMAGE_SKU) }
                             } else {
 
-                                getView()!!.showToast(makeToast(
+                                view!!.showToast(makeToast(
                                     3,
                                     appContext!!.getString(R.string.select_store_skus_first)))
                             }
@@ -2644,18 +2751,18 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                     }
                 } else {
 
-                    getView()!!.showToast(makeToast(
+                    view!!.showToast(makeToast(
                         2,
                         appContext!!.getString(R.string.loading_please_wait)))
                 }
             } else {
-                getView()!!.showToast(makeToast(
+                view!!.showToast(makeToast(
                     3,
                     appContext!!.getString(R.string.store_not_found)))
             }
         } else {
 
-            getView()!!.showToast(makeToast(
+            view!!.showToast(makeToast(
                 3,
                 appContext!!.getString(R.string.select_store_first)))
         }
@@ -2865,7 +2972,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                 stockReturn.batchNo = batchNo
 
                 val distributorId = SpotSellingDataSharePreferences.getInstance(activityContext)
-                    ?.distributorId
+                    ?.getDistributorId()
                 // distributorId is set only when the stored value is non-empty. Otherwise the
                 // field keeps its default.
                 if (distributorId != null && distributorId.isNotEmpty()) {
@@ -2986,8 +3093,8 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
     override fun searchBatchNumber(batch: String, skuId: Int) {
         // With no network no request is sent and only a debug line is logged, so the batch
         // suggestions keep whatever they held before.
-        if (CustomMethods.isNetworkConnected(getAppContext())) {
-            val sPrefs = LocalSharedPreferences.getsInstance(getAppContext())
+        if (CustomMethods.isNetworkConnected(appContext)) {
+            val sPrefs = LocalSharedPreferences.getsInstance(appContext)
             // The three preference parts are joined as they are, with no separator added, so each
             // must already carry its own slashes.
             val apiServerAddress = sPrefs.apiProtocol + sPrefs.domain + sPrefs.apiPath
@@ -2995,7 +3102,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             body["type"] = "SearchBatches"
             body["token"] = sPrefs.token
             body["aui"] = sPrefs.userId.toString()
-            body["CurrentAppVersion"] = getAppContext()?.let { CustomMethods.getAppVersion(it) }
+            body["CurrentAppVersion"] = appContext?.let { CustomMethods.getAppVersion(it) }
             body["SkuId"] = skuId.toString()
             body["SearchString"] = batch
             WebServiceHelper.post(apiServerAddress, TAG, body, object : WebServiceListener {
@@ -3014,7 +3121,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                                 batches.skuBatchCode?.let { batchList.add(it) }
 
                                 batchAdapter = ArrayAdapter(
-                                    getActivityContext()!!, android.R.layout.simple_dropdown_item_1line, batchList
+                                    activityContext!!, android.R.layout.simple_dropdown_item_1line, batchList
                                 )
                                 autoCompleteBatchNumber!!.setAdapter(batchAdapter)
                                 batchAdapter!!.notifyDataSetChanged()
@@ -3035,7 +3142,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
     }
 
     override fun setView(view: MVP_StockReplacement.RequiredViewOps?) {
-        // Held weakly so the presenter does not keep a destroyed view alive; callers of getView()
+        // Held weakly so the presenter does not keep a destroyed view alive; callers of view
         // must expect it may be gone.
         mView = WeakReference<MVP_StockReplacement.RequiredViewOps>(view)
     }
@@ -3063,7 +3170,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         editText_invoice_num: EditText?,
         barcode_image: ImageView
     ) {
-        val preferences = LocalSharedPreferences.getsInstance(getAppContext())
+        val preferences = LocalSharedPreferences.getsInstance(appContext)
 
         // Only when the online flag is 1 and the user type is 5 does submission go through the
         // SDR/RPL check, using visit id 0 when there is no stock return.
@@ -3108,15 +3215,15 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         // Trimming with it <= ' ' strips control characters as well as spaces; at least 4
         // remaining characters are needed to search.
         if (searchText!!.trim { it <= ' ' }.length > 3) {
-            LocalSharedPreferences.getsInstance(getAppContext())
+            LocalSharedPreferences.getsInstance(appContext)
             onDatabaseSearch(searchText.trim { it <= ' ' })
         } else {
-            getView()!!.showToast(makeToast(3, getAppContext()!!.getString(R.string.must_enter_characters)))
+            view!!.showToast(makeToast(3, appContext!!.getString(R.string.must_enter_characters)))
         }
     }
 
     override fun recaptureImage(imagePosition: Int) {
-        getView()!!
+        view!!
             .recaptureImage(imagePosition)
     }
 
@@ -3124,7 +3231,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         // The dialog cannot be dismissed by tapping outside, so the user must pick Yes or No. Only
         // No makes the submit button clickable again.
         LovelyStandardDialog(
-            getActivityContext()!!
+            activityContext!!
         )
             .setTopColorRes(R.color.colorNormalDialog)
             .setButtonsColorRes(R.color.colorDialogButton)
@@ -3134,7 +3241,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             .setPositiveButton(R.string.yes) {
                 mModel!!.sendDataToServer(
                     json,
-                    getView()
+                    view
                 )
             }
             .setNegativeButton(R.string.no) {
@@ -3156,7 +3263,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
     }
 
     override fun showDialog(mstockReturn: StockReturn?) {
-        val sPrefs = LocalSharedPreferences.getsInstance(getAppContext())!!
+        val sPrefs = LocalSharedPreferences.getsInstance(appContext)!!
         var quantity = 0
 
         // Needs at least one damaged SKU; SparseArray keeps keys in ascending order, so this is
@@ -3173,7 +3280,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             fillDamageDialogData(s,this@StockReplacementPresenter,sku)
         }
 
-        val dialog = LovelyCustomDialog(getActivityContext())
+        val dialog = LovelyCustomDialog(activityContext)
             .setTopColorRes(R.color.colorNormalDialog)
             .setIcon(R.drawable.cart_plus)
             .setCancelable(false)
@@ -3188,7 +3295,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                 val purchase_date = view.findViewById<EditText>(R.id.editText_purchase_date)
                 purchase_date.setText(sku.purchaseDate)
                 val picker =
-                    ObeeDateTimePicker(getActivityContext()!!)
+                    ObeeDateTimePicker(activityContext!!)
                 // The date is written day-month-year with no zero padding, and the month is used
                 // exactly as the picker delivers it.
                 picker.setOnDateSelectedListener { year, monthOfYear, dayOfMonth, selectedTime ->
@@ -3201,7 +3308,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
 
                 purchase_date.setOnClickListener { v ->
 
-                    CustomMethods.hideKeyboard(v, getActivityContext()!!)
+                    CustomMethods.hideKeyboard(v, activityContext!!)
                     val calendar = Calendar.getInstance()
                     picker.show(calendar)
                 }
@@ -3220,7 +3327,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                                 showToastError(
                                     makeToast(
                                         INFO,
-                                        getAppContext()!!.getString(R.string.qty_toast)
+                                        appContext!!.getString(R.string.qty_toast)
                                     )
                                 )
                             }
@@ -3285,14 +3392,8 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
 
 
     override fun showProgressSDR() {
-        getView()!!.showProgressSDR()
+        view!!.showProgressSDR()
     }
-
-    // This resolves requestView on every access, so it becomes null once no view is attached.
-    private val view: MVP_StockReplacement.RequiredViewOps?
-        get() {
-            return requestView
-        }
 
     override fun discardChanges(aBoolean: Boolean) {
         if (aBoolean) {
@@ -3305,7 +3406,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
 
     override fun updateCount() {
 
-        val cartonLabel = CustomMethods.getCartonLabel(getAppContext())
+        val cartonLabel = CustomMethods.getCartonLabel(appContext)
         view?.showNextStoreDialog(cartonLabel)
     }
 
@@ -3342,7 +3443,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
     // This always returns false, so the widget always passes the text on to fixText. It also shows
     // the toast on every validation.
     override fun isValid(text: CharSequence): Boolean {
-        Toast.makeText(getAppContext(), "Invalid Position!", Toast.LENGTH_SHORT).show()
+        Toast.makeText(appContext, "Invalid Position!", Toast.LENGTH_SHORT).show()
         // Allocating the array here has no effect, because the next line replaces itItemsList with
         // the names minus the checked-in store.
         itemsList = arrayOfNulls<String>(getItemsList().size + 1)
@@ -3397,14 +3498,14 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                     // SparseArray keys can be sparse, so entries are reached by index through
                     // keyAt rather than by key.
                     val damageSKU = mStoreReplacementSkusList!!.get(mStoreReplacementSkusList!!.keyAt(i))!!
-                    val priceOf1Piece = damageSKU.getPrice()?.toDouble()
+                    val priceOf1Piece = damageSKU.price?.toDouble()
                     Log.d(TAG, "Price of 1 Piece: $priceOf1Piece")
 
 
-                    val damageSKUQuantityInPieces = damageSKU.getPieces()
-                    val damageSKUQuantityInDozens = damageSKU.getDozens()
-                    val damageSKUQuantityInVirtualPack = damageSKU.getVirtualPackQty()
-                    val damageSKUQuantityInCartons = damageSKU.getCartons()
+                    val damageSKUQuantityInPieces = damageSKU.pieces
+                    val damageSKUQuantityInDozens = damageSKU.dozens
+                    val damageSKUQuantityInVirtualPack = damageSKU.virtualPackQty
+                    val damageSKUQuantityInCartons = damageSKU.cartons
 
                     Log.d(TAG, "--pieces :$damageSKUQuantityInPieces")
                     Log.d(TAG, "--dozens :$damageSKUQuantityInDozens")
@@ -3442,7 +3543,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                     }
                     if (damageSKUQuantityInCartons > 0) {
                         val damageSKUQuantityInCartonsInPieces =
-                            damageSKUQuantityInCartons * (runBlocking { mModel!!.getPiecesInCarton(damageSKU.getSKUId(), 0) })
+                            damageSKUQuantityInCartons * (runBlocking { mModel!!.getPiecesInCarton(damageSKU.sKUId, 0) })
                         if (priceOf1Piece != null) {
                             totalPrice = totalPrice + priceOf1Piece * damageSKUQuantityInCartonsInPieces
                         }
@@ -3450,7 +3551,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                     if (damageSKUQuantityInVirtualPack > 0) {
                         // The pieces per virtual pack come from the SKU itself rather than the
                         // model. For example, 2 packs of 6 at 1.5 add 12 × 1.5 = 18.0.
-                        val damageSKUQuantityInVirtualPackInPieces = damageSKUQuantityInVirtualPack * damageSKU.getPiecesInVirtualPack()
+                        val damageSKUQuantityInVirtualPackInPieces = damageSKUQuantityInVirtualPack * damageSKU.piecesInVirtualPack
                         if (priceOf1Piece != null) {
                             totalPrice = totalPrice + priceOf1Piece * damageSKUQuantityInVirtualPackInPieces
                         }
@@ -3508,14 +3609,14 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                 for (i in 0 until mDamagedSkusList!!.size()) {
 
                     val damageSKU = mDamagedSkusList!!.get(mDamagedSkusList!!.keyAt(i))!!
-                    val priceOf1Piece = damageSKU.getPrice()?.toDouble()
+                    val priceOf1Piece = damageSKU.price?.toDouble()
 
                     Log.d(TAG, "Price of 1 Piece: $priceOf1Piece")
 
-                    val damageSKUQuantityInPieces = damageSKU.getPieces()
-                    val damageSKUQuantityInDozens = damageSKU.getDozens()
-                    val damageSKUQuantityInVirtualPack = damageSKU.getVirtualPackQty()
-                    val damageSKUQuantityInCartons = damageSKU.getCartons()
+                    val damageSKUQuantityInPieces = damageSKU.pieces
+                    val damageSKUQuantityInDozens = damageSKU.dozens
+                    val damageSKUQuantityInVirtualPack = damageSKU.virtualPackQty
+                    val damageSKUQuantityInCartons = damageSKU.cartons
 
                     Log.d(TAG, "--pieces :$damageSKUQuantityInPieces")
                     Log.d(TAG, "--dozens :$damageSKUQuantityInDozens")
@@ -3551,14 +3652,14 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                     }
                     if (damageSKUQuantityInCartons > 0) {
                         val damageSKUQuantityInCartonsInPieces =
-                            damageSKUQuantityInCartons * (runBlocking { mModel!!.getPiecesInCarton(damageSKU.getSKUId(), 0) })
+                            damageSKUQuantityInCartons * (runBlocking { mModel!!.getPiecesInCarton(damageSKU.sKUId, 0) })
 
                         if (priceOf1Piece != null) {
                             totalPrice = totalPrice + priceOf1Piece * damageSKUQuantityInCartonsInPieces
                         }
                     }
                     if (damageSKUQuantityInVirtualPack > 0) {
-                        val damageSKUQuantityInVirtualPackInPieces = damageSKUQuantityInVirtualPack * damageSKU.getPiecesInVirtualPack()
+                        val damageSKUQuantityInVirtualPackInPieces = damageSKUQuantityInVirtualPack * damageSKU.piecesInVirtualPack
                         if (priceOf1Piece != null) {
                             totalPrice = totalPrice + priceOf1Piece * damageSKUQuantityInVirtualPackInPieces
                         }
@@ -3608,7 +3709,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
 
 
     fun init(view: MVP_StockReplacement.RequiredViewOps) {
-        attachView(view)
+        setView(view)
     }
 
     override fun uploadImageList(index: Int, size: Int) {
@@ -3651,7 +3752,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         uploadSDRImages(0)
 
         // Without a network connection no request is sent, and only an error toast is shown.
-        if (CustomMethods.isNetworkConnected(getAppContext())) {
+        if (CustomMethods.isNetworkConnected(appContext)) {
             val visitHeaderUrl = "requestData.apiProtocolrequestData.domainrequestData.apiPath"
             Log.d(TAG, "Visit Header Uploader URL: $visitHeaderUrl")
             val postParam = HashMap<String, String>()
@@ -3686,8 +3787,8 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         } else {
             view!!.showToast(
                 Toasty.error(
-                    getActivityContext()!!,
-                    getActivityContext()!!.resources.getString(R.string.no_internet_Connection)
+                    activityContext!!,
+                    activityContext!!.resources.getString(R.string.no_internet_Connection)
                 )
             )
         }

@@ -565,7 +565,7 @@ class StockReplacementActivity : BaseActivity(), MVP_StockReplacement.RequiredVi
 
         this.datePickerDialog = datePickerDialog
 
-        datePickerDialog?.show(fragmentManager, "DatePickerSDR")
+        datePickerDialog?.show(supportFragmentManager, "DatePickerSDR")
     }
 
     override fun hideDatePickerDialog() {
@@ -700,7 +700,7 @@ class StockReplacementActivity : BaseActivity(), MVP_StockReplacement.RequiredVi
 
     override fun onReplacementSubmitted() {
         this.trackEvent("Stock Replacement Submitted")
-        val people = analytics().people
+        val people = mixpanel().people
         // Adds 1 to the analytics counter for this profile on each submission.
         people.increment("Stock Replacement Submitted", 1.0)
     }

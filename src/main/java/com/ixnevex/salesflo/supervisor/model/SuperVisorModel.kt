@@ -171,12 +171,12 @@ class SuperVisorModel(private val mPresenter: MVP_Supervisor.RequiredPresenterOp
         wwSupervisorStore.storeId = supervisorStore.storeId
         wwSupervisorStore.supervisorId = supervisorID
         wwSupervisorStore.addedOn = TimeDateHelper.getDateOnly()
-        wwSupervisorStore.time = TimeDateHelper.getTime()
+        wwSupervisorStore.time = TimeDateHelper.time
         wwSupervisorStore.storeName = supervisorStore.storeName
         wwSupervisorStore.obName = supervisorOrderBooker.appUserName
         // The sync status is seeded from the store's kpiRatingStatus rather than starting at a
         // fixed value.
-        wwSupervisorStore.syncUpStatus = supervisorStore.kpiRatingStatus.toInt()
+        wwSupervisorStore.syncUpStatus = supervisorStore.kpiRatingStatus!!.toInt()
         wwSupervisorStore.visitId = supervisorStore.visitId
         wwSupervisorStore.checkinTime = checkinTime
         Log.d("====", "imeDateHelper.getDateOnly(): " + TimeDateHelper.getDateOnly())
@@ -237,7 +237,7 @@ class SuperVisorModel(private val mPresenter: MVP_Supervisor.RequiredPresenterOp
         return supervisorOrderBookerTableHelper.getAppUserInfoByID(appUserID)
     }
 
-    override suspend fun getAVGSkuPerBilByOBID(appUserId: String): AVGSKUPerBill {
+    override suspend fun getAVGSkuPerBilByOBID(appUserId: String): AVGSKUPerBill? {
         return avgskuPerBillTableHelper.getAVGSkuPerBilByOBID(appUserId)
     }
 

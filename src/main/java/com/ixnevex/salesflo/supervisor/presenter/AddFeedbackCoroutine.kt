@@ -20,16 +20,16 @@ internal suspend fun addFeedbackCoroutine(imageBytes: ByteArray, mPresenter: Sup
     val encodedString = Base64.encodeToString(imageBytes, Base64.DEFAULT)
     // An empty byte array encodes to an empty string, so this catches a missing image.
     if (encodedString.isNullOrEmpty()) {
-        Toasty.error(mPresenter.appContext!!, R.string.images_missing).show()
+        Toasty.error(mPresenter.getAppContext()!!, R.string.images_missing).show()
         return
     }
     val storeID: String?
-    storeID = mStore.getStoreId();
+    storeID = mStore.storeId;
     // The store id must be non-empty, not "0", and numeric, because it is passed through toInt()
     // below.
     if (storeID.isNullOrEmpty() || storeID.equals("0")) {
-        val errorMsg = "${mPresenter.appContext!!.resources.getString(R.string.invalid_store)}, please try again"
-        Toasty.error(mPresenter.appContext!!, errorMsg).show()
+        val errorMsg = "${mPresenter.getAppContext()!!.resources.getString(R.string.invalid_store)}, please try again"
+        Toasty.error(mPresenter.getAppContext()!!, errorMsg).show()
         return
     }
     // The image is saved before the feedback is added. Both steps run only after every check has
@@ -38,12 +38,12 @@ internal suspend fun addFeedbackCoroutine(imageBytes: ByteArray, mPresenter: Sup
             currentPhotoPath,
             encodedString,
             imageType,
-            mStore.getAppUserId() ?: "",
+            mStore.appUserId ?: "",
             storeID.toInt(),
-            mStore.getVisitId() ?: ""
+            mStore.visitId ?: ""
     )
     mPresenter.mModel!!.addFeedback(ansList, rdbtnAnswer, responseText, confirmationValue, selectedObjective,
             currentPhotoPath, mOb, mStore, moduleName, followUpItems)
-    Toasty.success(mPresenter.appContext!!, R.string.feedback_added).show()
-    mPresenter.view?.onVisitScreenVisiable()
+    Toasty.success(mPresenter.getAppContext()!!, R.string.feedback_added).show()
+    mPresenter.getView()?.onVisitScreenVisiable()
 }

@@ -23,7 +23,7 @@ class OnOBSelectedFromListCallback(
             bundle.putString("OBCODE", obCode)
             val frag: Fragment = SupervisorOrderbookerInfoFragment()
             frag.arguments = bundle
-            presenter.view?.mySupportFragmentManager!!.beginTransaction().replace(R.id.mainDashboard, frag)
+            presenter.getView()?.getMySupportFragmentManager()!!.beginTransaction().replace(R.id.mainDashboard, frag)
                     .addToBackStack("Some string")
                     .commit()
         }, 500)

@@ -21,8 +21,8 @@ internal suspend fun setupStoreSpinnerCoroutine(mOb: SupervisorOrderBooker, mPre
     if (mPresenter.mSearchedStore.size > 0) {
         // Spinner positions match mSearchedStore indices, so a selected position maps back to its
         // store.
-        val stores = Array(mPresenter.mSearchedStore.size) { i -> mPresenter.mSearchedStore[i].getStoreName() }
-        val adapter = ArrayAdapter(mPresenter.activityContext!!, R.layout.spinner_item_sdr_reasons, stores)
+        val stores = Array(mPresenter.mSearchedStore.size) { i -> mPresenter.mSearchedStore[i].storeName }
+        val adapter = ArrayAdapter(mPresenter.getActivityContext()!!, R.layout.spinner_item_sdr_reasons, stores)
         changeStoresSpinner.setAdapter(adapter)
     }
     //Nothing passed on DB select, handle it.
@@ -30,7 +30,7 @@ internal suspend fun setupStoreSpinnerCoroutine(mOb: SupervisorOrderBooker, mPre
         // The placeholder keeps the spinner from being empty, but it has no matching entry in
         // mSearchedStore.
         val stores = arrayOf("[NO DATA FOUND]")
-        val adapter = ArrayAdapter(mPresenter.activityContext!!, R.layout.spinner_item_sdr_reasons, stores)
+        val adapter = ArrayAdapter(mPresenter.getActivityContext()!!, R.layout.spinner_item_sdr_reasons, stores)
         changeStoresSpinner.setAdapter(adapter)
     }
 }

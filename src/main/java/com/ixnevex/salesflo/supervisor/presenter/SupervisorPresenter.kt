@@ -121,7 +121,7 @@ class SupervisorPresenter(view: MVP_Supervisor.RequiredViewOps) : MVP_Supervisor
 
     private var temporaryImageName = ""
 
-    private var mModel: MVP_Supervisor.ProvidedModelOps? = null
+    internal var mModel: MVP_Supervisor.ProvidedModelOps? = null
 
     private val obList = ArrayList<SupervisorOBList>()
 
@@ -154,7 +154,7 @@ class SupervisorPresenter(view: MVP_Supervisor.RequiredViewOps) : MVP_Supervisor
     private var adapterSearchedStore: SearchedStoreAdapter? = null
     internal var reasonsAdapter: ArrayAdapter<String>? = null
 
-    private var mSearchedStore = ArrayList<SupervisorStore>()
+    internal var mSearchedStore = ArrayList<SupervisorStore>()
 
     /**
      * Holds at most one answer per question id; checkContainRecord replaces duplicates.
@@ -176,7 +176,7 @@ class SupervisorPresenter(view: MVP_Supervisor.RequiredViewOps) : MVP_Supervisor
      * the view has been garbage collected. getAppContext and getActivityContext turn the throw
      * into null.
      */
-    private fun getView(): MVP_Supervisor.RequiredViewOps? {
+    internal fun getView(): MVP_Supervisor.RequiredViewOps? {
         val view = mView ?: throw NullPointerException("View is unavailable")
         return view.get()
     }
@@ -279,7 +279,7 @@ class SupervisorPresenter(view: MVP_Supervisor.RequiredViewOps) : MVP_Supervisor
             layoutManager.reverseLayout = true
             layoutManager.stackFromEnd = true
             recyclerView.layoutManager = layoutManager
-            mOBList = mModel!!.getOBList()
+            mOBList = mModel!!.getOBList() ?: ArrayList()
             adapterOBList = SuperVisorOrderBookerListAdapter(getActivityContext()!!, mOBList, this@SupervisorPresenter)
             if (mOBList.size > 0) {
                 recyclerView.adapter = adapterOBList
@@ -300,7 +300,7 @@ class SupervisorPresenter(view: MVP_Supervisor.RequiredViewOps) : MVP_Supervisor
             if (rating != "0" && rating != "0.0") {
                 if (lat.isNotEmpty() && lat != "0" && lat != "0.0" && log.isNotEmpty() && log != "0" && log != "0.0") {
                     launch {
-                        mModel!!.addFeedback(wwQuestions, comment, rating, lat, log, imageName, imageByte, md5, supervisorOrderBooker, supervisorStore, supervisorId, checkinTime)
+                        addFeedbackCoroutine(imageByte, this@SupervisorPresenter, supervisorStore, imageName, md5, wwQuestions, comment, rating, lat, log, supervisorOrderBooker, supervisorId, checkinTime)
                     }
                 } else {
                     Toasty.error(getAppContext()!!, R.string.supervisor_location).show()
@@ -350,7 +350,7 @@ class SupervisorPresenter(view: MVP_Supervisor.RequiredViewOps) : MVP_Supervisor
 
     override fun closePopupFeedback() {
         // Throws at !! when the view is gone.
-        Navigator.navigateToFragment(R.id.mainDashboardWorkWith, getView()?.mySupportFragmentManager!!, Navigator.FRAGMENTS.SUPERVISOR_WORKWITH_FRAGMENT, false)
+        Navigator.navigateToFragment(R.id.mainDashboardWorkWith, getView()?.getMySupportFragmentManager()!!, Navigator.FRAGMENTS.SUPERVISOR_WORKWITH_FRAGMENT, false)
     }
     override fun deleteOldWorkWithRecord() {
         launch {
@@ -419,11 +419,11 @@ class SupervisorPresenter(view: MVP_Supervisor.RequiredViewOps) : MVP_Supervisor
     }
 
     override suspend fun getWWFeedbackList(appUserId: String, storeId: String, addedOn: String): ArrayList<WWQuestions> {
-        return mModel!!.getWWFeedbackList(appUserId, storeId, addedOn)
+        return mModel!!.getWWFeedbackList(appUserId, storeId, addedOn) ?: ArrayList()
     }
 
     override suspend fun getWWList(date: String): ArrayList<WWSupervisorStore> {
-        return mModel!!.getWWlistForRecyclerView(date)
+        return mModel!!.getWWlistForRecyclerView(date) ?: ArrayList()
     }
 
     fun hideGPSFailureDialog() {
@@ -530,7 +530,7 @@ class SupervisorPresenter(view: MVP_Supervisor.RequiredViewOps) : MVP_Supervisor
     }
 
     override fun onCreateOrderBookerListLoader(): Loader<Cursor> {
-        return mModel!!.orderBookerListCursorLoader
+        return mModel!!.getOrderBookerListCursorLoader()
     }
 
     /**
@@ -778,7 +778,7 @@ class SupervisorPresenter(view: MVP_Supervisor.RequiredViewOps) : MVP_Supervisor
 
     override fun onOrderBookerStatusClicked(adapterPosition: Int) {
         Log.d("asd", "onClick: ")
-        Navigator.navigateToFragment(R.id.mainDashboardWorkWith, getView()?.mySupportFragmentManager!!, Navigator.FRAGMENTS.SUPERVISOR_POPUP_FEEDBACK_FRAGMENT)
+        Navigator.navigateToFragment(R.id.mainDashboardWorkWith, getView()?.getMySupportFragmentManager()!!, Navigator.FRAGMENTS.SUPERVISOR_POPUP_FEEDBACK_FRAGMENT)
 
     }
 
@@ -796,7 +796,7 @@ class SupervisorPresenter(view: MVP_Supervisor.RequiredViewOps) : MVP_Supervisor
      */
     override fun onStoreSelectedFromList(mMap: GoogleMap, storeID: String, appUserId: String) {
 
-        getView()?.mySupportFragmentManager!!.popBackStack()
+        getView()?.getMySupportFragmentManager()!!.popBackStack()
         val handler = Handler()
         val item = runBlocking { mModel!!.getStoreById(storeID, appUserId) }
         if (item.storeLatitude == null || item.storeLongitude == null || item.storeLatitude == ""
@@ -831,10 +831,7 @@ class SupervisorPresenter(view: MVP_Supervisor.RequiredViewOps) : MVP_Supervisor
 
     override fun onWorkWithOBSElected(appUserID: String, storeId: String, addedOn: String) {
         launch {
-            val mCustomerData = mModel!!.onWorkWithOBSElected(appUserID, storeId, addedOn)
-            withContext(Dispatchers.Main) {
-                getView()?.onWorkWithOBSElected(mCustomerData)
-            }
+            workWithOBSElectedCoroutine(appUserID, storeId, addedOn, this@SupervisorPresenter)
         }
     }
 
@@ -1103,9 +1100,7 @@ class SupervisorPresenter(view: MVP_Supervisor.RequiredViewOps) : MVP_Supervisor
     override fun setupStoreSpinner(storeSpinner: BetterSpinner, supervisorOrderBooker: SupervisorOrderBooker) {
         Log.i("setupStoreSpinner", "storeSpinner: $storeSpinner \n supervisorOrderBooker : $supervisorOrderBooker")
         launch {
-            val stores = mModel!!.getStoresByAppUserId(supervisorOrderBooker.appUserId ?: "")
-            val storeNames = Array(stores.size) { i -> stores[i].storeName }
-            storeSpinner.setAdapter(ArrayAdapter<String>(getActivityContext()!!, R.layout.spinner_item_sdr_reasons, storeNames))
+            setupStoreSpinnerCoroutine(supervisorOrderBooker, this@SupervisorPresenter, storeSpinner)
         }
 
 

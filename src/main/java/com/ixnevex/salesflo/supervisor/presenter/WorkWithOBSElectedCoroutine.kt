@@ -25,13 +25,13 @@ internal suspend fun workWithOBSElectedCoroutine(appUserId: String, storeId: Str
         //Pass the search parameter to the next fragment and load the fragment.
         Navigator.navigateToFragmentWithParms(
                 R.id.mainDashboardWorkWith,
-                mPresenter.view?.mySupportFragmentManager!!,
+                mPresenter.getView()?.getMySupportFragmentManager()!!,
                 Navigator.FRAGMENTS.SUPERVISOR_POPUP_FEEDBACK_FRAGMENT,
                 true,
                 transferedData,
                 null
         )
     } else {
-        Toasty.warning(mPresenter.activityContext!!, "No Data Available ").show()
+        Toasty.warning(mPresenter.getActivityContext()!!, "No Data Available ").show()
     }
 }

@@ -214,7 +214,7 @@ class DownloadOrderBookerData_Fragment : VeryBaseFragment(), LoaderManager.Loade
 
         // The stored supervisor parameter is reset to an empty string each time this view is
         // created.
-        LocalSharedPreferences.getsInstance(activityContext).setParamSupervisor("")
+        LocalSharedPreferences.getsInstance(getActivityContext()).setParamSupervisor("")
 
         return view
     }

@@ -178,11 +178,11 @@ class SuperVisorSelectOrderBookerFragment : VeryBaseFragment(), View.OnClickList
                         // presenter's check passes.
                         if (captureImageBean?.imageByte != null) {
                             val hashMap: HashMap<String, String> = HashMap<String, String>()
-                            val hashMapObjects: HashMap<String, Any> = HashMap<String, Any>()
+                            val hashMapObjects: HashMap<String, ByteArray> = HashMap<String, ByteArray>()
 
-                            hashMap.put(CommonConstants.OB_CODE, supervisorOrderBooker!!.appUserCode)
-                            hashMap.put(CommonConstants.SUPERVISOR_STORE_ID, supervisorStore!!.storeId)
-                            hashMap.put(CommonConstants.SUPERVISOR_APPUSER_ID, supervisorStore!!.appUserId)
+                            hashMap.put(CommonConstants.OB_CODE, supervisorOrderBooker!!.appUserCode ?: "")
+                            hashMap.put(CommonConstants.SUPERVISOR_STORE_ID, supervisorStore!!.storeId ?: "")
+                            hashMap.put(CommonConstants.SUPERVISOR_APPUSER_ID, supervisorStore!!.appUserId ?: "")
                             // Latitude, longitude and check-in time are all written by
                             // onGPSCaptured in the same call that sets takeGps, so they are
                             // non-null whenever takeGps is true.
@@ -286,11 +286,11 @@ class SuperVisorSelectOrderBookerFragment : VeryBaseFragment(), View.OnClickList
                                 // onImageCaptured.
                                 imageName = mPresenter!!.takePicture(supervisorOrderBooker?.appUserCode ?: "", supervisorStore?.visitId ?: "", this@SuperVisorSelectOrderBookerFragment)
                             }else{
-                                Toasty.error(appContext!!, R.string.select_order_booker_first).show();
+                                Toasty.error(getAppContext()!!, R.string.select_order_booker_first).show();
 
                             }
                         }else{
-                            Toasty.error(appContext!!, R.string.select_order_booker_first).show();
+                            Toasty.error(getAppContext()!!, R.string.select_order_booker_first).show();
 
                         }
                     } else {

@@ -97,12 +97,12 @@ class SupervisorFeedbackFragment : VeryBaseFragment(), LoaderManager.LoaderCallb
         fun populateOBFeedbackSearchList(recyclerView: RecyclerView?)
     }
 
-    override val activityContext: Context?
-        get() = context
-    override val appContext: Context?
-        get() = context?.applicationContext
-    override val mySupportFragmentManager: FragmentManager
-        get() = null!!
+    override fun getActivityContext(): Context? =
+        context
+    override fun getAppContext(): Context? =
+        context?.applicationContext
+    override fun getMySupportFragmentManager(): FragmentManager =
+        null!!
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -240,13 +240,13 @@ class SupervisorFeedbackFragment : VeryBaseFragment(), LoaderManager.LoaderCallb
             // This runs on the main thread with no exception handler. Integer.valueOf throws
             // NumberFormatException when either id is null, for example if Reset is tapped before
             // the order booker and store have loaded.
-            mPresenter!!.onFeedbackFragment(feedbackRecyclerView!!, Integer.valueOf(supervisorOrderBooker?.appUserId), Integer.valueOf(supervisorStore?.getStoreId()), "", "")
+            mPresenter!!.onFeedbackFragment(feedbackRecyclerView!!, Integer.valueOf(supervisorOrderBooker?.appUserId), Integer.valueOf(supervisorStore?.storeId), "", "")
 
         }
     }
     internal fun setValues() {
         if (tv_storeName != null) {
-            tv_storeName!!.setText(supervisorStore?.getStoreName())
+            tv_storeName!!.setText(supervisorStore?.storeName)
         }
 
         if (tv_obName != null) {
@@ -303,7 +303,7 @@ class SupervisorFeedbackFragment : VeryBaseFragment(), LoaderManager.LoaderCallb
                 setValues()
 
 
-                mPresenter!!.onFeedbackFragment(feedbackRecyclerView!!, Integer.valueOf(supervisorOrderBooker?.appUserId), Integer.parseInt(supervisorStore?.getStoreId()), "", "")
+                mPresenter!!.onFeedbackFragment(feedbackRecyclerView!!, Integer.valueOf(supervisorOrderBooker?.appUserId), Integer.parseInt(supervisorStore?.storeId), "", "")
 
                 // The arguments are cleared once they have been read. A later call on the same
                 // fragment finds the bundle still non-null but empty, so orderBookerCode!! throws

@@ -107,7 +107,7 @@ class SupervisorOrderbookerInfoFragment : VeryBaseFragment(),
 
         } else {
             mPresenter =
-                mStateMaintainer!![SupervisorSetting::class.java.name] as MVP_Supervisor.RequiredPresenterOps
+                mStateMaintainer!![SupervisorSetting::class.java.name] as MVP_Supervisor.RequiredPresenterOps?
             mPresenter!!.setView(this)
         }
     }
@@ -170,7 +170,7 @@ class SupervisorOrderbookerInfoFragment : VeryBaseFragment(),
                 val parms = HashMap<String, String>()
                 // The work-with screen receives the order booker code, not the id, under the key
                 // "OBID".
-                parms["OBID"] = orderbookerData!!.appUserCode
+                parms["OBID"] = orderbookerData!!.appUserCode ?: ""
 
                 Navigator.navigateToFragmentWithParms(
                     R.id.mainDashboard,
@@ -311,20 +311,20 @@ class SupervisorOrderbookerInfoFragment : VeryBaseFragment(),
         tv_obCode?.text = data.appUserCode
         // The value goes through its string form before toFloat, so it must print as a number. For
         // example, 72.5 gives progress 72.5 and the label "72.5%".
-        progress_bar?.progress = "${data.mtdTargetAchievement}".toFloat()
-        tv_mtdAchv?.text = "${data.mtdTargetAchievement}%"
+        progress_bar?.progress = "${data.mTDTargetAchievement}".toFloat()
+        tv_mtdAchv?.text = "${data.mTDTargetAchievement}%"
         // callProductivity must be non-null here; the !! throws otherwise. Only the Achivement
         // part of the split value drives the bar.
-        progress_callProductivity?.progress = data.callProductivity?.let { CustomMethods.SplitArray(it).Achivement }!!.toFloat()
-        progress_skuBill?.progress = data.callProductivity?.let { CustomMethods.SplitArray(it).Achivement }!!.toFloat()
-        progress_value?.progress = data.callProductivity?.let { CustomMethods.SplitArray(it).Achivement }!!.toFloat()
-        progress_zeroPurchase?.progress = data.callProductivity?.let { CustomMethods.SplitArray(it).Achivement }!!.toFloat()
+        progress_callProductivity?.progress = data.callProductivity?.let { CustomMethods.SplitArray(it).achivement }!!.toFloat()
+        progress_skuBill?.progress = data.callProductivity?.let { CustomMethods.SplitArray(it).achivement }!!.toFloat()
+        progress_value?.progress = data.callProductivity?.let { CustomMethods.SplitArray(it).achivement }!!.toFloat()
+        progress_zeroPurchase?.progress = data.callProductivity?.let { CustomMethods.SplitArray(it).achivement }!!.toFloat()
         // The labels show the Total part of each split value. A null metric sets null text, which
         // a TextView shows as empty.
-        tv_percCallProd?.text = data.callProductivity?.let { CustomMethods.SplitArray(it).Total }
-        tv_percBill?.text = data.skuBill?.let { CustomMethods.SplitArray(it).Total }
-        tv_percValue?.text = data.valueVolume?.let { CustomMethods.SplitArray(it).Total }
-        tv_percZeroPurchase?.text = data.zeroPurchase?.let { CustomMethods.SplitArray(it).Total }
+        tv_percCallProd?.text = data.callProductivity?.let { CustomMethods.SplitArray(it).total }
+        tv_percBill?.text = data.sKUBill?.let { CustomMethods.SplitArray(it).total }
+        tv_percValue?.text = data.valueVolume?.let { CustomMethods.SplitArray(it).total }
+        tv_percZeroPurchase?.text = data.zeroPurchase?.let { CustomMethods.SplitArray(it).total }
         val imagebitmap: Bitmap? = CustomMethods.decodeBase64IntoBitmap(data.orderBookerImageURLMarkerBase64)
         // If decoding fails, the image already in the layout is kept.
         if (imagebitmap != null) {

@@ -77,7 +77,7 @@ class SupervisorPopupOBFeedback : VeryBaseFragment(), LoaderManager.LoaderCallba
             // The presenter and model reference each other. Both links are set before the
             // presenter is stored or used.
             val model = SuperVisorModel(presenter)
-            presenter.model = model
+            presenter.setModel(model)
             mStateMaintainer!!.put(presenter)
             mPresenter = presenter
         } else {

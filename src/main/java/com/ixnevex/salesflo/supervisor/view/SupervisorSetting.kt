@@ -152,7 +152,7 @@ class SupervisorSetting : VeryBaseFragment(), View.OnClickListener, MVP_Supervis
     internal var image_orderBooker: ImageView? = null
     internal var tv_spCode: TextView? = null
     internal var tv_spName: TextView? = null
-    internal var lsp: LocalSharedPreferences = LocalSharedPreferences.getsInstance(activityContext)
+    internal var lsp: LocalSharedPreferences = LocalSharedPreferences.getsInstance(getActivityContext())
 
 
     override fun onCreateView(

@@ -693,8 +693,8 @@ class SupervisorStoreDetail : VeryBaseFragment(), View.OnClickListener, RatingBa
         Log.d(TAG, "ger rating: " + supervisorStores!!.kpiRatingStatus)
         tv_lastPurchase!!.setText(supervisorStores!!.lastPurchasedOn)
         tv_lastMerchnd!!.setText(supervisorStores!!.lastMerchandisingDate)
-        tv_per_bill!!.setText(supervisorStores!!.AVGSKUPerBill.toString())
-        tv_average_weekly!!.setText(supervisorStores!!.AVGWeeklySale.toString())
+        tv_per_bill!!.setText(supervisorStores!!.aVGSKUPerBill.toString())
+        tv_average_weekly!!.setText(supervisorStores!!.aVGWeeklySale.toString())
         tv_storeNameFeedback!!.setText(supervisorStores!!.storeName)
 
         var bmp: Bitmap? = null

@@ -570,8 +570,8 @@ class SyncDownModel(var mPresenter: MVP_SyncDown.RequiredPresenterOps?) : MVP_Sy
         // Unlike the table helpers, this one is given the activity context together with a
         // progress listener. The anonymous listener captures this model, so the helper can push
         // file download progress back through the presenter.
-        webViewFilesHelper = WebViewFilesHelper
-            .getInstance(mPresenter!!.activityContext, object : SyncdownProgressListener {
+        webViewFilesHelper = WebViewFilesHelper(
+            mPresenter!!.activityContext, object : SyncdownProgressListener {
                 // numberOfFiles is used only in the "Syncing" text below. updateProgress receives
                 // only the title and the current progress.
                 override fun setTitleAndProgress(title: String, progress: Int, numberOfFiles: Int) {
@@ -1394,7 +1394,7 @@ class SyncDownModel(var mPresenter: MVP_SyncDown.RequiredPresenterOps?) : MVP_Sy
                 )
             }
 
-            if (CustomMethods.hasPermission(context, requiredPermissions)) {
+            if (CustomMethods.hasPermission(context, *requiredPermissions)) {
                 AndroidNetworking.download(
                     lsp.apiProtocol + lsp.domain + "/OB/images/avatars/" + urlPng,
                     directory.absolutePath,
@@ -1451,7 +1451,7 @@ class SyncDownModel(var mPresenter: MVP_SyncDown.RequiredPresenterOps?) : MVP_Sy
             )
         }
 
-        if (CustomMethods.hasPermission(context, requiredPermissions)) {
+        if (CustomMethods.hasPermission(context, *requiredPermissions)) {
 
             // urlPng is used as a full URL here, not as a path under the domain.
             AndroidNetworking.download(

@@ -175,7 +175,7 @@ class MainFooterUploader(
             params["appusertrackingrequest"] = pref.appUserTrackingRequest.toString()
             params["appusertrackingcount"] = pref.appUserTrackingCount.toString()
             // This is the time of this request, not the time the tracking counters were recorded.
-            params["appusertrackingdate"] = TimeDateHelper.dateTime
+            params["appusertrackingdate"] = TimeDateHelper.getDateTime()
             WebServiceHelper.post(
                 url,
                 TAG,

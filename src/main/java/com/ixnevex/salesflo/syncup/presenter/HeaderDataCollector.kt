@@ -68,7 +68,7 @@ internal class HeaderDataCollector (
             headerData.iMEI = CustomMethods.getIMEINumber(presenter.appContext!!)
             headerData.previousMainHeaderIds = previousIds
             headerData.iPAddress = CustomMethods.getLocalIpAddress(presenter.appContext)
-            headerData.mobileCurrentDateTime = TimeDateHelper.dateTime
+            headerData.mobileCurrentDateTime = TimeDateHelper.getDateTime()
             // Commas in the formatted sizes become dots, so "1,5 GB" is sent as "1.5 GB". The
             // value is "available/total".
             headerData.beforeSyncUpStorage = (

@@ -80,7 +80,7 @@ class MainHeaderCollector(
             headerData.iMEI = CustomMethods.getIMEINumber(presenter.appContext!!)
             headerData.previousMainHeaderIds = previousSyncIds
             headerData.iPAddress = CustomMethods.getLocalIpAddress(presenter.appContext)
-            headerData.mobileCurrentDateTime = TimeDateHelper.dateTime
+            headerData.mobileCurrentDateTime = TimeDateHelper.getDateTime()
             // Written as "available/total", with every comma in the formatted sizes turned into a
             // dot, so "1,5 GB" is sent as "1.5 GB".
             headerData.beforeSyncUpStorage = (memoryManager.formatSize(

@@ -15,7 +15,7 @@ internal suspend fun SyncUpPresenter.addSyncUpDialogLog(success: Boolean) {
             Log.e(SyncUpPresenter.TAG, "success :$success")
             val syncLog = SyncLog()
             syncLog.syncType = 2
-            syncLog.syncDate = TimeDateHelper.dateOnly
+            syncLog.syncDate = TimeDateHelper.getDateOnly()
             syncLog.syncDateTime = TimeDateHelper.dateTimeFromCalendar
             syncLog.syncStatus = 1
             mModel!!.addSyncUpLog(syncLog)
@@ -23,7 +23,7 @@ internal suspend fun SyncUpPresenter.addSyncUpDialogLog(success: Boolean) {
             Log.e(SyncUpPresenter.TAG, "success :$success")
             val syncLog = SyncLog()
             syncLog.syncType = 2
-            syncLog.syncDate = TimeDateHelper.dateOnly
+            syncLog.syncDate = TimeDateHelper.getDateOnly()
             syncLog.syncDateTime = TimeDateHelper.dateTimeFromCalendar
             syncLog.syncStatus = 0
 

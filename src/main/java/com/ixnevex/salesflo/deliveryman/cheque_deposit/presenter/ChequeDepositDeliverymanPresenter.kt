@@ -300,15 +300,15 @@ class ChequeDepositDeliverymanPresenter(view: MVP_ChequeDepositDeliveryman.Requi
             val orderBody = JSONObject()
             val depositObject = JSONObject()
             depositObject.put(CommonConstants.DELIVERYMAN_DEPOSITSLIP_DELIVERMAN_ID, LocalSharedPreferences.getsInstance(view!!.getActivityContext()).userId)
-            depositObject.put(CommonConstants.DELIVERYMAN_DEPOSITSLIP_INVOICE_ID, this.event!!.getInvoiceId())
-            depositObject.put(CommonConstants.DELIVERYMAN_DEPOSITSLIP_STORE_ID, event!!.getStoreId())
+            depositObject.put(CommonConstants.DELIVERYMAN_DEPOSITSLIP_INVOICE_ID, this.event!!.invoiceId)
+            depositObject.put(CommonConstants.DELIVERYMAN_DEPOSITSLIP_STORE_ID, event!!.storeId)
             depositObject.put(CommonConstants.DELIVERYMAN_DEPOSITSLIP_CHEQUE_NUMBER, chequeNo)
             depositObject.put(CommonConstants.DELIVERYMAN_DEPOSITSLIP_BENIFICIARY_NAME, beneficiaryName)
             // The value stored under the bank-name key is the selected bank's id, not its display
             // name.
             depositObject.put(CommonConstants.DELIVERYMAN_DEPOSITSLIP_BANK_NAME, this.bankId)
 
-            depositObject.put(CommonConstants.DELIVERYMAN_DELIVERY_DATE, event!!.getDeliveryDate())
+            depositObject.put(CommonConstants.DELIVERYMAN_DELIVERY_DATE, event!!.deliveryDate)
             depositObject.put(CommonConstants.DELIVERYMAN_DEPOSITSLIP_CHEQUE_DATE, chequeDate)
             depositObject.put(CommonConstants.DELIVERYMAN_DEPOSITSLIP_COMMENT, comments)
             depositObject.put(CommonConstants.DELIVERYMAN_DEPOSITSLIP_BRANCH_NAME, branchName)
@@ -415,13 +415,13 @@ class ChequeDepositDeliverymanPresenter(view: MVP_ChequeDepositDeliveryman.Requi
                                            tvContact: TextView?, tvLandmark: TextView?, tvAddress: TextView?, tvChannel: TextView?,
                                            etChequeAmount: EditText?) {
         if (event != null) {
-            tvStoreCode!!.text = event.getStoreCode() ?: ""
-            tvOwnerName!!.text = event.getContactPersonName() ?: ""
-            tvContact!!.text = event.getContactPersonNumber() ?: ""
-            tvLandmark!!.text = event.getLandMark() ?: ""
-            tvAddress!!.text = event.getAddress() ?: ""
-            tvChannel!!.text = event.getChannelName() ?: ""
-            etChequeAmount!!.setText(event.getChequeAmount() ?: "")
+            tvStoreCode!!.text = event.storeCode ?: ""
+            tvOwnerName!!.text = event.contactPersonName ?: ""
+            tvContact!!.text = event.contactPersonNumber ?: ""
+            tvLandmark!!.text = event.landMark ?: ""
+            tvAddress!!.text = event.address ?: ""
+            tvChannel!!.text = event.channelName ?: ""
+            etChequeAmount!!.setText(event.chequeAmount ?: "")
             this.event = event
         }
     }
@@ -476,10 +476,10 @@ class ChequeDepositDeliverymanPresenter(view: MVP_ChequeDepositDeliveryman.Requi
                     // already non-null.
                     banks = Gson().fromJson(response, DeliverymanBankMainResponse::class.java)
 
-                    if (banks?.getResponse().equals("Success", true) && banks?.getCode().equals("200", true)) {
+                    if (banks?.response.equals("Success", true) && banks?.code.equals("200", true)) {
                         val bankName: ArrayList<String> = ArrayList()
-                        for (i in banks?.getData()!!.indices) {
-                            val bank = banks?.getData()!![i].getBankName()
+                        for (i in banks?.data!!.indices) {
+                            val bank = banks?.data!![i].bankName
                             bank?.let { bankName.add(it) }
 
                         }
@@ -511,9 +511,9 @@ class ChequeDepositDeliverymanPresenter(view: MVP_ChequeDepositDeliveryman.Requi
 
                 // The id is stored as text via a string template. Until this listener has fired,
                 // bankId stays empty and save is rejected.
-                bankId = "${this@ChequeDepositDeliverymanPresenter.banks!!.getData()?.get(position)?.getBankId()}"
+                bankId = "${this@ChequeDepositDeliverymanPresenter.banks!!.data?.get(position)?.bankId}"
                 Log.i("SpinnerItem", "" + bankId)
-                Log.i("SpinnerItem", "" + (this@ChequeDepositDeliverymanPresenter.banks!!.getData()?.get(position)?.getBankName() ?: ""))
+                Log.i("SpinnerItem", "" + (this@ChequeDepositDeliverymanPresenter.banks!!.data?.get(position)?.bankName ?: ""))
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {

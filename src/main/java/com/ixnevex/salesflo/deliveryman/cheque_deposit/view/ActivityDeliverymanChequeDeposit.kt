@@ -88,7 +88,7 @@ class ActivityDeliverymanChequeDeposit : BaseActivity(), RequiredViewOps, View.O
             // 3) Stash an instance of the Presenter in the
             //    StateMaintainer so that it can be used after
             //    a configuration change.
-            stateMaintainer.put(presenter)
+            stateMaintainer.put(presenter!!)
         } else {
             // the StateMaintainer already retrieved an instance
             // of the Presenter, so use it to reattach the
@@ -194,7 +194,7 @@ class ActivityDeliverymanChequeDeposit : BaseActivity(), RequiredViewOps, View.O
                                 // into depositsli_img1.
                                 presenter!!.onImageIconClicked(CommonConstants.DELIVERYMAN_DEPOSIT_IMAGE1)
                             } else {
-                                Toast.makeText(activityContext, R.string.permission_denied, Toast.LENGTH_SHORT).show()
+                                Toast.makeText(getActivityContext(), R.string.permission_denied, Toast.LENGTH_SHORT).show()
                             }
                         }) { throwable -> throwable.printStackTrace() })
 
@@ -235,7 +235,7 @@ class ActivityDeliverymanChequeDeposit : BaseActivity(), RequiredViewOps, View.O
                             if (tedPermissionResult.isGranted) {
                                 presenter!!.onImageIconClicked(CommonConstants.DELIVERYMAN_DEPOSIT_IMAGE2)
                             } else {
-                                Toast.makeText(activityContext, R.string.permission_denied, Toast.LENGTH_SHORT).show()
+                                Toast.makeText(getActivityContext(), R.string.permission_denied, Toast.LENGTH_SHORT).show()
                             }
                         }) { throwable -> throwable.printStackTrace() })
 
@@ -291,7 +291,7 @@ class ActivityDeliverymanChequeDeposit : BaseActivity(), RequiredViewOps, View.O
      */
     override fun onResume() {
         super.onResume()
-        (appContext!!.applicationContext as SalesfloApplication).recordScreenView("Deliveryman Cheque Deposit", "ActivityDeliverymanChequeDeposit")
+        (getAppContext().applicationContext as SalesfloApplication).recordScreenView("Deliveryman Cheque Deposit", "ActivityDeliverymanChequeDeposit")
 
     }
 
@@ -301,7 +301,7 @@ class ActivityDeliverymanChequeDeposit : BaseActivity(), RequiredViewOps, View.O
         // are dropped, so repeated taps can't stack pickers.
         if (this.datePickerDialog == null || !this.datePickerDialog!!.isAdded) {
             this.datePickerDialog = datePickerDialog
-            this.datePickerDialog!!.show(fragmentManager, "DatePickerSDR")
+            this.datePickerDialog!!.show(supportFragmentManager, "DatePickerSDR")
         }
 
     }

@@ -97,8 +97,8 @@ class CreditCollectionPresenter(view: RequiredViewOps?) : ProvidedPresenterOps {
      */
     init {
         obeeCamera = ObeeCamera(
-            this.view!!.activityContext,
-            this.view!!.activityContext!!.getString(R.string.file_provider_authority)
+            this.view!!.getActivityContext(),
+            this.view!!.getActivityContext()!!.getString(R.string.file_provider_authority)
         )
     }
 
@@ -109,7 +109,7 @@ class CreditCollectionPresenter(view: RequiredViewOps?) : ProvidedPresenterOps {
 
     private fun makeToast(type: Int, msg: String): Toast {
         return CustomMethods.getToast(
-            view!!.activityContext,
+            view!!.getActivityContext(),
             type,
             msg
         )!!
@@ -161,12 +161,12 @@ class CreditCollectionPresenter(view: RequiredViewOps?) : ProvidedPresenterOps {
                                             val imageBiteArray: ByteArray? = ImageBinaryConvertor.stringBase64ToBytes(imageBase64)
                                             if (imageBiteArray != null) {
                                                 ImageLoader.loadImage(
-                                                    view!!.activityContext!!,
+                                                    view!!.getActivityContext()!!,
                                                     imageBiteArray, imageViewHeader,
                                                     ImageLoader.getRequestionsForSizeRound(
                                                         90,
                                                         90,
-                                                        CircleTransform(view!!.activityContext)
+                                                        CircleTransform(view!!.getActivityContext())
                                                     )
                                                 )
                                             }
@@ -207,18 +207,18 @@ class CreditCollectionPresenter(view: RequiredViewOps?) : ProvidedPresenterOps {
             } catch (e: Exception) {
                 CustomMethods.errorLog(
                     Exception(e.message), "Error processing captured image",
-                    ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, view!!.appContext
+                    ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, view!!.getAppContext()
                 )
                 view!!.showToast(
-                    makeToast(4, view!!.appContext!!.getString(R.string.could_not_save_image))
+                    makeToast(4, view!!.getAppContext()!!.getString(R.string.could_not_save_image))
                 )
             } catch (e: OutOfMemoryError) {
                 CustomMethods.errorLog(
                     Exception(e.message), "OutOfMemoryError",
-                    ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, view!!.appContext
+                    ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, view!!.getAppContext()
                 )
                 view!!.showToast(
-                    makeToast(4, view!!.appContext!!.getString(R.string.could_not_save_image))
+                    makeToast(4, view!!.getAppContext()!!.getString(R.string.could_not_save_image))
                 )
                 e.printStackTrace()
             }
@@ -316,7 +316,7 @@ class CreditCollectionPresenter(view: RequiredViewOps?) : ProvidedPresenterOps {
         // Only emptiness is checked. "0" passes.
         if (isCashCheckboxChecked && !isChequeCheckboxChecked && etCashAmount.length == 0) {
             edt_cashAmount.error =
-                view!!.activityContext!!.resources.getString(R.string.enterAmount)
+                view!!.getActivityContext()!!.resources.getString(R.string.enterAmount)
             edt_cashAmount.isFocusable = true
             return
         }
@@ -324,7 +324,7 @@ class CreditCollectionPresenter(view: RequiredViewOps?) : ProvidedPresenterOps {
 
 
         if(!isCashCheckboxChecked && isChequeCheckboxChecked && etCheckAmount.length == 0){
-            edt_chequeAmount.error = view!!.activityContext!!.resources.getString(R.string.enterAmount)
+            edt_chequeAmount.error = view!!.getActivityContext()!!.resources.getString(R.string.enterAmount)
             edt_chequeAmount.isFocusable = true
             return
         }
@@ -332,12 +332,12 @@ class CreditCollectionPresenter(view: RequiredViewOps?) : ProvidedPresenterOps {
 
 
         if(isCashCheckboxChecked && isChequeCheckboxChecked==true && etCashAmount.length==0){
-            edt_cashAmount.error = view!!.activityContext!!.resources.getString(R.string.enterAmount)
+            edt_cashAmount.error = view!!.getActivityContext()!!.resources.getString(R.string.enterAmount)
             edt_cashAmount.isFocusable = true
             return
         }
         if(isCashCheckboxChecked && isChequeCheckboxChecked==true && etCheckAmount.length==0){
-            edt_chequeAmount.error = view!!.activityContext!!.resources.getString(R.string.enterAmount)
+            edt_chequeAmount.error = view!!.getActivityContext()!!.resources.getString(R.string.enterAmount)
             edt_chequeAmount.isFocusable = true
             return
         }
@@ -365,12 +365,12 @@ class CreditCollectionPresenter(view: RequiredViewOps?) : ProvidedPresenterOps {
         remainingAmount = storeCredit + storeInvoice
 
 
-        val pref = LocalSharedPreferences.getsInstance(view!!.activityContext)
+        val pref = LocalSharedPreferences.getsInstance(view!!.getActivityContext())
         val url = pref.baseURLForDeliveryman + "deliverymancashcollectioninsertion"
 
         // The dialog cannot be dismissed by tapping outside it. Nothing is sent until YES is
         // pressed.
-        submitDialog = LovelyStandardDialog(view!!.activityContext)
+        submitDialog = LovelyStandardDialog(view!!.getActivityContext())
             .setTopColorRes(R.color.colorNormalDialog)
             .setButtonsColorRes(R.color.colorDialogButton)
             .setIcon(R.drawable.help_circle)
@@ -477,7 +477,7 @@ class CreditCollectionPresenter(view: RequiredViewOps?) : ProvidedPresenterOps {
 
 
     override fun onBackPressed() {
-        discardDialog = LovelyStandardDialog(view!!.activityContext)
+        discardDialog = LovelyStandardDialog(view!!.getActivityContext())
             .setTopColorRes(R.color.colorNormalDialog)
             .setButtonsColorRes(R.color.colorDialogButton)
             .setIcon(R.drawable.help_circle)
@@ -508,7 +508,7 @@ class CreditCollectionPresenter(view: RequiredViewOps?) : ProvidedPresenterOps {
     }
 
     override fun startGettingLocation() {
-        gpsLocation = GPSLocation(view!!.activityContext!!, object :
+        gpsLocation = GPSLocation(view!!.getActivityContext()!!, object :
             LocationListener {
             override fun onFailure(failureDialog: LovelyStandardDialog) {
 

@@ -114,16 +114,16 @@ class DeliverymanCreditCollectionActivity : BaseActivity(),View.OnClickListener,
             lay_cash.visibility = View.VISIBLE
             lay_cheque.visibility = View.VISIBLE
             txt_cashAmount.text =
-                activityContext.resources.getString(R.string.cashAmount)
+                getActivityContext().resources.getString(R.string.cashAmount)
             txt_chequeAmount.text =
-                activityContext.resources.getString(R.string.chequeAmount)
+                getActivityContext().resources.getString(R.string.chequeAmount)
             edt_cashAmount.isEnabled = true
             edt_chequeAmount.isEnabled = true
         } else if (isChequeChecked && !isCashChecked) {
             lay_cheque.visibility = View.VISIBLE
             lay_cash.visibility = View.GONE
             txt_chequeAmount.text =
-                activityContext.resources.getString(R.string.enterAmount)
+                getActivityContext().resources.getString(R.string.enterAmount)
             edt_chequeAmount.isEnabled = true
             edt_cashAmount.isEnabled = false
             edt_cashAmount.setText("")
@@ -131,7 +131,7 @@ class DeliverymanCreditCollectionActivity : BaseActivity(),View.OnClickListener,
             lay_cheque.visibility = View.GONE
             lay_cash.visibility = View.VISIBLE
             txt_cashAmount.text =
-                activityContext.resources.getString(R.string.enterAmount)
+                getActivityContext().resources.getString(R.string.enterAmount)
             edt_chequeAmount.isEnabled = false
             edt_cashAmount.isEnabled = true
             edt_chequeAmount.setText("")
@@ -139,7 +139,7 @@ class DeliverymanCreditCollectionActivity : BaseActivity(),View.OnClickListener,
             lay_cheque.visibility = View.GONE
             lay_cash.visibility = View.VISIBLE
             txt_cashAmount.text =
-                activityContext.resources.getString(R.string.enterAmount)
+                getActivityContext().resources.getString(R.string.enterAmount)
             edt_chequeAmount.isEnabled = false
             edt_cashAmount.isEnabled = false
             edt_chequeAmount.setText("")
@@ -153,7 +153,7 @@ class DeliverymanCreditCollectionActivity : BaseActivity(),View.OnClickListener,
      */
     private fun onGPSButtonClicked() {
         val observable = TedRx2Permission.with(this)
-            .setDeniedMessage(activityContext.resources.getString(R.string.permission_denied_message))
+            .setDeniedMessage(getActivityContext().resources.getString(R.string.permission_denied_message))
             .setPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -166,7 +166,7 @@ class DeliverymanCreditCollectionActivity : BaseActivity(),View.OnClickListener,
                 } else {
                     Toast.makeText(
                         this,
-                        activityContext.resources.getString(R.string.permission_denied),
+                        getActivityContext().resources.getString(R.string.permission_denied),
                         Toast.LENGTH_SHORT
                     ).show()
                 }
@@ -428,7 +428,7 @@ class DeliverymanCreditCollectionActivity : BaseActivity(),View.OnClickListener,
                             mPresenter!!.onImageIconClicked(CommonConstants.DELIVERYMAN_ON_INVOICE_IMAGE_1)
                         } else {
                             Toast.makeText(
-                                activityContext,
+                                getActivityContext(),
                                 R.string.permission_denied,
                                 Toast.LENGTH_SHORT
                             ).show()
@@ -468,7 +468,7 @@ class DeliverymanCreditCollectionActivity : BaseActivity(),View.OnClickListener,
                             mPresenter!!.onImageIconClicked(CommonConstants.DELIVERYMAN_ON_INVOICE_IMAGE_2)
                         } else {
                             Toast.makeText(
-                                activityContext,
+                                getActivityContext(),
                                 R.string.permission_denied,
                                 Toast.LENGTH_SHORT
                             ).show()
@@ -508,7 +508,7 @@ class DeliverymanCreditCollectionActivity : BaseActivity(),View.OnClickListener,
                             mPresenter!!.onImageIconClicked(CommonConstants.DELIVERYMAN_ON_CHEQUE_IMAGE)
                         } else {
                             Toast.makeText(
-                                activityContext,
+                                getActivityContext(),
                                 R.string.permission_denied,
                                 Toast.LENGTH_SHORT
                             ).show()
@@ -547,7 +547,7 @@ class DeliverymanCreditCollectionActivity : BaseActivity(),View.OnClickListener,
                             mPresenter!!.onImageIconClicked(CommonConstants.DELIVERYMAN_ON_FASCIA_IMAGE_1)
                         } else {
                             Toast.makeText(
-                                activityContext,
+                                getActivityContext(),
                                 R.string.permission_denied,
                                 Toast.LENGTH_SHORT
                             ).show()
@@ -587,7 +587,7 @@ class DeliverymanCreditCollectionActivity : BaseActivity(),View.OnClickListener,
                             mPresenter!!.onImageIconClicked(CommonConstants.DELIVERYMAN_ON_FASCIA_IMAGE_2)
                         } else {
                             Toast.makeText(
-                                activityContext,
+                                getActivityContext(),
                                 R.string.permission_denied,
                                 Toast.LENGTH_SHORT
                             ).show()
@@ -623,12 +623,12 @@ class DeliverymanCreditCollectionActivity : BaseActivity(),View.OnClickListener,
             R.id.button_gps -> {
                 // Once a position has been captured, re-capturing asks for confirmation first.
                 if (isAudited == 1) {
-                    gpsUpdateDialog = LovelyStandardDialog(activityContext)
+                    gpsUpdateDialog = LovelyStandardDialog(getActivityContext())
                         .setTopColorRes(R.color.colorWarningDialog)
                         .setButtonsColorRes(R.color.colorDialogButton)
                         .setIcon(R.drawable.alert)
-                        .setTitle(activityContext.resources.getString(R.string.confirm))
-                        .setMessage(activityContext.resources.getString(R.string.update_gps_text))
+                        .setTitle(getActivityContext().resources.getString(R.string.confirm))
+                        .setMessage(getActivityContext().resources.getString(R.string.update_gps_text))
                         .setPositiveButton(android.R.string.yes) { v1: View? ->
                             onGPSButtonClicked()
                             // The dialog is dismissed after the permission request starts; the
@@ -645,7 +645,7 @@ class DeliverymanCreditCollectionActivity : BaseActivity(),View.OnClickListener,
             }
             R.id.imageButton_shopInvoice -> {
                 Navigator.navigate(
-                    activityContext,
+                    getActivityContext(),
                     Navigator.SCREEN.DELIVERYMAN_STORE_INVOICE
                 )
             }
@@ -679,11 +679,11 @@ class DeliverymanCreditCollectionActivity : BaseActivity(),View.OnClickListener,
      */
     override fun onLocationFound(latitude: Double, longitude: Double, accuracy: Double) {
         val latLng = LatLng(latitude, longitude)
-        textView_accuracy.text = activityContext.resources.getString(
+        textView_accuracy.text = getActivityContext().resources.getString(
             R.string.accurate_to
-        ) + activityContext.resources.getString(
+        ) + getActivityContext().resources.getString(
             R.string.space
-        ) + accuracy.toInt() + activityContext.resources.getString(R.string.space) + activityContext.resources.getString(
+        ) + accuracy.toInt() + getActivityContext().resources.getString(R.string.space) + getActivityContext().resources.getString(
             R.string.meters
         )
         marker =
@@ -745,7 +745,7 @@ class DeliverymanCreditCollectionActivity : BaseActivity(),View.OnClickListener,
 
     override fun onResume() {
         super.onResume()
-        (appContext!!.applicationContext as SalesfloApplication)
+        (getAppContext()!!.applicationContext as SalesfloApplication)
             .recordScreenView(
                 "Deliveryman Credit Collection",
                 "DeliverymanCreditCollectionActivity"

@@ -26,7 +26,7 @@ class DeliverymanDashboardPresenter(view: MVP_DeliverymanDashboard.RequiredViewO
         mView = WeakReference(view)
         // The view given to the constructor must be non-null here, or construction fails with a
         // NullPointerException.
-        lsp = LocalSharedPreferences.getsInstance(getView()!!.appContext)
+        lsp = LocalSharedPreferences.getsInstance(getView()!!.getAppContext())
     }
 
     private fun getView(): MVP_DeliverymanDashboard.RequiredViewOps? {
@@ -57,7 +57,7 @@ class DeliverymanDashboardPresenter(view: MVP_DeliverymanDashboard.RequiredViewO
             // Type 4 opens the deliveryman main activity instead of a fragment. If there is no
             // activity context, nothing happens.
             4 ->{
-                getView()!!.activityContext?.let {
+                getView()!!.getActivityContext()?.let {
                     Navigator.navigate(it, Navigator.SCREEN.DELIVERYMAN_MAIN_ACTIVITY)
                 }
             }

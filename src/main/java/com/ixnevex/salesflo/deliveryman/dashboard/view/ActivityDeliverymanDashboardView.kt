@@ -34,7 +34,7 @@ class ActivityDeliverymanDashboardView : BaseActivity(), MVP_DeliverymanDashboar
         if (mStateMaintainer.firstTimeIn() || mStateMaintainer.wasRecreated()) {
             val presenter = DeliverymanDashboardPresenter(this)
             mPresenter = presenter
-            mStateMaintainer.put(mPresenter)
+            mStateMaintainer.put(presenter)
         } else {
             mPresenter = mStateMaintainer.get(DeliverymanDashboardPresenter::class.java.name)
             mPresenter?.setView(this)
@@ -98,7 +98,7 @@ class ActivityDeliverymanDashboardView : BaseActivity(), MVP_DeliverymanDashboar
         super.onResume()
         // Added on every resume. This class never clears it.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        (appContext!!.applicationContext as SalesfloApplication).recordScreenView(
+        (getAppContext()!!.applicationContext as SalesfloApplication).recordScreenView(
             "Deliveryman Dashboard View",
             "ActivityDeliverymanDashboardView"
         )

@@ -62,7 +62,7 @@ class FragmentHomeDeliveryMan : VeryBaseFragment(), View.OnClickListener, MVP_Ho
             // one is reused and rebound to this fragment.
             if (mStateMaintainer!!.firstTimeIn() || mStateMaintainer!!.wasRecreated()) {
                 mPresenter = FragmentHomeDeliveryManPresenter(this)
-                mStateMaintainer!!.put(mPresenter)
+                mStateMaintainer!!.put(mPresenter!!)
             } else {
                 mPresenter = mStateMaintainer!!.get(TAG + "_retainer")
                 if (mPresenter == null) {
@@ -85,8 +85,8 @@ class FragmentHomeDeliveryMan : VeryBaseFragment(), View.OnClickListener, MVP_Ho
      * selected tab's icon first.
      */
     private fun tintIcon(first: ImageView?, second: ImageView?) {
-        first!!.setColorFilter(ContextCompat.getColor(activityContext!!, R.color.colorDashboardTabStrip), PorterDuff.Mode.SRC_IN)
-        second!!.setColorFilter(ContextCompat.getColor(activityContext!!, R.color.colorLightGrey2), PorterDuff.Mode.SRC_IN)
+        first!!.setColorFilter(ContextCompat.getColor(getActivityContext()!!, R.color.colorDashboardTabStrip), PorterDuff.Mode.SRC_IN)
+        second!!.setColorFilter(ContextCompat.getColor(getActivityContext()!!, R.color.colorLightGrey2), PorterDuff.Mode.SRC_IN)
     }
 
     /**
@@ -119,7 +119,7 @@ class FragmentHomeDeliveryMan : VeryBaseFragment(), View.OnClickListener, MVP_Ho
                     tintIcon(view?.findViewById<ImageView>(R.id.imageView_day),
                         view?.findViewById<ImageView>(R.id.imageView_month))
                 } else {
-                    Toasty.error(activityContext!!, "Something went wrong !").show()
+                    Toasty.error(getActivityContext()!!, "Something went wrong !").show()
                 }
             }
             R.id.layout_tab_criteria -> {
@@ -133,7 +133,7 @@ class FragmentHomeDeliveryMan : VeryBaseFragment(), View.OnClickListener, MVP_Ho
                     tintIcon(view?.findViewById<ImageView>(R.id.imageView_month),
                         view?.findViewById<ImageView>(R.id.imageView_day))
                 } else {
-                    Toasty.error(activityContext!!, "Something went wrong !").show()
+                    Toasty.error(getActivityContext()!!, "Something went wrong !").show()
                 }
             }
         }
@@ -208,7 +208,7 @@ class FragmentHomeDeliveryMan : VeryBaseFragment(), View.OnClickListener, MVP_Ho
                 false)
             tintIcon(getView()?.findViewById<ImageView>(R.id.imageView_day), getView()?.findViewById<ImageView>(R.id.imageView_month))
         } else {
-            Toasty.error(activityContext!!, "Something went wrong !").show()
+            Toasty.error(getActivityContext()!!, "Something went wrong !").show()
         }
     }
 

@@ -56,7 +56,7 @@ class DeliverymanInvoicePresenter(requiredview: MVP_InvoiceDeliveryman.RequiredV
     private fun makeToast(type: Int, msg: String): Toast? {
         // The context is null once the view has been collected, so the toast helper may receive
         // null.
-        return CustomMethods.getToast(view?.activityContext, type, msg)
+        return CustomMethods.getToast(view?.getActivityContext(), type, msg)
     }
 
     override fun onDestroy() {
@@ -88,14 +88,14 @@ class DeliverymanInvoicePresenter(requiredview: MVP_InvoiceDeliveryman.RequiredV
         netAmountAfterDiscount: TextView?
     ) {
         // Header fields come from the visit plan and show at once, before the request returns.
-        storeName?.text = event?.getStoreName()
-        contactNumber?.text = event?.getContactPersonNumber()
-        address?.text = event?.getAddress()
-        Log.e("Invoice Id", "onResponse: " + event?.getInvoiceId())
+        storeName?.text = event?.storeName
+        contactNumber?.text = event?.contactPersonNumber
+        address?.text = event?.address
+        Log.e("Invoice Id", "onResponse: " + event?.invoiceId)
         view?.showProgress()
         //getting shared preferences
         val sharedPreferences =
-            LocalSharedPreferences.getsInstance(view!!.activityContext)
+            LocalSharedPreferences.getsInstance(view!!.getActivityContext())
         val url =
             sharedPreferences.baseURLForDeliveryman + CommonConstants.DELIVERYMAN_INVOICE_ORDER_DETAILS
 
@@ -105,7 +105,7 @@ class DeliverymanInvoicePresenter(requiredview: MVP_InvoiceDeliveryman.RequiredV
         var parameters = ""
         try {
             // In org.json a null value removes the key, so a missing invoice id sends "{}".
-            api.put(CommonConstants.KEY_DELIVERYMAN_INVOICE_ID, event?.getInvoiceId())
+            api.put(CommonConstants.KEY_DELIVERYMAN_INVOICE_ID, event?.invoiceId)
             parameters = api.toString()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -133,44 +133,44 @@ class DeliverymanInvoicePresenter(requiredview: MVP_InvoiceDeliveryman.RequiredV
                     val invoiceDeliverymanResponse: InvoiceDeliverymanResponse? = Gson().fromJson<InvoiceDeliverymanResponse?>(response,
                         InvoiceDeliverymanResponse::class.java)
                     if (invoiceDeliverymanResponse != null) {
-                        val data: StoreInvoiceDeliveryman? = invoiceDeliverymanResponse.getData()
+                        val data: StoreInvoiceDeliveryman? = invoiceDeliverymanResponse.data
                         if (orderNo != null) {
                             // The "Order No. " prefix is added only when a number is present;
                             // otherwise the field is blank.
-                            orderNo.setText((if (data?.getOrderNo() != null) "Order No. " + data.getOrderNo() else ""))
+                            orderNo.setText((if (data?.orderNo != null) "Order No. " + data.orderNo else ""))
                         }
                         if (orderDate != null) {
-                            orderDate.setText(TimeDateHelper.FormatDate(data?.getOrderDate()))
+                            orderDate.setText(TimeDateHelper.FormatDate(data?.orderDate))
                         }
                         if (orderSubTotal != null) {
-                            orderSubTotal.setText(data?.getInvoiceSubTotal())
+                            orderSubTotal.setText(data?.invoiceSubTotal)
                         }
                         if (taxAmount != null) {
-                            taxAmount.setText(data?.getInvoiceTax())
+                            taxAmount.setText(data?.invoiceTax)
                         }
                         if (orderTotal != null) {
-                            orderTotal.setText(data?.getInvoiceOrderTotal())
+                            orderTotal.setText(data?.invoiceOrderTotal)
                         }
                         if (promotions != null) {
-                            promotions.setText(data?.getPromotionTotal())
+                            promotions.setText(data?.promotionTotal)
                         }
                         if (focTotalUnits != null) {
-                            focTotalUnits.setText(data?.getTotalFreeUnits())
+                            focTotalUnits.setText(data?.totalFreeUnits)
                         }
                         // Thousands separators are stripped, then the value is parsed as a whole
                         // number, e.g. "12,500" becomes 12500 and shows as "12500". Text with a
                         // decimal part throws NumberFormatException, which the catch below
                         // records, leaving the lists unbound.
                         netAmountAfterDiscount!!.setText(
-                            data?.getInvoiceNetAmount()
+                            data?.invoiceNetAmount
                                 ?.replace(",", "")
                                 ?.let { Integer.parseInt(it) }
                                 .toString()
                         )
                         // Promotion and free-unit lists are bound only when the SKU list has
                         // items.
-                        if (data?.getInvoice() != null && (data.getInvoice()?.size ?: 0) > 0) {
-                            val llm = LinearLayoutManager(view!!.activityContext)
+                        if (data?.invoice != null && (data.invoice?.size ?: 0) > 0) {
+                            val llm = LinearLayoutManager(view!!.getActivityContext())
                             if (skusRecylcelerView != null) {
                                 skusRecylcelerView.setLayoutManager(llm)
                             }
@@ -180,34 +180,34 @@ class DeliverymanInvoicePresenter(requiredview: MVP_InvoiceDeliveryman.RequiredV
                             if (skusRecylcelerView != null) {
                                 val adapter = InvoiceSkusDeliverymanAdapter(
                                     view!!
-                                        .activityContext!!, data.getInvoice()
+                                        .getActivityContext()!!, data.invoice
                                 )
                                 skusRecylcelerView.setAdapter(adapter)
                             }
                             // A null or empty promotions list leaves the discount list without an
                             // adapter.
-                            if (data.getPromotions() != null && data.getPromotions()!!.size > 0) {
-                                val llm_promotions = LinearLayoutManager(view!!.activityContext)
+                            if (data.promotions != null && data.promotions!!.size > 0) {
+                                val llm_promotions = LinearLayoutManager(view!!.getActivityContext())
                                 discountRecycleView?.setLayoutManager(llm_promotions)
                                 discountRecycleView?.setItemAnimator(DefaultItemAnimator())
                                 if (discountRecycleView != null) {
                                     val adapter = DiscountAdapterDeliveryman(
-                                        data.getPromotions()
+                                        data.promotions
                                     )
                                     discountRecycleView.setAdapter(adapter)
                                 }
                             }
 
-                            if (data.getFocList() != null && data.getFocList()!!.size > 0) {
-                                val llm_foc = LinearLayoutManager(view!!.activityContext)
+                            if (data.focList != null && data.focList!!.size > 0) {
+                                val llm_foc = LinearLayoutManager(view!!.getActivityContext())
                                 focRecyclerView?.setLayoutManager(llm_foc)
                                 focRecyclerView?.setItemAnimator(DefaultItemAnimator())
-                                focRecyclerView?.setAdapter(FOCAdapterDeliveryman(data.getFocList()))
+                                focRecyclerView?.setAdapter(FOCAdapterDeliveryman(data.focList))
                             }
                         } else {
                             // The empty view appears only for a present but empty SKU list; a null
                             // list shows nothing.
-                            if (data?.getInvoice() != null && (data.getInvoice()?.size ?: 0) <= 0) {
+                            if (data?.invoice != null && (data.invoice?.size ?: 0) <= 0) {
                                 view?.showEmptyView("No Invoice Data !")
                             }
                         }

@@ -82,8 +82,8 @@ class SKUDetailsPresenter(view: MVP_SKUDetailsDeliveryman.RequiredViewOps?) : MV
                             // only when there are items.
                             if ((loadFormSkuDetailsResponseBean.skusList?.size ?: 0) > 0) {
                                 // Kept as the source list that sortOutList filters.
-                                mList = loadFormSkuDetailsResponseBean.skusList
-                                val adapter = DeliverymanSkuAdapter(mList)
+                                mList = loadFormSkuDetailsResponseBean.skusList?.let { ArrayList<DeliverymanSkuBean?>(it) }
+                                val adapter = DeliverymanSkuAdapter(mList?.filterNotNull())
 
                                 //--> set rec adapter here
                                 if (recyclerLoadSKUs != null) {
@@ -156,7 +156,7 @@ class SKUDetailsPresenter(view: MVP_SKUDetailsDeliveryman.RequiredViewOps?) : MV
                         Log.e(TAG, "Loop: $i")
                         // Case-insensitive substring match on sku1. For example, "ab" matches
                         // "XABY".
-                        if (mList!![i]!!.sku1.toLowerCase().contains(searchString.toLowerCase())) {
+                        if (mList!![i]!!.sku1.lowercase().contains(searchString.lowercase())) {
                             tempList!!.add(mList!![i])
                         }
 

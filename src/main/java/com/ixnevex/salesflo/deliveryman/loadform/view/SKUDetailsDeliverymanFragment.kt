@@ -35,9 +35,8 @@ class SKUDetailsDeliverymanFragment : VeryBaseFragment(),
     private var mStateMaintainer: StateMaintainer? = null
     private var mPresenter: MVP_SKUDetailsDeliveryman.ProvidedPresenterOps? = null
 
-    override fun getActivityContext(): Context? {
-        return context
-    }
+    override val activityContext: Context?
+        get() = context
 
     override fun hideProgress() {
         view?.findViewById<RelativeLayout>(R.id.progressLayout)?.visibility = View.GONE
@@ -99,8 +98,8 @@ class SKUDetailsDeliverymanFragment : VeryBaseFragment(),
     override fun setRecyclerItems(temp: ArrayList<DeliverymanSkuBean?>?) {
         // Each call replaces the layout manager and adapter with new ones rather than updating the
         // old adapter, then swaps the spinner for the list.
-        view?.findViewById<RecyclerView>(R.id.skuDetailsRecyclerView)?.layoutManager = LinearLayoutManager(getActivityContext())
-        view?.findViewById<RecyclerView>(R.id.skuDetailsRecyclerView)?.adapter = (DeliverymanSkuAdapter(temp))
+        view?.findViewById<RecyclerView>(R.id.skuDetailsRecyclerView)?.layoutManager = LinearLayoutManager(activityContext)
+        view?.findViewById<RecyclerView>(R.id.skuDetailsRecyclerView)?.adapter = (DeliverymanSkuAdapter(temp?.filterNotNull()))
         view?.findViewById<RecyclerView>(R.id.skuDetailsRecyclerView)?.adapter!!.notifyDataSetChanged()
         hideProgress()
     }

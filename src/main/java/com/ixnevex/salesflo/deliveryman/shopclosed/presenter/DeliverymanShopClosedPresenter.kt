@@ -143,19 +143,19 @@ class DeliverymanShopClosedPresenter(view: MVP_DeliverymanShopClosed.RequiredVie
             return mView!!.get()
         }
 
-    override fun getActivityContext(): Context? {
+    override val activityContext: Context? get() {
         // Turns the NullPointerException from the view getter after onDestroy into a null context,
         // so callers using ?. simply skip their work.
         return try {
-            view?.activityContext
+            view?.getActivityContext()
         } catch (ne: NullPointerException) {
             null
         }
     }
 
-    override fun getAppContext(): Context? {
+    override val appContext: Context? get() {
         return try {
-            view?.appContext
+            view?.getAppContext()
         } catch (ne: NullPointerException) {
             null
         }
@@ -209,7 +209,7 @@ class DeliverymanShopClosedPresenter(view: MVP_DeliverymanShopClosed.RequiredVie
         btnOk?.setOnClickListener {
             // The dialog cannot be dismissed without choosing. Every check and the request itself
             // run only after YES.
-            LovelyStandardDialog(view!!.activityContext).setTopColorRes(R.color.colorNormalDialog)
+            LovelyStandardDialog(view!!.getActivityContext()).setTopColorRes(R.color.colorNormalDialog)
                 .setButtonsColorRes(R.color.colorDialogButton).setIcon(R.drawable.help_circle)
                 .setCancelable(false).setMessage("Are you sure you want to mark close this store ?")
 
@@ -233,8 +233,8 @@ class DeliverymanShopClosedPresenter(view: MVP_DeliverymanShopClosed.RequiredVie
                         // isLocationUpdated and location are set together, only in the GPS
                         // onSuccess callback.
                         if (isLocationUpdated && location != null) {
-                            val latitude = location!!.getLatitude()
-                            val longitude = location!!.getLongitude()
+                            val latitude = location!!.latitude
+                            val longitude = location!!.longitude
 
                             val comment = etComments?.text.toString()
 
@@ -353,9 +353,9 @@ class DeliverymanShopClosedPresenter(view: MVP_DeliverymanShopClosed.RequiredVie
                                                     // Success needs both the response text "Success" and
                                                     // the code "200", each compared case-insensitively.
                                                     // Anything else shows the error toast.
-                                                    if (responseBody.getResponse()
+                                                    if (responseBody.response
                                                             .equals("Success", true) &&
-                                                        responseBody.getCode()
+                                                        responseBody.code
                                                             .equals("200", true)
                                                     ) {
 
@@ -479,9 +479,9 @@ class DeliverymanShopClosedPresenter(view: MVP_DeliverymanShopClosed.RequiredVie
                                                     response,
                                                     GeneralResponse::class.java
                                                 )
-                                                if (responseBody.getResponse()
+                                                if (responseBody.response
                                                         .equals("Success", true) &&
-                                                    responseBody.getCode()
+                                                    responseBody.code
                                                         .equals("200", true)
                                                 ) {
 

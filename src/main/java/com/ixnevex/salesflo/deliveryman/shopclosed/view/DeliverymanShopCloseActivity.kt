@@ -122,7 +122,7 @@ class DeliverymanShopCloseActivity: BaseActivity(), MVP_DeliverymanShopClosed.Re
             view.requestFocusFromTouch()
             false
         }
-        progressDialog = LovelyProgressDialog(activityContext)
+        progressDialog = LovelyProgressDialog(getActivityContext())
             .setTitle(R.string.please_wait)
     }
 
@@ -144,7 +144,7 @@ class DeliverymanShopCloseActivity: BaseActivity(), MVP_DeliverymanShopClosed.Re
     }
 
     private fun onError() {
-        showToast(Toast.makeText(activityContext, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT))
+        showToast(Toast.makeText(getActivityContext(), getString(R.string.something_went_wrong), Toast.LENGTH_SHORT))
         onFinish()
     }
 
@@ -184,7 +184,7 @@ class DeliverymanShopCloseActivity: BaseActivity(), MVP_DeliverymanShopClosed.Re
      * tapping outside it, and back navigation proceeds only on "yes".
      */
     override fun onBackPressed() {
-        LovelyStandardDialog(activityContext)
+        LovelyStandardDialog(getActivityContext())
             .setMessage("Are you sure you want to go back the changes will be discarded ?")
             .setIcon(R.drawable.help_circle)
             .setTopColorRes(R.color.colorNormalDialog)
@@ -217,7 +217,7 @@ class DeliverymanShopCloseActivity: BaseActivity(), MVP_DeliverymanShopClosed.Re
                             mPresenter!!.onGPSButtonClicked(1)
                         } else {
                             Toast.makeText(
-                                activityContext,
+                                getActivityContext(),
                                 R.string.permission_denied,
                                 Toast.LENGTH_SHORT
                             ).show()
@@ -263,7 +263,7 @@ class DeliverymanShopCloseActivity: BaseActivity(), MVP_DeliverymanShopClosed.Re
                         if (tedPermissionResult.isGranted) {
                             mPresenter!!.onTakePhotoButtonClicked(this)
                         } else {
-                            Toast.makeText(activityContext, R.string.permission_denied, Toast.LENGTH_SHORT).show()
+                            Toast.makeText(getActivityContext(), R.string.permission_denied, Toast.LENGTH_SHORT).show()
                         }
                     }, { it.printStackTrace() }).let { compositeDisposable.add(it) }
             }
@@ -307,10 +307,10 @@ class DeliverymanShopCloseActivity: BaseActivity(), MVP_DeliverymanShopClosed.Re
     override fun onImageCaptured(imagebytes: ByteArray?) {
         if (findViewById<ImageView>(R.id.button_takePhoto) != null) {
             ImageLoader.loadImage(
-                activity = this,
-                imageSRC = imagebytes,
-                imageView = findViewById<ImageView>(R.id.button_takePhoto),
-                requestOptions = ImageLoader.getRequestionsForSizeRound(
+                this,
+                imagebytes,
+                findViewById<ImageView>(R.id.button_takePhoto),
+                ImageLoader.getRequestionsForSizeRound(
                     90,
                     90,
                     CircleTransform(this)
@@ -380,7 +380,7 @@ class DeliverymanShopCloseActivity: BaseActivity(), MVP_DeliverymanShopClosed.Re
      */
     override fun onResume() {
         super.onResume()
-        (appContext.applicationContext as SalesfloApplication)
+        (getAppContext().applicationContext as SalesfloApplication)
             .recordScreenView("Deliveryman ShopClose", "DeliverymanShopCloseActivity")
     }
 
@@ -411,7 +411,7 @@ class DeliverymanShopCloseActivity: BaseActivity(), MVP_DeliverymanShopClosed.Re
     }
 
     override fun openGPSSettings(requestCode: Int) {
-        Navigator.navigateToGPSSettings(activityContext, requestCode)
+        Navigator.navigateToGPSSettings(getActivityContext(), requestCode)
     }
 
     override fun showGPSFailureDialog(failureDialog: LovelyStandardDialog?) {

@@ -232,9 +232,9 @@ class DeliverymanJourneyPresenter(view: MVP_DeliverymanJourney.RequiredViewOps?)
 
                                                 val dest = android.location.Location("destination")
 
-                                                dest.latitude = item.latitude.toDouble()
+                                                dest.latitude = item.latitude!!.toDouble()
 
-                                                dest.longitude = item.longitude.toDouble()
+                                                dest.longitude = item.longitude!!.toDouble()
 
                                                 // distanceTo returns meters, so dividing by 1000
                                                 // gives kilometres. For example, 2500 m becomes 2.5.
@@ -246,7 +246,7 @@ class DeliverymanJourneyPresenter(view: MVP_DeliverymanJourney.RequiredViewOps?)
                                             val adapterVisitPlan = AdapterVisitPlanDeliveryman(
                                                 this@DeliverymanJourneyPresenter,
                                                 activityContext!!,
-                                                response.data?.sortedByDescending { l -> l.distance }, location
+                                                response.data?.sortedByDescending { l -> l.distance }?.toMutableList(), location
                                             )
                                             // A null RecyclerView leaves the list unset.
                                             rv_visitplan?.adapter = adapterVisitPlan
@@ -329,7 +329,7 @@ class DeliverymanJourneyPresenter(view: MVP_DeliverymanJourney.RequiredViewOps?)
             } else {
                 // location is set only in onSuccess of startGettingLocation. This line requires a
                 // successful GPS capture first, or the !! throws.
-                url = "https://maps.google.com/maps?saddr=" + location!!.getLatitude() + "," + location!!.getLongitude() + "&daddr=" +  journeyCompleteVisit.latitude + "," + journeyCompleteVisit.longitude
+                url = "https://maps.google.com/maps?saddr=" + location!!.latitude + "," + location!!.longitude + "&daddr=" +  journeyCompleteVisit.latitude + "," + journeyCompleteVisit.longitude
                 Log.d(TAG, "visit complete zero url$url")
             }
 

@@ -57,7 +57,7 @@ class DeliverymanJourneyFragment : VeryBaseFragment(), MVP_DeliverymanJourney.Re
                 // A new presenter is stored in the retainer so that a later pass through the else
                 // branch can fetch it instead of building another one.
                 mPresenter = DeliverymanJourneyPresenter(this)
-                mStateMaintainer?.put(mPresenter)
+                mStateMaintainer?.put(mPresenter!!)
             } else {
                 // Reuse the retained presenter and point it at this fragment instance. If the
                 // retainer has nothing under that name, mPresenter stays null.

@@ -49,7 +49,7 @@ class PjpInvoicePresenter(view: MVP_InvoicePjp.RequiredViewOps?) : ProvidedPrese
     }
 
     private fun makeToast(type: Int, msg: String?): Toast? {
-        return CustomMethods.getToast(getView()?.activityContext, type, msg)
+        return CustomMethods.getToast(getView()?.getActivityContext(), type, msg)
     }
 
     init {
@@ -100,7 +100,7 @@ class PjpInvoicePresenter(view: MVP_InvoicePjp.RequiredViewOps?) : ProvidedPrese
 
         // The view must be alive here because of the !!. A missing setting is concatenated as the
         // text "null".
-        val localSettings = LocalSharedPreferences.getsInstance(getView()!!.activityContext)
+        val localSettings = LocalSharedPreferences.getsInstance(getView()!!.getActivityContext())
         val url =
             localSettings?.apiProtocol + localSettings?.domain + localSettings?.apiPath
         Log.d(TAG, "Get Invoices Detail URL: $url")
@@ -151,7 +151,7 @@ class PjpInvoicePresenter(view: MVP_InvoicePjp.RequiredViewOps?) : ProvidedPrese
                         if (invoiceList != null && invoiceList.size > 0) {
                             // Each RecyclerView gets its own LinearLayoutManager, because one
                             // manager cannot be attached to two views.
-                            val linearLayoutManager = LinearLayoutManager(getView()!!.activityContext)
+                            val linearLayoutManager = LinearLayoutManager(getView()!!.getActivityContext())
 
                             if (recyclerView != null) {
                                 recyclerView.layoutManager = linearLayoutManager
@@ -161,7 +161,7 @@ class PjpInvoicePresenter(view: MVP_InvoicePjp.RequiredViewOps?) : ProvidedPrese
                             }
                             if (recyclerView != null) {
                                 recyclerView.adapter = InvoiceSkusDeliverymanAdapter(
-                                    getView()!!.activityContext!!, invoiceList
+                                    getView()!!.getActivityContext()!!, invoiceList
                                 )
                             }
 
@@ -173,7 +173,7 @@ class PjpInvoicePresenter(view: MVP_InvoicePjp.RequiredViewOps?) : ProvidedPrese
 
                             if (promotionList != null && promotionList.size > 0) {
                                 val promotionsRecyclerView =
-                                    LinearLayoutManager(getView()!!.activityContext)
+                                    LinearLayoutManager(getView()!!.getActivityContext())
 
 
                                 if (promotionRecycler != null) {
@@ -194,7 +194,7 @@ class PjpInvoicePresenter(view: MVP_InvoicePjp.RequiredViewOps?) : ProvidedPrese
                                 storeInvoiceDeliveryman?.focList
                             if (focList != null && focList.size > 0) {
                                 val focRecycler =
-                                    LinearLayoutManager(getView()!!.activityContext)
+                                    LinearLayoutManager(getView()!!.getActivityContext())
                                 if (focRecyclerView != null) {
                                     focRecyclerView.layoutManager = focRecycler
                                 }

@@ -75,7 +75,7 @@ class DayPerformanceDeliverymanPresenter(
         val total5EntryList: MutableList<BarEntry> = ArrayList()
         val total6EntryList: MutableList<BarEntry> = ArrayList()
         val total7EntryList: MutableList<BarEntry> = ArrayList()
-        val xAxisValue: MutableList<String?> = ArrayList()
+        val xAxisValue: ArrayList<String> = ArrayList()
         val barWidth = graphSizesHelper.barWidth
         val bardatasetTextSize = graphSizesHelper.bardatasetTextSize
         // Bars are placed in reverse list order. x=0 takes the last value (index 6) and x=6 takes

@@ -305,9 +305,9 @@ class WeekPerformanceDeliverymanPresenter(
         donutProgress: DonutProgress?, numberOfAttemptedStores: Double, totalNumberOfStores: Double
     ) {
         val graphSizesHelper = GraphSizesHelper(context)
-        val textSizeOfDonut = graphSizesHelper.getTextSize()
-        val mFinishedStrokeWidthSize = graphSizesHelper.getFinishedStrokeWidth()
-        val mUnfinishedStrokeWidthSize = graphSizesHelper.getUnfinishedStrokeWidth()
+        val textSizeOfDonut = graphSizesHelper.textSize
+        val mFinishedStrokeWidthSize = graphSizesHelper.finishedStrokeWidth
+        val mUnfinishedStrokeWidthSize = graphSizesHelper.unfinishedStrokeWidth
 
         // The donut must be non-null, and max is 100, so progress is a percentage.
         donutProgress!!.finishedStrokeWidth = mFinishedStrokeWidthSize
