@@ -94,7 +94,7 @@ interface MVP_PJP {
         fun onPJPSelected(position: Int, recyclerView: RecyclerView?, spinnerSubLocalities: Spinner?, spinnerLocalities: Spinner?, loaderId: Int)
         fun onLocalitySelected(position: Int, pjp_position: Int, recyclerView: RecyclerView?, spinnerSubLocalities: Spinner?, loaderId: Int, spinnerLocalities: Spinner?)
         fun onSublocalitySelected(loaderId: Int, spinnerSubLocalities: Spinner?, position: Int)
-        fun getStoreNames(): ArrayList<String?>?
+        fun getStoreNames(): ArrayList<String>?
         fun cleanTheOrder(store: OBStores?)
 
         fun onFilterGPSButtonClicked()
@@ -215,7 +215,7 @@ interface MVP_PJP {
         fun getSubLocalitiesFromLocality(localityId: Int, date: String?): Observable<ArrayList<SubLocality>>?
         fun getSubLocalitiesByPJPId(pjpId: Int, date: String?): Observable<ArrayList<SubLocality>>?
         fun getPJPsToday(date: String?): Observable<ArrayList<PJP>>?
-        fun getStoreNames(): ArrayList<String?>?
+        fun getStoreNames(): ArrayList<String>?
         fun filter(query: String?, mOBStores: ArrayList<OBStores?>?): ArrayList<OBStores?>?
         fun getOrderSummarySkus(brandId: Int, date: String?, searchText: String?): CursorLoader
         /**
@@ -241,7 +241,7 @@ interface MVP_PJP {
         suspend fun getPendingStoreDetails(storeId: Int): StoreDetailEdit
 
         suspend fun getTodayAverageSkuPerBill(orderItemsCount: Int): Float?
-        fun getStoreClassifications(): ArrayList<StoreClassifications?>?
+        fun getStoreClassifications(): ArrayList<StoreClassifications>?
         suspend fun getOrderItemsCount(orderId: Long): Long?
         suspend fun updateSkusInventory(visitId: Int)
         suspend fun getVerifiedAssetCount(storeId: Int, visitId: Int): Long?

@@ -266,7 +266,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
         launch {
             val preferences = LocalSharedPreferences.getsInstance(activityContext)
             // A null store falls back to visit id 0 for both checks.
-            val isOrder = mModel!!.orderExists(store?.visitId ?: 0)
+            val isOrder = mModel!!.orderExists(store?.visitId ?: 0) ?: false
             val showReceipt = shouldShowReceipt(store?.visitId ?: 0,false)
             // Either an existing order or a receipt to show is enough to continue to the
             // confirmation dialog.
@@ -324,7 +324,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
     private var mLocalities: ArrayList<Locality> = ArrayList()
 
     val view: MVP_PJP.RequiredViewOps?
-        get() = Objects.requireNonNull(mView, "View is unavailable").get()
+        get() = Objects.requireNonNull(mView, "View is unavailable")!!.get()
 
     fun makeToast(type: Int, msg: String): Toast? {
         return CustomMethods.getToast(appContext, type, msg)
@@ -350,13 +350,13 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
             val ordersItems: List<OrdersItems> = OrdersItemsTableHelper(activityContext).getOrderItemsByOrder(orderId)
             val promotionedSKUIds = ArrayList<Int>()
             for (p in promotionsArrayList) {
-                promotionedSKUIds.add(p.skuId)
+                promotionedSKUIds.add(p.sKUId)
             }
             // Items without a promotion are added at their taxed price
             for (oi in ordersItems) {
                 // Any promotion row for a SKU excludes every item with that SKU, however many rows
                 // there are.
-                if( !promotionedSKUIds.contains(oi.skuId)){
+                if( !promotionedSKUIds.contains(oi.sKUId)){
                     total += ((oi.totalItemPriceWithTax * oi.pieces) + oi.itemAdvancedTax)
                 }
             }
@@ -563,7 +563,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
      */
     internal fun updateLocation(latitude: Double, longitude: Double, altitude: Double) {
         launch {
-            if (!mModel!!.isGPSMalfunctioning(latitude, longitude)) {
+            if (mModel!!.isGPSMalfunctioning(latitude, longitude) != true) {
 
                 location =
                     Location(latitude, longitude, altitude)
@@ -700,7 +700,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
 
         val pjps = ArrayList<String>()
         for (p in mPJPs) {
-            pjps.add(p.pjpName ?: "")
+            pjps.add(p.pJPName ?: "")
         }
         // Same header rule as localities: spinner position i maps to mPJPs[i - 1].
         pjps.add(0, if (mPJPs.size > 0) "[ALL]" else "[NO DATA]")
@@ -760,7 +760,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
         val array = ArrayList<String>()
         for (sdra in sdrAdjustList) {
             // One label per adjustment, e.g. code "A1" and amount 500 give "A1 - Rs.500".
-            array.add(sdra.sdrCode + " - Rs." + sdra.sdrAmount)
+            array.add(sdra.SDRCode + " - Rs." + sdra.SDRAmount)
         }
         val adapter =
             ArrayAdapter<String>(
@@ -773,8 +773,8 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, index: Int, id: Long) {
                 // No header row here, so the spinner index is used directly as the sdrAdjustList
                 // index.
-                sdrId = sdrAdjustList[index].sdrId ?: ""
-                sdrCode = sdrAdjustList[index].sdrCode ?: ""
+                sdrId = sdrAdjustList[index].SDRId?.toString() ?: ""
+                sdrCode = sdrAdjustList[index].SDRCode ?: ""
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -867,11 +867,8 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                         runBlocking {
                             val updateVisitLogJob : Deferred<Boolean> =
                                     async(Dispatchers.Default) {
-                                        // A store with a null Store_ID throws here; the catch
-                                        // below swallows it, so that store is skipped and the
-                                        // subscription keeps receiving later stores.
-                                        val storeID = it.Store_ID!!
-                                        mModel!!.clearVisitsWithoutOrders(storeID)
+                                        // A failure here is swallowed by the catch below.
+                                        clearVisitsWithoutOrdersCallback(this@PJPPresenter, it)
                                         true
                                     }
                             updateVisitLogJob.await()
@@ -990,7 +987,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
 
     override fun clearAssetStatus(visitID: Int): Long {
         return runBlocking {
-            mModel!!.clearAssetStatus(visitID)
+            mModel!!.clearAssetStatus(visitID) ?: 0L
         }
     }
 
@@ -1030,10 +1027,9 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
             }
             return null
         }
-    override val storeNames: java.util.ArrayList<String>?
-        get() {
+    override fun getStoreNames(): java.util.ArrayList<String>? {
             val providedModelOps = mModel
-            return providedModelOps?.storeNames
+            return providedModelOps?.getStoreNames()
         }
 
     /**
@@ -1173,7 +1169,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
 
     override fun ifOrderExists(visitId: Int): Boolean {
         return runBlocking {
-            mModel!!.orderExists(visitId)
+            mModel!!.orderExists(visitId) ?: false
         }
     }
 
@@ -1275,7 +1271,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
         // first; otherwise the invoice is generated at once with empty SDR values.
         if (localPreferences.appUserType == 5) {
             if (localPreferences.enableSDRAdjustment == 1) {
-                getAllSDRsFromStores(position, obStores, performanceRecorder)
+                getAllSDRsFromStores(position, obStores, performanceRecorder!!)
             } else {
                 generateInvoice(position, obStores, "", "", performanceRecorder)
             }
@@ -1308,7 +1304,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
         try {
             launch {
 
-                if (!mModel!!.isGPSMalfunctioning()) {
+                if (mModel!!.isGPSMalfunctioning() != true) {
                     gpsLocation!!.getLocation()
                 } else {
                     showGpsMalfunctioningDialog()
@@ -1367,21 +1363,21 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                 compositeDisposable!!.add(disposable)
             }
 
-            android.util.Log.e(TAG, "moveToStoreLocation:-----> " + getCurrentLocation()?.latitude)
+            android.util.Log.e(TAG, "moveToStoreLocation:-----> " + currentLocation?.latitude)
 
             // A zero latitude or longitude, on either the store or the current location, counts as
             // no location.
-            if (obStores != null && obStores.latitude != 0.0 && obStores.longitude != 0.0 && getCurrentLocation() != null &&
-                getCurrentLocation()?.latitude != 0.0 && getCurrentLocation()?.longitude != 0.0
+            if (obStores != null && obStores.latitude != 0.0 && obStores.longitude != 0.0 && currentLocation != null &&
+                currentLocation?.latitude != 0.0 && currentLocation?.longitude != 0.0
             ) {
                 android.util.Log.e(
-                    TAG, "moveToStoreLocation: ----------GPS-----" + getCurrentLocation()!!
+                    TAG, "moveToStoreLocation: ----------GPS-----" + currentLocation!!
                         .latitude
                 )
                 // Current position is the start and the store is the destination, for example
                 // "saddr=24.86,67.01&daddr=24.90,67.10".
-                val uri = "https://maps.google.com/maps?saddr=" + getCurrentLocation()!!
-                    .latitude + "," + getCurrentLocation()!!
+                val uri = "https://maps.google.com/maps?saddr=" + currentLocation!!
+                    .latitude + "," + currentLocation!!
                     .longitude + "&daddr=" + obStores.latitude + "," + obStores.longitude
                 Log.d("MyJournyPlan", "visit complete zero url" + uri)
                 activityContext?.let {
@@ -1544,7 +1540,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
             // runBlocking holds the calling thread until the launched child coroutine finishes.
             runBlocking {
                 launch {
-                    onOfflineInvoiceClickedDetails(this@PJPPresenter, c, d, e)
+                    handleOfflineInvoiceClicked(this@PJPPresenter, c, d, e!!)
                 }
             }
         }
@@ -1560,7 +1556,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
         launch {
 
             // A null store or visit id is checked as visit 0.
-            val isOrderExist = mModel!!.orderExists(c?.visitId ?: 0)
+            val isOrderExist = mModel!!.orderExists(c?.visitId ?: 0) ?: false
 
             when {
 
@@ -1642,7 +1638,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
         } else {
 
             // Offset by one for the leading "show all" entry, as with localities.
-            val pjpId = mPJPs[position - 1].pjpId
+            val pjpId = mPJPs[position - 1].pJPId
 
             val d = mModel!!.getObservable()
                 .flatMap {
@@ -1754,7 +1750,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
         // Store classifications are loaded only when the flag equals 1; otherwise the adapter gets
         // an empty list.
         if (d.showStoreClassificationOnApp == 1) {
-            storeClassifications = mModel?.storeClassifications ?: ArrayList()
+            storeClassifications = mModel?.getStoreClassifications() ?: ArrayList()
         }
 
         // Without a fragment, or without an activity context, the adapter is null and the list
@@ -1839,7 +1835,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
         mModel = model
     }
 
-    override fun updateCreditLimits(creditLimit: List<StoreCreditLimit>?) {
+    override fun updateCreditLimits(creditLimit: List<StoreCreditLimit?>?) {
         creditLimit?.let {
             // A null list is ignored. Otherwise the model update runs on the IO dispatcher, off
             // the caller's thread.
@@ -1953,11 +1949,11 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
     }
 
     override fun startGettingLocation() {
-        StartGettingLocationGps(
+        PJPGpsLocation(
             activityContext!!,
-            StartGettingLocationCallback(this),
+            PJPLocationListener(this),
             GPSLocation.REQUEST_TYPE.ORDER_BOOKER,
-            mModel!!.previousLocationsTableHelper
+            mModel!!.getPreviousLocationsTableHelper()!!
         ).apply {
             // The instance is kept so stopGettingLocation() stops the same tracker. Before a
             // start, stopping does nothing.

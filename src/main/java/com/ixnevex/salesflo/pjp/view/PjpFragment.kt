@@ -29,7 +29,6 @@ import androidx.loader.content.Loader
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
-import butterknife.ButterKnife
 import butterknife.OnClick
 import butterknife.Unbinder
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -340,7 +339,8 @@ class PjpFragment : VeryBaseFragment(), MVP_PJP.RequiredViewOps, LoaderManager.L
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val root = inflater.inflate(R.layout.fragment_pjp, container, false)
-        unbinder = ButterKnife.bind(this, root)
+        // What ButterKnife.bind finds by reflection: the generated binding of this fragment.
+        unbinder = PjpFragment_ViewBinding(this, root)
         // Views first, then the presenter, which is handed the spinners and the list right away.
         setupMVP()
         setUpViews()

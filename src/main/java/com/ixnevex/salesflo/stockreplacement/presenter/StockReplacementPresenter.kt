@@ -409,11 +409,11 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
     }
 
     private fun onStoreItemClicked(position: Int, view: View) {
-        view!!.updateStoreDetails(
+        this.view!!.updateStoreDetails(
             mStockReturn[position]
         )
-        view!!.hideStoreConfirmDialog()
-        view!!.hideStoresListDialog()
+        this.view!!.hideStoreConfirmDialog()
+        this.view!!.hideStoresListDialog()
         // Choosing a store marks the damage SKUs as loaded, just as onDamageSkusLoaded does.
         areDamageSkusLoadedFromDatabase = true
     }
@@ -1832,7 +1832,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                 val adapter = StockReplacementStoresAdapter(mStockReturn, this)
                 rv.adapter = adapter
             }
-            view!!.showStoresListDialog(dialog=dialog)
+            view!!.showStoresListDialog(dialog)
         } else {
             view!!.showToast(makeToast(2, appContext!!.getString(R.string.no_stores_found)))
         }

@@ -55,9 +55,11 @@ class DeliverymanDashboardPresenter(view: MVP_DeliverymanDashboard.RequiredViewO
                 Navigator.navigateToFragment(R.id.container, fragmentManager!!, Navigator.FRAGMENTS.HOME_FRAGMENT,false)
             }
             // Type 4 opens the deliveryman main activity instead of a fragment. If there is no
-            // activity context, nothing happens.
+            // activity context, or it already is the deliveryman dashboard (whose onCreate calls
+            // this), nothing happens, so the dashboard does not relaunch itself.
             4 ->{
                 getView()!!.getActivityContext()?.let {
+                    if (it !is MVP_DeliverymanDashboard.RequiredViewOps)
                     Navigator.navigate(it, Navigator.SCREEN.DELIVERYMAN_MAIN_ACTIVITY)
                 }
             }
