@@ -53,6 +53,7 @@ fun isInactive(response: String): String?{
 }
 
 fun Number?.isNotZeroOrNull() = this != null && this != 0
+fun isNotZeroOrNull(value: Number?) = value.isNotZeroOrNull()
 
 /**
  * Only the exact string "0" counts as zero, so "00" or " 0" give false.

@@ -150,7 +150,7 @@ class SyncDownResponse {
      * the user is active.
      */
     fun isInactive():String?{
-        if (isInactiveUser(code)){
+        if (code.isInactiveUser()){
             return content
         }else{
             return null

@@ -23,7 +23,7 @@ object ErrorLogSender {
             val errorLogTableHelper = ErrorLogTableHelper(context!!)
             // The table is read on the io scheduler, and the subscriber below also runs there.
             val singleObservable =
-                Observable.fromCallable { errorLogTableHelper.errorLogs }.subscribeOn(
+                Observable.fromCallable { errorLogTableHelper.errorLogs() }.subscribeOn(
                     Schedulers.io()
                 )
             singleObservable.subscribe { errorLogs ->

@@ -197,6 +197,8 @@ fun Int.isInactiveUser(): Boolean {
     return this == 403
 }
 
+fun isInactiveUser(code: Int) = code.isInactiveUser()
+
 @JvmOverloads
 inline fun <reified FieldType> Any.getPrivate(
     fieldName: String,

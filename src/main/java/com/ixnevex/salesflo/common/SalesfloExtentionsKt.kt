@@ -30,6 +30,8 @@ import unnamed.CustomMethods
  * Shows a non-cancelable logout popup. The process-wide isLogoutShowing flag allows only one at a
  * time across all activities.
  */
+fun logoutForInactiveUser(activity: Activity, content: String?) = activity.logoutForInactiveUser(content)
+
 fun Activity.logoutForInactiveUser(content: String?) {
     // An earlier popup is still up, so showing another would stack a second dialog.
     if (isLogoutShowing) {

@@ -36,7 +36,7 @@ object UserDataHelper {
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
 
-        if (CustomMethods.hasPermission(context, permissions)) {
+        if (CustomMethods.hasPermission(context, *permissions)) {
             try {
                 val sd = Environment.getDataDirectory()
                 var isSuccessful = false
@@ -85,7 +85,7 @@ object UserDataHelper {
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
 
-        if (CustomMethods.hasPermission(context, permissions)) {
+        if (CustomMethods.hasPermission(context, *permissions)) {
             try {
                 val sd = Environment.getDataDirectory()
                 var isSuccessful = false

@@ -91,7 +91,7 @@ class PjpBrandsTableHelper(private val context: Context?) {
     suspend fun pjpExist(item: PJPBrand): Boolean {
         try {
             val count = pjpBrandDao.isPjpBrandExist(item.pjpId,item.brandId)
-            if (count > 0) {
+            if (count!! > 0) {
                 return true
             }
         } catch (e: Exception) {

@@ -135,7 +135,7 @@ class TargetTableHelper(private val context: Context?) {
         // 0 is returned when the query gives no row or throws.
         targetAcheived = 0f
         try {
-            cursorFetchData = myDB?.query(sql, null)
+            cursorFetchData = myDB?.query(sql)
             if (cursorFetchData!!.moveToFirst()) {
                 val targetAchievedSum = cursorFetchData.getDouble(0)
                 val targetTotalSum = cursorFetchData.getDouble(1)

@@ -215,6 +215,11 @@ interface MVP_PJP {
         fun getSubLocalitiesFromLocality(localityId: Int, date: String?): Observable<ArrayList<SubLocality>>?
         fun getSubLocalitiesByPJPId(pjpId: Int, date: String?): Observable<ArrayList<SubLocality>>?
         fun getPJPsToday(date: String?): Observable<ArrayList<PJP>>?
+        /**
+         * Today's localities or sub-localities for the PJP spinners; type is one of
+         * SharedPrefConstants.GET_* and subLocalityId names how the user's PJPs are split.
+         */
+        fun <T> getPJPs(pjpId: Int?, localityId: Int?, subLocalityId: String, type: Int): ArrayList<T>
         fun getStoreNames(): ArrayList<String>?
         fun filter(query: String?, mOBStores: ArrayList<OBStores?>?): ArrayList<OBStores?>?
         fun getOrderSummarySkus(brandId: Int, date: String?, searchText: String?): CursorLoader
@@ -238,7 +243,7 @@ interface MVP_PJP {
         fun isDamageSkuExist(obStores: OBStores?): Boolean
         fun isReplacementSkuExist(obStores: OBStores?): Boolean
         suspend fun getOBStoreWithAllColumns(obStoreId: Int): OBStores?
-        suspend fun getPendingStoreDetails(storeId: Int): StoreDetailEdit
+        suspend fun getPendingStoreDetails(storeId: Int): StoreDetailEdit?
 
         suspend fun getTodayAverageSkuPerBill(orderItemsCount: Int): Float?
         fun getStoreClassifications(): ArrayList<StoreClassifications>?

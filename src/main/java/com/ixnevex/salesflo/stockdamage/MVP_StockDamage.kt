@@ -264,7 +264,7 @@ interface MVP_StockDamage {
         suspend fun stockReturnExists(
             obStoreId: Int, visitId: Int,
             stockType: Int
-        ): Boolean
+        ): Boolean?
 
         /**
          * Nullable result, so callers must handle null as well as true and false.
@@ -323,7 +323,7 @@ interface MVP_StockDamage {
             image_name_4: String?,
             image_name_5: String?,
             image_name_6: String?,
-            mDamageSkusList: SparseArray<DamageSKU?>?,
+            mDamageSkusList: SparseArray<DamageSKU>?,
             subReasonId: Int,
             current_pjp: Int,
             channel_id: Int,
@@ -338,8 +338,8 @@ interface MVP_StockDamage {
          */
         suspend fun hasDamageSkus(obStoreId: Int, visitId: Int): Boolean?
         suspend fun getPiecesInCarton(skuId: Int, sellingPriceId: Int): Int?
-        suspend fun getAllDamageAndReturnReasons(): ArrayList<Reason?>
-        suspend fun getSubReasonByReasonId(reasonId: Int): ArrayList<SubReasonSDR?>
+        suspend fun getAllDamageAndReturnReasons(): ArrayList<Reason>
+        suspend fun getSubReasonByReasonId(reasonId: Int): ArrayList<SubReasonSDR>?
         suspend fun getSkuPrice(skuId: Int, sellingPriceId: Int): Skus?
         suspend fun updateStockDamage(mStockReplacement: StockReturn?)
         suspend fun getStoresByNameOrStoreCode(date: String?, storeName: String?): ArrayList<OBStores>
@@ -350,7 +350,7 @@ interface MVP_StockDamage {
         suspend fun damageSkuExist(
             obStoreId: Int,
             visitId: Int,
-            mDamageSkuList: SparseArray<DamageSKU?>?,
+            mDamageSkuList: SparseArray<DamageSKU>?,
             reasonId: Int,
             subReasonId: Int,
             batchNo: String?,
@@ -361,6 +361,6 @@ interface MVP_StockDamage {
         suspend fun getStockDamageSkuList(
             storeID: Int, visitId: Int,
             stockType: Int
-        ): Observable<SparseArray<DamageSKU>?>
+        ): Observable<SparseArray<DamageSKU>>
     }
 }

@@ -24,6 +24,7 @@ import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.common.PromotionHelper
 import com.ixnevex.salesflo.common.SCursorLoader
+import com.ixnevex.salesflo.common.SharedPrefConstants
 import com.ixnevex.salesflo.common.TimeDateHelper
 import com.ixnevex.salesflo.contentproviders.ObeeContract
 import com.ixnevex.salesflo.databases.ApplicablePromotionsTableHelper
@@ -260,50 +261,74 @@ class PJPModel(private var mPresenter: MVP_PJP.RequiredPresenterOps?) :
      * calling thread when the method is called, not on subscription. The query only runs when date
      * is non-null.
      */
-    override fun getLocalitiesFromStores(date: String?): Observable<ArrayList<Locality>?>? {
+    override fun getLocalitiesFromStores(date: String?): Observable<ArrayList<Locality>>? {
         var localityList: ArrayList<Locality>? = null
         if (date != null) localityList = localityTableHelper!!.getLocalitiesFromStores(date)
-        return Observable.just(localityList)
+        return Observable.just(localityList ?: ArrayList())
     }
 
-    override fun getSubLocalitiesFromStores(date: String?): Observable<ArrayList<SubLocality>?>? {
+    override fun getSubLocalitiesFromStores(date: String?): Observable<ArrayList<SubLocality>>? {
         var subLocalities: ArrayList<SubLocality>? = null
         if (date != null) subLocalities = subLocalityTableHelper!!.getSubLocalitiesFromStores(date)
-        return Observable.just(subLocalities)
+        return Observable.just(subLocalities ?: ArrayList())
     }
 
-    override fun getPJPsToday(date: String?): Observable<ArrayList<PJP>?>? {
+    override fun getPJPsToday(date: String?): Observable<ArrayList<PJP>>? {
         var pjpList: ArrayList<PJP>? = null
         if (date != null) pjpList = pjpTableHelper!!.getPJP(date)
-        return Observable.just(pjpList)
+        return Observable.just(pjpList ?: ArrayList())
+    }
+
+    /**
+     * From today's visits: GET_PJP gives the localities of all PJPs, GET_LOCALITIES those of PJP
+     * pjpId, GET_SUB_LOCALITIES the sub-localities of locality localityId (-1 or null: of all
+     * stores). subLocalityId names how the user's PJPs are split (SharedPrefConstants.PJP_AND_BEAT
+     * or PJP_SPLITING_MECHANISM); both are read from the same visit tables here. An unknown type
+     * gives an empty list.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> getPJPs(pjpId: Int?, localityId: Int?, subLocalityId: String, type: Int): ArrayList<T> {
+        val date = TimeDateHelper.getDateOnly()
+        Log.d(TAG, "--getPJPs type $type ($subLocalityId)")
+        val list: ArrayList<*>? = when (type) {
+            SharedPrefConstants.GET_PJP -> localityTableHelper?.getLocalitiesFromStores(date)
+            SharedPrefConstants.GET_LOCALITIES ->
+                if (pjpId == null || pjpId == -1) localityTableHelper?.getLocalitiesFromStores(date)
+                else localityTableHelper?.getLocalitiesByPJPId(pjpId, date)
+            SharedPrefConstants.GET_SUB_LOCALITIES ->
+                if (localityId == null || localityId == -1) subLocalityTableHelper?.getSubLocalitiesFromStores(date)
+                else subLocalityTableHelper?.getSubLocalitiesByLocalityId(localityId, date)
+            else -> null
+        }
+        return (list ?: ArrayList<T>()) as ArrayList<T>
     }
 
     override fun getSubLocalitiesFromLocality(
         localityId: Int,
         date: String?
-    ): Observable<ArrayList<SubLocality>?>? {
+    ): Observable<ArrayList<SubLocality>>? {
         var subLocalities: ArrayList<SubLocality>? = null
         if (date != null) subLocalities =
             subLocalityTableHelper!!.getSubLocalitiesByLocalityId(localityId, date)
-        return Observable.just(subLocalities)
+        return Observable.just(subLocalities ?: ArrayList())
     }
 
-    override fun getLocalitiesByPJPId(pjpId: Int, date: String?): Observable<ArrayList<Locality>?>? {
+    override fun getLocalitiesByPJPId(pjpId: Int, date: String?): Observable<ArrayList<Locality>>? {
         var localities: ArrayList<Locality>? = null
         if (date != null) localities = localityTableHelper!!.getLocalitiesByPJPId(pjpId, date)
-        return Observable.just(localities)
+        return Observable.just(localities ?: ArrayList())
     }
 
     override fun getSubLocalitiesByPJPId(
         pjpId: Int,
         date: String?
-    ): Observable<ArrayList<SubLocality>?>? {
+    ): Observable<ArrayList<SubLocality>>? {
         var localities: ArrayList<SubLocality>? = null
         if (date != null) localities = subLocalityTableHelper!!.getSubLocalitiesByPJPId(pjpId, date)
-        return Observable.just(localities)
+        return Observable.just(localities ?: ArrayList())
     }
 
-    override suspend fun getOrderDataByVisitId(visitId: Int): Orders {
+    override suspend fun getOrderDataByVisitId(visitId: Int): Orders? {
         return ordersTableHelper!!.getOrderDataIdByVisitId(visitId)
     }
 
@@ -311,7 +336,7 @@ class PJPModel(private var mPresenter: MVP_PJP.RequiredPresenterOps?) :
         return visitsTableHelper!!.checkIfOrderExists(visitId)
     }
 
-    override suspend fun getOrderBbyVisitId(visitId: Int): Orders {
+    override suspend fun getOrderBbyVisitId(visitId: Int): Orders? {
         return ordersTableHelper!!.getOrderDataIdByVisitId(visitId)
     }
 
@@ -416,11 +441,11 @@ class PJPModel(private var mPresenter: MVP_PJP.RequiredPresenterOps?) :
         skusSummaryTableHelper.deleteSkusSummaryByVisitId(visitId)
     }
 
-    override suspend fun getEditedStore(storeId: Int): EditedStores {
+    override suspend fun getEditedStore(storeId: Int): EditedStores? {
         return editedStoresTableHelper!!.getEditedStore(storeId)
     }
 
-    override suspend fun getPendingStoreDetails(storeId: Int): StoreDetailEdit {
+    override suspend fun getPendingStoreDetails(storeId: Int): StoreDetailEdit? {
         return storeDetailEditTableHelper!!.getStoreDetails(storeId)
     }
 
@@ -498,8 +523,8 @@ class PJPModel(private var mPresenter: MVP_PJP.RequiredPresenterOps?) :
     /**
      * This is the first access of the lazy helper in this class.
      */
-    override suspend fun updateCreditLimits(exceedingStoreCreditLimits: List<StoreCreditLimit>) {
-        storeCreditLimitTableHelper.updateRecord(exceedingStoreCreditLimits)
+    override suspend fun updateCreditLimits(exceedingStoreCreditLimits: List<StoreCreditLimit?>) {
+        storeCreditLimitTableHelper.updateRecord(exceedingStoreCreditLimits.filterNotNull())
     }
 
     /**
@@ -623,7 +648,7 @@ class PJPModel(private var mPresenter: MVP_PJP.RequiredPresenterOps?) :
 
             val selectedSkus = SkusTableHelper(mPresenter!!.appContext)
                 .getSkuBySkuIdWithSellingLevelId(
-                    orderItems[i].skuId.toString(),
+                    orderItems[i].sKUId.toString(),
                     orderItems[i].sellingLevelId
                 )
             // When the SKU lookup returns null, pack and carton sizes count as 0, so only dozens
@@ -638,7 +663,7 @@ class PJPModel(private var mPresenter: MVP_PJP.RequiredPresenterOps?) :
                 ).toLong()
             skuInvetoryTableHelper.UpadateSkusInventoryRecord(
                 SkuInventory(
-                    orderItems[i].skuId.toString(), quantity
+                    orderItems[i].sKUId.toString(), quantity
                 )
             )
         }

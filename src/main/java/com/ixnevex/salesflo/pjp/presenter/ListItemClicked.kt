@@ -39,7 +39,7 @@ internal suspend fun PJPPresenter.onListItemClickedCoroutine(obStores: OBStores?
         // A null store or visit id falls back to visit 0.
         val doesOrderExists = mModel!!.orderExists(obStores?.visitId ?: 0)
 
-        if (doesOrderExists) {
+        if (doesOrderExists == true) {
             activityContext?.let { Navigator.navigate(it, Navigator.SCREEN.ORDER, hashMap) }
             return
         }
@@ -59,7 +59,7 @@ internal suspend fun PJPPresenter.onListItemClickedCoroutine(obStores: OBStores?
 
         // These values are read once here, and the Yes handler uses them as captured rather than
         // re-reading them at click time.
-        val allCompletedVisitsForSyncUp = mModel!!.getAllCompletedVisitsForSyncUp().toLong()
+        val allCompletedVisitsForSyncUp = (mModel!!.getAllCompletedVisitsForSyncUp() ?: 0L).toLong()
         val totalinvoicecount = mModel!!.getTotalInvoice()?.toLong()
         // Null when online SS is off, which is why the later check compares with true.
         val isSrOrSdrExistsAll: Boolean? = if (mLocalSharedPreferences.isOnlineSSOn == 1) {

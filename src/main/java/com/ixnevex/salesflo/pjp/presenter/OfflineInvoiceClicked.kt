@@ -8,11 +8,11 @@ import com.ixnevex.salesflo.common.PromotionHelper
 import com.ixnevex.salesflo.common.UrlToBitmapHelper
 
 suspend fun handleOfflineInvoiceClicked(presenter: PJPPresenter, stores: OBStores?,
-                                       preferences: LocalSharedPreferences, pcpr: PromotionHelper.PCPR) {
+                                       preferences: LocalSharedPreferences, pcpr: PromotionHelper.PCPR?) {
     val ops = presenter.mModel!!
     // A null store falls back to visit id 0. Without a booked order for that visit, only a toast
     // is shown.
-    if (ops.orderExists(stores?.visitId ?: 0)){
+    if (ops.orderExists(stores?.visitId ?: 0) == true){
         // Fetch the invoice logo when it is not stored locally yet
         val imagesDbHelper = ImagesTableHelper(presenter.appContext)
         if(imagesDbHelper.invoiceLogo == null){

@@ -738,7 +738,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
 
     private fun sdrSelectionDialogue(
         position: Int,
-        obStores: OBStores,
+        obStores: OBStores?,
         performanceRecorder: PromotionHelper.PCPR,
         sdrAdjustList: ArrayList<SdrAdjustment>
     ) {
@@ -796,7 +796,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
 
     private fun showSDRAdjustmentDialogue(
         position: Int,
-        obStores: OBStores,
+        obStores: OBStores?,
         performanceRecorder: PromotionHelper.PCPR,
         sdrAdjustList: ArrayList<SdrAdjustment>
     ) {
@@ -1436,7 +1436,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                     else SharedPrefConstants.PJP_SPLITING_MECHANISM
 
                     Observable.just(
-                        mModel!!.getPJPs(
+                        mModel!!.getPJPs<SubLocality>(
                             null,
                             localityId = -1,
                             subLocalityId = sql,
@@ -1470,7 +1470,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                     else SharedPrefConstants.PJP_SPLITING_MECHANISM
 
                     Observable.just(
-                        mModel!!.getPJPs(
+                        mModel!!.getPJPs<SubLocality>(
                             null,
                             localityId,
                             subLocalityId = sql,
@@ -1492,6 +1492,38 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
 
 
     /**
+     * Replaces the locality list behind the spinner after a PJP choice, resets the sub-locality
+     * spinner to its "show all" entry and reapplies the filter. It does nothing when the view is
+     * gone.
+     */
+    private fun addItemsToSpinnerLocalities(
+        spinnerLocalities: Spinner?,
+        spinnerSubLocalities: Spinner?,
+        datum: ArrayList<Locality>,
+        loaderId: Int
+    ) {
+        if (view == null) return
+
+        mLocalities = datum
+        val names = ArrayList<String>()
+        // Same leading "show all" entry as the sub-localities, so selections subtract 1.
+        names.add(Constants.DEFAULT_STRING)
+        for (l in datum) {
+            names.add(l.localityName ?: "")
+        }
+        spinnerLocalities?.adapter = view!!.getArrayAdapter(names)
+        spinnerLocalities?.setSelection(0, false)
+
+        mSubLocalities = ArrayList()
+        spinnerSubLocalities?.adapter = view!!.getArrayAdapter(arrayListOf(Constants.DEFAULT_STRING))
+        spinnerSubLocalities?.setSelection(0, false)
+
+        bundle.putInt("localityId", -1)
+        bundle.putInt("subLocalityId", -1)
+        view!!.filterList(bundle, loaderId)
+    }
+
+    /**
      * Replaces the sub-locality list behind the spinner and reapplies the filter. It does nothing
      * when the spinner or view is gone.
      */
@@ -1511,7 +1543,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
             names.add(showAll)
 
             for (s in datum) {
-                names.add(s.subLocalityName)
+                names.add(s.subLocalityName ?: "")
             }
             val adapter = view!!.getArrayAdapter(names)
 
@@ -1540,7 +1572,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
             // runBlocking holds the calling thread until the launched child coroutine finishes.
             runBlocking {
                 launch {
-                    handleOfflineInvoiceClicked(this@PJPPresenter, c, d, e!!)
+                    handleOfflineInvoiceClicked(this@PJPPresenter, c, d, e)
                 }
             }
         }
@@ -1618,7 +1650,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                     else SharedPrefConstants.PJP_SPLITING_MECHANISM
 
                     Observable.just(
-                        mModel!!.getPJPs(
+                        mModel!!.getPJPs<Locality>(
                             -1,
                             -1,
                             subLocalityId = sql,
@@ -1648,7 +1680,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                     else SharedPrefConstants.PJP_SPLITING_MECHANISM
 
                     Observable.just(
-                        mModel!!.getPJPs(
+                        mModel!!.getPJPs<Locality>(
                             pjpId,
                             -1,
                             subLocalityId = sql,
@@ -1868,67 +1900,11 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
 
     override fun setUpSpinners(spinnerPJP: Spinner?, spinnerLocalities: Spinner?, spinnerSubLocalities: Spinner?) {
 
-        // Every emission of getObservable() reloads the PJP plan and rebuilds the plan spinner on
-        // the main thread.
-        val data = mModel!!.getObservable().flatMap { it -> mModel?.pjpPlan }
+        // Every emission of getObservable() reloads today's PJPs, localities and sub-localities
+        // and rebuilds the three spinners on the main thread.
+        val data = mModel!!.getObservable().flatMap { fetchSpinnerData(this, it) }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { cnic ->
-                spinnerPJP?.let {
-                    val pjpAdapter = PJPAdapter(activityContext!!, cnic)
-                    spinnerPJP.adapter = pjpAdapter
-                    pjpAdapter.setOnItemClickListener { adapterView, v, position, resourceId ->
-                        spinnerLocalities?.adapter = null
-                        spinnerSubLocalities?.adapter = null
-                        spinnerLocalities?.visibility = View.GONE
-                        spinnerSubLocalities?.visibility = View.GONE
-
-                        // Localities are looked up by the selected plan's parsed date.
-                        val data = mModel?.getLocalities(parse(cnic.get(position).getDateTime()))
-                            ?.observeOn(AndroidSchedulers.mainThread())
-                            ?.subscribe { localities ->
-                                spinnerLocalities?.let {
-                                    val localitiesAdapter = LocalitiesAdapter(activityContext!!, localities)
-                                    spinnerLocalities.adapter = localitiesAdapter
-                                    localitiesAdapter.setOnItemClickListener { adapterView, view, position, resourceId ->
-                                        spinnerSubLocalities?.adapter = null
-                                        spinnerSubLocalities?.visibility = View.GONE
-
-
-                                        val data = mModel?.getSubLocalities(localities.get(position).name!!, parse(cnic.get(position).getDateTime()))
-                                            ?.observeOn(AndroidSchedulers.mainThread())
-                                            ?.subscribe { subLocalities ->
-                                                spinnerSubLocalities?.let {
-                                                    val subLocalitiesAdapter = SubLocalitiesAdapter(activityContext!!, subLocalities)
-                                                    spinnerSubLocalities.adapter = subLocalitiesAdapter
-                                                    subLocalitiesAdapter.setOnItemClickListener { adapterView, view, position, resourceId ->
-                                                        Log.i(TAG, "setUpSpinners: SubLocality" + subLocalities.get(position))
-                                                        view?.setSubLocalities(subLocalities.get(position))
-                                                    }
-                                                    view?.setSpinnerSubLocalitiesVisibility(View.VISIBLE)
-                                                }
-                                            }!!
-                                        // Every selection adds a new subscription to the shared
-                                        // container. Only disposing the container ends them.
-                                        compositeDisposable!!.add(data)
-
-
-                                        Log.i(TAG, "setUpSpinners: Locality" + localities.get(position))
-                                        view?.setLocalities(localities.get(position))
-                                    }
-                                    // When new localities arrive, the chosen locality and
-                                    // sub-locality are reset. The sub-locality spinner stays
-                                    // hidden until a locality is picked.
-                                    spinnerLocalities.visibility = View.VISIBLE
-                                    view?.setLocalities(null)
-                                    view?.setSubLocalities(null)
-                                    view?.setSpinnerSubLocalitiesVisibility(View.GONE)
-                                }
-                            }!!
-                        compositeDisposable!!.add(data)
-                    }
-                }
-
-            }
+            .subscribe { populateSpinners(spinnerPJP, spinnerLocalities, spinnerSubLocalities, this, it) }
         compositeDisposable!!.add(data)
 
     }
@@ -1987,7 +1963,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                 var totalLitersBooked = mModel!!.getTotalLitersBooked()
                 var totalKgsBooked = mModel!!.getTotalKgsBooked()
                 var totalBoxesBooked = mModel!!.getTotalBoxes()
-                val averageSKuPerOutlet = mModel!!.getAverageSkuPerOutlet().toFloat()
+                val averageSKuPerOutlet = (mModel!!.getAverageSkuPerOutlet() ?: 0f).toFloat()
                 val localSharedPreferences = LocalSharedPreferences.getsInstance(appContext)
                 var quantityBooked: String? = null
                 var saleAmount: String? = null
@@ -2106,9 +2082,9 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                     kgs = summary?.kgs?.minus(order?.totalKgs ?: 0.0) ?: 0.0
                     boxes = summary?.boxes?.minus(order?.totalBoxes ?: 0.0) ?: 0.0
                     // A null mModel throws here, so nothing is saved.
-                    todaySkuPerBill = mModel!!.getTodayAverageSkuPerBill(
+                    todaySkuPerBill = (mModel!!.getTodayAverageSkuPerBill(
                         itemCount?.toInt() ?: 0
-                    ).toFloat().toString()
+                    ) ?: 0f).toFloat().toString()
                 }
                 mModel!!.updateOrderBookerSummary(summaryData)
             }

@@ -58,15 +58,15 @@ class StockDamageModel(private var mPresenter: MVP_StockDamage.RequiredPresenter
 
     init {
         // Every helper needs the presenter's context, so the presenter passed in must be non-null.
-        imagesTableHelper = ImagesTableHelper(mPresenter!!.getAppContext())
-        obStoresTableHelper = OBStoresTableHelper(mPresenter!!.getAppContext())
-        reasonTableHelper = ReasonTableHelper(mPresenter!!.getAppContext())
+        imagesTableHelper = ImagesTableHelper(mPresenter!!.appContext)
+        obStoresTableHelper = OBStoresTableHelper(mPresenter!!.appContext)
+        reasonTableHelper = ReasonTableHelper(mPresenter!!.appContext)
         damageSkuTableHelper = DamageSkuTableHelper(mPresenter!!.appContext)
         stockReturnTableHelper = StockReturnTableHelper(mPresenter!!.appContext)
         skusTableHelper = SkusTableHelper(mPresenter!!.appContext)
         visitsTableHelper = VisitsTableHelper(mPresenter!!.appContext)
         subReasonSDRTableHelper = SubReasonsSDRTableHelper(mPresenter?.appContext!!)
-        damageSKUTableHelper = DamageSkuTableHelper(mPresenter?.getAppContext())
+        damageSKUTableHelper = DamageSkuTableHelper(mPresenter?.appContext)
     }
 
     /**
@@ -191,7 +191,7 @@ class StockDamageModel(private var mPresenter: MVP_StockDamage.RequiredPresenter
         return Observable.just(skuArray)
     }
 
-    override suspend fun getAllDamageAndReturnReasons(): java.util.ArrayList<Reason?>? {
+    override suspend fun getAllDamageAndReturnReasons(): java.util.ArrayList<Reason> {
         return reasonTableHelper!!.getStockDamageAndReturnReasons()
 
     }
@@ -243,7 +243,7 @@ class StockDamageModel(private var mPresenter: MVP_StockDamage.RequiredPresenter
     override suspend fun getStoresByNameOrStoreCode(
         filter: String?,
         storeName: String?
-    ): java.util.ArrayList<OBStores?>? {
+    ): java.util.ArrayList<OBStores> {
         return obStoresTableHelper!!.getStoreByName(filter, storeName)
 
     }
@@ -294,58 +294,58 @@ class StockDamageModel(private var mPresenter: MVP_StockDamage.RequiredPresenter
             stockReturnRecord.id = stockReturnId
         }
 
-        stockReturnRecord.setStoreId(storeId)
-        stockReturnRecord.setAppUserId(appUserId)
-        stockReturnRecord.setBatchNo(batchNo)
-        stockReturnRecord.setInvoiceNo(invoiceNo)
+        stockReturnRecord.storeId = storeId
+        stockReturnRecord.appUserId = appUserId
+        stockReturnRecord.batchNo = batchNo
+        stockReturnRecord.invoiceNo = invoiceNo
         // stockReturn must be non-null. It supplies the store name, code, id and registration.
-        stockReturnRecord.setStoreName(stockReturn!!.getStoreName())
-        stockReturnRecord.setStoreCode(stockReturn.getStoreCode())
+        stockReturnRecord.storeName = stockReturn!!.storeName
+        stockReturnRecord.storeCode = stockReturn.storeCode
         // This replaces the storeId argument set above, so the record keeps the store id from
         // stockReturn.
-        stockReturnRecord.setStoreId(stockReturn.getStoreId())
-        stockReturnRecord.setStoreRegistered(stockReturn.getStoreRegistered())
-        stockReturnRecord.setPurchaseDate(purchaseDate)
-        stockReturnRecord.setDescription(description)
-        stockReturnRecord.setPjpId(pjpId)
+        stockReturnRecord.storeId = stockReturn.storeId
+        stockReturnRecord.storeRegistered = stockReturn.storeRegistered
+        stockReturnRecord.purchaseDate = purchaseDate
+        stockReturnRecord.description = description
+        stockReturnRecord.pjpId = pjpId
 
-        Log.d(TAG, "saveStockDamageReturn: storeId " + stockReturn.getStoreId())
+        Log.d(TAG, "saveStockDamageReturn: storeId " + stockReturn.storeId)
 
         //distributor id for stock return depends on the user's role
-        val user = LocalSharedPreferences.getsInstance(mPresenter!!.activityContext)
+        val user = LocalSharedPreferences.getsInstance(mPresenter!!.getActivityContext())
         val roleID = user.appUserType
 
         // Role 6 gets distributor 0. Roles 1 and 5 take the distributor from spot-selling
         // preferences, but only when that value is non-empty. Any other role leaves the
         // distributor unset.
         if (roleID == 6)
-            stockReturnRecord.setDistributorId(0)
+            stockReturnRecord.distributorId = 0
         else if (roleID == 1 || roleID == 5) {
             val getObjDistributor =
-                SpotSellingDataSharePreferences.getInstance(mPresenter!!.activityContext).getDistributorId()
+                SpotSellingDataSharePreferences.getInstance(mPresenter!!.getActivityContext()).getDistributorId()
             if (getObjDistributor != null && getObjDistributor.isNotEmpty())
-                stockReturnRecord.setDistributorId(getObjDistributor.toInt())
+                stockReturnRecord.distributorId = getObjDistributor.toInt()
 
         }
-        stockReturnRecord.setStockReturnDate(date)
+        stockReturnRecord.stockReturnDate = date
         // price must be non-null. The value set here is replaced just below by the stored total
         // plus price.
-        stockReturnRecord.setPrice(price!!)
+        stockReturnRecord.price = price!!
         val totalValue = runBlocking {
             String.format(Locale.US, "%.3f", getTotalValue(storeId, visitId, 1))
         }
         if (totalValue.isNotEmpty()) {
-            stockReturnRecord.setPrice(totalValue.toDouble() + price)
+            stockReturnRecord.price = totalValue.toDouble() + price
         }
         // Stock type 1 is fixed throughout this save: the SKU rows, the total and the SKU delete
         // all use it.
-        stockReturnRecord.setStockType(1)
-        stockReturnRecord.setVisitId(visitId)
-        stockReturnRecord.setChannelID(channelId)
+        stockReturnRecord.stockType = 1
+        stockReturnRecord.visitId = visitId
+        stockReturnRecord.channelID = channelId
         Log.d(TAG, "saveStockDamageReturn: stockreturn ID $stockReturnId")
         //pick visttID if it exists for store
         val v = visitsTableHelper!!.getVisitIdForSDRSave(storeId, date, pjpId)
-        if (v != null) stockReturnRecord.visitId = v.getVisitId()
+        if (v != null) stockReturnRecord.visitId = v.visitId
         val result = stockReturnTableHelper!!.addRecordDamageReturn(
             stockReturnRecord
         )
@@ -482,7 +482,7 @@ class StockDamageModel(private var mPresenter: MVP_StockDamage.RequiredPresenter
             && damageSKU.stockImage1?.isNotEmpty() == true && imageName1.isNotEmpty()
             && !imageName1.equals(damageSKU.stockImage1, ignoreCase = true)
         ) {
-            val imageDbHelper = ImagesTableHelper(mPresenter!!.activityContext)
+            val imageDbHelper = ImagesTableHelper(mPresenter!!.getActivityContext())
             imageDbHelper.deleteImage(damageSKU.stockImage1)
 
         }
@@ -491,7 +491,7 @@ class StockDamageModel(private var mPresenter: MVP_StockDamage.RequiredPresenter
             && damageSKU.stockImage2?.isNotEmpty() == true && imageName2.isNotEmpty()
             && !imageName2.equals(damageSKU.stockImage2, ignoreCase = true)
         ) {
-            val imageDbHelper = ImagesTableHelper(mPresenter!!.activityContext)
+            val imageDbHelper = ImagesTableHelper(mPresenter!!.getActivityContext())
             imageDbHelper.deleteImage(damageSKU.stockImage2)
         }
     }

@@ -660,6 +660,11 @@ class StockReplacementModel (presenter: MVP_StockReplacement.RequiredPresenterOp
         return stockReturnTableHelper!!.stockReturnExists(mStoreId, visitId, mStockType)
     }
 
+    // Writes the edited stock replacement back to its StockReturn row, as StockDamageModel does.
+    override suspend fun updateStockReplacement(mStockReplacement: StockReturn?) {
+        stockReturnTableHelper!!.updateOrder(mStockReplacement!!)
+    }
+
     override suspend fun getSubReasonByReasonId(reasonId: Int): ArrayList<SubReasonSDR>? {
         return subReasonSDRTableHelper?.getSubReasonsByReasonId(reasonId)
     }

@@ -2138,7 +2138,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                 // Saved images on the damaged SKU mean it is an existing SDR, so the button
                 // switches to update mode.
                 if (damagedSku?.stockImage1 != null || damagedSku?.stockImage2 != null) {
-                    setUpdateSdr(true)
+                    updateSdr = true
                     button_update!!.text = appContext!!.getString(R.string.update)
                 }
                 val invoiceNo = stockReturn.distributorCode + "INV"
@@ -2355,7 +2355,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
 
             if (selected_store != null) {
 
-                if (!mModel!!.hasDamageSkus(selected_store.storeId, selected_store.visitId)) {
+                if (mModel!!.hasDamageSkus(selected_store.storeId, selected_store.visitId) != true) {
 
                     m = appContext!!.getString(R.string.no_damage_sku_selected_delete)
                 }
@@ -2554,7 +2554,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             .observeOn(Schedulers.io())
             .flatMap { aBoolean: Boolean? ->
                 Observable.just(
-                    ImageUtils.decodeBase64AndSetImage(base64)
+                    ImageBinaryConvertor.stringBase64ToBytes(base64)
                 )
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -3048,12 +3048,12 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                         selectedStore.pjpId,
                         selectedStore.channelID,
                         batchNo,
-                        getUpdateSdr(),
+                        updateSdr,
                         invoiceNo
                     )
 
 
-                    if (isSaved) {
+                    if (isSaved == true) {
                         // The event is posted as sticky, so subscribers that register after this
                         // screen exits still receive the change.
                         EventBus.getDefault().postSticky(StockReplacementDataChangeEvent(true))
@@ -3144,7 +3144,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
     override fun setView(view: MVP_StockReplacement.RequiredViewOps?) {
         // Held weakly so the presenter does not keep a destroyed view alive; callers of view
         // must expect it may be gone.
-        mView = WeakReference<MVP_StockReplacement.RequiredViewOps>(view)
+        mView = WeakReference<MVP_StockReplacement.RequiredViewOps?>(view)
     }
 
     fun setModel(model: MVP_StockReplacement.ProvidedModelOps?) {
@@ -3543,7 +3543,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                     }
                     if (damageSKUQuantityInCartons > 0) {
                         val damageSKUQuantityInCartonsInPieces =
-                            damageSKUQuantityInCartons * (runBlocking { mModel!!.getPiecesInCarton(damageSKU.sKUId, 0) })
+                            damageSKUQuantityInCartons * (runBlocking { mModel!!.getPiecesInCarton(damageSKU.sKUId, 0) } ?: 0)
                         if (priceOf1Piece != null) {
                             totalPrice = totalPrice + priceOf1Piece * damageSKUQuantityInCartonsInPieces
                         }
@@ -3652,7 +3652,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                     }
                     if (damageSKUQuantityInCartons > 0) {
                         val damageSKUQuantityInCartonsInPieces =
-                            damageSKUQuantityInCartons * (runBlocking { mModel!!.getPiecesInCarton(damageSKU.sKUId, 0) })
+                            damageSKUQuantityInCartons * (runBlocking { mModel!!.getPiecesInCarton(damageSKU.sKUId, 0) } ?: 0)
 
                         if (priceOf1Piece != null) {
                             totalPrice = totalPrice + priceOf1Piece * damageSKUQuantityInCartonsInPieces
@@ -3693,7 +3693,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
 
     // The visit is looked up for today's date only, so a return recorded on another day is not
     // found.
-    override suspend fun stockReturnExists(storeId: Int, stockType: Int): Boolean = mModel!!.stockReturnExists(storeId, mModel!!.getVisitId(storeId, TimeDateHelper.getDateOnly()), stockType)
+    override suspend fun stockReturnExists(storeId: Int, stockType: Int): Boolean = mModel!!.stockReturnExists(storeId, mModel!!.getVisitId(storeId, TimeDateHelper.getDateOnly()), stockType) == true
 
     override fun updateProgressSDR(totalProgress: Int) {
         view!!.updateProgressSDR(totalProgress)
@@ -3769,7 +3769,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                             val mResponse = Gson().fromJson(response, SyncUpResponse::class.java)
                             // Only code 0 counts as success. Any other code, or a response Gson
                             // cannot parse, re-enables the upload button so the user can retry.
-                            if (mResponse.getCode() == 0) {
+                            if (mResponse.code == 0) {
                                 updateProgressSDR(totalPercentage)
                                 uploadSDRImages(0)
                             } else {
