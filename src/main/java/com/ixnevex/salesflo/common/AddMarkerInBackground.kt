@@ -258,8 +258,8 @@ class AddMarkerInBackground(
         obInfo = arrayListOf<SupervisorOrderBooker>()
         supervisorStores = arrayListOf<SupervisorStore>()
 
-        obInfo = runBlocking { mModel.getOBList() }!!
-        supervisorStores = runBlocking { mModel.getAllStores() }!!
+        obInfo = runBlocking { mModel.getOBList() } ?: arrayListOf()
+        supervisorStores = runBlocking { mModel.getAllStores() } ?: arrayListOf()
         // The progress view is shown only when both lists are non-empty. It is hidden after the
         // camera moves.
         if (obInfo.size > 0 && supervisorStores.size > 0) {

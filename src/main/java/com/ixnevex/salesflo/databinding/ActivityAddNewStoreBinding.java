@@ -45,7 +45,7 @@ public abstract class ActivityAddNewStoreBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not an
     // ActivityAddNewStoreBinding.
-    return (ActivityAddNewStoreBinding) ViewDataBinding.m(inflater, R.layout.activity_add_new_store, root, attachToRoot, component);
+    return (ActivityAddNewStoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_new_store, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class ActivityAddNewStoreBinding extends ViewDataBinding {
   public static ActivityAddNewStoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root and attachToRoot false, the inflated view has no parent.
-    return (ActivityAddNewStoreBinding) ViewDataBinding.m(inflater, R.layout.activity_add_new_store, null, false, component);
+    return (ActivityAddNewStoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_new_store, null, false, component);
   }
 
   public static ActivityAddNewStoreBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class ActivityAddNewStoreBinding extends ViewDataBinding {
   public static ActivityAddNewStoreBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Uses the same layout id as inflate, so both paths cast to the same binding type.
-    return (ActivityAddNewStoreBinding)g(component, view, R.layout.activity_add_new_store);
+    return (ActivityAddNewStoreBinding)bind(component, view, R.layout.activity_add_new_store);
   }
 }

@@ -33,7 +33,7 @@ public class ActivityAddNewStoreBindingImpl extends ActivityAddNewStoreBinding  
 
     public ActivityAddNewStoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // This count of 2 must equal the IncludedLayouts size and the highest slot used plus one.
-        this(bindingComponent, root, n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityAddNewStoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, id 0, which is the included binding. o() sends case 0 to its change
@@ -41,10 +41,10 @@ public class ActivityAddNewStoreBindingImpl extends ActivityAddNewStoreBinding  
         super(bindingComponent, root, 1
             , (com.ixnevex.salesflo.databinding.ContentAddNewStoreBinding) bindings[1]
             );
-        r(this.includeContentAddNewStore);
+        setContainedBinding(this.includeContentAddNewStore);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class ActivityAddNewStoreBindingImpl extends ActivityAddNewStoreBinding  
         }
         // The include is invalidated too, so both rebind together.
         includeContentAddNewStore.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ActivityAddNewStoreBindingImpl extends ActivityAddNewStoreBinding  
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeContentAddNewStore((com.ixnevex.salesflo.databinding.ContentAddNewStoreBinding) object, fieldId);
@@ -110,13 +110,13 @@ public class ActivityAddNewStoreBindingImpl extends ActivityAddNewStoreBinding  
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before i() runs, so a change arriving during i()
             // sets its flag again.
             mDirtyFlags = 0;
         }
-        i(includeContentAddNewStore);
+        executeBindingsOn(includeContentAddNewStore);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

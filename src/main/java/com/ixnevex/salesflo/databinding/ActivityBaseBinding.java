@@ -134,7 +134,7 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
   public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the result is not an ActivityBaseBinding.
-    return (ActivityBaseBinding) ViewDataBinding.m(inflater, R.layout.activity_base, root, attachToRoot, component);
+    return (ActivityBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_base, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -142,7 +142,7 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
   public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root and attachToRoot false, the inflated view is left without a parent.
-    return (ActivityBaseBinding) ViewDataBinding.m(inflater, R.layout.activity_base, null, false, component);
+    return (ActivityBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_base, null, false, component);
   }
 
   public static ActivityBaseBinding bind(@NonNull View view) {
@@ -152,6 +152,6 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBaseBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the same layout id as inflate, so both paths produce this binding type.
-    return (ActivityBaseBinding)g(component, view, R.layout.activity_base);
+    return (ActivityBaseBinding)bind(component, view, R.layout.activity_base);
   }
 }

@@ -28,21 +28,21 @@ public class ActivityBaseBindingImpl extends ActivityBaseBinding  {
         // Each id maps to a slot. These numbers must match the bindings[] indexes cast in the
         // constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.layout_main_session, 3);
-        sViewsWithIds.put(R.id_2.appBarLayout, 4);
-        sViewsWithIds.put(R.id_2.toolbar, 5);
-        sViewsWithIds.put(R.id_2.textView_toolbarTitle, 6);
-        sViewsWithIds.put(R.id_2.img_promotion, 7);
-        sViewsWithIds.put(R.id_2.img_notification, 8);
-        sViewsWithIds.put(R.id_2.tabs, 9);
-        sViewsWithIds.put(R.id_2.activity_content, 10);
-        sViewsWithIds.put(R.id_2.layout_tint, 11);
-        sViewsWithIds.put(R.id_2.bottomNavigation, 12);
-        sViewsWithIds.put(R.id_2.layout_sessionExpire, 13);
-        sViewsWithIds.put(R.id_2.inner_layout_sessionExpire, 14);
-        sViewsWithIds.put(R.id_2.editText_password, 15);
-        sViewsWithIds.put(R.id_2.button_submit, 16);
-        sViewsWithIds.put(R.id_2.button_logout, 17);
+        sViewsWithIds.put(R.id.layout_main_session, 3);
+        sViewsWithIds.put(R.id.appBarLayout, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.textView_toolbarTitle, 6);
+        sViewsWithIds.put(R.id.img_promotion, 7);
+        sViewsWithIds.put(R.id.img_notification, 8);
+        sViewsWithIds.put(R.id.tabs, 9);
+        sViewsWithIds.put(R.id.activity_content, 10);
+        sViewsWithIds.put(R.id.layout_tint, 11);
+        sViewsWithIds.put(R.id.bottomNavigation, 12);
+        sViewsWithIds.put(R.id.layout_sessionExpire, 13);
+        sViewsWithIds.put(R.id.inner_layout_sessionExpire, 14);
+        sViewsWithIds.put(R.id.editText_password, 15);
+        sViewsWithIds.put(R.id.button_submit, 16);
+        sViewsWithIds.put(R.id.button_logout, 17);
     }
     /**
      * The loader binding is kept private and is not exposed on ActivityBaseBinding.
@@ -53,7 +53,7 @@ public class ActivityBaseBindingImpl extends ActivityBaseBinding  {
     public ActivityBaseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 must equal the IncludedLayouts size: 15 id views plus the root, navView and the
         // include.
-        this(bindingComponent, root, n(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ActivityBaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so nothing is observed and o() always returns false.
@@ -77,10 +77,10 @@ public class ActivityBaseBindingImpl extends ActivityBaseBinding  {
             , (androidx.appcompat.widget.Toolbar) bindings[5]
             );
         this.mboundView02 = (com.ixnevex.salesflo.databinding.SdrProgressLoaderBinding) bindings[2];
-        r(this.mboundView02);
+        setContainedBinding(this.mboundView02);
         this.navView.setTag(null);
         this.parentLayout.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -92,7 +92,7 @@ public class ActivityBaseBindingImpl extends ActivityBaseBinding  {
         }
         // The loader include is invalidated together with this binding.
         mboundView02.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -124,18 +124,18 @@ public class ActivityBaseBindingImpl extends ActivityBaseBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no local fields, so no change notification is accepted.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared under the lock before i() handles the loader include.
             mDirtyFlags = 0;
         }
-        i(mboundView02);
+        executeBindingsOn(mboundView02);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -54,7 +54,7 @@ public abstract class ActivityChangeAppVersionBinding extends ViewDataBinding {
   public static ActivityChangeAppVersionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the result is not an ActivityChangeAppVersionBinding.
-    return (ActivityChangeAppVersionBinding) ViewDataBinding.m(inflater, R.layout.activity_change_app_version, root, attachToRoot, component);
+    return (ActivityChangeAppVersionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_app_version, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class ActivityChangeAppVersionBinding extends ViewDataBinding {
   public static ActivityChangeAppVersionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false leaves the inflated view without a parent.
-    return (ActivityChangeAppVersionBinding) ViewDataBinding.m(inflater, R.layout.activity_change_app_version, null, false, component);
+    return (ActivityChangeAppVersionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_app_version, null, false, component);
   }
 
   public static ActivityChangeAppVersionBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class ActivityChangeAppVersionBinding extends ViewDataBinding {
   public static ActivityChangeAppVersionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Uses the same layout id as inflate, so both paths cast to this type.
-    return (ActivityChangeAppVersionBinding)g(component, view, R.layout.activity_change_app_version);
+    return (ActivityChangeAppVersionBinding)bind(component, view, R.layout.activity_change_app_version);
   }
 }

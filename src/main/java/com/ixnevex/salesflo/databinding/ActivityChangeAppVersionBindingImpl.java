@@ -28,14 +28,14 @@ public class ActivityChangeAppVersionBindingImpl extends ActivityChangeAppVersio
         sViewsWithIds = new SparseIntArray();
         // Toolbar goes in slot 2. The constructor reads bindings[2] as a Toolbar, so the two must
         // match.
-        sViewsWithIds.put(R.id_2.toolbar, 2);
+        sViewsWithIds.put(R.id.toolbar, 2);
     }
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public ActivityChangeAppVersionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 3 must equal the IncludedLayouts size and the highest slot used plus one.
-        this(bindingComponent, root, n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityChangeAppVersionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, id 0, the included binding. o() routes case 0 to its handler.
@@ -43,10 +43,10 @@ public class ActivityChangeAppVersionBindingImpl extends ActivityChangeAppVersio
             , (com.ixnevex.salesflo.databinding.ContentChangeAppVersionBinding) bindings[1]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             );
-        r(this.includeContentChangeAppVersion);
+        setContainedBinding(this.includeContentChangeAppVersion);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class ActivityChangeAppVersionBindingImpl extends ActivityChangeAppVersio
         }
         // The include is invalidated as well, so both rebind together.
         includeContentChangeAppVersion.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ActivityChangeAppVersionBindingImpl extends ActivityChangeAppVersio
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeContentChangeAppVersion((com.ixnevex.salesflo.databinding.ContentChangeAppVersionBinding) object, fieldId);
@@ -112,13 +112,13 @@ public class ActivityChangeAppVersionBindingImpl extends ActivityChangeAppVersio
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared under the lock before i() runs, so changes made during i() set their flags
             // again.
             mDirtyFlags = 0;
         }
-        i(includeContentChangeAppVersion);
+        executeBindingsOn(includeContentChangeAppVersion);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -25,22 +25,22 @@ public class ActivityDeliverymanInvoiceBindingImpl extends ActivityDeliverymanIn
         // Each id owns a fixed slot, and the constructor casts by slot index. Renumbering an entry
         // here means changing the matching cast below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ixnevex.salesflo.R.id_2.invoiceProgressLayout, 3);
-        sViewsWithIds.put(com.ixnevex.salesflo.R.id_2.nestedScrollView, 4);
-        sViewsWithIds.put(com.ixnevex.salesflo.R.id_2.tvStoreName, 5);
-        sViewsWithIds.put(com.ixnevex.salesflo.R.id_2.tvOwnerNo, 6);
-        sViewsWithIds.put(com.ixnevex.salesflo.R.id_2.tvStoreAddress, 7);
-        sViewsWithIds.put(com.ixnevex.salesflo.R.id_2.tvOrderNo, 8);
-        sViewsWithIds.put(com.ixnevex.salesflo.R.id_2.tvOrderDate, 9);
-        sViewsWithIds.put(com.ixnevex.salesflo.R.id_2.skuRecycDepositableLimit, 10);
-        sViewsWithIds.put(com.ixnevex.salesflo.R.id_2.tvOrderSubTotalAmount, 11);
-        sViewsWithIds.put(com.ixnevex.salesflo.R.id_2.tvOrderTaxAmount, 12);
-        sViewsWithIds.put(com.ixnevex.salesflo.R.id_2.tvOrderTotalAmount, 13);
-        sViewsWithIds.put(com.ixnevex.salesflo.R.id_2.tvNetAmountAfterDiscount, 14);
-        sViewsWithIds.put(com.ixnevex.salesflo.R.id_2.promotionRecycler, 15);
-        sViewsWithIds.put(com.ixnevex.salesflo.R.id_2.tvPromoTotalAmount, 16);
-        sViewsWithIds.put(com.ixnevex.salesflo.R.id_2.focRecyclerView, 17);
-        sViewsWithIds.put(com.ixnevex.salesflo.R.id_2.tvFOCTotalUnits, 18);
+        sViewsWithIds.put(com.ixnevex.salesflo.R.id.invoiceProgressLayout, 3);
+        sViewsWithIds.put(com.ixnevex.salesflo.R.id.nestedScrollView, 4);
+        sViewsWithIds.put(com.ixnevex.salesflo.R.id.tvStoreName, 5);
+        sViewsWithIds.put(com.ixnevex.salesflo.R.id.tvOwnerNo, 6);
+        sViewsWithIds.put(com.ixnevex.salesflo.R.id.tvStoreAddress, 7);
+        sViewsWithIds.put(com.ixnevex.salesflo.R.id.tvOrderNo, 8);
+        sViewsWithIds.put(com.ixnevex.salesflo.R.id.tvOrderDate, 9);
+        sViewsWithIds.put(com.ixnevex.salesflo.R.id.skuRecycDepositableLimit, 10);
+        sViewsWithIds.put(com.ixnevex.salesflo.R.id.tvOrderSubTotalAmount, 11);
+        sViewsWithIds.put(com.ixnevex.salesflo.R.id.tvOrderTaxAmount, 12);
+        sViewsWithIds.put(com.ixnevex.salesflo.R.id.tvOrderTotalAmount, 13);
+        sViewsWithIds.put(com.ixnevex.salesflo.R.id.tvNetAmountAfterDiscount, 14);
+        sViewsWithIds.put(com.ixnevex.salesflo.R.id.promotionRecycler, 15);
+        sViewsWithIds.put(com.ixnevex.salesflo.R.id.tvPromoTotalAmount, 16);
+        sViewsWithIds.put(com.ixnevex.salesflo.R.id.focRecyclerView, 17);
+        sViewsWithIds.put(com.ixnevex.salesflo.R.id.tvFOCTotalUnits, 18);
     }
     // views
     @NonNull
@@ -49,7 +49,7 @@ public class ActivityDeliverymanInvoiceBindingImpl extends ActivityDeliverymanIn
     private final com.ixnevex.salesflo.databinding.WaitLoadingLayoutBinding mboundView1;
 
     public ActivityDeliverymanInvoiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityDeliverymanInvoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0, so the included loading layout is not observed as a field here.
@@ -79,8 +79,8 @@ public class ActivityDeliverymanInvoiceBindingImpl extends ActivityDeliverymanIn
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.ixnevex.salesflo.databinding.WaitLoadingLayoutBinding) bindings[2];
-        r(this.mboundView1);
-        s(root);
+        setContainedBinding(this.mboundView1);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -93,7 +93,7 @@ public class ActivityDeliverymanInvoiceBindingImpl extends ActivityDeliverymanIn
         }
         // The included binding keeps its own flags, so it has to be invalidated on its own.
         mboundView1.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -126,19 +126,19 @@ public class ActivityDeliverymanInvoiceBindingImpl extends ActivityDeliverymanIn
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed here, so this always returns false and marks nothing dirty.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the include is handed to i. An invalidateAll
             // that runs after the clear leaves its flag set.
             mDirtyFlags = 0;
         }
-        i(mboundView1);
+        executeBindingsOn(mboundView1);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

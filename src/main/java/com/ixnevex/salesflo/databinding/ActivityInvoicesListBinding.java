@@ -110,7 +110,7 @@ public abstract class ActivityInvoicesListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityInvoicesListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityInvoicesListBinding)ViewDataBinding.m(inflater, R.layout.activity_invoices_list, root, attachToRoot, component);
+    return (ActivityInvoicesListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_invoices_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -119,11 +119,11 @@ public abstract class ActivityInvoicesListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The root is null and attachToRoot is false, so the returned view is not attached to any
     // parent.
-    return (ActivityInvoicesListBinding)ViewDataBinding.m(inflater, R.layout.activity_invoices_list, null, false, component);
+    return (ActivityInvoicesListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_invoices_list, null, false, component);
   }
 
   @Deprecated
   public static ActivityInvoicesListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityInvoicesListBinding)ViewDataBinding.g(component, view, R.layout.activity_invoices_list);
+    return (ActivityInvoicesListBinding)ViewDataBinding.bind(component, view, R.layout.activity_invoices_list);
   }
 }

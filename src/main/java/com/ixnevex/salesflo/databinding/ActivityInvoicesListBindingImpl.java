@@ -20,17 +20,17 @@ public class ActivityInvoicesListBindingImpl extends ActivityInvoicesListBinding
         // Eleven ids fill slots 1 to 11, and slot 0 is the root RelativeLayout. That gives the 12
         // passed to n below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ixnevex.salesflo.R.id_2.hsv, 1);
-        sViewsWithIds.put(com.ixnevex.salesflo.R.id_2.ll_inv, 2);
-        sViewsWithIds.put(com.ixnevex.salesflo.R.id_2.layout_tab_invoice, 3);
-        sViewsWithIds.put(com.ixnevex.salesflo.R.id_2.tv_invoice, 4);
-        sViewsWithIds.put(com.ixnevex.salesflo.R.id_2.layout_tab_return_replacement, 5);
-        sViewsWithIds.put(com.ixnevex.salesflo.R.id_2.tv_return_rplacement, 6);
-        sViewsWithIds.put(com.ixnevex.salesflo.R.id_2.progressActivity, 7);
-        sViewsWithIds.put(com.ixnevex.salesflo.R.id_2.ll_search, 8);
-        sViewsWithIds.put(com.ixnevex.salesflo.R.id_2.imageView_searchIcon, 9);
-        sViewsWithIds.put(com.ixnevex.salesflo.R.id_2.edittext_search, 10);
-        sViewsWithIds.put(com.ixnevex.salesflo.R.id_2.recyclerView, 11);
+        sViewsWithIds.put(com.ixnevex.salesflo.R.id.hsv, 1);
+        sViewsWithIds.put(com.ixnevex.salesflo.R.id.ll_inv, 2);
+        sViewsWithIds.put(com.ixnevex.salesflo.R.id.layout_tab_invoice, 3);
+        sViewsWithIds.put(com.ixnevex.salesflo.R.id.tv_invoice, 4);
+        sViewsWithIds.put(com.ixnevex.salesflo.R.id.layout_tab_return_replacement, 5);
+        sViewsWithIds.put(com.ixnevex.salesflo.R.id.tv_return_rplacement, 6);
+        sViewsWithIds.put(com.ixnevex.salesflo.R.id.progressActivity, 7);
+        sViewsWithIds.put(com.ixnevex.salesflo.R.id.ll_search, 8);
+        sViewsWithIds.put(com.ixnevex.salesflo.R.id.imageView_searchIcon, 9);
+        sViewsWithIds.put(com.ixnevex.salesflo.R.id.edittext_search, 10);
+        sViewsWithIds.put(com.ixnevex.salesflo.R.id.recyclerView, 11);
     }
     // views
     @NonNull
@@ -38,7 +38,7 @@ public class ActivityInvoicesListBindingImpl extends ActivityInvoicesListBinding
 
     public ActivityInvoicesListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 12 must stay one more than the highest slot in sViewsWithIds.
-        this(bindingComponent, root, n(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityInvoicesListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means nothing is observed, and o always returns false.
@@ -58,7 +58,7 @@ public class ActivityInvoicesListBindingImpl extends ActivityInvoicesListBinding
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // The root is kept only to clear its tag after capture.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class ActivityInvoicesListBindingImpl extends ActivityInvoicesListBinding
                 // Bit 0 is the only flag, and it means a full rebind.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -90,12 +90,12 @@ public class ActivityInvoicesListBindingImpl extends ActivityInvoicesListBinding
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // With no included binding, clearing the flag is the whole step.
             mDirtyFlags = 0;

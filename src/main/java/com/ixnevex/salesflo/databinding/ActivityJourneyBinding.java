@@ -49,7 +49,7 @@ public abstract class ActivityJourneyBinding extends ViewDataBinding {
   @NonNull
   public static ActivityJourneyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityJourneyBinding)ViewDataBinding.m(inflater, R.layout.activity_journey, root, attachToRoot, component);
+    return (ActivityJourneyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_journey, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -57,11 +57,11 @@ public abstract class ActivityJourneyBinding extends ViewDataBinding {
   public static ActivityJourneyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is null and attachToRoot is false, so the view comes back unattached.
-    return (ActivityJourneyBinding)ViewDataBinding.m(inflater, R.layout.activity_journey, null, false, component);
+    return (ActivityJourneyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_journey, null, false, component);
   }
 
   @Deprecated
   public static ActivityJourneyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityJourneyBinding)ViewDataBinding.g(component, view, R.layout.activity_journey);
+    return (ActivityJourneyBinding)ViewDataBinding.bind(component, view, R.layout.activity_journey);
   }
 }

@@ -27,7 +27,7 @@ public class ActivityJourneyBindingImpl extends ActivityJourneyBinding  {
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public ActivityJourneyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityJourneyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the include is observed as local field 0, which o routes to
@@ -35,10 +35,10 @@ public class ActivityJourneyBindingImpl extends ActivityJourneyBinding  {
         super(bindingComponent, root, 1
             , (com.ixnevex.salesflo.databinding.ContentJourneyBinding) bindings[1]
             );
-        r(this.includeContentJourney);
+        setContainedBinding(this.includeContentJourney);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,7 +51,7 @@ public class ActivityJourneyBindingImpl extends ActivityJourneyBinding  {
         }
         // The include keeps its own flags, so it is invalidated separately.
         includeContentJourney.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ActivityJourneyBindingImpl extends ActivityJourneyBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 exists, so any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -103,12 +103,12 @@ public class ActivityJourneyBindingImpl extends ActivityJourneyBinding  {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Flags are cleared before the include is handed to i, so a later invalidation is kept.
-        i(includeContentJourney);
+        executeBindingsOn(includeContentJourney);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

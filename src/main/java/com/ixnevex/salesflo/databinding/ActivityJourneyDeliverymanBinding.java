@@ -68,7 +68,7 @@ public abstract class ActivityJourneyDeliverymanBinding extends ViewDataBinding 
   public static ActivityJourneyDeliverymanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if m returns a binding for a different layout.
-    return (ActivityJourneyDeliverymanBinding)ViewDataBinding.m(inflater, R.layout.activity_journey_deliveryman, root, attachToRoot, component);
+    return (ActivityJourneyDeliverymanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_journey_deliveryman, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -76,12 +76,12 @@ public abstract class ActivityJourneyDeliverymanBinding extends ViewDataBinding 
   public static ActivityJourneyDeliverymanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is null and attachToRoot is false, so the view is returned unattached.
-    return (ActivityJourneyDeliverymanBinding)ViewDataBinding.m(inflater, R.layout.activity_journey_deliveryman, null, false, component);
+    return (ActivityJourneyDeliverymanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_journey_deliveryman, null, false, component);
   }
 
   @Deprecated
   public static ActivityJourneyDeliverymanBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityJourneyDeliverymanBinding)ViewDataBinding.g(component, view, R.layout.activity_journey_deliveryman);
+    return (ActivityJourneyDeliverymanBinding)ViewDataBinding.bind(component, view, R.layout.activity_journey_deliveryman);
   }
 }

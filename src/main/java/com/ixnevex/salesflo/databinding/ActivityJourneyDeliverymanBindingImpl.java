@@ -22,16 +22,16 @@ public class ActivityJourneyDeliverymanBindingImpl extends ActivityJourneyDelive
         // layout_tint takes slot 4 but is the second view argument below. Casts follow the
         // parameter order, not the slot order.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ixnevex.salesflo.R.id_2.progressActivity, 2);
-        sViewsWithIds.put(com.ixnevex.salesflo.R.id_2.recyclerView, 3);
-        sViewsWithIds.put(com.ixnevex.salesflo.R.id_2.layout_tint, 4);
+        sViewsWithIds.put(com.ixnevex.salesflo.R.id.progressActivity, 2);
+        sViewsWithIds.put(com.ixnevex.salesflo.R.id.recyclerView, 3);
+        sViewsWithIds.put(com.ixnevex.salesflo.R.id.layout_tint, 4);
     }
     // views
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public ActivityJourneyDeliverymanBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityJourneyDeliverymanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the include is observed as local field 0.
@@ -41,10 +41,10 @@ public class ActivityJourneyDeliverymanBindingImpl extends ActivityJourneyDelive
             , (com.vlonjatg.progressactivity.ProgressRelativeLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
-        r(this.includeWaitLoadingLayout);
+        setContainedBinding(this.includeWaitLoadingLayout);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class ActivityJourneyDeliverymanBindingImpl extends ActivityJourneyDelive
         }
         // The include keeps its own flags, so it needs its own invalidation.
         includeWaitLoadingLayout.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class ActivityJourneyDeliverymanBindingImpl extends ActivityJourneyDelive
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is registered, so every other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -110,12 +110,12 @@ public class ActivityJourneyDeliverymanBindingImpl extends ActivityJourneyDelive
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Flags are cleared under the lock before the include is passed to i.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(includeWaitLoadingLayout);
+        executeBindingsOn(includeWaitLoadingLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -39,27 +39,27 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
   public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
   {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (ContentLogBinding)bindings[1]);
-    r(this.includeContentLog);
+    setContainedBinding(this.includeContentLog);
 
     this.mboundView0 = (CoordinatorLayout)bindings[0];
     this.mboundView0.setTag(null);
-    s(root);
+    setRootTag(root);
     invalidateAll();
   }
 
-  protected void h()
+  protected void executeBindings()
   {
     synchronized (this) {
       // Own flags are cleared under the lock before the included binding is passed on, so a change
       // flagged during that call stays set.
       this.mDirtyFlags = 0L;
     }
-    ViewDataBinding.i(this.includeContentLog);
+    ViewDataBinding.executeBindingsOn(this.includeContentLog);
   }
 
   public boolean hasPendingBindings() {
@@ -81,10 +81,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
       this.mDirtyFlags = 2L;
     }
     this.includeContentLog.invalidateAll();
-    q();
+    requestRebind();
   }
 
-  protected boolean o(int localFieldId, Object object, int fieldId)
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     switch (localFieldId) { case 0:
       return onChangeIncludeContentLog((ContentLogBinding)object, fieldId);

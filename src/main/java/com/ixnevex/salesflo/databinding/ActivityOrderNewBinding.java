@@ -287,14 +287,14 @@ public abstract class ActivityOrderNewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityOrderNewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityOrderNewBinding)g(component, view, R.layout.activity_order_new);
+    return (ActivityOrderNewBinding)bind(component, view, R.layout.activity_order_new);
   }
 
   @Deprecated
   @NonNull
   public static ActivityOrderNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityOrderNewBinding)m(inflater, R.layout.activity_order_new, root, attachToRoot, component);
+    return (ActivityOrderNewBinding)inflateInternal(inflater, R.layout.activity_order_new, root, attachToRoot, component);
   }
 
   @NonNull
@@ -307,6 +307,6 @@ public abstract class ActivityOrderNewBinding extends ViewDataBinding {
   public static ActivityOrderNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form, with a null parent and attachToRoot false.
-    return (ActivityOrderNewBinding)m(inflater, R.layout.activity_order_new, null, false, component);
+    return (ActivityOrderNewBinding)inflateInternal(inflater, R.layout.activity_order_new, null, false, component);
   }
 }

@@ -103,31 +103,31 @@ public class ActivityOrderNewBindingImpl extends ActivityOrderNewBinding {
 
   public ActivityOrderNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
   {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 48, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
   }
 
   private ActivityOrderNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order, so bottomLayout comes first
     // from slot 7. The leading 2 counts the two observed includes.
     super(bindingComponent, root, 2, (RelativeLayout)bindings[7], (RelativeLayout)bindings[12], (RelativeLayout)bindings[19], (RelativeLayout)bindings[28], (RelativeLayout)bindings[3], (EditText)bindings[45], (ExpandableLayout)bindings[31], (FrameLayout)bindings[34], (ImageView)bindings[37], (ImageView)bindings[44], (ContentOrderNewBinding)bindings[1], (ContentOrderNewShortSummaryBinding)bindings[2], (LinearLayout)bindings[35], (RelativeLayout)bindings[36], (RelativeLayout)bindings[43], (RelativeLayout)bindings[33], (RelativeLayout)bindings[32], (LinearLayout)bindings[6], (RadioButton)bindings[39], (RadioButton)bindings[40], (RadioGroup)bindings[38], (RecyclerView)bindings[47], (LinearLayout)bindings[42], (ImageView)bindings[41], (TextView)bindings[10], (TextView)bindings[11], (TextView)bindings[8], (TextView)bindings[9], (TextView)bindings[18], (TextView)bindings[21], (TextView)bindings[29], (TextView)bindings[27], (TextView)bindings[22], (TextView)bindings[26], (TextView)bindings[4], (Button)bindings[30], (TextView)bindings[14], (CircularTextView)bindings[5], (TextView)bindings[17], (TextView)bindings[15], (TextView)bindings[25], (TextView)bindings[20], (TextView)bindings[16], (TextView)bindings[13], (TextView)bindings[24], (TextView)bindings[23], (View)bindings[46]);
-    r(this.includeContentOrderNew);
-    r(this.includeContentOrderNewShortSummary);
+    setContainedBinding(this.includeContentOrderNew);
+    setContainedBinding(this.includeContentOrderNewShortSummary);
 
     this.mboundView0 = (RelativeLayout)bindings[0];
     this.mboundView0.setTag(null);
-    s(root);
+    setRootTag(root);
     invalidateAll();
   }
 
-  protected void h()
+  protected void executeBindings()
   {
     synchronized (this) {
       // Flags are cleared under the lock before the includes are passed on, so a change flagged
       // during those calls stays set.
       this.mDirtyFlags = 0L;
     }
-    ViewDataBinding.i(this.includeContentOrderNew);
-    ViewDataBinding.i(this.includeContentOrderNewShortSummary);
+    ViewDataBinding.executeBindingsOn(this.includeContentOrderNew);
+    ViewDataBinding.executeBindingsOn(this.includeContentOrderNewShortSummary);
   }
 
   public boolean hasPendingBindings() {
@@ -154,10 +154,10 @@ public class ActivityOrderNewBindingImpl extends ActivityOrderNewBinding {
     }
     this.includeContentOrderNew.invalidateAll();
     this.includeContentOrderNewShortSummary.invalidateAll();
-    q();
+    requestRebind();
   }
 
-  protected boolean o(int localFieldId, Object object, int fieldId)
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     // Local field 0 is the short-summary include and 1 is the content_order_new include. Any other
     // id reports no change.

@@ -119,7 +119,7 @@ public abstract class ActivityPjpInvoiceBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPjpInvoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityPjpInvoiceBinding)ViewDataBinding.m(inflater, R.layout.activity_pjp_invoice, root, attachToRoot, component);
+    return (ActivityPjpInvoiceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_pjp_invoice, root, attachToRoot, component);
   }
 
   /**
@@ -135,7 +135,7 @@ public abstract class ActivityPjpInvoiceBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPjpInvoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityPjpInvoiceBinding)ViewDataBinding.m(inflater, R.layout.activity_pjp_invoice, null, false, component);
+    return (ActivityPjpInvoiceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_pjp_invoice, null, false, component);
   }
 
   /**
@@ -148,6 +148,6 @@ public abstract class ActivityPjpInvoiceBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPjpInvoiceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPjpInvoiceBinding)ViewDataBinding.g(component, view, R.layout.activity_pjp_invoice);
+    return (ActivityPjpInvoiceBinding)ViewDataBinding.bind(component, view, R.layout.activity_pjp_invoice);
   }
 }

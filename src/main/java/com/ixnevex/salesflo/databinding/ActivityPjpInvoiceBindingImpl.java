@@ -39,22 +39,22 @@ public class ActivityPjpInvoiceBindingImpl extends ActivityPjpInvoiceBinding {
         // Each id maps to a fixed slot, and the constructor reads those same slots. Renumbering
         // one side alone breaks the casts.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.invoiceProgressLayout, 3);
-        sViewsWithIds.put(R.id_2.nestedScrollView, 4);
-        sViewsWithIds.put(R.id_2.tvStoreName, 5);
-        sViewsWithIds.put(R.id_2.tvOwnerNo, 6);
-        sViewsWithIds.put(R.id_2.tvStoreAddress, 7);
-        sViewsWithIds.put(R.id_2.tvOrderNo, 8);
-        sViewsWithIds.put(R.id_2.tvOrderDate, 9);
-        sViewsWithIds.put(R.id_2.skuRecycDepositableLimit, 10);
-        sViewsWithIds.put(R.id_2.tvOrderSubTotalAmount, 11);
-        sViewsWithIds.put(R.id_2.tvOrderTaxAmount, 12);
-        sViewsWithIds.put(R.id_2.tvOrderTotalAmount, 13);
-        sViewsWithIds.put(R.id_2.tvNetAmountAfterDiscount, 14);
-        sViewsWithIds.put(R.id_2.promotionRecycler, 15);
-        sViewsWithIds.put(R.id_2.tvPromoTotalAmount, 16);
-        sViewsWithIds.put(R.id_2.focRecyclerView, 17);
-        sViewsWithIds.put(R.id_2.tvFOCTotalUnits, 18);
+        sViewsWithIds.put(R.id.invoiceProgressLayout, 3);
+        sViewsWithIds.put(R.id.nestedScrollView, 4);
+        sViewsWithIds.put(R.id.tvStoreName, 5);
+        sViewsWithIds.put(R.id.tvOwnerNo, 6);
+        sViewsWithIds.put(R.id.tvStoreAddress, 7);
+        sViewsWithIds.put(R.id.tvOrderNo, 8);
+        sViewsWithIds.put(R.id.tvOrderDate, 9);
+        sViewsWithIds.put(R.id.skuRecycDepositableLimit, 10);
+        sViewsWithIds.put(R.id.tvOrderSubTotalAmount, 11);
+        sViewsWithIds.put(R.id.tvOrderTaxAmount, 12);
+        sViewsWithIds.put(R.id.tvOrderTotalAmount, 13);
+        sViewsWithIds.put(R.id.tvNetAmountAfterDiscount, 14);
+        sViewsWithIds.put(R.id.promotionRecycler, 15);
+        sViewsWithIds.put(R.id.tvPromoTotalAmount, 16);
+        sViewsWithIds.put(R.id.focRecyclerView, 17);
+        sViewsWithIds.put(R.id.tvFOCTotalUnits, 18);
     }
     @NonNull
     private final ScrollView mboundView0;
@@ -62,7 +62,7 @@ public class ActivityPjpInvoiceBindingImpl extends ActivityPjpInvoiceBinding {
     private final WaitLoadingLayoutBinding mboundView1;
 
     public ActivityPjpInvoiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityPjpInvoiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are read in the superclass parameter order, which is why the numbers jump around.
@@ -91,8 +91,8 @@ public class ActivityPjpInvoiceBindingImpl extends ActivityPjpInvoiceBinding {
         this.mboundView0.setTag(null);
         // Slot 2 holds the included layout's binding rather than a View.
         this.mboundView1 = (WaitLoadingLayoutBinding) bindings[2];
-        r(this.mboundView1);
-        s(root);
+        setContainedBinding(this.mboundView1);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -106,7 +106,7 @@ public class ActivityPjpInvoiceBindingImpl extends ActivityPjpInvoiceBinding {
                 mDirtyFlags = 0x1L;
         }
         mboundView1.invalidateAll();
-        q();
+        requestRebind();
     }
 
     /**
@@ -144,17 +144,17 @@ public class ActivityPjpInvoiceBindingImpl extends ActivityPjpInvoiceBinding {
      * Nothing is observed, so a field change never requests a rebind.
      */
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Clears the dirty flags and runs the included layout's bindings
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(mboundView1);
+        ViewDataBinding.executeBindingsOn(mboundView1);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

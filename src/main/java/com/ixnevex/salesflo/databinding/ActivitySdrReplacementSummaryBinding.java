@@ -87,7 +87,7 @@ public abstract class ActivitySdrReplacementSummaryBinding extends ViewDataBindi
   @Deprecated
   public static ActivitySdrReplacementSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivitySdrReplacementSummaryBinding)ViewDataBinding.m(inflater, R.layout.activity_sdr_replacement_summary, root, attachToRoot, component);
+    return (ActivitySdrReplacementSummaryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_sdr_replacement_summary, root, attachToRoot, component);
   }
 
   /**
@@ -103,7 +103,7 @@ public abstract class ActivitySdrReplacementSummaryBinding extends ViewDataBindi
   @Deprecated
   public static ActivitySdrReplacementSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivitySdrReplacementSummaryBinding)ViewDataBinding.m(inflater, R.layout.activity_sdr_replacement_summary, null, false, component);
+    return (ActivitySdrReplacementSummaryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_sdr_replacement_summary, null, false, component);
   }
 
   /**
@@ -119,6 +119,6 @@ public abstract class ActivitySdrReplacementSummaryBinding extends ViewDataBindi
   @Deprecated
   public static ActivitySdrReplacementSummaryBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivitySdrReplacementSummaryBinding)ViewDataBinding.g(component, view, R.layout.activity_sdr_replacement_summary);
+    return (ActivitySdrReplacementSummaryBinding)ViewDataBinding.bind(component, view, R.layout.activity_sdr_replacement_summary);
   }
 }

@@ -31,22 +31,22 @@ public class ActivitySdrReplacementSummaryBindingImpl extends ActivitySdrReplace
         // This layout has no included layouts, so the include table is null.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.progressActivity, 1);
-        sViewsWithIds.put(R.id_2.tv_summary_name, 2);
-        sViewsWithIds.put(R.id_2.view_sep_up, 3);
-        sViewsWithIds.put(R.id_2.nestedScrollView, 4);
-        sViewsWithIds.put(R.id_2.view_sep, 5);
-        sViewsWithIds.put(R.id_2.recyclerView, 6);
-        sViewsWithIds.put(R.id_2.tvSkuTotalPrice, 7);
-        sViewsWithIds.put(R.id_2.printFrameLayout, 8);
-        sViewsWithIds.put(R.id_2.layout_print, 9);
-        sViewsWithIds.put(R.id_2.txt_print, 10);
+        sViewsWithIds.put(R.id.progressActivity, 1);
+        sViewsWithIds.put(R.id.tv_summary_name, 2);
+        sViewsWithIds.put(R.id.view_sep_up, 3);
+        sViewsWithIds.put(R.id.nestedScrollView, 4);
+        sViewsWithIds.put(R.id.view_sep, 5);
+        sViewsWithIds.put(R.id.recyclerView, 6);
+        sViewsWithIds.put(R.id.tvSkuTotalPrice, 7);
+        sViewsWithIds.put(R.id.printFrameLayout, 8);
+        sViewsWithIds.put(R.id.layout_print, 9);
+        sViewsWithIds.put(R.id.txt_print, 10);
     }
     @NonNull
     private final ScrollView mboundView0;
 
     public ActivitySdrReplacementSummaryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivitySdrReplacementSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are taken in the superclass parameter order. Each slot number must match the id
@@ -65,7 +65,7 @@ public class ActivitySdrReplacementSummaryBindingImpl extends ActivitySdrReplace
             );
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -77,7 +77,7 @@ public class ActivitySdrReplacementSummaryBindingImpl extends ActivitySdrReplace
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -103,13 +103,13 @@ public class ActivitySdrReplacementSummaryBindingImpl extends ActivitySdrReplace
      * The local field count is 0, so nothing is observed and no change triggers a rebind.
      */
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing is bound in this layout; only the dirty flags are cleared
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -144,7 +144,7 @@ public abstract class ActivityShopCloseBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityShopCloseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityShopCloseBinding)ViewDataBinding.m(inflater, R.layout.activity_shop_close, root, attachToRoot, component);
+    return (ActivityShopCloseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_shop_close, root, attachToRoot, component);
   }
 
   /**
@@ -160,7 +160,7 @@ public abstract class ActivityShopCloseBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityShopCloseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityShopCloseBinding)ViewDataBinding.m(inflater, R.layout.activity_shop_close, null, false, component);
+    return (ActivityShopCloseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_shop_close, null, false, component);
   }
 
   /**
@@ -175,6 +175,6 @@ public abstract class ActivityShopCloseBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityShopCloseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityShopCloseBinding)ViewDataBinding.g(component, view, R.layout.activity_shop_close);
+    return (ActivityShopCloseBinding)ViewDataBinding.bind(component, view, R.layout.activity_shop_close);
   }
 }

@@ -136,7 +136,7 @@ public abstract class ActivityTargetsOrderbookerBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while the resource id here is this class's own layout. Naming another
     // layout would throw ClassCastException at runtime.
-    return (ActivityTargetsOrderbookerBinding) ViewDataBinding.m(inflater,
+    return (ActivityTargetsOrderbookerBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.activity_targets_orderbooker, root, attachToRoot, component);
   }
 
@@ -145,7 +145,7 @@ public abstract class ActivityTargetsOrderbookerBinding extends ViewDataBinding 
   public static ActivityTargetsOrderbookerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as above but with no parent and attachToRoot false.
-    return (ActivityTargetsOrderbookerBinding) ViewDataBinding.m(inflater,
+    return (ActivityTargetsOrderbookerBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.activity_targets_orderbooker, null, false, component);
   }
 
@@ -157,7 +157,7 @@ public abstract class ActivityTargetsOrderbookerBinding extends ViewDataBinding 
   public static ActivityTargetsOrderbookerBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Must use the same layout id as inflate so both paths give this binding type.
-    return (ActivityTargetsOrderbookerBinding) ViewDataBinding.g(component, view,
+    return (ActivityTargetsOrderbookerBinding) ViewDataBinding.bind(component, view,
         R.layout.activity_targets_orderbooker);
   }
 }

@@ -49,7 +49,7 @@ public class ActivityTargetsOrderbookerBindingImpl extends ActivityTargetsOrderb
     public ActivityTargetsOrderbookerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the array length: index 0 for the root plus the 18 ids above. Adding an id means
         // raising this count.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityTargetsOrderbookerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, which fits o() always returning false.
@@ -76,7 +76,7 @@ public class ActivityTargetsOrderbookerBindingImpl extends ActivityTargetsOrderb
         // The root is a LinearLayout. If the layout's root changes type, this cast throws.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -86,7 +86,7 @@ public class ActivityTargetsOrderbookerBindingImpl extends ActivityTargetsOrderb
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -108,12 +108,12 @@ public class ActivityTargetsOrderbookerBindingImpl extends ActivityTargetsOrderb
 
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

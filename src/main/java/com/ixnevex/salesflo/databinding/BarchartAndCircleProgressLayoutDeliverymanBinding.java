@@ -156,7 +156,7 @@ public abstract class BarchartAndCircleProgressLayoutDeliverymanBinding extends 
       @Nullable Object component) {
     // The cast holds only while the resource id here is this class's own layout. Naming another
     // layout would throw ClassCastException at runtime.
-    return (BarchartAndCircleProgressLayoutDeliverymanBinding) ViewDataBinding.m(inflater,
+    return (BarchartAndCircleProgressLayoutDeliverymanBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.barchart_and_circle_progress_layout_deliveryman, root, attachToRoot, component);
   }
 
@@ -165,7 +165,7 @@ public abstract class BarchartAndCircleProgressLayoutDeliverymanBinding extends 
   public static BarchartAndCircleProgressLayoutDeliverymanBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Same as above but with no parent and attachToRoot false.
-    return (BarchartAndCircleProgressLayoutDeliverymanBinding) ViewDataBinding.m(inflater,
+    return (BarchartAndCircleProgressLayoutDeliverymanBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.barchart_and_circle_progress_layout_deliveryman, null, false, component);
   }
 
@@ -177,7 +177,7 @@ public abstract class BarchartAndCircleProgressLayoutDeliverymanBinding extends 
   public static BarchartAndCircleProgressLayoutDeliverymanBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Must use the same layout id as inflate so both paths give this binding type.
-    return (BarchartAndCircleProgressLayoutDeliverymanBinding) ViewDataBinding.g(component, view,
+    return (BarchartAndCircleProgressLayoutDeliverymanBinding) ViewDataBinding.bind(component, view,
         R.layout.barchart_and_circle_progress_layout_deliveryman);
   }
 }

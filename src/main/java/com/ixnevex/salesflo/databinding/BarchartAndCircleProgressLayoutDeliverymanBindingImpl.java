@@ -53,7 +53,7 @@ public class BarchartAndCircleProgressLayoutDeliverymanBindingImpl extends Barch
     public BarchartAndCircleProgressLayoutDeliverymanBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 is the array length: index 0 for the root plus the 22 ids above. Adding an id means
         // raising this count.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private BarchartAndCircleProgressLayoutDeliverymanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, which fits o() always returning false.
@@ -84,7 +84,7 @@ public class BarchartAndCircleProgressLayoutDeliverymanBindingImpl extends Barch
         // The root here is a RelativeLayout. If the layout's root changes type, this cast throws.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -95,7 +95,7 @@ public class BarchartAndCircleProgressLayoutDeliverymanBindingImpl extends Barch
                 // pending.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -117,12 +117,12 @@ public class BarchartAndCircleProgressLayoutDeliverymanBindingImpl extends Barch
 
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -366,7 +366,7 @@ public abstract class ContentAddNewStoreBinding extends ViewDataBinding {
   @Deprecated
   public static ContentAddNewStoreBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ContentAddNewStoreBinding)ViewDataBinding.g(component, view, R.layout.content_add_new_store);
+    return (ContentAddNewStoreBinding)ViewDataBinding.bind(component, view, R.layout.content_add_new_store);
   }
 
   /**
@@ -377,7 +377,7 @@ public abstract class ContentAddNewStoreBinding extends ViewDataBinding {
   @NonNull
   public static ContentAddNewStoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ContentAddNewStoreBinding)ViewDataBinding.m(inflater, R.layout.content_add_new_store, root, attachToRoot, component);
+    return (ContentAddNewStoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.content_add_new_store, root, attachToRoot, component);
   }
 
   /**
@@ -396,6 +396,6 @@ public abstract class ContentAddNewStoreBinding extends ViewDataBinding {
   @NonNull
   public static ContentAddNewStoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ContentAddNewStoreBinding)ViewDataBinding.m(inflater, R.layout.content_add_new_store, null, false, component);
+    return (ContentAddNewStoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.content_add_new_store, null, false, component);
   }
 }

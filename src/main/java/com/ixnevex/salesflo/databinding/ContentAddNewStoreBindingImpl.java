@@ -108,7 +108,7 @@ public class ContentAddNewStoreBindingImpl extends ContentAddNewStoreBinding  {
      * free slot and this count raised by one, or its index falls outside the array.
      */
     public ContentAddNewStoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 68, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 68, sIncludes, sViewsWithIds));
     }
     private ContentAddNewStoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the local field count: no observable fields are tracked, which matches o always
@@ -186,7 +186,7 @@ public class ContentAddNewStoreBindingImpl extends ContentAddNewStoreBinding  {
         // The root is the only view not in sViewsWithIds, so it is always read from slot 0.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Called last so every field, including mboundView0, is assigned before the dirty bit is
         // set and q() runs.
         invalidateAll();
@@ -196,7 +196,7 @@ public class ContentAddNewStoreBindingImpl extends ContentAddNewStoreBinding  {
      * Only clears the dirty flags under the lock. No view property is written from code here.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -223,14 +223,14 @@ public class ContentAddNewStoreBindingImpl extends ContentAddNewStoreBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * Nothing is observed, so no field change ever asks for a rebind.
      */
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -61,14 +61,14 @@ public abstract class ContentChangeAppVersionBinding extends ViewDataBinding {
   @Deprecated
   public static ContentChangeAppVersionBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ContentChangeAppVersionBinding)ViewDataBinding.g(component, view, R.layout.content_change_app_version);
+    return (ContentChangeAppVersionBinding)ViewDataBinding.bind(component, view, R.layout.content_change_app_version);
   }
 
   @Deprecated
   @NonNull
   public static ContentChangeAppVersionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ContentChangeAppVersionBinding)ViewDataBinding.m(inflater, R.layout.content_change_app_version, root, attachToRoot, component);
+    return (ContentChangeAppVersionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.content_change_app_version, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,6 +84,6 @@ public abstract class ContentChangeAppVersionBinding extends ViewDataBinding {
   @NonNull
   public static ContentChangeAppVersionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ContentChangeAppVersionBinding)ViewDataBinding.m(inflater, R.layout.content_change_app_version, null, false, component);
+    return (ContentChangeAppVersionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.content_change_app_version, null, false, component);
   }
 }

@@ -24,10 +24,10 @@ public class ContentChangeAppVersionBindingImpl extends ContentChangeAppVersionB
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root
         // RelativeLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.tv_text, 1);
-        sViewsWithIds.put(R.id_2.tv_description, 2);
-        sViewsWithIds.put(R.id_2.button_syncup, 3);
-        sViewsWithIds.put(R.id_2.button_update, 4);
+        sViewsWithIds.put(R.id.tv_text, 1);
+        sViewsWithIds.put(R.id.tv_description, 2);
+        sViewsWithIds.put(R.id.button_syncup, 3);
+        sViewsWithIds.put(R.id.button_update, 4);
     }
     // views
     @NonNull
@@ -36,7 +36,7 @@ public class ContentChangeAppVersionBindingImpl extends ContentChangeAppVersionB
 
     public ContentChangeAppVersionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus four ids, matching bindings[0] to bindings[4] below.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ContentChangeAppVersionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. If a slot is renumbered
@@ -50,7 +50,7 @@ public class ContentChangeAppVersionBindingImpl extends ContentChangeAppVersionB
         this.mDirtyFlags = -1;
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class ContentChangeAppVersionBindingImpl extends ContentChangeAppVersionB
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class ContentChangeAppVersionBindingImpl extends ContentChangeAppVersionB
     }
 
     @Override
-    protected void h()
+    protected void executeBindings()
 {
         synchronized(this) {
             mDirtyFlags = 0x0L;
@@ -88,7 +88,7 @@ public class ContentChangeAppVersionBindingImpl extends ContentChangeAppVersionB
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -67,7 +67,7 @@ public abstract class ContentConfigurationBinding extends ViewDataBinding {
   @NonNull
   public static ContentConfigurationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.content_configuration, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.content_configuration, null, false, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ContentConfigurationBinding extends ViewDataBinding {
   @NonNull
   public static ContentConfigurationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.content_configuration, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.content_configuration, root, attachToRoot, component);
   }
 
   public static ContentConfigurationBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class ContentConfigurationBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ContentConfigurationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ContentConfigurationBinding)ViewDataBinding.g(component, view, R.layout.content_configuration);
+    return (ContentConfigurationBinding)ViewDataBinding.bind(component, view, R.layout.content_configuration);
   }
 }

@@ -24,12 +24,12 @@ public class ContentConfigurationBindingImpl extends ContentConfigurationBinding
         // Maps each view id to a bindings slot, 1 to 6. Slot 0 is kept for the root
         // RelativeLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.salesflo_logo, 1);
-        sViewsWithIds.put(R.id_2.text1, 2);
-        sViewsWithIds.put(R.id_2.text2, 3);
-        sViewsWithIds.put(R.id_2.editText_domain, 4);
-        sViewsWithIds.put(R.id_2.UnderLine, 5);
-        sViewsWithIds.put(R.id_2.linearLayoutNext, 6);
+        sViewsWithIds.put(R.id.salesflo_logo, 1);
+        sViewsWithIds.put(R.id.text1, 2);
+        sViewsWithIds.put(R.id.text2, 3);
+        sViewsWithIds.put(R.id.editText_domain, 4);
+        sViewsWithIds.put(R.id.UnderLine, 5);
+        sViewsWithIds.put(R.id.linearLayoutNext, 6);
     }
     // views
     @NonNull
@@ -38,7 +38,7 @@ public class ContentConfigurationBindingImpl extends ContentConfigurationBinding
 
     public ContentConfigurationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the root plus six ids, one more than the highest slot (6).
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ContentConfigurationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts run in superclass parameter order. UnderLine is slot 5 but the first argument, so
@@ -55,7 +55,7 @@ public class ContentConfigurationBindingImpl extends ContentConfigurationBinding
         this.mDirtyFlags = -1;
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class ContentConfigurationBindingImpl extends ContentConfigurationBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ContentConfigurationBindingImpl extends ContentConfigurationBinding
     }
 
     @Override
-    protected void h()
+    protected void executeBindings()
 {
         synchronized(this) {
             mDirtyFlags = 0x0L;
@@ -92,7 +92,7 @@ public class ContentConfigurationBindingImpl extends ContentConfigurationBinding
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -58,7 +58,7 @@ public abstract class ContentCreditManagementBinding extends ViewDataBinding {
   @NonNull
   public static ContentCreditManagementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.content_credit_management, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.content_credit_management, null, false, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ContentCreditManagementBinding extends ViewDataBinding {
   @NonNull
   public static ContentCreditManagementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.content_credit_management, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.content_credit_management, root, attachToRoot, component);
   }
 
   public static ContentCreditManagementBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class ContentCreditManagementBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ContentCreditManagementBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ContentCreditManagementBinding)ViewDataBinding.g(component, view, R.layout.content_credit_management);
+    return (ContentCreditManagementBinding)ViewDataBinding.bind(component, view, R.layout.content_credit_management);
   }
 }

@@ -24,10 +24,10 @@ public class ContentCreditManagementBindingImpl extends ContentCreditManagementB
         // The store ledger takes slot 1 although it is the last constructor argument. Slot 0 is
         // the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.cardView_storeLedger, 1);
-        sViewsWithIds.put(R.id_2.cardView_cashCollection, 2);
-        sViewsWithIds.put(R.id_2.cardView_chequeCollection, 3);
-        sViewsWithIds.put(R.id_2.cardView_depositSlip, 4);
+        sViewsWithIds.put(R.id.cardView_storeLedger, 1);
+        sViewsWithIds.put(R.id.cardView_cashCollection, 2);
+        sViewsWithIds.put(R.id.cardView_chequeCollection, 3);
+        sViewsWithIds.put(R.id.cardView_depositSlip, 4);
     }
     // views
     @NonNull
@@ -36,7 +36,7 @@ public class ContentCreditManagementBindingImpl extends ContentCreditManagementB
 
     public ContentCreditManagementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus four cards.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ContentCreditManagementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Every cast is to CardView, so a wrong slot number still runs and shows the wrong card.
@@ -50,7 +50,7 @@ public class ContentCreditManagementBindingImpl extends ContentCreditManagementB
         this.mDirtyFlags = -1;
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class ContentCreditManagementBindingImpl extends ContentCreditManagementB
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class ContentCreditManagementBindingImpl extends ContentCreditManagementB
     }
 
     @Override
-    protected void h()
+    protected void executeBindings()
 {
         synchronized(this) {
             mDirtyFlags = 0x0L;
@@ -90,7 +90,7 @@ public class ContentCreditManagementBindingImpl extends ContentCreditManagementB
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -45,7 +45,7 @@ public abstract class ContentJourneyBinding extends ViewDataBinding {
   @NonNull
   public static ContentJourneyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.content_journey, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.content_journey, null, false, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ContentJourneyBinding extends ViewDataBinding {
   @NonNull
   public static ContentJourneyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.content_journey, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.content_journey, root, attachToRoot, component);
   }
 
   public static ContentJourneyBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class ContentJourneyBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ContentJourneyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ContentJourneyBinding)ViewDataBinding.g(component, view, R.layout.content_journey);
+    return (ContentJourneyBinding)ViewDataBinding.bind(component, view, R.layout.content_journey);
   }
 }

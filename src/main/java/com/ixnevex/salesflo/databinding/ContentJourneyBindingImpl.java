@@ -23,8 +23,8 @@ public class ContentJourneyBindingImpl extends ContentJourneyBinding {
         sIncludes = null;
         // progressActivity gets slot 1 and recyclerView slot 2. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.progressActivity, 1);
-        sViewsWithIds.put(R.id_2.recyclerView, 2);
+        sViewsWithIds.put(R.id.progressActivity, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
     // views
     @NonNull
@@ -33,7 +33,7 @@ public class ContentJourneyBindingImpl extends ContentJourneyBinding {
 
     public ContentJourneyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the root plus two ids.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ContentJourneyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,7 +44,7 @@ public class ContentJourneyBindingImpl extends ContentJourneyBinding {
         this.mDirtyFlags = -1;
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -53,7 +53,7 @@ public class ContentJourneyBindingImpl extends ContentJourneyBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class ContentJourneyBindingImpl extends ContentJourneyBinding {
      * again.
      */
     @Override
-    protected void h()
+    protected void executeBindings()
 {
         synchronized(this) {
             mDirtyFlags = 0x0L;
@@ -88,7 +88,7 @@ public class ContentJourneyBindingImpl extends ContentJourneyBinding {
      * Always false: no fields are watched, matching the 0 passed as the local field count.
      */
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

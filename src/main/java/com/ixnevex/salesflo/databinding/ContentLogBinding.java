@@ -81,7 +81,7 @@ public abstract class ContentLogBinding extends ViewDataBinding {
   @NonNull
   public static ContentLogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.content_log, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.content_log, null, false, component);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class ContentLogBinding extends ViewDataBinding {
   @NonNull
   public static ContentLogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.content_log, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.content_log, root, attachToRoot, component);
   }
 
   public static ContentLogBinding bind(@NonNull View view) {
@@ -110,6 +110,6 @@ public abstract class ContentLogBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ContentLogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ContentLogBinding)ViewDataBinding.g(component, view, R.layout.content_log);
+    return (ContentLogBinding)ViewDataBinding.bind(component, view, R.layout.content_log);
   }
 }

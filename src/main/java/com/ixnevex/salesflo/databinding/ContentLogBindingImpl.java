@@ -24,15 +24,15 @@ public class ContentLogBindingImpl extends ContentLogBinding {
         // Slots 1 to 9 follow the id order below. Slot 0 is the root RelativeLayout, which is a
         // different view from layout_logoContainer in slot 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.layout_logoContainer, 1);
-        sViewsWithIds.put(R.id_2.imageView_companyLogo1, 2);
-        sViewsWithIds.put(R.id_2.text1, 3);
-        sViewsWithIds.put(R.id_2.text2, 4);
-        sViewsWithIds.put(R.id_2.editText_userName, 5);
-        sViewsWithIds.put(R.id_2.etPasswordLayout, 6);
-        sViewsWithIds.put(R.id_2.editText_password, 7);
-        sViewsWithIds.put(R.id_2.button_Login, 8);
-        sViewsWithIds.put(R.id_2.tv_privacy_policy, 9);
+        sViewsWithIds.put(R.id.layout_logoContainer, 1);
+        sViewsWithIds.put(R.id.imageView_companyLogo1, 2);
+        sViewsWithIds.put(R.id.text1, 3);
+        sViewsWithIds.put(R.id.text2, 4);
+        sViewsWithIds.put(R.id.editText_userName, 5);
+        sViewsWithIds.put(R.id.etPasswordLayout, 6);
+        sViewsWithIds.put(R.id.editText_password, 7);
+        sViewsWithIds.put(R.id.button_Login, 8);
+        sViewsWithIds.put(R.id.tv_privacy_policy, 9);
     }
     // views
     @NonNull
@@ -41,7 +41,7 @@ public class ContentLogBindingImpl extends ContentLogBinding {
 
     public ContentLogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the root plus nine ids, one more than the highest slot (9).
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ContentLogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow superclass parameter order: password is slot 7 and username slot 5. Both
@@ -61,7 +61,7 @@ public class ContentLogBindingImpl extends ContentLogBinding {
         this.mDirtyFlags = -1;
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public class ContentLogBindingImpl extends ContentLogBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ContentLogBindingImpl extends ContentLogBinding {
     }
 
     @Override
-    protected void h()
+    protected void executeBindings()
 {
         synchronized(this) {
             mDirtyFlags = 0x0L;
@@ -101,7 +101,7 @@ public class ContentLogBindingImpl extends ContentLogBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

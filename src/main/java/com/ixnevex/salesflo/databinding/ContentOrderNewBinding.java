@@ -298,13 +298,13 @@ public abstract class ContentOrderNewBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ContentOrderNewBinding bind (@NonNull View view, @Nullable Object component) {
-        return (ContentOrderNewBinding)ViewDataBinding.g(component, view, R.layout.content_order_new);
+        return (ContentOrderNewBinding)ViewDataBinding.bind(component, view, R.layout.content_order_new);
     }
 
     @Deprecated
     @NonNull
     public static ContentOrderNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ContentOrderNewBinding)ViewDataBinding.m(inflater, R.layout.content_order_new, root, attachToRoot, component);
+        return (ContentOrderNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.content_order_new, root, attachToRoot, component);
     }
 
     /**
@@ -323,6 +323,6 @@ public abstract class ContentOrderNewBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ContentOrderNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ContentOrderNewBinding)ViewDataBinding.m(inflater, R.layout.content_order_new, null, false, component);
+        return (ContentOrderNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.content_order_new, null, false, component);
     }
 }

@@ -53,77 +53,77 @@ public class ContentOrderNewBindingImpl extends ContentOrderNewBinding {
         // bindings[...] cast for the same view in the private constructor. For example,
         // btn_clear_sort is slot 56 and is cast as the first view argument.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.htab_appbar, 3);
-        sViewsWithIds.put(R.id_2.htab_collapse_toolbar, 4);
-        sViewsWithIds.put(R.id_2.innerLayout, 5);
-        sViewsWithIds.put(R.id_2.imageView_storeCodeIcon, 6);
-        sViewsWithIds.put(R.id_2.textView_storeCode, 7);
-        sViewsWithIds.put(R.id_2.viewTop_valueBuyinge, 8);
-        sViewsWithIds.put(R.id_2.buying_differeence_top, 9);
-        sViewsWithIds.put(R.id_2.img_value_buying_top, 10);
-        sViewsWithIds.put(R.id_2.iv_collapse_expand_store_info, 11);
-        sViewsWithIds.put(R.id_2.expandableLayout_filters, 12);
-        sViewsWithIds.put(R.id_2.imageView_ownerIcon, 13);
-        sViewsWithIds.put(R.id_2.textView_storeOwner, 14);
-        sViewsWithIds.put(R.id_2.imageView_owner_cnic, 15);
-        sViewsWithIds.put(R.id_2.textView_storeOwner_cnic, 16);
-        sViewsWithIds.put(R.id_2.imageView_storeContactIcon, 17);
-        sViewsWithIds.put(R.id_2.textView_storeContact, 18);
-        sViewsWithIds.put(R.id_2.imageView_landmarkIcon, 19);
-        sViewsWithIds.put(R.id_2.textView_storeLandmark, 20);
-        sViewsWithIds.put(R.id_2.imageView_addressIcon, 21);
-        sViewsWithIds.put(R.id_2.textView_storeAddress, 22);
-        sViewsWithIds.put(R.id_2.imageView_channelIcon, 23);
-        sViewsWithIds.put(R.id_2.textView_storeChannel, 24);
-        sViewsWithIds.put(R.id_2.tv_sales, 25);
-        sViewsWithIds.put(R.id_2.textView_valueBuying_view, 26);
-        sViewsWithIds.put(R.id_2.textView_valueBuying, 27);
-        sViewsWithIds.put(R.id_2.view_valueBuying, 28);
-        sViewsWithIds.put(R.id_2.buying_difference, 29);
-        sViewsWithIds.put(R.id_2.img_value_buying, 30);
-        sViewsWithIds.put(R.id_2.chart1, 31);
-        sViewsWithIds.put(R.id_2.buttons_layout, 32);
-        sViewsWithIds.put(R.id_2.button_Call, 33);
-        sViewsWithIds.put(R.id_2.iv_icon, 34);
-        sViewsWithIds.put(R.id_2.tv_name, 35);
-        sViewsWithIds.put(R.id_2.button_BillHistory, 36);
-        sViewsWithIds.put(R.id_2.button_barcode, 37);
-        sViewsWithIds.put(R.id_2.button_Gps, 38);
-        sViewsWithIds.put(R.id_2.tvImageCount, 39);
-        sViewsWithIds.put(R.id_2.button_shelfPicture, 40);
-        sViewsWithIds.put(R.id_2.textView_accuracy, 41);
-        sViewsWithIds.put(R.id_2.gps_icon, 42);
-        sViewsWithIds.put(R.id_2.guideline2, 43);
-        sViewsWithIds.put(R.id_2.guideline3, 44);
-        sViewsWithIds.put(R.id_2.hsv, 45);
-        sViewsWithIds.put(R.id_2.ll_performance, 46);
-        sViewsWithIds.put(R.id_2.layout_tab_assest, 47);
-        sViewsWithIds.put(R.id_2.tv_assest, 48);
-        sViewsWithIds.put(R.id_2.layout_tab_orderbooking, 49);
-        sViewsWithIds.put(R.id_2.tv_order, 50);
-        sViewsWithIds.put(R.id_2.layout_tab_spotselling, 51);
-        sViewsWithIds.put(R.id_2.tv_spotselling, 52);
-        sViewsWithIds.put(R.id_2.container_orderbooking, 53);
-        sViewsWithIds.put(R.id_2.recyclerView_skus, 54);
-        sViewsWithIds.put(R.id_2.layout_sortView, 55);
-        sViewsWithIds.put(R.id_2.btn_clear_sort, 56);
-        sViewsWithIds.put(R.id_2.layout_alphabatical, 57);
-        sViewsWithIds.put(R.id_2.imageView_alphabatical, 58);
-        sViewsWithIds.put(R.id_2.layout_trade_price, 59);
-        sViewsWithIds.put(R.id_2.imageView_trade, 60);
-        sViewsWithIds.put(R.id_2.layout_retail, 61);
-        sViewsWithIds.put(R.id_2.imageView_retail, 62);
-        sViewsWithIds.put(R.id_2.layout_top_selling, 63);
-        sViewsWithIds.put(R.id_2.imageView_selling, 64);
-        sViewsWithIds.put(R.id_2.layout_last_purchase, 65);
-        sViewsWithIds.put(R.id_2.imageView_last_purchase, 66);
+        sViewsWithIds.put(R.id.htab_appbar, 3);
+        sViewsWithIds.put(R.id.htab_collapse_toolbar, 4);
+        sViewsWithIds.put(R.id.innerLayout, 5);
+        sViewsWithIds.put(R.id.imageView_storeCodeIcon, 6);
+        sViewsWithIds.put(R.id.textView_storeCode, 7);
+        sViewsWithIds.put(R.id.viewTop_valueBuyinge, 8);
+        sViewsWithIds.put(R.id.buying_differeence_top, 9);
+        sViewsWithIds.put(R.id.img_value_buying_top, 10);
+        sViewsWithIds.put(R.id.iv_collapse_expand_store_info, 11);
+        sViewsWithIds.put(R.id.expandableLayout_filters, 12);
+        sViewsWithIds.put(R.id.imageView_ownerIcon, 13);
+        sViewsWithIds.put(R.id.textView_storeOwner, 14);
+        sViewsWithIds.put(R.id.imageView_owner_cnic, 15);
+        sViewsWithIds.put(R.id.textView_storeOwner_cnic, 16);
+        sViewsWithIds.put(R.id.imageView_storeContactIcon, 17);
+        sViewsWithIds.put(R.id.textView_storeContact, 18);
+        sViewsWithIds.put(R.id.imageView_landmarkIcon, 19);
+        sViewsWithIds.put(R.id.textView_storeLandmark, 20);
+        sViewsWithIds.put(R.id.imageView_addressIcon, 21);
+        sViewsWithIds.put(R.id.textView_storeAddress, 22);
+        sViewsWithIds.put(R.id.imageView_channelIcon, 23);
+        sViewsWithIds.put(R.id.textView_storeChannel, 24);
+        sViewsWithIds.put(R.id.tv_sales, 25);
+        sViewsWithIds.put(R.id.textView_valueBuying_view, 26);
+        sViewsWithIds.put(R.id.textView_valueBuying, 27);
+        sViewsWithIds.put(R.id.view_valueBuying, 28);
+        sViewsWithIds.put(R.id.buying_difference, 29);
+        sViewsWithIds.put(R.id.img_value_buying, 30);
+        sViewsWithIds.put(R.id.chart1, 31);
+        sViewsWithIds.put(R.id.buttons_layout, 32);
+        sViewsWithIds.put(R.id.button_Call, 33);
+        sViewsWithIds.put(R.id.iv_icon, 34);
+        sViewsWithIds.put(R.id.tv_name, 35);
+        sViewsWithIds.put(R.id.button_BillHistory, 36);
+        sViewsWithIds.put(R.id.button_barcode, 37);
+        sViewsWithIds.put(R.id.button_Gps, 38);
+        sViewsWithIds.put(R.id.tvImageCount, 39);
+        sViewsWithIds.put(R.id.button_shelfPicture, 40);
+        sViewsWithIds.put(R.id.textView_accuracy, 41);
+        sViewsWithIds.put(R.id.gps_icon, 42);
+        sViewsWithIds.put(R.id.guideline2, 43);
+        sViewsWithIds.put(R.id.guideline3, 44);
+        sViewsWithIds.put(R.id.hsv, 45);
+        sViewsWithIds.put(R.id.ll_performance, 46);
+        sViewsWithIds.put(R.id.layout_tab_assest, 47);
+        sViewsWithIds.put(R.id.tv_assest, 48);
+        sViewsWithIds.put(R.id.layout_tab_orderbooking, 49);
+        sViewsWithIds.put(R.id.tv_order, 50);
+        sViewsWithIds.put(R.id.layout_tab_spotselling, 51);
+        sViewsWithIds.put(R.id.tv_spotselling, 52);
+        sViewsWithIds.put(R.id.container_orderbooking, 53);
+        sViewsWithIds.put(R.id.recyclerView_skus, 54);
+        sViewsWithIds.put(R.id.layout_sortView, 55);
+        sViewsWithIds.put(R.id.btn_clear_sort, 56);
+        sViewsWithIds.put(R.id.layout_alphabatical, 57);
+        sViewsWithIds.put(R.id.imageView_alphabatical, 58);
+        sViewsWithIds.put(R.id.layout_trade_price, 59);
+        sViewsWithIds.put(R.id.imageView_trade, 60);
+        sViewsWithIds.put(R.id.layout_retail, 61);
+        sViewsWithIds.put(R.id.imageView_retail, 62);
+        sViewsWithIds.put(R.id.layout_top_selling, 63);
+        sViewsWithIds.put(R.id.imageView_selling, 64);
+        sViewsWithIds.put(R.id.layout_last_purchase, 65);
+        sViewsWithIds.put(R.id.imageView_last_purchase, 66);
     }
     @Nullable
     private final LayoutFilterPriceRangeBinding mboundView1;
 
     public ContentOrderNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 67 repeats the size given to sIncludes and must stay equal to it.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 67, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 67, sIncludes, sViewsWithIds));
     }
     private ContentOrderNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the observed local field count, which matches o() ignoring every field.
@@ -204,22 +204,22 @@ public class ContentOrderNewBindingImpl extends ContentOrderNewBinding {
         // null check. So slot 2 must hold the include binding, and the field must be assigned
         // before invalidateAll() below.
         this.mboundView1 = (LayoutFilterPriceRangeBinding) bindings[2];
-        r(this.mboundView1);
+        setContainedBinding(this.mboundView1);
         this.rootView.setTag(null);
-        s(root);
+        setRootTag(root);
         // Runs last, after every field is assigned, because it touches mboundView1.
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // The flags are cleared inside the lock, so an invalidateAll() arriving after this point
         // sets the bit again and is not lost. The included binding is handled after the lock is
         // released.
         synchronized(this) {
                 mDirtyFlags = 0;
         }
-        ViewDataBinding.i(mboundView1);
+        ViewDataBinding.executeBindingsOn(mboundView1);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class ContentOrderNewBindingImpl extends ContentOrderNewBinding {
         }
         // Propagates to the include so it is rebound along with this layout.
         mboundView1.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -265,7 +265,7 @@ public class ContentOrderNewBindingImpl extends ContentOrderNewBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -147,7 +147,7 @@ public abstract class ContentOrderNewShortSummaryBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes the content_order_new_short_summary layout produces this binding type. Any
     // other result throws ClassCastException here.
-    return (ContentOrderNewShortSummaryBinding)ViewDataBinding.m(inflater, R.layout.content_order_new_short_summary, root, attachToRoot, component);
+    return (ContentOrderNewShortSummaryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.content_order_new_short_summary, root, attachToRoot, component);
   }
 
   /**
@@ -164,7 +164,7 @@ public abstract class ContentOrderNewShortSummaryBinding extends ViewDataBinding
       @Nullable Object component) {
     // Same cast rule as the overload above; the parent and attach flag are fixed to null and
     // false.
-    return (ContentOrderNewShortSummaryBinding)ViewDataBinding.m(inflater, R.layout.content_order_new_short_summary, null, false, component);
+    return (ContentOrderNewShortSummaryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.content_order_new_short_summary, null, false, component);
   }
 
   /**
@@ -179,6 +179,6 @@ public abstract class ContentOrderNewShortSummaryBinding extends ViewDataBinding
   public static ContentOrderNewShortSummaryBinding bind(@NonNull View view,
       @Nullable Object component) {
     // A binding of any other type fails the cast with ClassCastException.
-    return (ContentOrderNewShortSummaryBinding)ViewDataBinding.g(component, view, R.layout.content_order_new_short_summary);
+    return (ContentOrderNewShortSummaryBinding)ViewDataBinding.bind(component, view, R.layout.content_order_new_short_summary);
   }
 }

@@ -25,27 +25,27 @@ public class ContentOrderNewShortSummaryBindingImpl extends ContentOrderNewShort
         // start at 1. The constructor reads these same slot numbers, so the map and the
         // constructor must change together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.layout_short_order_summary, 1);
-        sViewsWithIds.put(R.id_2.fram_layout_filter, 2);
-        sViewsWithIds.put(R.id_2.layout_filter_short, 3);
-        sViewsWithIds.put(R.id_2.layout_filters_range_short, 4);
-        sViewsWithIds.put(R.id_2.imageView_filter, 5);
-        sViewsWithIds.put(R.id_2.radio_group_short_order_summary, 6);
-        sViewsWithIds.put(R.id_2.radio_button_brand_short_order_summary, 7);
-        sViewsWithIds.put(R.id_2.radio_button_sku_short_order_summary, 8);
-        sViewsWithIds.put(R.id_2.search_icon_short, 9);
-        sViewsWithIds.put(R.id_2.search_filter_short, 10);
-        sViewsWithIds.put(R.id_2.layout_filters_range_2_short, 11);
-        sViewsWithIds.put(R.id_2.imageView_filter_2_short, 12);
-        sViewsWithIds.put(R.id_2.edit_text_search_visit_store_range_short, 13);
-        sViewsWithIds.put(R.id_2.view2, 14);
-        sViewsWithIds.put(R.id_2.layout_po_number, 15);
-        sViewsWithIds.put(R.id_2.edit_text_po_number, 16);
-        sViewsWithIds.put(R.id_2.viewPoNumber, 17);
-        sViewsWithIds.put(R.id_2.recyclerview_short_order_summary, 18);
-        sViewsWithIds.put(R.id_2.layout_bottom, 19);
-        sViewsWithIds.put(R.id_2.btn_view_promotion_summary, 20);
-        sViewsWithIds.put(R.id_2.btn_checkout, 21);
+        sViewsWithIds.put(R.id.layout_short_order_summary, 1);
+        sViewsWithIds.put(R.id.fram_layout_filter, 2);
+        sViewsWithIds.put(R.id.layout_filter_short, 3);
+        sViewsWithIds.put(R.id.layout_filters_range_short, 4);
+        sViewsWithIds.put(R.id.imageView_filter, 5);
+        sViewsWithIds.put(R.id.radio_group_short_order_summary, 6);
+        sViewsWithIds.put(R.id.radio_button_brand_short_order_summary, 7);
+        sViewsWithIds.put(R.id.radio_button_sku_short_order_summary, 8);
+        sViewsWithIds.put(R.id.search_icon_short, 9);
+        sViewsWithIds.put(R.id.search_filter_short, 10);
+        sViewsWithIds.put(R.id.layout_filters_range_2_short, 11);
+        sViewsWithIds.put(R.id.imageView_filter_2_short, 12);
+        sViewsWithIds.put(R.id.edit_text_search_visit_store_range_short, 13);
+        sViewsWithIds.put(R.id.view2, 14);
+        sViewsWithIds.put(R.id.layout_po_number, 15);
+        sViewsWithIds.put(R.id.edit_text_po_number, 16);
+        sViewsWithIds.put(R.id.viewPoNumber, 17);
+        sViewsWithIds.put(R.id.recyclerview_short_order_summary, 18);
+        sViewsWithIds.put(R.id.layout_bottom, 19);
+        sViewsWithIds.put(R.id.btn_view_promotion_summary, 20);
+        sViewsWithIds.put(R.id.btn_checkout, 21);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
@@ -53,7 +53,7 @@ public class ContentOrderNewShortSummaryBindingImpl extends ContentOrderNewShort
     public ContentOrderNewShortSummaryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is the root slot plus the 21 slots mapped above. It must stay one more than the
         // highest slot number.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ContentOrderNewShortSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing is observed, which matches o always returning false.
@@ -83,7 +83,7 @@ public class ContentOrderNewShortSummaryBindingImpl extends ContentOrderNewShort
         // Slot 0 is the root RelativeLayout and has no entry in sViewsWithIds.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Runs after the field initializer, so the all-ones start value of mDirtyFlags is replaced
         // by 0x1 before construction ends.
         invalidateAll();
@@ -96,7 +96,7 @@ public class ContentOrderNewShortSummaryBindingImpl extends ContentOrderNewShort
                 // track separately.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -116,13 +116,13 @@ public class ContentOrderNewShortSummaryBindingImpl extends ContentOrderNewShort
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing is bound from variables; only the dirty flags are cleared.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Locks on this, like invalidateAll and hasPendingBindings, so the clear and the nonzero
         // check stay consistent across threads.
         synchronized(this) {

@@ -142,7 +142,7 @@ public abstract class ContentShopClosedBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes content_shop_closed yields this binding type. Any other result throws
     // ClassCastException.
-    return (ContentShopClosedBinding)ViewDataBinding.m(inflater, R.layout.content_shop_closed, root, attachToRoot, component);
+    return (ContentShopClosedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.content_shop_closed, root, attachToRoot, component);
   }
 
   /**
@@ -158,7 +158,7 @@ public abstract class ContentShopClosedBinding extends ViewDataBinding {
   public static ContentShopClosedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same cast rule as the overload above, with no parent and no attaching.
-    return (ContentShopClosedBinding)ViewDataBinding.m(inflater, R.layout.content_shop_closed, null, false, component);
+    return (ContentShopClosedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.content_shop_closed, null, false, component);
   }
 
   /**
@@ -171,6 +171,6 @@ public abstract class ContentShopClosedBinding extends ViewDataBinding {
   @Deprecated
   public static ContentShopClosedBinding bind(@NonNull View view, @Nullable Object component) {
     // A binding of another type fails this cast with ClassCastException.
-    return (ContentShopClosedBinding)ViewDataBinding.g(component, view, R.layout.content_shop_closed);
+    return (ContentShopClosedBinding)ViewDataBinding.bind(component, view, R.layout.content_shop_closed);
   }
 }

@@ -24,26 +24,26 @@ public class ContentShopClosedBindingImpl extends ContentShopClosedBinding {
         // Slot numbers for the id'd views. Slot 0 is the root, so numbering starts at 1. The
         // constructor's indices must stay in step with this map.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.progressActivity, 1);
-        sViewsWithIds.put(R.id_2.scrollView, 2);
-        sViewsWithIds.put(R.id_2.cardView_shopImage, 3);
-        sViewsWithIds.put(R.id_2.relativeLayout3, 4);
-        sViewsWithIds.put(R.id_2.textView12, 5);
-        sViewsWithIds.put(R.id_2.button_takePhoto, 6);
-        sViewsWithIds.put(R.id_2.tvImageCount, 7);
-        sViewsWithIds.put(R.id_2.cardView_closeReason, 8);
-        sViewsWithIds.put(R.id_2.view_seperator1, 9);
-        sViewsWithIds.put(R.id_2.textView_shopCloseTitle, 10);
-        sViewsWithIds.put(R.id_2.spinnerShopClosed, 11);
-        sViewsWithIds.put(R.id_2.editText_comment, 12);
-        sViewsWithIds.put(R.id_2.cardView_shopLocation, 13);
-        sViewsWithIds.put(R.id_2.view_seperator2, 14);
-        sViewsWithIds.put(R.id_2.textView_shopLocationTitle, 15);
-        sViewsWithIds.put(R.id_2.textView_shop_accuracy, 16);
-        sViewsWithIds.put(R.id_2.btn_gps_info, 17);
-        sViewsWithIds.put(R.id_2.button_Gps, 18);
-        sViewsWithIds.put(R.id_2.button_ok, 19);
-        sViewsWithIds.put(R.id_2.button_cancel, 20);
+        sViewsWithIds.put(R.id.progressActivity, 1);
+        sViewsWithIds.put(R.id.scrollView, 2);
+        sViewsWithIds.put(R.id.cardView_shopImage, 3);
+        sViewsWithIds.put(R.id.relativeLayout3, 4);
+        sViewsWithIds.put(R.id.textView12, 5);
+        sViewsWithIds.put(R.id.button_takePhoto, 6);
+        sViewsWithIds.put(R.id.tvImageCount, 7);
+        sViewsWithIds.put(R.id.cardView_closeReason, 8);
+        sViewsWithIds.put(R.id.view_seperator1, 9);
+        sViewsWithIds.put(R.id.textView_shopCloseTitle, 10);
+        sViewsWithIds.put(R.id.spinnerShopClosed, 11);
+        sViewsWithIds.put(R.id.editText_comment, 12);
+        sViewsWithIds.put(R.id.cardView_shopLocation, 13);
+        sViewsWithIds.put(R.id.view_seperator2, 14);
+        sViewsWithIds.put(R.id.textView_shopLocationTitle, 15);
+        sViewsWithIds.put(R.id.textView_shop_accuracy, 16);
+        sViewsWithIds.put(R.id.btn_gps_info, 17);
+        sViewsWithIds.put(R.id.button_Gps, 18);
+        sViewsWithIds.put(R.id.button_ok, 19);
+        sViewsWithIds.put(R.id.button_cancel, 20);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
@@ -51,7 +51,7 @@ public class ContentShopClosedBindingImpl extends ContentShopClosedBinding {
     public ContentShopClosedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is the root slot plus the 20 mapped slots. It must stay one more than the highest
         // slot number.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private ContentShopClosedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 matches o always returning false.
@@ -80,7 +80,7 @@ public class ContentShopClosedBindingImpl extends ContentShopClosedBinding {
         // Slot 0 is the root RelativeLayout and is not listed in sViewsWithIds.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Runs after the field initializer, so mDirtyFlags ends construction at 0x1 rather than
         // all ones.
         invalidateAll();
@@ -93,7 +93,7 @@ public class ContentShopClosedBindingImpl extends ContentShopClosedBinding {
                 // value as pending.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -113,13 +113,13 @@ public class ContentShopClosedBindingImpl extends ContentShopClosedBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing is bound from variables; only the dirty flags are cleared.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Same lock as invalidateAll and hasPendingBindings, keeping the clear and the check
         // consistent across threads.
         synchronized(this) {

@@ -255,14 +255,14 @@ public abstract class ContentStockDamageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes R.layout.content_stock_damage produces this binding type. Pointing a
     // different layout id here would fail with ClassCastException.
-    return (ContentStockDamageBinding) ViewDataBinding.m(inflater, R.layout.content_stock_damage, root, attachToRoot, component);
+    return (ContentStockDamageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_stock_damage, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ContentStockDamageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ContentStockDamageBinding) ViewDataBinding.m(inflater, R.layout.content_stock_damage, null, false, component);
+    return (ContentStockDamageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_stock_damage, null, false, component);
   }
 
   /**
@@ -275,6 +275,6 @@ public abstract class ContentStockDamageBinding extends ViewDataBinding {
   @Deprecated
   public static ContentStockDamageBinding bind(@NonNull View view, @Nullable Object component) {
     // The component comes first here, unlike in inflate, and it may be null.
-    return (ContentStockDamageBinding) ViewDataBinding.g(component, view, R.layout.content_stock_damage);
+    return (ContentStockDamageBinding) ViewDataBinding.bind(component, view, R.layout.content_stock_damage);
   }
 }

@@ -24,50 +24,50 @@ public class ContentStockDamageBindingImpl extends ContentStockDamageBinding  {
         // Maps each view id to its slot in the bindings array. Slots run from 1 to 44. Slot 0 is
         // kept for the root RelativeLayout, which is read at the end of the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.scroll_view, 1);
-        sViewsWithIds.put(R.id_2.editText_search, 2);
-        sViewsWithIds.put(R.id_2.button_validate, 3);
-        sViewsWithIds.put(R.id_2.tableLayout_storeDetails, 4);
-        sViewsWithIds.put(R.id_2.title_storeOwnerName, 5);
-        sViewsWithIds.put(R.id_2.textView_storeOwnerName, 6);
-        sViewsWithIds.put(R.id_2.title_storeCode, 7);
-        sViewsWithIds.put(R.id_2.textView_storeName, 8);
-        sViewsWithIds.put(R.id_2.title_storeName, 9);
-        sViewsWithIds.put(R.id_2.textView_storeCode, 10);
-        sViewsWithIds.put(R.id_2.layout_invoice, 11);
-        sViewsWithIds.put(R.id_2.editText_invoice_num, 12);
-        sViewsWithIds.put(R.id_2.loading_indicator, 13);
-        sViewsWithIds.put(R.id_2.layout_pricecode, 14);
-        sViewsWithIds.put(R.id_2.spinnerPriceCode, 15);
-        sViewsWithIds.put(R.id_2.spinnerReason, 16);
-        sViewsWithIds.put(R.id_2.spinnerSubReason, 17);
-        sViewsWithIds.put(R.id_2.layout_batch, 18);
-        sViewsWithIds.put(R.id_2.editText_batch_num, 19);
-        sViewsWithIds.put(R.id_2.clear_edittext, 20);
-        sViewsWithIds.put(R.id_2.editText_description, 21);
-        sViewsWithIds.put(R.id_2.spotseller_conidtionLayout, 22);
-        sViewsWithIds.put(R.id_2.spinnerCondition, 23);
-        sViewsWithIds.put(R.id_2.layout_skuCount, 24);
-        sViewsWithIds.put(R.id_2.editText_skuCount, 25);
-        sViewsWithIds.put(R.id_2.progressBar_skuCount, 26);
-        sViewsWithIds.put(R.id_2.editText_quantity, 27);
-        sViewsWithIds.put(R.id_2.editText_total_price, 28);
-        sViewsWithIds.put(R.id_2.editText_purchase_date, 29);
-        sViewsWithIds.put(R.id_2.editText_expiry_date, 30);
-        sViewsWithIds.put(R.id_2.lay_sdr_img, 31);
-        sViewsWithIds.put(R.id_2.imageButton_stock_Pi1, 32);
-        sViewsWithIds.put(R.id_2.imageButton_stock_Pi2, 33);
-        sViewsWithIds.put(R.id_2.imageButton_stock_Pi3, 34);
-        sViewsWithIds.put(R.id_2.imageButton_stock_Pi4, 35);
-        sViewsWithIds.put(R.id_2.imageButton_invoice_pic1, 36);
-        sViewsWithIds.put(R.id_2.imageButton_invoice_pic2, 37);
-        sViewsWithIds.put(R.id_2.invoice_sdr_img3, 38);
-        sViewsWithIds.put(R.id_2.invoice_sdr_img4, 39);
-        sViewsWithIds.put(R.id_2.barcode_layout, 40);
-        sViewsWithIds.put(R.id_2.barcode_image, 41);
-        sViewsWithIds.put(R.id_2.layout_comment, 42);
-        sViewsWithIds.put(R.id_2.editText_comment, 43);
-        sViewsWithIds.put(R.id_2.button_submit, 44);
+        sViewsWithIds.put(R.id.scroll_view, 1);
+        sViewsWithIds.put(R.id.editText_search, 2);
+        sViewsWithIds.put(R.id.button_validate, 3);
+        sViewsWithIds.put(R.id.tableLayout_storeDetails, 4);
+        sViewsWithIds.put(R.id.title_storeOwnerName, 5);
+        sViewsWithIds.put(R.id.textView_storeOwnerName, 6);
+        sViewsWithIds.put(R.id.title_storeCode, 7);
+        sViewsWithIds.put(R.id.textView_storeName, 8);
+        sViewsWithIds.put(R.id.title_storeName, 9);
+        sViewsWithIds.put(R.id.textView_storeCode, 10);
+        sViewsWithIds.put(R.id.layout_invoice, 11);
+        sViewsWithIds.put(R.id.editText_invoice_num, 12);
+        sViewsWithIds.put(R.id.loading_indicator, 13);
+        sViewsWithIds.put(R.id.layout_pricecode, 14);
+        sViewsWithIds.put(R.id.spinnerPriceCode, 15);
+        sViewsWithIds.put(R.id.spinnerReason, 16);
+        sViewsWithIds.put(R.id.spinnerSubReason, 17);
+        sViewsWithIds.put(R.id.layout_batch, 18);
+        sViewsWithIds.put(R.id.editText_batch_num, 19);
+        sViewsWithIds.put(R.id.clear_edittext, 20);
+        sViewsWithIds.put(R.id.editText_description, 21);
+        sViewsWithIds.put(R.id.spotseller_conidtionLayout, 22);
+        sViewsWithIds.put(R.id.spinnerCondition, 23);
+        sViewsWithIds.put(R.id.layout_skuCount, 24);
+        sViewsWithIds.put(R.id.editText_skuCount, 25);
+        sViewsWithIds.put(R.id.progressBar_skuCount, 26);
+        sViewsWithIds.put(R.id.editText_quantity, 27);
+        sViewsWithIds.put(R.id.editText_total_price, 28);
+        sViewsWithIds.put(R.id.editText_purchase_date, 29);
+        sViewsWithIds.put(R.id.editText_expiry_date, 30);
+        sViewsWithIds.put(R.id.lay_sdr_img, 31);
+        sViewsWithIds.put(R.id.imageButton_stock_Pi1, 32);
+        sViewsWithIds.put(R.id.imageButton_stock_Pi2, 33);
+        sViewsWithIds.put(R.id.imageButton_stock_Pi3, 34);
+        sViewsWithIds.put(R.id.imageButton_stock_Pi4, 35);
+        sViewsWithIds.put(R.id.imageButton_invoice_pic1, 36);
+        sViewsWithIds.put(R.id.imageButton_invoice_pic2, 37);
+        sViewsWithIds.put(R.id.invoice_sdr_img3, 38);
+        sViewsWithIds.put(R.id.invoice_sdr_img4, 39);
+        sViewsWithIds.put(R.id.barcode_layout, 40);
+        sViewsWithIds.put(R.id.barcode_image, 41);
+        sViewsWithIds.put(R.id.layout_comment, 42);
+        sViewsWithIds.put(R.id.editText_comment, 43);
+        sViewsWithIds.put(R.id.button_submit, 44);
     }
     // views
     @NonNull
@@ -76,7 +76,7 @@ public class ContentStockDamageBindingImpl extends ContentStockDamageBinding  {
     public ContentStockDamageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 45 is slot 0 plus slots 1 to 44 from sViewsWithIds. Keep this count at one more than the
         // highest slot in the map, because the constructor below reads up to index 44.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 45, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
     }
     private ContentStockDamageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. For example,
@@ -132,7 +132,7 @@ public class ContentStockDamageBindingImpl extends ContentStockDamageBinding  {
         // Slot 0 is the layout's root element. Changing that element's type breaks this cast.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Runs last, so the dirty flag is set only after every view field has been assigned.
         invalidateAll();
     }
@@ -146,7 +146,7 @@ public class ContentStockDamageBindingImpl extends ContentStockDamageBinding  {
                 // start value.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -170,7 +170,7 @@ public class ContentStockDamageBindingImpl extends ContentStockDamageBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Never asks for a rebind, because there are no observed fields whose changes could
         // matter.
         return false;
@@ -178,7 +178,7 @@ public class ContentStockDamageBindingImpl extends ContentStockDamageBinding  {
 
     // executes pending bindings; this layout has no bound variables
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // After this, hasPendingBindings() returns false until invalidateAll sets the flag
             // again.

@@ -222,14 +222,14 @@ public abstract class ContentStockReplacementBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes R.layout.content_stock_replacement produces this binding type. A mismatched
     // layout id throws ClassCastException.
-    return (ContentStockReplacementBinding) ViewDataBinding.m(inflater, R.layout.content_stock_replacement, root, attachToRoot, component);
+    return (ContentStockReplacementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_stock_replacement, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ContentStockReplacementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ContentStockReplacementBinding) ViewDataBinding.m(inflater, R.layout.content_stock_replacement, null, false, component);
+    return (ContentStockReplacementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_stock_replacement, null, false, component);
   }
 
   /**
@@ -244,6 +244,6 @@ public abstract class ContentStockReplacementBinding extends ViewDataBinding {
   public static ContentStockReplacementBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The component comes first here, unlike in inflate, and it may be null.
-    return (ContentStockReplacementBinding) ViewDataBinding.g(component, view, R.layout.content_stock_replacement);
+    return (ContentStockReplacementBinding) ViewDataBinding.bind(component, view, R.layout.content_stock_replacement);
   }
 }

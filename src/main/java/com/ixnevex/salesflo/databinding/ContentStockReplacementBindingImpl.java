@@ -67,7 +67,7 @@ public class ContentStockReplacementBindingImpl extends ContentStockReplacementB
     public ContentStockReplacementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 37 slots are the root at index 0 plus the 36 ids mapped above, which run from 1 to
         // 36. Adding a view means giving it the next index and raising this count with it.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     private ContentStockReplacementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass constructor's parameter order, not slot order, which is
@@ -116,7 +116,7 @@ public class ContentStockReplacementBindingImpl extends ContentStockReplacementB
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        s(root);
+        setRootTag(root);
         // The field initializer has already set the flags to all ones, which is -1 and counts as
         // pending. This call narrows them to 0x1 once the views are wired.
         invalidateAll();
@@ -129,7 +129,7 @@ public class ContentStockReplacementBindingImpl extends ContentStockReplacementB
                 // pending.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -150,12 +150,12 @@ public class ContentStockReplacementBindingImpl extends ContentStockReplacementB
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Reads and writes of the 64-bit flags all go through the same lock, so hasPendingBindings
         // never sees a half-written value.
         synchronized(this) {

@@ -225,18 +225,18 @@ public abstract class ContentStoreInvoiceDetailsBinding extends ViewDataBinding 
     public static ContentStoreInvoiceDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes the layout id resolves to this binding type. If it resolves to any
         // other type, a ClassCastException is thrown here.
-        return (ContentStoreInvoiceDetailsBinding) ViewDataBinding.m(inflater, R.layout.content_store_invoice_details, root, attachToRoot, component);
+        return (ContentStoreInvoiceDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_store_invoice_details, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static ContentStoreInvoiceDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same as the overload above with a null parent and attachToRoot false.
-        return (ContentStoreInvoiceDetailsBinding) ViewDataBinding.m(inflater, R.layout.content_store_invoice_details, null, false, component);
+        return (ContentStoreInvoiceDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_store_invoice_details, null, false, component);
     }
     @Deprecated
     public static ContentStoreInvoiceDetailsBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id is passed so the bound view is matched against
         // content_store_invoice_details.
-        return (ContentStoreInvoiceDetailsBinding) ViewDataBinding.g(component, view, R.layout.content_store_invoice_details);
+        return (ContentStoreInvoiceDetailsBinding) ViewDataBinding.bind(component, view, R.layout.content_store_invoice_details);
     }
 }

@@ -79,7 +79,7 @@ public class ContentStoreInvoiceDetailsBindingImpl extends ContentStoreInvoiceDe
     public ContentStoreInvoiceDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 49 slots are the root at index 0 plus the 48 ids mapped above, indexed 1 to 48. Any
         // new view needs the next index, and this count must grow with it.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 49, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
     }
     private ContentStoreInvoiceDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order. For example, buttonGps
@@ -140,7 +140,7 @@ public class ContentStoreInvoiceDetailsBindingImpl extends ContentStoreInvoiceDe
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        s(root);
+        setRootTag(root);
         // Until this runs, the all-ones field initializer reads as -1 and already counts as
         // pending. Calling it last sets the flags to 0x1 after every view is in place.
         invalidateAll();
@@ -153,7 +153,7 @@ public class ContentStoreInvoiceDetailsBindingImpl extends ContentStoreInvoiceDe
                 // as pending.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -174,12 +174,12 @@ public class ContentStoreInvoiceDetailsBindingImpl extends ContentStoreInvoiceDe
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Clears the flags under the same lock used by invalidateAll and hasPendingBindings, so
         // none of them sees a torn 64-bit value.
         synchronized(this) {

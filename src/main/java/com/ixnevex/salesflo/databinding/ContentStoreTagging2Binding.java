@@ -121,7 +121,7 @@ public abstract class ContentStoreTagging2Binding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast throws ClassCastException if the object returned for this layout id is not a
     // ContentStoreTagging2Binding.
-    return (ContentStoreTagging2Binding)g(component, view, R.layout.content_store_tagging2);
+    return (ContentStoreTagging2Binding)bind(component, view, R.layout.content_store_tagging2);
   }
 
   @Deprecated
@@ -130,7 +130,7 @@ public abstract class ContentStoreTagging2Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same ClassCastException rule as bind. Root may be null, and attachToRoot is passed through
     // unchanged.
-    return (ContentStoreTagging2Binding)m(inflater, R.layout.content_store_tagging2, root, attachToRoot, component);
+    return (ContentStoreTagging2Binding)inflateInternal(inflater, R.layout.content_store_tagging2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -144,6 +144,6 @@ public abstract class ContentStoreTagging2Binding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes no parent and attachToRoot false, so the caller decides where the returned root view
     // is placed.
-    return (ContentStoreTagging2Binding)m(inflater, R.layout.content_store_tagging2, null, false, component);
+    return (ContentStoreTagging2Binding)inflateInternal(inflater, R.layout.content_store_tagging2, null, false, component);
   }
 }

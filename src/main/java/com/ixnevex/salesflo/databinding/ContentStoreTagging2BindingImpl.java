@@ -20,22 +20,22 @@ public class ContentStoreTagging2BindingImpl extends ContentStoreTagging2Binding
         // Maps each view id to its slot in the bindings array. Slots 1 to 16 are used here and
         // slot 0 is the root, which is why 17 is passed as the slot count below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.layout_progress, 1);
-        sViewsWithIds.put(R.id_2.textView_dailyProgress, 2);
-        sViewsWithIds.put(R.id_2.textView_dailyProgressPercentage, 3);
-        sViewsWithIds.put(R.id_2.progressBar_daily, 4);
-        sViewsWithIds.put(R.id_2.textView_overallProgress, 5);
-        sViewsWithIds.put(R.id_2.textView_overallProgressPercentage, 6);
-        sViewsWithIds.put(R.id_2.progressBar_overall, 7);
-        sViewsWithIds.put(R.id_2.textView_rejected, 8);
-        sViewsWithIds.put(R.id_2.textView_rejectedStoresProgress, 9);
-        sViewsWithIds.put(R.id_2.progressBar_rejected, 10);
-        sViewsWithIds.put(R.id_2.layout_new_stores, 11);
-        sViewsWithIds.put(R.id_2.imageView_new, 12);
-        sViewsWithIds.put(R.id_2.layout_existing_stores, 13);
-        sViewsWithIds.put(R.id_2.imageView_existing, 14);
-        sViewsWithIds.put(R.id_2.layout_rejected_stores, 15);
-        sViewsWithIds.put(R.id_2.imageView_rejected, 16);
+        sViewsWithIds.put(R.id.layout_progress, 1);
+        sViewsWithIds.put(R.id.textView_dailyProgress, 2);
+        sViewsWithIds.put(R.id.textView_dailyProgressPercentage, 3);
+        sViewsWithIds.put(R.id.progressBar_daily, 4);
+        sViewsWithIds.put(R.id.textView_overallProgress, 5);
+        sViewsWithIds.put(R.id.textView_overallProgressPercentage, 6);
+        sViewsWithIds.put(R.id.progressBar_overall, 7);
+        sViewsWithIds.put(R.id.textView_rejected, 8);
+        sViewsWithIds.put(R.id.textView_rejectedStoresProgress, 9);
+        sViewsWithIds.put(R.id.progressBar_rejected, 10);
+        sViewsWithIds.put(R.id.layout_new_stores, 11);
+        sViewsWithIds.put(R.id.imageView_new, 12);
+        sViewsWithIds.put(R.id.layout_existing_stores, 13);
+        sViewsWithIds.put(R.id.imageView_existing, 14);
+        sViewsWithIds.put(R.id.layout_rejected_stores, 15);
+        sViewsWithIds.put(R.id.imageView_rejected, 16);
     }
     // views
     @NonNull
@@ -44,7 +44,7 @@ public class ContentStoreTagging2BindingImpl extends ContentStoreTagging2Binding
     public ContentStoreTagging2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is root slot 0 plus the 16 ids above. This count has to grow with every id added to
         // sViewsWithIds.
-        this(bindingComponent, root, n(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ContentStoreTagging2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each bindings index must equal the slot given to that id above. For example,
@@ -70,7 +70,7 @@ public class ContentStoreTagging2BindingImpl extends ContentStoreTagging2Binding
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -81,7 +81,7 @@ public class ContentStoreTagging2BindingImpl extends ContentStoreTagging2Binding
                 // all-ones start value.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -101,12 +101,12 @@ public class ContentStoreTagging2BindingImpl extends ContentStoreTagging2Binding
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears under the same lock as invalidateAll and hasPendingBindings so the three see
             // one value. No view is changed here.

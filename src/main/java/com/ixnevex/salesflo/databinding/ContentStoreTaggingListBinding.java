@@ -67,14 +67,14 @@ public abstract class ContentStoreTaggingListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Throws ClassCastException if the object produced for this layout id is of another binding
     // type.
-    return (ContentStoreTaggingListBinding)g(component, view, R.layout.content_store_tagging_list);
+    return (ContentStoreTaggingListBinding)bind(component, view, R.layout.content_store_tagging_list);
   }
 
   @Deprecated
   @NonNull
   public static ContentStoreTaggingListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ContentStoreTaggingListBinding)m(inflater, R.layout.content_store_tagging_list, root, attachToRoot, component);
+    return (ContentStoreTaggingListBinding)inflateInternal(inflater, R.layout.content_store_tagging_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,6 +87,6 @@ public abstract class ContentStoreTaggingListBinding extends ViewDataBinding {
   public static ContentStoreTaggingListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and attachToRoot false, so placing the returned root is left to the caller.
-    return (ContentStoreTaggingListBinding)m(inflater, R.layout.content_store_tagging_list, null, false, component);
+    return (ContentStoreTaggingListBinding)inflateInternal(inflater, R.layout.content_store_tagging_list, null, false, component);
   }
 }

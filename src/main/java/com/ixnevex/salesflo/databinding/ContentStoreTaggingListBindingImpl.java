@@ -25,16 +25,16 @@ public class ContentStoreTaggingListBindingImpl extends ContentStoreTaggingListB
             , new int[] {2}
             , new int[] {R.layout.layout_store_tagging_filters});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.progressActivity, 3);
-        sViewsWithIds.put(R.id_2.recyclerView, 4);
-        sViewsWithIds.put(R.id_2.fab, 5);
+        sViewsWithIds.put(R.id.progressActivity, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.fab, 5);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public ContentStoreTaggingListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ContentStoreTaggingListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: one observed field, the included binding, which is local
@@ -51,8 +51,8 @@ public class ContentStoreTaggingListBindingImpl extends ContentStoreTaggingListB
         this.layoutFiltersContainer.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(this.includeLayoutStoreTaggingFilters);
-        s(root);
+        setContainedBinding(this.includeLayoutStoreTaggingFilters);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class ContentStoreTaggingListBindingImpl extends ContentStoreTaggingListB
         // The included binding is invalidated along with this one, and hasPendingBindings checks
         // it too, so a pending change there counts as pending here.
         includeLayoutStoreTaggingFilters.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class ContentStoreTaggingListBindingImpl extends ContentStoreTaggingListB
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeLayoutStoreTaggingFilters((com.ixnevex.salesflo.databinding.LayoutStoreTaggingFiltersBinding) object, fieldId);
@@ -108,11 +108,11 @@ public class ContentStoreTaggingListBindingImpl extends ContentStoreTaggingListB
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(includeLayoutStoreTaggingFilters);
+        executeBindingsOn(includeLayoutStoreTaggingFilters);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

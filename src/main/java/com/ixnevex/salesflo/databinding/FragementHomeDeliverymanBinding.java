@@ -137,7 +137,7 @@ public abstract class FragementHomeDeliverymanBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast throws ClassCastException if the object returned for this layout id is of another
     // binding type.
-    return (FragementHomeDeliverymanBinding)g(component, view, R.layout.fragement_home_deliveryman);
+    return (FragementHomeDeliverymanBinding)bind(component, view, R.layout.fragement_home_deliveryman);
   }
 
   @Deprecated
@@ -145,7 +145,7 @@ public abstract class FragementHomeDeliverymanBinding extends ViewDataBinding {
   public static FragementHomeDeliverymanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same cast rule as bind. Root may be null, and attachToRoot is passed through unchanged.
-    return (FragementHomeDeliverymanBinding)m(inflater, R.layout.fragement_home_deliveryman, root, attachToRoot, component);
+    return (FragementHomeDeliverymanBinding)inflateInternal(inflater, R.layout.fragement_home_deliveryman, root, attachToRoot, component);
   }
 
   @NonNull
@@ -158,6 +158,6 @@ public abstract class FragementHomeDeliverymanBinding extends ViewDataBinding {
   public static FragementHomeDeliverymanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and attachToRoot false, so the caller places the returned root itself.
-    return (FragementHomeDeliverymanBinding)m(inflater, R.layout.fragement_home_deliveryman, null, false, component);
+    return (FragementHomeDeliverymanBinding)inflateInternal(inflater, R.layout.fragement_home_deliveryman, null, false, component);
   }
 }

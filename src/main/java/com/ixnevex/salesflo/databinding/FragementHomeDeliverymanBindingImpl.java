@@ -18,30 +18,30 @@ public class FragementHomeDeliverymanBindingImpl extends FragementHomeDeliveryma
         sIncludes = null;
         // Ids take slots 1 to 19 and slot 0 is the root, so 20 is passed as the slot count.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.profile_layout, 1);
-        sViewsWithIds.put(R.id_2.layout_image_container, 2);
-        sViewsWithIds.put(R.id_2.image_pic, 3);
-        sViewsWithIds.put(R.id_2.lay_userName, 4);
-        sViewsWithIds.put(R.id_2.user_name, 5);
-        sViewsWithIds.put(R.id_2.order_booker_name, 6);
-        sViewsWithIds.put(R.id_2.progress_bar, 7);
-        sViewsWithIds.put(R.id_2.number, 8);
-        sViewsWithIds.put(R.id_2.ll_performance, 9);
-        sViewsWithIds.put(R.id_2.layout_tab_performance, 10);
-        sViewsWithIds.put(R.id_2.imageView_day, 11);
-        sViewsWithIds.put(R.id_2.view_today, 12);
-        sViewsWithIds.put(R.id_2.layout_tab_criteria, 13);
-        sViewsWithIds.put(R.id_2.imageView_month, 14);
-        sViewsWithIds.put(R.id_2.view_month, 15);
-        sViewsWithIds.put(R.id_2.container_chart, 16);
-        sViewsWithIds.put(R.id_2.warningLayout, 17);
-        sViewsWithIds.put(R.id_2.firstRowTextWarning, 18);
-        sViewsWithIds.put(R.id_2.secondRowTextWarning, 19);
+        sViewsWithIds.put(R.id.profile_layout, 1);
+        sViewsWithIds.put(R.id.layout_image_container, 2);
+        sViewsWithIds.put(R.id.image_pic, 3);
+        sViewsWithIds.put(R.id.lay_userName, 4);
+        sViewsWithIds.put(R.id.user_name, 5);
+        sViewsWithIds.put(R.id.order_booker_name, 6);
+        sViewsWithIds.put(R.id.progress_bar, 7);
+        sViewsWithIds.put(R.id.number, 8);
+        sViewsWithIds.put(R.id.ll_performance, 9);
+        sViewsWithIds.put(R.id.layout_tab_performance, 10);
+        sViewsWithIds.put(R.id.imageView_day, 11);
+        sViewsWithIds.put(R.id.view_today, 12);
+        sViewsWithIds.put(R.id.layout_tab_criteria, 13);
+        sViewsWithIds.put(R.id.imageView_month, 14);
+        sViewsWithIds.put(R.id.view_month, 15);
+        sViewsWithIds.put(R.id.container_chart, 16);
+        sViewsWithIds.put(R.id.warningLayout, 17);
+        sViewsWithIds.put(R.id.firstRowTextWarning, 18);
+        sViewsWithIds.put(R.id.secondRowTextWarning, 19);
     }
 
     public FragementHomeDeliverymanBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the root plus 19 ids. Keep it in step with sViewsWithIds.
-        this(bindingComponent, root, n(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private FragementHomeDeliverymanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the local field count: nothing is observed, so o returns false. Indices follow
@@ -72,7 +72,7 @@ public class FragementHomeDeliverymanBindingImpl extends FragementHomeDeliveryma
         // Here the root is the public field mainDashboard, so its tag is reset through that field
         // rather than a private one.
         this.mainDashboard.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -83,7 +83,7 @@ public class FragementHomeDeliverymanBindingImpl extends FragementHomeDeliveryma
                 // start value.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -103,12 +103,12 @@ public class FragementHomeDeliverymanBindingImpl extends FragementHomeDeliveryma
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Only clears the flags, under the lock shared with invalidateAll and hasPendingBindings.
         // No view is updated here.
         synchronized(this) {

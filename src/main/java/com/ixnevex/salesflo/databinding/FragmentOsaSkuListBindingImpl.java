@@ -23,11 +23,11 @@ public class FragmentOsaSkuListBindingImpl extends FragmentOsaSkuListBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, and slots 1 to
         // 5 hold these views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.layout_search, 1);
-        sViewsWithIds.put(R.id_2.iv_search, 2);
-        sViewsWithIds.put(R.id_2.edittext_search, 3);
-        sViewsWithIds.put(R.id_2.progressActivity, 4);
-        sViewsWithIds.put(R.id_2.osaSkuRecyclerView, 5);
+        sViewsWithIds.put(R.id.layout_search, 1);
+        sViewsWithIds.put(R.id.iv_search, 2);
+        sViewsWithIds.put(R.id.edittext_search, 3);
+        sViewsWithIds.put(R.id.progressActivity, 4);
+        sViewsWithIds.put(R.id.osaSkuRecyclerView, 5);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
@@ -35,7 +35,7 @@ public class FragmentOsaSkuListBindingImpl extends FragmentOsaSkuListBinding  {
     public FragmentOsaSkuListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 is the root slot plus the five mapped views. It must grow whenever an id is added
         // above.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentOsaSkuListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the slot order, so the EditText
@@ -49,7 +49,7 @@ public class FragmentOsaSkuListBindingImpl extends FragmentOsaSkuListBinding  {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class FragmentOsaSkuListBindingImpl extends FragmentOsaSkuListBinding  {
                 // means bindings are pending.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -86,12 +86,12 @@ public class FragmentOsaSkuListBindingImpl extends FragmentOsaSkuListBinding  {
      * observed.
      */
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

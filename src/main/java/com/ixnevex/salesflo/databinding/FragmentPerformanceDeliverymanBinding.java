@@ -72,7 +72,7 @@ public abstract class FragmentPerformanceDeliverymanBinding extends ViewDataBind
   public static FragmentPerformanceDeliverymanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while this layout resource produces this binding type.
-    return (FragmentPerformanceDeliverymanBinding) ViewDataBinding.m(inflater, R.layout.fragment_performance_deliveryman, root, attachToRoot, component);
+    return (FragmentPerformanceDeliverymanBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_performance_deliveryman, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class FragmentPerformanceDeliverymanBinding extends ViewDataBind
       @Nullable Object component) {
     // Passes no parent and attachToRoot false, so the caller has to add the returned root to a
     // container itself.
-    return (FragmentPerformanceDeliverymanBinding) ViewDataBinding.m(inflater, R.layout.fragment_performance_deliveryman, null, false, component);
+    return (FragmentPerformanceDeliverymanBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_performance_deliveryman, null, false, component);
   }
 
   @Deprecated
@@ -89,6 +89,6 @@ public abstract class FragmentPerformanceDeliverymanBinding extends ViewDataBind
       @Nullable Object component) {
     // The view passed in must be the root of fragment_performance_deliveryman for this cast to
     // hold.
-    return (FragmentPerformanceDeliverymanBinding)ViewDataBinding.g(component, view, R.layout.fragment_performance_deliveryman);
+    return (FragmentPerformanceDeliverymanBinding)ViewDataBinding.bind(component, view, R.layout.fragment_performance_deliveryman);
   }
 }

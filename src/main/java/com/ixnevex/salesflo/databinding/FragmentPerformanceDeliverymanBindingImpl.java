@@ -22,18 +22,18 @@ public class FragmentPerformanceDeliverymanBindingImpl extends FragmentPerforman
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers follow view order in the layout. Slot 0 is the root RelativeLayout.
-        sViewsWithIds.put(R.id_2.layoutIndicator, 1);
-        sViewsWithIds.put(R.id_2.imageView_indicatorDay, 2);
-        sViewsWithIds.put(R.id_2.imageView_indicatorWeek, 3);
-        sViewsWithIds.put(R.id_2.imageView_indicatorMonth, 4);
-        sViewsWithIds.put(R.id_2.viewPager, 5);
+        sViewsWithIds.put(R.id.layoutIndicator, 1);
+        sViewsWithIds.put(R.id.imageView_indicatorDay, 2);
+        sViewsWithIds.put(R.id.imageView_indicatorWeek, 3);
+        sViewsWithIds.put(R.id.imageView_indicatorMonth, 4);
+        sViewsWithIds.put(R.id.viewPager, 5);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public FragmentPerformanceDeliverymanBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root plus the five mapped views.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentPerformanceDeliverymanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 2, 4 and 3 feed day, month and week. These match the map above, where week is 3
@@ -47,7 +47,7 @@ public class FragmentPerformanceDeliverymanBindingImpl extends FragmentPerforman
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class FragmentPerformanceDeliverymanBindingImpl extends FragmentPerforman
                 // Only bit 0 is used. Any nonzero value reports pending bindings.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -79,12 +79,12 @@ public class FragmentPerformanceDeliverymanBindingImpl extends FragmentPerforman
 
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Clearing the flag is the whole rebind step, since no expressions are bound.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -104,7 +104,7 @@ public abstract class FragmentSkuDetailsAmountToBeCollectedBinding extends ViewD
   public static FragmentSkuDetailsAmountToBeCollectedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on this layout resource mapping to this binding class.
-    return (FragmentSkuDetailsAmountToBeCollectedBinding) ViewDataBinding.m(inflater, R.layout.fragment_sku_details_amount_to_be_collected, root, attachToRoot, component);
+    return (FragmentSkuDetailsAmountToBeCollectedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sku_details_amount_to_be_collected, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -112,13 +112,13 @@ public abstract class FragmentSkuDetailsAmountToBeCollectedBinding extends ViewD
   public static FragmentSkuDetailsAmountToBeCollectedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false. The caller attaches the root.
-    return (FragmentSkuDetailsAmountToBeCollectedBinding) ViewDataBinding.m(inflater, R.layout.fragment_sku_details_amount_to_be_collected, null, false, component);
+    return (FragmentSkuDetailsAmountToBeCollectedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sku_details_amount_to_be_collected, null, false, component);
   }
 
   @Deprecated
   public static FragmentSkuDetailsAmountToBeCollectedBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of fragment_sku_details_amount_to_be_collected.
-    return (FragmentSkuDetailsAmountToBeCollectedBinding)ViewDataBinding.g(component, view, R.layout.fragment_sku_details_amount_to_be_collected);
+    return (FragmentSkuDetailsAmountToBeCollectedBinding)ViewDataBinding.bind(component, view, R.layout.fragment_sku_details_amount_to_be_collected);
   }
 }

@@ -29,16 +29,16 @@ public class FragmentSkuDetailsAmountToBeCollectedBindingImpl extends FragmentSk
         sViewsWithIds = new android.util.SparseIntArray();
         // Mapped views take slots 3 to 12, after the root, the include host and the include
         // itself.
-        sViewsWithIds.put(R.id_2.skuDetailsLayout, 3);
-        sViewsWithIds.put(R.id_2.etSearchSKU, 4);
-        sViewsWithIds.put(R.id_2.childView, 5);
-        sViewsWithIds.put(R.id_2.tv_totalSKU, 6);
-        sViewsWithIds.put(R.id_2.tv_totalAmount, 7);
-        sViewsWithIds.put(R.id_2.titleTotalSKU, 8);
-        sViewsWithIds.put(R.id_2.titleTotalAmount, 9);
-        sViewsWithIds.put(R.id_2.titleDetails, 10);
-        sViewsWithIds.put(R.id_2.titleUnits, 11);
-        sViewsWithIds.put(R.id_2.skuDetailsRecyclerView, 12);
+        sViewsWithIds.put(R.id.skuDetailsLayout, 3);
+        sViewsWithIds.put(R.id.etSearchSKU, 4);
+        sViewsWithIds.put(R.id.childView, 5);
+        sViewsWithIds.put(R.id.tv_totalSKU, 6);
+        sViewsWithIds.put(R.id.tv_totalAmount, 7);
+        sViewsWithIds.put(R.id.titleTotalSKU, 8);
+        sViewsWithIds.put(R.id.titleTotalAmount, 9);
+        sViewsWithIds.put(R.id.titleDetails, 10);
+        sViewsWithIds.put(R.id.titleUnits, 11);
+        sViewsWithIds.put(R.id.skuDetailsRecyclerView, 12);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
@@ -47,7 +47,7 @@ public class FragmentSkuDetailsAmountToBeCollectedBindingImpl extends FragmentSk
 
     public FragmentSkuDetailsAmountToBeCollectedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: the root, progressLayout, the included binding and the ten mapped views.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentSkuDetailsAmountToBeCollectedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -68,10 +68,10 @@ public class FragmentSkuDetailsAmountToBeCollectedBindingImpl extends FragmentSk
         // Slot 2 holds a child binding rather than a View. It is used unguarded below, so the
         // include must be present.
         this.mboundView1 = (com.ixnevex.salesflo.databinding.WaitLoadingLayoutBinding) bindings[2];
-        r(mboundView1);
+        setContainedBinding(mboundView1);
         // The include host's tag is cleared just as the root's is.
         this.progressLayout.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -82,7 +82,7 @@ public class FragmentSkuDetailsAmountToBeCollectedBindingImpl extends FragmentSk
         }
         // Invalidating here also invalidates the nested loading layout, so both rebind together.
         mboundView1.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -113,17 +113,17 @@ public class FragmentSkuDetailsAmountToBeCollectedBindingImpl extends FragmentSk
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // The included binding is handed on after this binding's own flags are cleared.
-        ViewDataBinding.i(mboundView1);
+        ViewDataBinding.executeBindingsOn(mboundView1);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -83,7 +83,7 @@ public abstract class FragmentSurveyQuestionsBinding extends ViewDataBinding {
   public static FragmentSurveyQuestionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while fragment_survey_questions maps to this binding class.
-    return (FragmentSurveyQuestionsBinding) ViewDataBinding.m(inflater, R.layout.fragment_survey_questions, root, attachToRoot, component);
+    return (FragmentSurveyQuestionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_survey_questions, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -91,12 +91,12 @@ public abstract class FragmentSurveyQuestionsBinding extends ViewDataBinding {
   public static FragmentSurveyQuestionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must attach the result.
-    return (FragmentSurveyQuestionsBinding) ViewDataBinding.m(inflater, R.layout.fragment_survey_questions, null, false, component);
+    return (FragmentSurveyQuestionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_survey_questions, null, false, component);
   }
 
   @Deprecated
   public static FragmentSurveyQuestionsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_survey_questions.
-    return (FragmentSurveyQuestionsBinding)ViewDataBinding.g(component, view, R.layout.fragment_survey_questions);
+    return (FragmentSurveyQuestionsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_survey_questions);
   }
 }

@@ -22,19 +22,19 @@ public class FragmentSurveyQuestionsBindingImpl extends FragmentSurveyQuestionsB
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots follow layout order. Slot 0 is the root FrameLayout, and slots 1 to 6 are these
         // views.
-        sViewsWithIds.put(R.id_2.no_surveyInApp, 1);
-        sViewsWithIds.put(R.id_2.surveyMainView, 2);
-        sViewsWithIds.put(R.id_2.layout_questions, 3);
-        sViewsWithIds.put(R.id_2.progressActivitySurvey, 4);
-        sViewsWithIds.put(R.id_2.surveyRecyclerView, 5);
-        sViewsWithIds.put(R.id_2.button_save, 6);
+        sViewsWithIds.put(R.id.no_surveyInApp, 1);
+        sViewsWithIds.put(R.id.surveyMainView, 2);
+        sViewsWithIds.put(R.id.layout_questions, 3);
+        sViewsWithIds.put(R.id.progressActivitySurvey, 4);
+        sViewsWithIds.put(R.id.surveyRecyclerView, 5);
+        sViewsWithIds.put(R.id.button_save, 6);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public FragmentSurveyQuestionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root plus six mapped views. Adding an id means raising this count.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentSurveyQuestionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass parameters, so the button from slot 6 comes first.
@@ -48,7 +48,7 @@ public class FragmentSurveyQuestionsBindingImpl extends FragmentSurveyQuestionsB
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class FragmentSurveyQuestionsBindingImpl extends FragmentSurveyQuestionsB
                 // pending.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -81,12 +81,12 @@ public class FragmentSurveyQuestionsBindingImpl extends FragmentSurveyQuestionsB
 
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Resetting to 0 is the whole execution step, since no expressions are bound.
         synchronized(this) {
             mDirtyFlags = 0;

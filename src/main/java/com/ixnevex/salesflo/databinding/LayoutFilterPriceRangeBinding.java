@@ -118,7 +118,7 @@ public abstract class LayoutFilterPriceRangeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because this layout id is paired with this binding type; pointing it at
     // another layout would fail with ClassCastException.
-    return (LayoutFilterPriceRangeBinding)ViewDataBinding.m(inflater, R.layout.layout_filter_price_range, root, attachToRoot, component);
+    return (LayoutFilterPriceRangeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_filter_price_range, root, attachToRoot, component);
   }
 
   @NonNull
@@ -126,7 +126,7 @@ public abstract class LayoutFilterPriceRangeBinding extends ViewDataBinding {
   public static LayoutFilterPriceRangeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Equivalent to passing a null parent and attachToRoot false.
-    return (LayoutFilterPriceRangeBinding)ViewDataBinding.m(inflater, R.layout.layout_filter_price_range, null, false, component);
+    return (LayoutFilterPriceRangeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_filter_price_range, null, false, component);
   }
 
   public static LayoutFilterPriceRangeBinding bind(@NonNull View view) {
@@ -137,6 +137,6 @@ public abstract class LayoutFilterPriceRangeBinding extends ViewDataBinding {
   public static LayoutFilterPriceRangeBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view is looked up against layout_filter_price_range, so it should come from that layout.
-    return (LayoutFilterPriceRangeBinding)ViewDataBinding.g(component, view, R.layout.layout_filter_price_range);
+    return (LayoutFilterPriceRangeBinding)ViewDataBinding.bind(component, view, R.layout.layout_filter_price_range);
   }
 }

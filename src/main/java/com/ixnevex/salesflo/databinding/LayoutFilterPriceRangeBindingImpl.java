@@ -24,21 +24,21 @@ public class LayoutFilterPriceRangeBindingImpl extends LayoutFilterPriceRangeBin
         // Maps each view id to its slot in the bindings array. Slot 0 is taken by the root
         // LinearLayout, so the slots here run from 1 to 15.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.layout_filters_range, 1);
-        sViewsWithIds.put(R.id_2.imageView_filter, 2);
-        sViewsWithIds.put(R.id_2.edittext_search_visit_store_range, 3);
-        sViewsWithIds.put(R.id_2.iv_stores_row_range, 4);
-        sViewsWithIds.put(R.id_2.iv_stores_grid_range, 5);
-        sViewsWithIds.put(R.id_2.expandableLayout_filters_range, 6);
-        sViewsWithIds.put(R.id_2.radioGroup, 7);
-        sViewsWithIds.put(R.id_2.radio_button_sku, 8);
-        sViewsWithIds.put(R.id_2.radio_button_price_range, 9);
-        sViewsWithIds.put(R.id_2.expandable_layout_price_range, 10);
-        sViewsWithIds.put(R.id_2.textView_fromLabel, 11);
-        sViewsWithIds.put(R.id_2.editText_from, 12);
-        sViewsWithIds.put(R.id_2.textView_tillLabel, 13);
-        sViewsWithIds.put(R.id_2.editText_till, 14);
-        sViewsWithIds.put(R.id_2.range_slider, 15);
+        sViewsWithIds.put(R.id.layout_filters_range, 1);
+        sViewsWithIds.put(R.id.imageView_filter, 2);
+        sViewsWithIds.put(R.id.edittext_search_visit_store_range, 3);
+        sViewsWithIds.put(R.id.iv_stores_row_range, 4);
+        sViewsWithIds.put(R.id.iv_stores_grid_range, 5);
+        sViewsWithIds.put(R.id.expandableLayout_filters_range, 6);
+        sViewsWithIds.put(R.id.radioGroup, 7);
+        sViewsWithIds.put(R.id.radio_button_sku, 8);
+        sViewsWithIds.put(R.id.radio_button_price_range, 9);
+        sViewsWithIds.put(R.id.expandable_layout_price_range, 10);
+        sViewsWithIds.put(R.id.textView_fromLabel, 11);
+        sViewsWithIds.put(R.id.editText_from, 12);
+        sViewsWithIds.put(R.id.textView_tillLabel, 13);
+        sViewsWithIds.put(R.id.editText_till, 14);
+        sViewsWithIds.put(R.id.range_slider, 15);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -46,7 +46,7 @@ public class LayoutFilterPriceRangeBindingImpl extends LayoutFilterPriceRangeBin
     public LayoutFilterPriceRangeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the 15 identified views plus the root in slot 0; it has to grow with every entry
         // added to sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private LayoutFilterPriceRangeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot read must match sViewsWithIds, e.g. editTextFrom comes from slot 12 because
@@ -72,7 +72,7 @@ public class LayoutFilterPriceRangeBindingImpl extends LayoutFilterPriceRangeBin
         // The root has no id here, so it is kept privately instead of as a public field.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -82,7 +82,7 @@ public class LayoutFilterPriceRangeBindingImpl extends LayoutFilterPriceRangeBin
                 // One bit is enough because there are no variables to track separately.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -104,13 +104,13 @@ public class LayoutFilterPriceRangeBindingImpl extends LayoutFilterPriceRangeBin
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change ever marks the binding dirty from here.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flag is the whole rebind; no view is written.
             mDirtyFlags = 0;

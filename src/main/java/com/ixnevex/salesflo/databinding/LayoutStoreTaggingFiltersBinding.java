@@ -86,7 +86,7 @@ public abstract class LayoutStoreTaggingFiltersBinding extends ViewDataBinding {
   public static LayoutStoreTaggingFiltersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because this layout id is paired with this binding type.
-    return (LayoutStoreTaggingFiltersBinding)ViewDataBinding.m(inflater, R.layout.layout_store_tagging_filters, root, attachToRoot, component);
+    return (LayoutStoreTaggingFiltersBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_store_tagging_filters, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class LayoutStoreTaggingFiltersBinding extends ViewDataBinding {
   public static LayoutStoreTaggingFiltersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Equivalent to passing a null parent and attachToRoot false.
-    return (LayoutStoreTaggingFiltersBinding)ViewDataBinding.m(inflater, R.layout.layout_store_tagging_filters, null, false, component);
+    return (LayoutStoreTaggingFiltersBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_store_tagging_filters, null, false, component);
   }
 
   public static LayoutStoreTaggingFiltersBinding bind(@NonNull View view) {
@@ -106,6 +106,6 @@ public abstract class LayoutStoreTaggingFiltersBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view is looked up against layout_store_tagging_filters, so it should come from that
     // layout.
-    return (LayoutStoreTaggingFiltersBinding)ViewDataBinding.g(component, view, R.layout.layout_store_tagging_filters);
+    return (LayoutStoreTaggingFiltersBinding)ViewDataBinding.bind(component, view, R.layout.layout_store_tagging_filters);
   }
 }

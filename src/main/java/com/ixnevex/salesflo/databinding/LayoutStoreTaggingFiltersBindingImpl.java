@@ -21,22 +21,22 @@ public class LayoutStoreTaggingFiltersBindingImpl extends LayoutStoreTaggingFilt
         sIncludes = null;
         // View id to bindings slot. Slot 0 is the root LinearLayout, so these run from 1 to 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.layout_filters, 1);
-        sViewsWithIds.put(R.id_2.imageView_filter, 2);
-        sViewsWithIds.put(R.id_2.edittext_search_visit_store, 3);
-        sViewsWithIds.put(R.id_2.iv_stores_row, 4);
-        sViewsWithIds.put(R.id_2.iv_stores_grid, 5);
-        sViewsWithIds.put(R.id_2.expandableLayout_filters, 6);
-        sViewsWithIds.put(R.id_2.spinnerLocalities, 7);
-        sViewsWithIds.put(R.id_2.spinnerSubLocalities, 8);
-        sViewsWithIds.put(R.id_2.view_above, 9);
+        sViewsWithIds.put(R.id.layout_filters, 1);
+        sViewsWithIds.put(R.id.imageView_filter, 2);
+        sViewsWithIds.put(R.id.edittext_search_visit_store, 3);
+        sViewsWithIds.put(R.id.iv_stores_row, 4);
+        sViewsWithIds.put(R.id.iv_stores_grid, 5);
+        sViewsWithIds.put(R.id.expandableLayout_filters, 6);
+        sViewsWithIds.put(R.id.spinnerLocalities, 7);
+        sViewsWithIds.put(R.id.spinnerSubLocalities, 8);
+        sViewsWithIds.put(R.id.view_above, 9);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LayoutStoreTaggingFiltersBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the nine identified views plus the root in slot 0.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private LayoutStoreTaggingFiltersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots must agree with sViewsWithIds, e.g. spinnerSubLocalities reads slot 8 because
@@ -55,7 +55,7 @@ public class LayoutStoreTaggingFiltersBindingImpl extends LayoutStoreTaggingFilt
         // The root has no id, so it is held privately rather than exposed.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class LayoutStoreTaggingFiltersBindingImpl extends LayoutStoreTaggingFilt
                 // A single bit, since there are no variables to track.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -87,12 +87,12 @@ public class LayoutStoreTaggingFiltersBindingImpl extends LayoutStoreTaggingFilt
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flag is the entire rebind; no view is updated.
             mDirtyFlags = 0;

@@ -55,7 +55,7 @@ public abstract class SdrProgressLoaderBinding extends ViewDataBinding {
   public static SdrProgressLoaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because this layout id is paired with this binding type.
-    return (SdrProgressLoaderBinding)ViewDataBinding.m(inflater, R.layout.sdr_progress_loader, root, attachToRoot, component);
+    return (SdrProgressLoaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.sdr_progress_loader, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class SdrProgressLoaderBinding extends ViewDataBinding {
   public static SdrProgressLoaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Equivalent to passing a null parent and attachToRoot false.
-    return (SdrProgressLoaderBinding)ViewDataBinding.m(inflater, R.layout.sdr_progress_loader, null, false, component);
+    return (SdrProgressLoaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.sdr_progress_loader, null, false, component);
   }
 
   public static SdrProgressLoaderBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class SdrProgressLoaderBinding extends ViewDataBinding {
   @Deprecated
   public static SdrProgressLoaderBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is looked up against sdr_progress_loader, so it should come from that layout.
-    return (SdrProgressLoaderBinding)ViewDataBinding.g(component, view, R.layout.sdr_progress_loader);
+    return (SdrProgressLoaderBinding)ViewDataBinding.bind(component, view, R.layout.sdr_progress_loader);
   }
 }

@@ -21,13 +21,13 @@ public class SdrProgressLoaderBindingImpl extends SdrProgressLoaderBinding {
         sIncludes = null;
         // Only two ids are listed; slot 0 is the root RelativeLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.donut_progressSDR, 1);
-        sViewsWithIds.put(R.id_2.textView4, 2);
+        sViewsWithIds.put(R.id.donut_progressSDR, 1);
+        sViewsWithIds.put(R.id.textView4, 2);
     }
 
     public SdrProgressLoaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the two identified views plus the root in slot 0.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private SdrProgressLoaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,7 +38,7 @@ public class SdrProgressLoaderBindingImpl extends SdrProgressLoaderBinding {
         // Here the root is itself the public layoutProgressIndicator field, so no separate root
         // field is kept.
         this.layoutProgressIndicator.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -48,7 +48,7 @@ public class SdrProgressLoaderBindingImpl extends SdrProgressLoaderBinding {
                 // One bit, since no variables exist.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -70,12 +70,12 @@ public class SdrProgressLoaderBindingImpl extends SdrProgressLoaderBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flag is the whole rebind; nothing in the views is written.
             mDirtyFlags = 0;

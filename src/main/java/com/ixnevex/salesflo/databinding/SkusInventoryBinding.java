@@ -90,7 +90,7 @@ public abstract class SkusInventoryBinding extends ViewDataBinding {
   public static SkusInventoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because this layout id is paired with this binding type.
-    return (SkusInventoryBinding)ViewDataBinding.m(inflater, R.layout.skus_inventory, root, attachToRoot, component);
+    return (SkusInventoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.skus_inventory, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class SkusInventoryBinding extends ViewDataBinding {
   public static SkusInventoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Equivalent to passing a null parent and attachToRoot false.
-    return (SkusInventoryBinding)ViewDataBinding.m(inflater, R.layout.skus_inventory, null, false, component);
+    return (SkusInventoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.skus_inventory, null, false, component);
   }
 
   public static SkusInventoryBinding bind(@NonNull View view) {
@@ -108,6 +108,6 @@ public abstract class SkusInventoryBinding extends ViewDataBinding {
   @Deprecated
   public static SkusInventoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is looked up against skus_inventory, so it should come from that layout.
-    return (SkusInventoryBinding)ViewDataBinding.g(component, view, R.layout.skus_inventory);
+    return (SkusInventoryBinding)ViewDataBinding.bind(component, view, R.layout.skus_inventory);
   }
 }

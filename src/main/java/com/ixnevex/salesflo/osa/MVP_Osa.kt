@@ -26,7 +26,7 @@ interface MVP_Osa {
     interface RequiredViewOps {
         // View operations permitted to the Activity & Fragments
 
-        val appContext: Context?
+        fun getAppContext(): Context?
         val myFragmentManager: FragmentManager?
         val mySupportFragmentManager: androidx.fragment.app.FragmentManager?
         val myActivityContext: Context?

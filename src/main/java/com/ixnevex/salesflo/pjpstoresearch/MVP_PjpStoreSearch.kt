@@ -23,7 +23,7 @@ interface MVP_PjpStoreSearch {
         fun caseSearch(caseSearch: String)
         fun setView(view: RequiredViewOps)
         fun onDestroy(isChangingConfiguration: Boolean)
-        val adapterSize: Int
+        fun getAdapterSize(): Int
         fun searchStores(recyclerView: RecyclerView)
 
         fun setSearchTextAndActivityType(searchText: String)
@@ -33,8 +33,8 @@ interface MVP_PjpStoreSearch {
     }
 
     interface RequiredPresenterOps {
-        val appContext: Context?
-        val activityContext: Context?
+        fun getAppContext(): Context?
+        fun getActivityContext(): Context?
         fun showToast(msg: String)
     }
 
@@ -58,8 +58,8 @@ interface MVP_PjpStoreSearch {
 
     interface RequiredViewOps {
         fun showProgressDialog(progressDialog: LovelyProgressDialog)
-        val appContext: Context?
-        val activityContext: Context?
+        fun getAppContext(): Context?
+        fun getActivityContext(): Context?
         fun showProgress()
         fun hideProgress()
         fun hideProgressDialog()

@@ -173,7 +173,7 @@ interface MVP_StockDamage {
         /**
          * Keyed by Int. Entries may be null, so readers must check each value.
          */
-        fun setPendingDamageSkusList(pendingDamageSkusList: SparseArray<DamageSKU?>?)
+        fun setPendingDamageSkusList(pendingDamageSkusList: SparseArray<DamageSKU>?)
 
         fun initializeViews(
             editText_purchase_date: EditText?,

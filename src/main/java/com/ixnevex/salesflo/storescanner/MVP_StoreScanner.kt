@@ -9,8 +9,8 @@ import com.ixnevex.salesflo.bean.OBStores
  */
 interface MVP_StoreScanner {
     interface RequiredViewOps {
-        val activityContext: Context?
-        val appContext: Context?
+        fun getActivityContext(): Context?
+        fun getAppContext(): Context?
         fun showProgress()
         fun hideProgress()
         fun onStoreFindResult(store: OBStores?)
@@ -31,8 +31,8 @@ interface MVP_StoreScanner {
     }
 
     interface RequiredPresenterOps {
-        val activityContext: Context?
-        val appContext: Context?
+        fun getActivityContext(): Context?
+        fun getAppContext(): Context?
     }
 
     interface ProvidedModelOps {

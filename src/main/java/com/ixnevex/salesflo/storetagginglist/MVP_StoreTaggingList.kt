@@ -103,7 +103,7 @@ interface MVP_StoreTaggingList {
         fun onLoadStoresFinished(cursor: Cursor?)
         fun onCreateStoresLoader(
             searchText: String?, subLocalityId: Int, localityId: Int, storeType: Int, storeVerified: Int
-        ): Loader<Cursor?>
+        ): Loader<Cursor>
         fun onStoresLoaderReset()
     }
 
@@ -133,14 +133,14 @@ interface MVP_StoreTaggingList {
          */
         suspend fun getStoreById(id: Long): Stores?
 
-        fun getLocalitiesFromSubLocalities(): Observable<ArrayList<Locality?>?>?
+        fun getLocalitiesFromSubLocalities(): Observable<ArrayList<Locality>?>?
         fun getSubLocalitiesFromStores(
             storeType: Int, storeVerified: Int, localityId: Int
-        ): Observable<ArrayList<SubLocality?>?>?
+        ): Observable<ArrayList<SubLocality>?>?
 
         fun getSubLocalitiesFromStores(
             storeType: Int, storeVerified: Int
-        ): Observable<ArrayList<SubLocality?>?>?
+        ): Observable<ArrayList<SubLocality>?>?
 
         fun filterBySubLocality(
             subLocalityId: Int, mStores: ArrayList<Stores>?
@@ -151,9 +151,9 @@ interface MVP_StoreTaggingList {
         ): ArrayList<Stores>?
         fun getPreviousLocationsTableHelper(): PreviousLocationsTableHelper?
 
-        fun getSubLocalitiesFromStoresList(mStores: ArrayList<Stores>?): ArrayList<SubLocality?>?
+        fun getSubLocalitiesFromStoresList(mStores: ArrayList<Stores>?): ArrayList<SubLocality>?
 
-        suspend fun getLocalitiesFromSubLocalitiesList(mSubLocalities: ArrayList<SubLocality?>?): ArrayList<Locality?>?
+        suspend fun getLocalitiesFromSubLocalitiesList(mSubLocalities: ArrayList<SubLocality>?): ArrayList<Locality>?
 
         suspend fun clearPreviousLocations(): Boolean?
 

@@ -30,7 +30,7 @@ interface MVP_Survey {
      */
     interface RequiredViewOps {
 
-        val appContext: Context?
+        fun getAppContext(): Context?
         val myActivityContext: Context?
 
         val myFragmentManager: FragmentManager?

@@ -141,8 +141,8 @@ class MoreModel(private var mPresenter: MVP_More.RequiredPresenterOps?) :
                                     // no floor at zero.
                                     val videoCount =
                                         LocalSharedPreferences.getsInstance(appContext).mandatoryVideoCount - 1
-                                    LocalSharedPreferences.getsInstance(appContext).mandatoryVideoCount =
-                                        videoCount
+                                    LocalSharedPreferences.getsInstance(appContext).setMandatoryVideoCount(
+                                        videoCount)
                                 }
                                 mVideoBroadcast.broadcastViewedStatus = "1"
                                 // The viewed flag is persisted only while the helper exists, not

@@ -1302,7 +1302,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
      * Returns null while the channels helper is unset.
      */
     override suspend fun getChannelNameByChannelId(channelId: Int): String? {
-        return channelsTableHelper?.getChannelNameByChannelId(channelId)
+        return channelsTableHelper?.getChannelNameByChannelId(channelId.toLong())
 
        }
 
@@ -1773,7 +1773,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
                 visits,
                 distributorId,
                 msTypeId
-            )
+            ).filterNotNull()
     }
 
     // Builds the SKU loader, choosing the query by must-sell, PJP, search text and price range.

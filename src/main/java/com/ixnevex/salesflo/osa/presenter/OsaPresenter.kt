@@ -42,7 +42,7 @@ class OsaPresenter : MVP_Osa.ProvidedPresenterOps, MVP_Osa.RequiredPresenterOps,
             try {
                 // If the view has been collected, this returns null, so callers must check before
                 // using it.
-                return getView()?.myActivityContext
+                return view?.myActivityContext
             } catch (e: NullPointerException) {
                 return null
             }
@@ -51,7 +51,7 @@ class OsaPresenter : MVP_Osa.ProvidedPresenterOps, MVP_Osa.RequiredPresenterOps,
     override val appContext: Context?
         get() {
             try {
-                return getView()?.appContext
+                return view?.getAppContext()
             } catch (e: NullPointerException) {
                 return null
             }
@@ -238,7 +238,7 @@ class OsaPresenter : MVP_Osa.ProvidedPresenterOps, MVP_Osa.RequiredPresenterOps,
                         val isSaveRecord =
                             mModel!!.saveRecord(skuList, view!!.selectedStore)
 
-                        if (isSaveRecord)
+                        if (isSaveRecord == true)
                             view!!.superBackPress(true)
                         else if (activityContext != null)
                             Toasty.error(activityContext!!, "Some data is missing, please try again!").show()
@@ -254,7 +254,7 @@ class OsaPresenter : MVP_Osa.ProvidedPresenterOps, MVP_Osa.RequiredPresenterOps,
         }
     }
 
-    override fun onSkuExpiryDateClicked(et: EditText?, pos: Int, quantityList: MutableList<OsaSkusQuantity>?) {
+    override fun onSkuExpiryDateClicked(et: EditText?, pos: Int, quantityList: List<OsaSkusQuantity>?) {
         val calendar = Calendar.getInstance()
         val datePickerDialog_1 = DatePickerDialog.newInstance(
             DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
@@ -269,7 +269,7 @@ class OsaPresenter : MVP_Osa.ProvidedPresenterOps, MVP_Osa.RequiredPresenterOps,
             calendar.get(Calendar.MONTH),
             calendar.get(Calendar.DAY_OF_MONTH)
         )
-        datePickerDialog_1.show(view!!.myFragmentManager, "DatePickerSDR")
+        datePickerDialog_1.show(view!!.mySupportFragmentManager!!, "DatePickerSDR")
     }
 
 }

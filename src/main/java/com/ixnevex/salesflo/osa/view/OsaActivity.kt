@@ -100,14 +100,14 @@ class OsaActivity : BaseActivity(), MVP_Osa.RequiredViewOps,
 
 
 
-    override fun getMyActivityContext(): Context? = this
+    override val myActivityContext: Context? get() = this
 
-    override fun getMyFragmentManager(): android.app.FragmentManager? = fragmentManager
+    override val myFragmentManager: android.app.FragmentManager? get() = fragmentManager
 
-    override fun getMySupportFragmentManager(): FragmentManager? =
+    override val mySupportFragmentManager: FragmentManager? get() =
         supportFragmentManager
 
-    override fun getSelectedStore(): OBStores? = obStores
+    override val selectedStore: OBStores? get() = obStores
 
     override fun onBackPressed() {
         // The presenter decides what back does. Leaving the screen only happens through
@@ -171,13 +171,13 @@ class OsaActivity : BaseActivity(), MVP_Osa.RequiredViewOps,
     }
 
     private fun onError() {
-        Toast.makeText(activityContext, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT)
+        Toast.makeText(getActivityContext(), getString(R.string.something_went_wrong), Toast.LENGTH_SHORT)
             .show()
     }
 
     override fun onCreateSkuBrandsLoader(): Loader<Cursor> {
         // The brand cursor is scoped to the selected store's pjp, channel and distributor.
-        return mPresenter!!.onCreateSkuBrandsLoader(obStores!!.pjpId, obStores!!.channelId, obStores!!.distributorId)
+        return mPresenter!!.onCreateSkuBrandsLoader(obStores!!.pJPId, obStores!!.channelId, obStores!!.distributorId)
     }
 
 
@@ -212,7 +212,7 @@ class OsaActivity : BaseActivity(), MVP_Osa.RequiredViewOps,
     override fun onResume() {
         super.onResume()
         try {
-            val application: SalesfloApplication = activityContext.applicationContext as SalesfloApplication
+            val application: SalesfloApplication = getActivityContext().applicationContext as SalesfloApplication
             application.recordScreenView("Osa", "OsaActivity")
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -236,10 +236,10 @@ class OsaActivity : BaseActivity(), MVP_Osa.RequiredViewOps,
     // Attach Brands to RecyclerView
     override fun populateBrandList(rv: RecyclerView?, progressActivity: ProgressRelativeLayout?) {
 
-        brandsAdapter = OsaBrandsAdapter(activityContext, mPresenter!!)
+        brandsAdapter = OsaBrandsAdapter(getActivityContext(), mPresenter!!)
 
 
-        val mLayoutManager = LinearLayoutManager(activityContext)
+        val mLayoutManager = LinearLayoutManager(getActivityContext())
         rv!!.layoutManager = mLayoutManager
         rv.itemAnimator = DefaultItemAnimator()
         rv.adapter = brandsAdapter
@@ -259,12 +259,12 @@ class OsaActivity : BaseActivity(), MVP_Osa.RequiredViewOps,
                     brandId,
                     obStores!!.visitId,
                     obStores!!.distributorId,
-                    obStores!!.pjpId
+                    obStores!!.pJPId
                 ) ?: ArrayList()
             }
             1 -> {
                 mPresenter!!.getAllSkusArray(
-                    obStores!!.pjpId,
+                    obStores!!.pJPId,
                     obStores!!.channelId,
                     obStores!!.visitId,
                     obStores!!.distributorId
@@ -281,7 +281,7 @@ class OsaActivity : BaseActivity(), MVP_Osa.RequiredViewOps,
 
         // No adapter is built for an empty list; the empty state is shown instead.
         if (mSkuFilteredList.isNotEmpty()) {
-            allSkuAdapter = OsaSkuAdapter(mSkuFilteredList, activityContext, mPresenter!!)
+            allSkuAdapter = OsaSkuAdapter(mSkuFilteredList, getActivityContext(), mPresenter!!)
             allSkuAdapter?.notifyDataSetChanged()
         } else {
             progressActivity.showEmpty(R.drawable.ic_error, "No SKUs !", "")
@@ -289,7 +289,7 @@ class OsaActivity : BaseActivity(), MVP_Osa.RequiredViewOps,
 
 
         val mLayoutManager: RecyclerView.LayoutManager =
-            LinearLayoutManager(activityContext)
+            LinearLayoutManager(getActivityContext())
 
         rv.layoutManager = mLayoutManager
         rv.itemAnimator = DefaultItemAnimator()
@@ -345,7 +345,7 @@ class OsaActivity : BaseActivity(), MVP_Osa.RequiredViewOps,
     override fun superBackPress(isDataSaves: Boolean) {
         if (isDataSaves){
             trackEvent("Stock Replacement Submitted")
-            getAnalytics().people.increment("Stock Replacement Submitted", 1.0);
+            getMixpanel().people.increment("Stock Replacement Submitted", 1.0);
         }
 
 

@@ -115,11 +115,11 @@ internal class PJPFilterModel(private var mPresenter: MVP_PJP_FILTER.RequiredPre
 
     override fun filter(query: String?, mOBStores: ArrayList<OBStores>?):ArrayList<OBStores>? {
 
-        val filterPattern = query?.toLowerCase()
+        val filterPattern = query?.lowercase()
         if (mOBStores != null) for (store in mOBStores) {
             // A null store or store name is compared as an empty string, and both sides are
             // lowercased so the match ignores case.
-            val storeText = store?.storeName?.toLowerCase() ?: ""
+            val storeText = store?.storeName?.lowercase() ?: ""
             if (storeText.contains(filterPattern.toString())) {
             }
         }

@@ -199,7 +199,7 @@ class PJPFilterPresenter(view: RequiredViewOps) : MVP_PJP_FILTER.ProvidedPresent
             filterBroadCast = 1
         }
         session.setFilter(filterBroadCast)
-        session.pjpFilter = mSpinnerDataPJP
+        session.setPJPFilter(mSpinnerDataPJP)
         session.setLocalityFilter(mSpinnerDataLocalities)
         session.setSubLocalityFilter(mSpinnerDataSubLocalities)
         session.setChannelFilter(mSpinnerDataChannels)
@@ -218,7 +218,7 @@ class PJPFilterPresenter(view: RequiredViewOps) : MVP_PJP_FILTER.ProvidedPresent
         // with three chosen, a fourth pick shows the alert, and re-picking one already chosen also
         // shows the alert rather than the toast.
         if (mSpinnerDataChannels.size > 2) {
-            view!!.showAlertDialog(StringBuilder().append(appContext()?.getString(R.string.cannot_select)).append(' ').append(appContext()?.getString(R.string.channels)?.toLowerCase()).toString())
+            view!!.showAlertDialog(StringBuilder().append(appContext()?.getString(R.string.cannot_select)).append(' ').append(appContext()?.getString(R.string.channels)?.lowercase()).toString())
             return
         }
 
@@ -271,7 +271,7 @@ class PJPFilterPresenter(view: RequiredViewOps) : MVP_PJP_FILTER.ProvidedPresent
 
         // Same three-entry limit as channels, checked before the duplicate check.
         if (mSpinnerDataLastPurchase.size > 2) {
-            view!!.showAlertDialog(StringBuilder().append(appContext()?.getString(R.string.cannot_select)).append(' ').append(appContext()?.getString(R.string.last_purchase)?.toLowerCase()).toString())
+            view!!.showAlertDialog(StringBuilder().append(appContext()?.getString(R.string.cannot_select)).append(' ').append(appContext()?.getString(R.string.last_purchase)?.lowercase()).toString())
             return
         } else {
             c = SpinnerData(spinnerLastPurchaseID, name)
@@ -298,7 +298,7 @@ class PJPFilterPresenter(view: RequiredViewOps) : MVP_PJP_FILTER.ProvidedPresent
 
         // Same three-entry limit, checked before the duplicate check.
         if (mSpinnerDataLocalities.size > 2) {
-            view!!.showAlertDialog(StringBuilder().append(appContext()?.getString(R.string.cannot_select)).append(' ').append(appContext()?.getString(R.string.locality)?.toLowerCase()).toString())
+            view!!.showAlertDialog(StringBuilder().append(appContext()?.getString(R.string.cannot_select)).append(' ').append(appContext()?.getString(R.string.locality)?.lowercase()).toString())
             return
         } else {
             c = SpinnerData(localityID, name)
@@ -356,7 +356,7 @@ class PJPFilterPresenter(view: RequiredViewOps) : MVP_PJP_FILTER.ProvidedPresent
 
         // Same three-entry limit, checked before the duplicate check.
         if (mSpinnerDataPerfectStoreLevels.size > 2) {
-            view!!.showAlertDialog(StringBuilder().append(appContext()?.getString(R.string.cannot_select)).append(' ').append(appContext()?.getString(R.string.channels)?.toLowerCase()).toString())
+            view!!.showAlertDialog(StringBuilder().append(appContext()?.getString(R.string.cannot_select)).append(' ').append(appContext()?.getString(R.string.channels)?.lowercase()).toString())
             return
         } else {
             c = SpinnerData(spinnerChannelID, name)
@@ -383,7 +383,7 @@ class PJPFilterPresenter(view: RequiredViewOps) : MVP_PJP_FILTER.ProvidedPresent
 
         // Same three-entry limit, checked before the duplicate check.
         if (mSpinnerDataSubLocalities.size > 2) {
-            view!!.showAlertDialog(StringBuilder().append(appContext()?.getString(R.string.cannot_select)).append(' ').append(appContext()?.getString(R.string.sub_locality)?.toLowerCase()).toString())
+            view!!.showAlertDialog(StringBuilder().append(appContext()?.getString(R.string.cannot_select)).append(' ').append(appContext()?.getString(R.string.sub_locality)?.lowercase()).toString())
             return
         } else {
             c = SpinnerData(spinnerSubLocalityID, name)
@@ -496,7 +496,7 @@ class PJPFilterPresenter(view: RequiredViewOps) : MVP_PJP_FILTER.ProvidedPresent
                                 for (pjp in pjps as ArrayList<PJP>) {
                                     // A null name becomes an empty string so the adapter never
                                     // gets a null label.
-                                    val c = SpinnerData(pjp.pjpId, pjp.pjpName ?: "")
+                                    val c = SpinnerData(pjp.pJPId, pjp.pJPName ?: "")
                                     mPJPs.add(c)
                                 }
 
@@ -516,7 +516,7 @@ class PJPFilterPresenter(view: RequiredViewOps) : MVP_PJP_FILTER.ProvidedPresent
                                 }
 
                                 for (levels in perfectStoreLevels as ArrayList<PerfectStoreLevels>) {
-                                    val c = SpinnerData(levels.psId, levels.psDescription ?: "")
+                                    val c = SpinnerData(levels.pSId, levels.pSDescription ?: "")
                                     mPerfectStoreLevels.add(c)
                                 }
 

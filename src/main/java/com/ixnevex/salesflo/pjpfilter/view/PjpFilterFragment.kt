@@ -437,7 +437,7 @@ class PjpFilterFragment : VeryBaseFragment(), MVP_PJP_FILTER.RequiredViewOps, On
                 .setCancelable(true)
                 .setTitle(R.string.alert_filter)
                 .setMessage(title)
-                .setNeutralButton(activityContext()?.getString(R.string.okay)?.toLowerCase()) {}
+                .setNeutralButton(activityContext()?.getString(R.string.okay)?.lowercase()) {}
         alertDialog.show()
     }
 

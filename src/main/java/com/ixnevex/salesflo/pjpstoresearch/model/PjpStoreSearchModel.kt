@@ -153,11 +153,11 @@ class PjpStoreSearchModel internal constructor(
 
         // This init block is declared after the null-initialised helper properties, so it runs
         // after them and these assignments are the ones kept.
-        visitsTableHelper = VisitsTableHelper.getInstance(mPresenter!!.appContext)
-        obStoresTableHelper = OBStoresTableHelper.getInstance(mPresenter!!.appContext)
-        summaryTableHelper = SummaryTableHelper.getInstance(mPresenter!!.appContext!!)
-        storesSalesTrendDataTableHelper = StoresSalesTrendDataTableHelper.getInstance(mPresenter!!.appContext)
-        storeDetailEditTableHelper = StoreDetailEditTableHelper.getInstance(mPresenter!!.appContext)
-        assetManagementTableHelper = AssetManagementTableHelper.getInstance(mPresenter!!.appContext)
+        visitsTableHelper = VisitsTableHelper.getInstance(mPresenter!!.getAppContext())
+        obStoresTableHelper = OBStoresTableHelper.getInstance(mPresenter!!.getAppContext())
+        summaryTableHelper = SummaryTableHelper.getInstance(mPresenter!!.getAppContext()!!)
+        storesSalesTrendDataTableHelper = StoresSalesTrendDataTableHelper.getInstance(mPresenter!!.getAppContext())
+        storeDetailEditTableHelper = StoreDetailEditTableHelper.getInstance(mPresenter!!.getAppContext())
+        assetManagementTableHelper = AssetManagementTableHelper.getInstance(mPresenter!!.getAppContext())
     }
 }

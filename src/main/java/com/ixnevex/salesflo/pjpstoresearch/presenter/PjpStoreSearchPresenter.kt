@@ -408,25 +408,25 @@ class PjpStoreSearchPresenter : MVP_PjpStoreSearch.ProvidedPresenterOps, MVP_Pjp
                                 GenerateVisitResponse::class.java
                             )
 
-                            val visits = generateVisitResponse.getVisitData()?.getVisits()
+                            val visits = generateVisitResponse.visitData?.visits
                             val stores =
-                                generateVisitResponse.getVisitData()?.getoBStores()
+                                generateVisitResponse.visitData?.oBStores
 
                             val salesTrend =
-                                generateVisitResponse.getVisitData()?.getValueBuyingSalesTrend()
+                                generateVisitResponse.visitData?.valueBuyingSalesTrend
 
                             val editStore =
-                                generateVisitResponse.getVisitData()?.getStoreDetailEdit()
+                                generateVisitResponse.visitData?.storeDetailEdit
 
 
                             val assetManagementList =
-                                generateVisitResponse.getVisitData()?.getAssetManagementArrayList()
+                                generateVisitResponse.visitData?.assetManagementArrayList
 
                             val storeCreditLimitList =
-                                generateVisitResponse.getVisitData()?.getStoreCreditLimit()
+                                generateVisitResponse.visitData?.storeCreditLimit
 
                             val pjpBrandList  =
-                                generateVisitResponse.getVisitData()?.getPjpBrand()
+                                generateVisitResponse.visitData?.pjpBrand
 
                                 // Brand, asset and credit-limit rows are saved before the null
                                 // check below, so they stay in the database even when the visit
@@ -467,11 +467,11 @@ class PjpStoreSearchPresenter : MVP_PjpStoreSearch.ProvidedPresenterOps, MVP_Pjp
                                 return@runBlocking
                             }
                             val valueSalesWeekData = java.util.ArrayList<StoresSalesTrendData>()
-                            val salesTrendStores = salesTrend.getStores()
+                            val salesTrendStores = salesTrend.stores
                             if (salesTrendStores != null && salesTrendStores.size > 0) {
                                 // only the first store's weekly averages are saved
                                 val salesTrendStore: SalesTrendStore = salesTrendStores[0]
-                                val storeCode: String? = salesTrendStore.getStoreCode()
+                                val storeCode: String? = salesTrendStore.storeCode
 
                                 // Six rows are built, one per week, all with the first store's
                                 // code. A missing week gives an empty week number and the text
@@ -481,43 +481,43 @@ class PjpStoreSearchPresenter : MVP_PjpStoreSearch.ProvidedPresenterOps, MVP_Pjp
                                 valueSalesWeekData.add(
                                     createStoresSalesTrendBean(
                                         storeCode ?: "",
-                                        salesTrendStore.getValues()?.getWeek1()?.getWeekNo() ?: "",
-                                        salesTrendStore.getValues()?.getWeek1()?.getAVG().toString()
+                                        salesTrendStore.values?.getWeek1()?.getWeekNo() ?: "",
+                                        salesTrendStore.values?.getWeek1()?.getAVG().toString()
                                     )
                                 )
                                 valueSalesWeekData.add(
                                     createStoresSalesTrendBean(
                                         storeCode ?: "",
-                                        salesTrendStore.getValues()?.getWeek2()?.getWeekNo() ?: "",
-                                        salesTrendStore.getValues()?.getWeek2()?.getAVG().toString()
+                                        salesTrendStore.values?.getWeek2()?.getWeekNo() ?: "",
+                                        salesTrendStore.values?.getWeek2()?.getAVG().toString()
                                     )
                                 )
                                 valueSalesWeekData.add(
                                     createStoresSalesTrendBean(
                                         storeCode ?: "",
-                                        salesTrendStore.getValues()?.getWeek3()?.getWeekNo() ?: "",
-                                        salesTrendStore.getValues()?.getWeek3()?.getAVG().toString()
+                                        salesTrendStore.values?.getWeek3()?.getWeekNo() ?: "",
+                                        salesTrendStore.values?.getWeek3()?.getAVG().toString()
                                     )
                                 )
                                 valueSalesWeekData.add(
                                     createStoresSalesTrendBean(
                                         storeCode ?: "",
-                                        salesTrendStore.getValues()?.getWeek4()?.getWeekNo() ?: "",
-                                        salesTrendStore.getValues()?.getWeek4()?.getAVG().toString()
+                                        salesTrendStore.values?.getWeek4()?.getWeekNo() ?: "",
+                                        salesTrendStore.values?.getWeek4()?.getAVG().toString()
                                     )
                                 )
                                 valueSalesWeekData.add(
                                     createStoresSalesTrendBean(
                                         storeCode ?: "",
-                                        salesTrendStore.getValues()?.getWeek5()?.getWeekNo() ?: "",
-                                        salesTrendStore.getValues()?.getWeek5()?.getAVG().toString()
+                                        salesTrendStore.values?.getWeek5()?.getWeekNo() ?: "",
+                                        salesTrendStore.values?.getWeek5()?.getAVG().toString()
                                     )
                                 )
                                 valueSalesWeekData.add(
                                     createStoresSalesTrendBean(
                                         storeCode ?: "",
-                                        salesTrendStore.getValues()?.getWeek6()?.getWeekNo() ?: "",
-                                        salesTrendStore.getValues()?.getWeek6()?.getAVG().toString()
+                                        salesTrendStore.values?.getWeek6()?.getWeekNo() ?: "",
+                                        salesTrendStore.values?.getWeek6()?.getAVG().toString()
                                     )
                                 )
                             }

@@ -73,7 +73,7 @@ class PjpStoreSearchActivity : BaseActivity(), MVP_PjpStoreSearch.RequiredViewOp
         searchButton.setOnClickListener(this)
         barcode?.setOnClickListener(this)
         // The scan button appears only when barcodeForOB is positive; zero or negative hides it.
-        barcode?.visibility = if (LocalSharedPreferences.getsInstance(appContext).barcodeForOB > 0) View.VISIBLE else View.GONE
+        barcode?.visibility = if (LocalSharedPreferences.getsInstance(getAppContext()).barcodeForOB > 0) View.VISIBLE else View.GONE
 
     }
 
@@ -230,7 +230,7 @@ class PjpStoreSearchActivity : BaseActivity(), MVP_PjpStoreSearch.RequiredViewOp
         try {
             // If the application is not a SalesfloApplication, the cast throws, the error is
             // printed and no screen view is recorded.
-            val applicationss = activityContext.applicationContext as SalesfloApplication
+            val applicationss = getActivityContext().applicationContext as SalesfloApplication
             applicationss.recordScreenView("Pjp Store Search", "PjpStoreSearchActivity")
         } catch (e: Exception) {
             e.printStackTrace()
@@ -255,14 +255,14 @@ class PjpStoreSearchActivity : BaseActivity(), MVP_PjpStoreSearch.RequiredViewOp
     }
 
     override fun showEmptyView() {
-        progressRelativeLayout!!.showEmpty(R.drawable.ic_store, appContext.getString(R.string.no_stores), "")
+        progressRelativeLayout!!.showEmpty(R.drawable.ic_store, getAppContext().getString(R.string.no_stores), "")
 
     }
 
     override fun showErrorView() {
         progressRelativeLayout!!.showError(R.drawable.ic_error,
-                appContext.getString(R.string.no_internet_Connection),
-                appContext.getString(R.string.error_network_connection), "Try Again", errorClickListener)
+                getAppContext().getString(R.string.no_internet_Connection),
+                getAppContext().getString(R.string.error_network_connection), "Try Again", errorClickListener)
 
     }
 

@@ -77,13 +77,13 @@ class StockDamageActivity : BaseActivity(), MVP_StockDamage.RequiredViewOps, Vie
     var storeId: Int = 0
     var skuId: Int = 0
     private var mStockReturn: StockReturn? = null
-    private var isFromStoresList: Boolean = false
+    internal var isFromStoresList: Boolean = false
     private val compositeDisposable: CompositeDisposable? = CompositeDisposable()
 
     companion object {
         private const val OFF: Int = 0
         private const val ON: Int = 1
-        private val TAG = StockDamageActivity::class.java.simpleName
+        internal val TAG = StockDamageActivity::class.java.simpleName
     }
 
     private val onResaonSelectedSpinner = AdapterView.OnItemClickListener { _, _, position, _ ->
@@ -172,7 +172,7 @@ class StockDamageActivity : BaseActivity(), MVP_StockDamage.RequiredViewOps, Vie
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setupViews() {
-        localSharedPreferences = LocalSharedPreferences.getsInstance(appContext)
+        localSharedPreferences = LocalSharedPreferences.getsInstance(getMyAppContext())
         button_validate.setOnClickListener(this)
         editText_skuCount.setOnClickListener(this)
         editText_purchase_date.setOnClickListener(this)
@@ -293,7 +293,7 @@ class StockDamageActivity : BaseActivity(), MVP_StockDamage.RequiredViewOps, Vie
         runOnUiThread {
             if (imagePosition in 1..4) {
 
-                myActivityContext?.let {
+                getMyActivityContext()?.let {
                     Toasty.error(
                         it,
                         resources.getString(R.string.stock_image) + imagePosition.toString(),
@@ -304,7 +304,7 @@ class StockDamageActivity : BaseActivity(), MVP_StockDamage.RequiredViewOps, Vie
 
             }
             if (imagePosition == 5 || imagePosition == 6) {
-                myAppContext?.let {
+                getMyAppContext()?.let {
                     Toasty.error(
                         it,
                         resources.getString(R.string.invoice_image) + imagePosition.toString(),
@@ -318,13 +318,13 @@ class StockDamageActivity : BaseActivity(), MVP_StockDamage.RequiredViewOps, Vie
     }
 
     override fun showAlertDialog(title: String?) {
-        alertDialog = LovelyStandardDialog(myActivityContext)
+        alertDialog = LovelyStandardDialog(getMyActivityContext())
             .setTopColorRes(R.color.colorNormalDialog)
             .setButtonsColorRes(R.color.black)
             .setCancelable(false)
             .setTitle(R.string.alert_filter)
             .setMessage(title)
-            .setNeutralButton(myActivityContext?.getString(R.string.okay)?.lowercase()) {
+            .setNeutralButton(getMyActivityContext()?.getString(R.string.okay)?.lowercase()) {
                 Log.d(TAG, "showAlertDialog: ")
 
                 editText_batch_num.setFocusableInTouchMode(true)
@@ -803,7 +803,7 @@ class StockDamageActivity : BaseActivity(), MVP_StockDamage.RequiredViewOps, Vie
         // The screen is kept on while this activity is in front.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         try {
-            (activityContext?.applicationContext as SalesfloApplication).recordScreenView(
+            (getMyActivityContext()?.applicationContext as SalesfloApplication).recordScreenView(
                 "Stock Damage",
                 "StockDamageActivity"
             )
@@ -1005,7 +1005,7 @@ class StockDamageActivity : BaseActivity(), MVP_StockDamage.RequiredViewOps, Vie
     @Throws(InterruptedException::class)
     fun onMessageEvent(event: SendObStoresSDREvent) {
         EventBus.getDefault().removeStickyEvent(event)
-        // runBlocking holds the main thread until sendObStoresSdrEvent completes.
-        runBlocking { sendObStoresSdrEvent(event, this@StockDamageActivity) }
+        // runBlocking holds the main thread until handleStoresMessage completes.
+        runBlocking { handleStoresMessage(event, this@StockDamageActivity) }
     }
 }

@@ -427,6 +427,39 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
 
     companion object {
         private val TAG: String = StockReplacementPresenter::class.java.getSimpleName()
+
+        // Entry points of the quantity-dialog helpers. DialogViewConfigurator sets the dialog up
+        // through setUpDialogView, SaveClickListener confirms it through showDialogConfirm and
+        // BatchClickListener adds a dozen through onDozenPlusClick; the refs keep their order.
+        fun showDamageDialog(
+            quantity: Ref.IntRef, damageSku: DamageSKU, cartonCount: Ref.IntRef, pieceCount: Ref.IntRef,
+            totalPieces: Ref.IntRef, presenter: StockReplacementPresenter, sharedPreferences: LocalSharedPreferences,
+            stockReturn: StockReturn, priceLevel: Ref.IntRef, skuCount: Ref.IntRef, skuCountFromVan: Ref.IntRef,
+            damageCount: Ref.IntRef, remainingPieces: Ref.LongRef, v: View
+        ) = presenter.setUpDialogView(
+            quantity, damageSku, cartonCount, pieceCount, totalPieces, sharedPreferences, stockReturn,
+            priceLevel, skuCount, skuCountFromVan, damageCount, remainingPieces, v
+        )
+
+        fun updateDamageTotals(
+            presenter: StockReplacementPresenter, quantityRef: Ref.IntRef, cartonRef: Ref.IntRef, pieceRef: Ref.IntRef,
+            priceRef: Ref.IntRef, skuCountRef: Ref.IntRef, vanSkuCountRef: Ref.IntRef, damageCountRef: Ref.IntRef,
+            reasonRef: Ref.IntRef, stockReturn: StockReturn, view: View
+        ) = presenter.showDialogConfirm(
+            presenter, quantityRef, cartonRef, pieceRef, priceRef, skuCountRef, vanSkuCountRef, damageCountRef,
+            reasonRef, stockReturn, view
+        )
+
+        fun confirmSoundQuantity(
+            sharedPreferences: LocalSharedPreferences, stockReturn: StockReturn, layout: LinearLayout, totalView: TextView,
+            presenter: StockReplacementPresenter, quantityRef: Ref.IntRef, cartonRef: Ref.IntRef, pieceRef: Ref.IntRef,
+            priceRef: Ref.IntRef, skuCountRef: Ref.IntRef, vanSkuCountRef: Ref.IntRef, damageCountRef: Ref.IntRef,
+            reasonRef: Ref.IntRef, damageSku: DamageSKU, subReasonRef: Ref.IntRef, batchInput: EditText, view: View
+        ) = presenter.onDozenPlusClick(
+            sharedPreferences, stockReturn, layout, totalView, quantityRef.element, cartonRef.element, pieceRef.element,
+            priceRef.element, skuCountRef.element, vanSkuCountRef.element, damageCountRef.element, reasonRef.element,
+            damageSku, subReasonRef.element, batchInput
+        )
     }
 
 

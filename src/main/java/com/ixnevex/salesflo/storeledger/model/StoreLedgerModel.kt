@@ -16,7 +16,7 @@ class StoreLedgerModel(private var mPresenter: MVP_StoreLedger.RequiredPresenter
     override suspend fun getSubLocalityName(subLocalityId: Int): String {
         // The helper takes the id as a String. This throws once onDestroy(false) has nulled the
         // helper.
-        return subLocalityTableHelper!!.getSubLocalityName(subLocalityId.toString())
+        return subLocalityTableHelper!!.getSubLocalityName(subLocalityId.toString()) ?: ""
     }
 
     override fun onDestroy(isChangingConfiguration: Boolean) {

@@ -102,7 +102,7 @@ class StoreLedgerSearchPresenter(view: RequiredViewOps) : ProvidedPresenterOps,
                     // The inactive-user marker is only checked when the response holds exactly one
                     // element. On a match the user is logged out and nothing is added to the list.
                     if (results.size == 1) {
-                        val inactiveThrowable = results.firstOrNull()?.isInactive
+                        val inactiveThrowable = results.firstOrNull()?.isInactive()
                         if (inactiveThrowable != null) {
                             view?.hideProgress()
                             FirebaseCrashlytics.getInstance().recordException(Exception(response))
@@ -205,7 +205,7 @@ class StoreLedgerSearchPresenter(view: RequiredViewOps) : ProvidedPresenterOps,
                     )
 
                     if (results.size == 1) {
-                        val inactiveThrowable = results.firstOrNull()?.isInactive
+                        val inactiveThrowable = results.firstOrNull()?.isInactive()
                         if (inactiveThrowable != null) {
                             view?.hideProgress()
                             FirebaseCrashlytics.getInstance().recordException(Exception(response))

@@ -70,11 +70,11 @@ class StoreLedgerSearchActivity : BaseActivity(), MVP_StoreLedgerStoreSearch.Req
     }
 
     override fun activityContext(): Context? {
-        return activityContext
+        return getActivityContext()
     }
 
     override fun appContext(): Context {
-        return appContext.applicationContext
+        return getAppContext().applicationContext
     }
 
     override fun finish() {
@@ -105,7 +105,7 @@ class StoreLedgerSearchActivity : BaseActivity(), MVP_StoreLedgerStoreSearch.Req
     override fun showEmptyView() {
         progressRelativeLayout!!.showEmpty(
             R.drawable.ic_store,
-            appContext.getString(R.string.no_stores), ""
+            getAppContext().getString(R.string.no_stores), ""
         )
     }
 
@@ -118,8 +118,8 @@ class StoreLedgerSearchActivity : BaseActivity(), MVP_StoreLedgerStoreSearch.Req
     override fun showErrorView() {
         progressRelativeLayout!!.showError(
             R.drawable.ic_error,
-            appContext.getString(R.string.no_internet_Connection),
-            appContext.getString(R.string.error_network_connection), "Try Again", errorClickListener
+            getAppContext().getString(R.string.no_internet_Connection),
+            getAppContext().getString(R.string.error_network_connection), "Try Again", errorClickListener
         )
     }
 
@@ -167,7 +167,7 @@ class StoreLedgerSearchActivity : BaseActivity(), MVP_StoreLedgerStoreSearch.Req
 
         // A failure to record the screen view is only printed, so resuming never fails on it.
         try {
-            val application: SalesfloApplication = activityContext.applicationContext as SalesfloApplication
+            val application: SalesfloApplication = getActivityContext().applicationContext as SalesfloApplication
             application.recordScreenView("Store Ledger Search","StoreLedgerSearchActivity")
 
         } catch (e: Exception) {

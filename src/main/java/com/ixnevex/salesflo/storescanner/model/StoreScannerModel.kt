@@ -10,7 +10,7 @@ class StoreScannerModel(private var mPresenter: MVP_StoreScanner.RequiredPresent
 
     init {
         // Requires a presenter with a non-null appContext, or construction throws.
-        storesTableHelper = OBStoresTableHelper(mPresenter!!.appContext!!)
+        storesTableHelper = OBStoresTableHelper(mPresenter!!.getAppContext()!!)
     }
 
     override suspend fun getStore(code: String): OBStores? {

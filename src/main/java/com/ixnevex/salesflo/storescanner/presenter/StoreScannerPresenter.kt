@@ -158,7 +158,7 @@ class StoreScannerPresenter(view: RequiredViewOps?) : ProvidedPresenterOps, Requ
                         Log.d(TAG, "--Store load Search Response :$response")
                         try {
                             val resp = Gson().fromJson(response, UnplannedStoreSearchResp::class.java)
-                            val inactiveUser = resp.isInactiveUser()
+                            val inactiveUser = resp.isInactiveUser
                             // A non-null inactive-user flag takes precedence over the result code:
                             // the response is reported, the user is logged out when an Activity is
                             // still available, and no store result is delivered.

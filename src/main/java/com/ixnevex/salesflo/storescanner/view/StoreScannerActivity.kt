@@ -37,7 +37,7 @@ class StoreScannerActivity : BaseActivity(), MVP_StoreScanner.RequiredViewOps,
     }
 
     private fun onNoCode() {
-        LovelyStandardDialog(activityContext)
+        LovelyStandardDialog(getActivityContext())
             .setTopColorRes(R.color.colorNormalDialog)
             .setButtonsColorRes(R.color.colorDialogButton).setCancelable(true)
             .setTitle(R.string.bc_not_detected)
@@ -47,7 +47,7 @@ class StoreScannerActivity : BaseActivity(), MVP_StoreScanner.RequiredViewOps,
     }
 
     private fun onNotMatched() {
-        LovelyStandardDialog(activityContext)
+        LovelyStandardDialog(getActivityContext())
             .setTopColorRes(R.color.colorNormalDialog)
             .setButtonsColorRes(R.color.colorDialogButton).setCancelable(true)
             .setTitle(R.string.bc_store_nf)

@@ -160,8 +160,8 @@ class StoreTaggingPresenter(view: RequiredViewOps?) :
             try {
                 val localSharedPreferences = LocalSharedPreferences.getsInstance(appContext)
                 todayCount = mModel?.getTodayCount() ?: 0
-                taggedCount = localSharedPreferences.taggedStoresCount
-                assignedCount = localSharedPreferences.assignedStoresCount
+                taggedCount = localSharedPreferences.taggedStoresCount.toLong()
+                assignedCount = localSharedPreferences.assignedStoresCount.toLong()
                 // If any earlier step throws, this stays 0, and the rejected text is still set to
                 // it after the try.
                 rejectedStoresCount = mModel?.getRejectedStoresCount() ?: 0

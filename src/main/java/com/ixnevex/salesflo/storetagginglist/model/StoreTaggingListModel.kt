@@ -81,7 +81,7 @@ class StoreTaggingListModel(private val mPresenter: MVP_StoreTaggingList.Require
         return sublocalityFilteredList
     }
 
-    override fun getLocalitiesFromSubLocalities(): Observable<ArrayList<Locality?>?>? {
+    override fun getLocalitiesFromSubLocalities(): Observable<ArrayList<Locality>?>? {
         return Observable.fromCallable {
             val localityIds = ArrayList<Int>()
             localityIds.clear()
@@ -117,7 +117,7 @@ class StoreTaggingListModel(private val mPresenter: MVP_StoreTaggingList.Require
     override fun getSubLocalitiesFromStores(
         storeType: Int,
         storeVerified: Int
-    ): Observable<ArrayList<SubLocality?>?>? {
+    ): Observable<ArrayList<SubLocality>?>? {
         return Observable.fromCallable {
             val mSublocalityIds = ArrayList<Int>()
             // The query returns one id per store, so the ids are de-duplicated next. A null list
@@ -144,7 +144,7 @@ class StoreTaggingListModel(private val mPresenter: MVP_StoreTaggingList.Require
         storeType: Int,
         storeVerified: Int,
         localityId: Int
-    ): Observable<ArrayList<SubLocality?>?>? {
+    ): Observable<ArrayList<SubLocality>?>? {
         return Observable.fromCallable {
             // The helper applies the locality filter in a single query, unlike the two-step
             // overload above.
@@ -152,7 +152,7 @@ class StoreTaggingListModel(private val mPresenter: MVP_StoreTaggingList.Require
         }
     }
 
-    override fun getSubLocalitiesFromStoresList(mStores: ArrayList<Stores>?): ArrayList<SubLocality?>? {
+    override fun getSubLocalitiesFromStoresList(mStores: ArrayList<Stores>?): ArrayList<SubLocality>? {
         val mSublocalityIds = ArrayList<Int>()
         // Same de-duplication as the Rx overload, so stores in [2,9,2] give [2,9]. A null mStores
         // throws.
@@ -164,7 +164,7 @@ class StoreTaggingListModel(private val mPresenter: MVP_StoreTaggingList.Require
         return subLocalityTableHelper.getSubLocalitiesByStoresSubLocalityIds(mSublocalityIds)
     }
 
-    override suspend fun getLocalitiesFromSubLocalitiesList(mSubLocalities: ArrayList<SubLocality?>?): ArrayList<Locality?>? {
+    override suspend fun getLocalitiesFromSubLocalitiesList(mSubLocalities: ArrayList<SubLocality>?): ArrayList<Locality>? {
         val subLocalityIds = ArrayList<Int>()
         // Ids keep list order and duplicates. A null list or a null element throws
         // NullPointerException.

@@ -135,8 +135,8 @@ class StoreTaggingListActivity : BaseActivity(), View.OnClickListener,
         LoaderManager.getInstance(this).restartLoader(STORES_LOADER, bundle, this)
     }
 
-    override val appContext: Context
-        get() = applicationContext
+    override fun getAppContext(): Context =
+        applicationContext
 
     override fun hideGPSMalfunctionDialog() {
         if (gpsMalfunctionDialog != null)
@@ -321,7 +321,7 @@ class StoreTaggingListActivity : BaseActivity(), View.OnClickListener,
         // The cast fails if the application object is not a SalesfloApplication. Any exception
         // here is only printed, so screen tracking never blocks resume.
         try {
-            (this.activityContext
+            (this.getActivityContext()
                 .applicationContext
                 as SalesfloApplication)
                 .recordScreenView("Store Tagging List", "StoreTaggingListActivity")
@@ -376,7 +376,7 @@ class StoreTaggingListActivity : BaseActivity(), View.OnClickListener,
 
 
     override fun openGPSSettings(requestCode: Int) {
-        Navigator.navigateToGPSSettings(activityContext, requestCode)
+        Navigator.navigateToGPSSettings(getActivityContext(), requestCode)
     }
 
     override fun showEmptyView(text: String?) {
@@ -441,8 +441,8 @@ class StoreTaggingListActivity : BaseActivity(), View.OnClickListener,
 
     }
 
-    override val activityContext: Context
-        get() = this
+    override fun getActivityContext(): Context =
+        this
 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 

@@ -30,10 +30,10 @@ class SurveyModel (private var mPresenter: MVP_Survey.RequiredPresenterOps?) : M
         mImages= HashMap()
         compositeDisposable= CompositeDisposable()
         // Requires a non-null presenter, whose appContext backs all four table helpers.
-        surveyAnswersTableHelper= SurveyAnswersTableHelper(mPresenter!!.appContext)
-        surveyQuestionsTableHelper= SurveyQuestionsTableHelper(mPresenter!!.appContext)
-        surveyOptionsTableHelper= SurveyOptionsTableHelper(mPresenter!!.appContext)
-        imagesTableHelper= ImagesTableHelper(mPresenter!!.appContext)
+        surveyAnswersTableHelper= SurveyAnswersTableHelper(mPresenter!!.getAppContext())
+        surveyQuestionsTableHelper= SurveyQuestionsTableHelper(mPresenter!!.getAppContext())
+        surveyOptionsTableHelper= SurveyOptionsTableHelper(mPresenter!!.getAppContext())
+        imagesTableHelper= ImagesTableHelper(mPresenter!!.getAppContext())
 
 
     }
@@ -61,7 +61,7 @@ class SurveyModel (private var mPresenter: MVP_Survey.RequiredPresenterOps?) : M
         // answer is cleared so the survey starts blank.
         if(storeId>0)
             for (item in questions){
-            item.answer=surveyAnswersTableHelper!!.getAnswerByQuesIdAndStoreID(item.questionId,storeId,channelId)
+            item.answer=surveyAnswersTableHelper!!.getAnswerByQuesIdAndStoreID(item.questionId,storeId.toLong(),channelId)
             }
         else{
             for (item in questions){

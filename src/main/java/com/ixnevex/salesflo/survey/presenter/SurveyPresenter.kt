@@ -67,7 +67,7 @@ class SurveyPresenter(view: MVP_Survey.RequiredViewOps) : MVP_Survey.ProvidedPre
         getActivityContext(),
         getActivityContext()!!.getString(R.string.file_provider_authority)
     )
-    private var mQuestions: ArrayList<SurveyRarQuestions?>? = ArrayList()
+    private var mQuestions: ArrayList<SurveyRarQuestions>? = ArrayList()
     private var temporaryImageName = ""
     private var imageName1: String? = ""
     private var imageName2: String? = ""
@@ -137,7 +137,7 @@ class SurveyPresenter(view: MVP_Survey.RequiredViewOps) : MVP_Survey.ProvidedPre
     override fun getAppContext(): Context? {
         try {
             if (getView() != null) {
-                return getView()!!.appContext
+                return getView()!!.getAppContext()
             }
         } catch (npe: NullPointerException) {
             FirebaseCrashlytics.getInstance().recordException(npe)
@@ -148,7 +148,7 @@ class SurveyPresenter(view: MVP_Survey.RequiredViewOps) : MVP_Survey.ProvidedPre
     override fun setupAnswerSpinner(
         caption: String?,
         spinner_question: BetterSpinner?,
-        mOptions: ArrayList<SurveyOptions?>,
+        mOptions: ArrayList<SurveyOptions>,
         selected_option_id: Int
     ) {
         val l_string = ArrayList<String?>()
@@ -157,9 +157,9 @@ class SurveyPresenter(view: MVP_Survey.RequiredViewOps) : MVP_Survey.ProvidedPre
         var pos = -1
         for (i in mOptions.indices) {
             // A null text becomes "", so the spinner entries keep the same indexes as mOptions.
-            l_string.add(mOptions.get(i)!!.getOptionText() ?: "")
+            l_string.add(mOptions.get(i)!!.optionText ?: "")
             // If several options share the selected id, the last one wins.
-            if (mOptions.get(i)!!.getOptionId() != null && mOptions.get(i)!!.getOptionId() == selected_option_id) pos =
+            if (mOptions.get(i)!!.optionId != null && mOptions.get(i)!!.optionId == selected_option_id) pos =
                 i
         }
         spinner_question!!.setHint(caption)
@@ -169,14 +169,14 @@ class SurveyPresenter(view: MVP_Survey.RequiredViewOps) : MVP_Survey.ProvidedPre
                 android.R.layout.simple_list_item_1, l_string
             )
         )
-        if (pos > -1) spinner_question.setText(mOptions.get(pos)!!.getOptionText())
+        if (pos > -1) spinner_question.setText(mOptions.get(pos)!!.optionText)
     }
 
     override fun generateRadioButtonFromOption(option: SurveyOptions?): RadioButton? {
         val radioButton = RadioButton(getActivityContext())
         // Options without an id all get id 0, so those buttons share the same id.
-        radioButton.setId(if (option!!.getOptionId() != null) option.getOptionId()!! else 0)
-        radioButton.setText(option.getOptionText())
+        radioButton.setId(if (option!!.optionId != null) option.optionId!! else 0)
+        radioButton.setText(option.optionText)
         radioButton.setButtonDrawable(android.R.drawable.btn_star_big_on)
         return radioButton
     }
@@ -209,8 +209,8 @@ class SurveyPresenter(view: MVP_Survey.RequiredViewOps) : MVP_Survey.ProvidedPre
             // becomes null and the size check below throws.
             mQuestions = if (mModel == null) null
             else mModel!!.getAllQuestionsByChannelId(
-                store.getStoreId(),
-                store.getChannelId()
+                store.storeId,
+                store.channelId
             )
         }
 
@@ -325,8 +325,8 @@ class SurveyPresenter(view: MVP_Survey.RequiredViewOps) : MVP_Survey.ProvidedPre
                                         // The saved name is the same one that was given to the
                                         // camera.
                                         mModel!!.saveImageOfSurvey(
-                                            obStore!!.getVisitId(), obStore!!.getStoreId(),
-                                            temporaryImageName, imageBase64, md5Hash, obStore!!.getAppUserId(), image_position, mQuestions!!.get(pos)!!.getQuestionId()
+                                            obStore!!.visitId, obStore!!.storeId,
+                                            temporaryImageName, imageBase64, md5Hash, obStore!!.appUserId, image_position, mQuestions!!.get(pos)!!.questionId
                                         )
 
                                         // This hops back to the main thread because the answer,
@@ -347,10 +347,10 @@ class SurveyPresenter(view: MVP_Survey.RequiredViewOps) : MVP_Survey.ProvidedPre
                                                     // The answer of the question at pos takes the image
                                                     // name and position. If that question has no answer
                                                     // object, nothing is set.
-                                                    mQuestions!!.get(pos)!!.getAnswer()
-                                                        ?.setAnswer(temporaryImageName)
-                                                    mQuestions!!.get(pos)!!.getAnswer()
-                                                        ?.setImagePosition(
+                                                    mQuestions!!.get(pos)!!.answer
+                                                        ?.answer = temporaryImageName
+                                                    mQuestions!!.get(pos)!!.answer
+                                                        ?.imagePosition = (
                                                             image_position.toString()
                                                         )
                                                     mModel!!.saveImgRecord(
@@ -460,7 +460,7 @@ class SurveyPresenter(view: MVP_Survey.RequiredViewOps) : MVP_Survey.ProvidedPre
                 getView()!!.showToast(makeToast(4, getAppContext()!!.getString(R.string.answer_all_questions)))
             } else {
                 val success = mModel!!.saveStore(c, mQuestions, d)
-                if (success > 0) {
+                if (success != null && success > 0) {
                     getView()!!.showToast(
                         makeToast(
                             1, getAppContext()!!.getString(
@@ -483,10 +483,10 @@ class SurveyPresenter(view: MVP_Survey.RequiredViewOps) : MVP_Survey.ProvidedPre
     private fun areAnswersValid(): Boolean {
         for (l_question in mQuestions!!) {
             // Question types outside 1 to 9 never count as answered.
-            if (l_question!!.getQuestionType() == 1 || l_question.getQuestionType() == 2 || l_question.getQuestionType() == 3 || l_question.getQuestionType() == 5 || l_question.getQuestionType() == 6 || l_question.getQuestionType() == 8 || l_question.getQuestionType() == 7 || l_question.getQuestionType() == 9 || l_question.getQuestionType() == 4) {
+            if (l_question!!.questionType == 1 || l_question.questionType == 2 || l_question.questionType == 3 || l_question.questionType == 5 || l_question.questionType == 6 || l_question.questionType == 8 || l_question.questionType == 7 || l_question.questionType == 9 || l_question.questionType == 4) {
                 // An empty string is treated the same as a missing answer or option id.
-                if ((l_question.getAnswer()?.getAnswer() != null && !(l_question.getAnswer()?.getAnswer() == ""))
-                    || (l_question.getAnswer()?.getOptionId() != null && !(l_question.getAnswer()?.getOptionId() == ""))
+                if ((l_question.answer?.answer != null && !(l_question.answer?.answer == ""))
+                    || (l_question.answer?.optionId != null && !(l_question.answer?.optionId == ""))
                 ) return true
             } else {
                 Log.d(TAG, "areAnswersValid: ")

@@ -111,11 +111,11 @@ class SurveyActivity : BaseActivity(), MVP_Survey.RequiredViewOps, SurveyQuestio
         finish();
     }
 
-    override fun getMyFragmentManager(): FragmentManager? {
+    override val myFragmentManager: FragmentManager? get() {
         return supportFragmentManager
     }
 
-    override fun getMySupportFragmentManager(): FragmentManager? {
+    override val mySupportFragmentManager: FragmentManager? get() {
         return supportFragmentManager
     }
 
@@ -129,7 +129,7 @@ class SurveyActivity : BaseActivity(), MVP_Survey.RequiredViewOps, SurveyQuestio
             if (stores != null) {
                 obStores = stores
                 // This relies on setupMVP having already set mPresenter.
-                mPresenter!!.getobStore(stores.getVisitId())
+                mPresenter!!.getobStore(stores.visitId)
             }
         }
     }
@@ -225,7 +225,7 @@ class SurveyActivity : BaseActivity(), MVP_Survey.RequiredViewOps, SurveyQuestio
         }
         // The dialog is kept so hideDatePickerDialog can dismiss it later.
         this@SurveyActivity.datePickerDialog = datePickerDialog
-        datePickerDialog!!.show(fragmentManager, "DatePickerSDR")
+        datePickerDialog!!.show(supportFragmentManager, "DatePickerSDR")
     }
 
     override fun superBackPress() {
@@ -264,7 +264,7 @@ class SurveyActivity : BaseActivity(), MVP_Survey.RequiredViewOps, SurveyQuestio
         compositeDisposable!!.add(myPathPermission)
     }
 
-    override fun getMyActivityContext(): Context? {
+    override val myActivityContext: Context? get() {
         return this
     }
 }

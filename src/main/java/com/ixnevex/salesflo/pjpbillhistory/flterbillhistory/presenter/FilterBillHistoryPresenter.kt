@@ -136,7 +136,7 @@ class FilterBillHistoryPresenter(view: MVP_FilterBillHistory.RequiredViewOps?) :
 
     private fun setUpBrandSpinner(spinnerFields: SearchableSpinnerMultiSelect) {
         val fieldHelper = SkuBrandsTableHelper(activityContext())
-        val list2 = fieldHelper.allSkuBrands
+        val list2 = fieldHelper.getAllSkuBrands()
         for (SPSKUBRANDS in list2) {
             mSpinnerBrandsFilterData.add(Brands(SPSKUBRANDS.brandId, SPSKUBRANDS.brandName ?: "",0))
         }
@@ -218,7 +218,7 @@ class FilterBillHistoryPresenter(view: MVP_FilterBillHistory.RequiredViewOps?) :
             // The alert is shown once more than three brands are already chosen, and the clicked
             // item is unchecked again.
             if (mSpinnerDataBrands.size > 3) {
-                getView()!!.showAlertDialog("${appContext()?.getString(R.string.cannot_select_four)} ${appContext()?.getString(R.string.brands)?.toLowerCase()}")
+                getView()!!.showAlertDialog("${appContext()?.getString(R.string.cannot_select_four)} ${appContext()?.getString(R.string.brands)?.lowercase()}")
                 adapterBrands?.getItem(position)?.selected = 0
                 adapterBrands?.notifyDataSetChanged()
             } else {

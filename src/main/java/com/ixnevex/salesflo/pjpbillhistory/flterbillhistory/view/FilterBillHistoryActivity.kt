@@ -99,7 +99,7 @@ class FilterBillHistoryActivity : BaseActivity() ,MVP_FilterBillHistory.Required
             .setCancelable(true)
             .setTitle(R.string.alert_filter)
             .setMessage(title)
-            .setNeutralButton(activityContext()?.getString(R.string.okay)?.toLowerCase()) { v: View? ->
+            .setNeutralButton(activityContext()?.getString(R.string.okay)?.lowercase()) { v: View? ->
 
             }
 

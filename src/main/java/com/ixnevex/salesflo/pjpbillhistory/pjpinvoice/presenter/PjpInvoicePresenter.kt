@@ -107,7 +107,7 @@ class PjpInvoicePresenter(view: MVP_InvoicePjp.RequiredViewOps?) : ProvidedPrese
 
         val params: MutableMap<String, String> = HashMap<String, String>()
         params["type"] = "BillHistoryInvoiceDetail"
-        params["token"] = localSettings?.token
+        params["token"] = localSettings?.token ?: ""
         params["aui"] = "" + localSettings?.userId
         // The string prefix turns a null invoiceId into "null".
         params["invoice_id"] = "" + invoiceId
