@@ -21,7 +21,10 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.ktx.Firebase
+import com.ixnevex.salesflo.beanclasses.DaoMaster
+import com.ixnevex.salesflo.beanclasses.DaoSession
 import com.ixnevex.salesflo.common.LocalSharedPreferences
+import com.ixnevex.salesflo.databases.OpenHelper
 import com.ixnevex.salesflo.common.WorkManagerHelper
 import com.ixnevex.salesflo.common.languageutil.LanguageLocalListener
 import com.ixnevex.salesflo.common.languageutil.LocalManageUtil
@@ -42,6 +45,11 @@ class SalesfloApplication: MultiDexApplication(), LifecycleObserver {
     private lateinit var firebaseAnalytics: FirebaseAnalytics
     var appDatabase: AppDatabase? = null
     private var db: Database? = null
+    // The legacy greenDAO database, opened on first use by the table helpers that still read it.
+    val daoSession: DaoSession by lazy {
+        db = OpenHelper(this, "Obee_MVP.db").writableDb
+        DaoMaster(db).newSession()
+    }
     var isAppInForground = true
 
     private lateinit var lsp: LocalSharedPreferences

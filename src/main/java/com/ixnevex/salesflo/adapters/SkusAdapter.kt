@@ -3077,10 +3077,7 @@ class SkusAdapter(val context: Context,
             } else
                 view_out_of_stock.visibility = GONE
 
-            view_value_added.setOnClickListener {
-                Utils.showCustomAlertDialogs(context.getString(R.string.top_selling_sku),
-                    obStores?.valueAddedRemarks.toString(), "Ok", "", false, context)
-            }
+            view_value_added.setOnClickListener { showValueAddedTooltip(this@SkusAdapter, it) }
 
             tv_SKUname.setText(cursor.getString(cursor.getColumnIndexOrThrow("sKUDescription")))
             var qtyoforder: OrdersItems? = null
@@ -3540,8 +3537,8 @@ class SkusAdapter(val context: Context,
                 )
             if (!outOfStockSKUs.isEmpty()) {
                 for (oostsku in outOfStockSKUs) {
-                    if (oostsku.getSKUId().equals(Integer.toString(sKUId))) {
-                        item = Pair(sKUId, oostsku.getVisitDate())
+                    if (oostsku.sKUId.equals(Integer.toString(sKUId))) {
+                        item = Pair(sKUId, oostsku.visitDate)
                     }
                 }
             }
@@ -3564,7 +3561,7 @@ class SkusAdapter(val context: Context,
                     )
             if (!recommendedSKUs.isEmpty()) {
                 for (oostsku in recommendedSKUs) {
-                    if (oostsku.getSKUId().equals(Integer.toString(sKUId))) {
+                    if (oostsku.sKUId.equals(Integer.toString(sKUId))) {
                         item = Pair(sKUId, oostsku)
                     }
                 }
@@ -3600,7 +3597,7 @@ class SkusAdapter(val context: Context,
             }
 
             distributorMustSell = runBlocking {
-                distributorMustSells(
+                fetchDistributorMustSells(
                     channelId,
                     skuId
                 )
@@ -3608,12 +3605,12 @@ class SkusAdapter(val context: Context,
             // With no must-sell record, all limits stay 0. The MOQ and MaxOQ flags are then both
             // 0, so only the last rule set can apply.
             if (distributorMustSell!=null) {
-                distributorMustSellCount = distributorMustSell!!.getDistributorMustSellRequired()
-                distributorMustSellMOQ = distributorMustSell!!.getDistributorMustSellMOQ()
+                distributorMustSellCount = distributorMustSell!!.distributorMustSellRequired
+                distributorMustSellMOQ = distributorMustSell!!.distributorMustSellMOQ
                 distributorMustSellMaxOQ = distributorMustSell!!.distributorMustSellMaxOQ
-                distributorMustSellQuantity = distributorMustSell!!.getDistributorMustSellQuantity()!!.toInt()
-                distributorMustSellMaxQty = distributorMustSell!!.getDistributorMustSellMaxQuantity()
-                distributorMustSellQuantity = distributorMustSell!!.getDistributorMustSellQuantity()!!.toInt()
+                distributorMustSellQuantity = distributorMustSell!!.distributorMustSellQuantity!!.toInt()
+                distributorMustSellMaxQty = distributorMustSell!!.distributorMustSellMaxQuantity
+                distributorMustSellQuantity = distributorMustSell!!.distributorMustSellQuantity!!.toInt()
             }
             var virtualpackquantity : Int
             var cartonquantity : Int
@@ -3913,123 +3910,16 @@ class SkusAdapter(val context: Context,
         // it.
         dialog.setView(R.layout.quantity_layout)
 
-        dialog.configureView({ view ->
-            val edUnits: EditText = view.findViewById<EditText>(R.id.ed_quantity_units)
-            val edDozens: EditText = view.findViewById<EditText>(R.id.ed_quantity_dozens)
-            val edCartons: EditText = view.findViewById<EditText>(R.id.ed_quantity_cartons)
-            val txDozens: TextView = view.findViewById<TextView>(R.id.txt_dozens)
-            val edVirtualPacks: EditText = view.findViewById<EditText>(R.id.ed_quantity_virtualpack)
-            // When isTwVp is set, the virtual pack field is hidden unless the virtualpack branch
-            // below shows it again.
-            if (LocalSharedPreferences.getsInstance(context!!)!!.isTwVp) {
-                edVirtualPacks.visibility = View.GONE
-            }
-
-            if (quantityType.equals("unit", ignoreCase = true) || quantityType.equals(
-                    "piece",
-                    ignoreCase = true
-                )
-            ) {
-                edUnits.visibility = View.VISIBLE
-                edUnits.hint = "Enter $quantityType quantity"
-                edUnits.requestFocus()
-                edDozens.visibility = View.GONE
-                edCartons.visibility = View.GONE
-                edVirtualPacks.visibility = View.GONE
-            } else if (quantityType.equals("dozen", ignoreCase = true)) {
-                // For example, 24 pieces per carton gives "Dozen (2 x Dozen)". The division
-                // truncates, so 30 also gives 2.
-                val pieces = piecedInOneCorton / 12
-                txDozens.text = "Dozen ($pieces x Dozen)"
-                edDozens.visibility = View.VISIBLE
-                edDozens.requestFocus()
-                edUnits.visibility = View.GONE
-                edCartons.visibility = View.GONE
-                edVirtualPacks.visibility = View.GONE
-            } else if (quantityType.equals("carton", ignoreCase = true)) {
-                edCartons.visibility = View.VISIBLE
-                edCartons.requestFocus()
-                edUnits.visibility = View.GONE
-                edDozens.visibility = View.GONE
-                edVirtualPacks.visibility = View.GONE
-            } else if (quantityType.equals("virtualpack", ignoreCase = true)) {
-                edVirtualPacks.visibility = View.VISIBLE
-                edVirtualPacks.requestFocus()
-                edUnits.visibility = View.GONE
-                edCartons.visibility = View.GONE
-                edDozens.visibility = View.GONE
-            }
-
-            // This runs 200 ms after the view is configured and saves the spoken quantity without
-            // waiting for the user to type. qty is updated in place by this runnable.
-            Handler().postDelayed({
-                edUnits.setText("")
-                if (qty > 0) {
-                    if (quantityType.equals("carton", ignoreCase = true)) {
-                        mQuantityPicesInCartons = qty
-                        // The stored quantity is in pieces, and the carton count is kept
-                        // separately. For example, 3 cartons of 24 pieces give quantity 72 and
-                        // edCartons 3.
-                        qty = qty * piecedInOneCorton
-                    } else if (quantityType.equals("dozen", ignoreCase = true)) {
-                        // qty is kept as spoken, and only the dozen field is divided, with
-                        // truncation. For example, 30 gives edDozens 2 and quantity 30.
-                        mQuantityInDozens = qty / 12
-                    } else if (quantityType.equals("virtualpack", ignoreCase = true)) {
-                        if (LocalSharedPreferences.getsInstance(context!!)!!.isTwVp) {
-                            // For example, with 40 pieces per carton, qty 1 gives 1*40/20 = 2 and
-                            // a quantity of 40. qty 2 gives 2*40/40 = 2 and a quantity of 80.
-                            // Integer division truncates.
-                            mQuantityInVirtualPack = if(qty == 1){
-                                (qty * piecedInOneCorton / 20)
-                            }else{
-                                (qty * piecedInOneCorton / 40)
-                            }
-                            qty = (qty * piecedInOneCorton)
-
-                        } else {
-                            mQuantityInVirtualPack = qty
-                        }
-                    } else if (quantityType.equals("unit", ignoreCase = true)) {
-                        // Only "unit" fills edUnits. For "piece", the quantity goes only into
-                        // "quantity", and edUnits stays 0.
-                        mQuantityInUnits = qty
-                    }
-                    val ob_visit_data: MutableMap<String, Int> = HashMap()
-                    ob_visit_data["skuid"] = skuId
-                    ob_visit_data["quantity"] = qty
-                    ob_visit_data["edUnits"] = mQuantityInUnits
-                    ob_visit_data["edDozens"] = mQuantityInDozens
-                    ob_visit_data["edCartons"] = mQuantityPicesInCartons
-                    ob_visit_data["edVirtualPacks"] = mQuantityInVirtualPack
-                    setEditTextFocused(edCartons)
-
-                    mPresenter.saveObData(
-                        recommendedSKUs,
-                        visitsBean,
-                        obStores,
-                        ob_visit_data,
-                        skuName,
-                        skuId,
-                        piecedInOneCorton,
-                        piecesInVirtualPack,
-                        weightInGram,
-                        sizeInMl,
-                        parentPosition,
-                        false,
-                        adapter
-                    )
-                } else {
-                    // Zero or negative spoken quantities are not saved.
-                    Toasty.info(
-                        context,
-                        "Please enter valid Quantity",
-                        Toast.LENGTH_LONG,
-                        true
-                    ).show()
-                }
-            }, 200)
-        })
+        dialog.configureView { view ->
+            // The counts start empty; the spoken quantity goes into the spoken unit's field.
+            showDialogVoice(
+                Ref.IntRef(), Ref.IntRef(), Ref.IntRef(), Ref.IntRef(),
+                skuName, piecedInOneCorton, piecesInVirtualPack,
+                Ref.IntRef(), Ref.IntRef(), Ref.IntRef(), Ref.IntRef(),
+                quantityType, Ref.IntRef().apply { element = qty },
+                skuId, adapter, parentPosition, view
+            )
+        }
         mPresenter.showQuantityDialog(dialog)
     }
 

@@ -46,6 +46,7 @@ import com.yarolegovich.lovelydialog.LovelyStandardDialog
 import io.reactivex.Observable
 
 import java.util.ArrayList
+import kotlin.jvm.internal.Ref
 
 /**
  * The outer interface declares no members of its own. Its nested contracts are referred to as
@@ -669,5 +670,11 @@ interface MVP_Order {
          */
         fun getPJPStoresByStoreId(storeId: Int, from: Long, to: Long): OBStores?
         fun updatePjpIdInVisits(pjpId: Int, visitId: Int)
+        /**
+         * Pieces of the SKU already ordered at the store in the given month (must-sell SKUs) or on
+         * the given day, written into result.
+         */
+        suspend fun getCounterMonthlySkusEntry(obStores: OBStores?, skuId: String, distributorId: String, month: String, year: String, type: String, result: Ref.IntRef)
+        suspend fun getDateOrderSkuQuantity(skuId: String, distributorId: String, channelId: Int, date: String, result: Ref.IntRef, storeId: Int)
     }
 }

@@ -34,8 +34,8 @@ interface MVP_ShopClosed {
          * zero.
          */
         fun setImageCapturedCount(imageCaptured: Int, imageCaptureSize: Int, imageRequiredForVisitCompletion: Int?)
-        val activityContext: Context?
-        val appContext: Context?
+        fun getActivityContext(): Context?
+        fun getAppContext(): Context?
         fun showToast(dataNotComplete: Toast?)
         fun showGPSProgressDialog(progressDialog: LovelyProgressDialog?)
         fun updateGPSDialogProgress(text: String?)

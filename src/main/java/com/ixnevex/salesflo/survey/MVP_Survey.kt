@@ -135,9 +135,9 @@ interface MVP_Survey {
     }
 
     interface RequiredPresenterOps {
-        val appContext: Context?
+        fun getAppContext(): Context?
 
-        val activityContext: Context?
+        fun getActivityContext(): Context?
 
     }
 

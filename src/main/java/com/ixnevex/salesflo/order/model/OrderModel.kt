@@ -41,6 +41,8 @@ import com.ixnevex.salesflo.promotionreal.view.PromotionInterface
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.runBlocking
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.ixnevex.salesflo.SalesfloApplication
+import kotlin.jvm.internal.Ref
 import com.ixnevex.salesflo.bean.ApplicablePromotion
 import com.ixnevex.salesflo.bean.Orders
 import com.ixnevex.salesflo.bean.OrdersItems
@@ -4185,5 +4187,34 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
 		val visit = visitsTableHelper?.getCurrentVisit(visitId) ?: return
 		visit.pJPId = pjpId
 		runBlocking { visitsTableHelper?.updateVisit(visit) }
+	}
+
+	override suspend fun getCounterMonthlySkusEntry(obStores: OBStores?, skuId: String, distributorId: String, month: String, year: String, type: String, result: Ref.IntRef) {
+		result.element = orderedPiecesOfSku(skuId, distributorId, obStores?.storeId ?: 0, "$year-$month-%")
+	}
+
+	override suspend fun getDateOrderSkuQuantity(skuId: String, distributorId: String, channelId: Int, date: String, result: Ref.IntRef, storeId: Int) {
+		result.element = orderedPiecesOfSku(skuId, distributorId, storeId, "$date%")
+	}
+
+	// Pieces of the SKU in the store's orders whose date matches the LIKE pattern; cartons and
+	// virtual packs count at the SKU's pack sizes for the item's selling level.
+	private fun orderedPiecesOfSku(skuId: String, distributorId: String, storeId: Int, datePattern: String): Int {
+		val db = (mPresenter?.appContext?.applicationContext as? SalesfloApplication)?.appDatabase?.openHelper?.readableDatabase
+			?: return 0
+		val sql = "SELECT SUM(OI.pieces + OI.dozens * 12 + OI.cortons * IFNULL(S.piecesInCarton, 0)" +
+				" + OI.virtualPackQty * IFNULL(S.piecesInVirtualPack, 0))" +
+				" FROM OrdersItems OI INNER JOIN Orders O ON O.id = OI.orderId" +
+				" LEFT JOIN Skus S ON S.sKUId = OI.sKUId AND S.skuPriceLevelId = OI.sellingLevelId" +
+				" AND S.distributorId = OI.distributorId" +
+				" WHERE OI.sKUId = ? AND OI.distributorId = ? AND O.storeId = ? AND O.orderDate LIKE ?"
+		return try {
+			db.query(sql, arrayOf<Any?>(skuId, distributorId, storeId, datePattern)).use { cursor ->
+				if (cursor.moveToFirst()) cursor.getInt(0) else 0
+			}
+		} catch (e: Exception) {
+			FirebaseCrashlytics.getInstance().recordException(e)
+			0
+		}
 	}
 }

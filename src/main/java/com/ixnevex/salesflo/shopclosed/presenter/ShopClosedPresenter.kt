@@ -189,26 +189,26 @@ class ShopClosedPresenter(view: MVP_ShopClosed.RequiredViewOps?) : MVP_ShopClose
         }
     }
 
-    override fun getActivityContext(): Context? {
+    override val activityContext: Context? get() {
 
         var activityContext: Context? = null
 
         // A cleared or collected view makes view!! throw, and that is reported here as a null
         // context.
         try {
-            activityContext = view!!.activityContext
+            activityContext = view!!.getActivityContext()
         } catch (ignore: NullPointerException) {
         }
 
         return activityContext
     }
 
-    override fun getAppContext(): Context? {
+    override val appContext: Context? get() {
 
         var appContext: Context? = null
 
         try {
-            appContext = view!!.appContext
+            appContext = view!!.getAppContext()
         } catch (ignore: NullPointerException) {
         }
 
@@ -607,7 +607,7 @@ class ShopClosedPresenter(view: MVP_ShopClosed.RequiredViewOps?) : MVP_ShopClose
     override fun startGettingLocation(obStores: OBStores) {
         val activityContext = activityContext!!
 
-        val locationListener = object : LocationListener() {
+        val locationListener = object : LocationListener {
 
             override fun onFailure(failureDialog: LovelyStandardDialog) {
                 view?.showGPSFailureDialog(failureDialog)
