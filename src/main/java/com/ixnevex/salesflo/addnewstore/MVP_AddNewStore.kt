@@ -140,10 +140,10 @@ interface MVP_AddNewStore {
         suspend fun getAllLocalities(): Observable<ArrayList<Locality>>?
         suspend fun getAllChannels(): Observable<ArrayList<Channels>>?
         suspend fun getAllQuestionsByChannelId(storeId: Int, channelId: Int): ArrayList<StoreRarQuestions>?
-        suspend fun getSubChannelsByChannelId(channelId: Int): ArrayList<SubChannels>?
+        suspend fun getSubChannelsByChannelId(channelId: Int): ArrayList<SubChannels>
         suspend fun getOptionsByQuestionId(questionId: Int): ArrayList<Options>?
         suspend fun getLocalityIdBySublocality(sublocalityId: Int): Int?
-        suspend fun getSubLocalitiesByLocalityList(localityId: Int): ArrayList<SubLocality>?
+        suspend fun getSubLocalitiesByLocalityList(localityId: Int): ArrayList<SubLocality>
         fun getPreviousLocationsTableHelper(): PreviousLocationsTableHelper?
         fun initializeImages(imageName1: String?, imageName2: String?, imageName3: String?, imageName4: String?, imageName5: String?)
         /**

@@ -69,7 +69,7 @@ data class OrdersItems(
     pieces: Int
     ) : this (
         id = id, orderId = orderId, sKUId = sKUId, productType = productType, itemPrice = itemPrice, tax = tax,
-        totalItemPriceWithTax = totalItemPriceWithTax, cortons = cortons, dozens = dozens, pieces = pieces)
+        totalItemPriceWithTax = totalItemPriceWithTax, cortons = cortons, dozens = dozens, pieces = pieces, virtualPackQty = 0)
 
     // The trailing level and must-sell arguments are accepted but not stored.
     constructor(id: Long?,

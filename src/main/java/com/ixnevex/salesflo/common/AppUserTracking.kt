@@ -61,7 +61,7 @@ object AppUserTracking {
                     Log.d(TAG, "Update App User Location Response: $response")
                     try {
                         // Check if response is inactive response or not.
-                        val inactiveResponse = response.isInactive()
+                        val inactiveResponse = isInactive(response)
                         // An inactive account drops the queued locations. The event is sticky, so
                         // subscribers that register later still receive it.
                         if (inactiveResponse != null) {

@@ -40,25 +40,25 @@ var tempJson = """{
      */
     val isInactive: String?
         get() {
-            val iscode: Boolean = if (appVersionResponse != null && appVersionResponse!!.getCode() != null) {
-                appVersionResponse!!.getCode()!!.isInactiveUser()
+            val iscode: Boolean = if (appVersionResponse != null && appVersionResponse!!.code != null) {
+                appVersionResponse!!.code!!.isInactiveUser()
             } else {
                 return null
             }
             var content: String? = null
             if (iscode) {
-                if (appVersionResponse != null && appVersionResponse!!.getContent() != null) {
-                    content = appVersionResponse!!.getContent()
+                if (appVersionResponse != null && appVersionResponse!!.content != null) {
+                    content = appVersionResponse!!.content
                 }
             }
             return content
         }
 
     fun isAppVersionValid(currentAppVersion: String): Boolean {
-        Log.d(TAG, "Comparing Server App Version " + appVersionResponse!!.getAppVersion2() + " with App's version " + currentAppVersion)
+        Log.d(TAG, "Comparing Server App Version " + appVersionResponse!!.appVersion2 + " with App's version " + currentAppVersion)
         // Compares the whole strings lexicographically, not by version number. A missing server
         // version compares as 0, so it counts as valid. Throws if no response was parsed.
-        return (appVersionResponse!!.getAppVersion2()?.let { currentAppVersion.compareTo(it) } ?: 0) >= 0
+        return (appVersionResponse!!.appVersion2?.let { currentAppVersion.compareTo(it) } ?: 0) >= 0
     }
 
     fun isAppVersionValidforSdr(currentAppVersion: String): Boolean {
@@ -70,9 +70,9 @@ var tempJson = """{
         val appTimeString = StringBuilder()
         // Date and time are joined with one space and stored only if they parse with the shared
         // format. If parsing fails, the value stored earlier is checked instead.
-        appTimeString.append(appVersionResponse!!.getCurrentTime()?.getDate())
+        appTimeString.append(appVersionResponse!!.currentTime?.date)
                 .append(" ")
-                .append(appVersionResponse!!.getCurrentTime()?.getTime())
+                .append(appVersionResponse!!.currentTime?.time)
         try {
             val apptimeformat = CustomMethods.getDateTimeFormat()
             apptimeformat.parse(appTimeString.toString())

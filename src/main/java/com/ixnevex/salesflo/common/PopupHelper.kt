@@ -481,7 +481,7 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
             } else {
                 // The store is handed to BillHistoryActivity before navigating so it is already
                 // set when the screen starts.
-                BillHistoryActivity.setObStore(obStores)
+                BillHistoryActivity.obStore = obStores
                 Navigator.navigate(
                     context,
                     Navigator.SCREEN.PJP_BILL_HISTORY
@@ -532,7 +532,7 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
             EventBus.getDefault().postSticky(
                 SendObStoresSDREvent(
                     obStores,
-                    if (visits != null) visits.pjpId else 0
+                    if (visits != null) visits.pJPId else 0
                 )
             )
             // While replacement SKUs for this store still exist, the user is told to sync first
@@ -742,7 +742,7 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
                         visits.shopClosedReasonId == 3 && visits.shopClosed == 1) {
                     droppyBuilder.addMenuItem(DroppyMenuCustomItem(menuItemSurvey))
                 } else {
-                    if (mPresenter.getVerifiedAssetCount(obStores.storeId, visits.visitId) > 0) {
+                    if ((mPresenter.getVerifiedAssetCount(obStores.storeId, visits.visitId) ?: 0) > 0) {
                         droppyBuilder.addMenuItem(DroppyMenuCustomItem(menuItemSurvey))
                     }
                 }
@@ -797,7 +797,7 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
                 } else if (visits != null && visits.visitComplete == 1 &&
                         visits.shopClosedReasonId == 3 && visits.shopClosed == 1) {
                     droppyBuilder.addMenuItem(DroppyMenuCustomItem(menuItemSurvey))
-                }else if(assetStatus>0){
+                }else if((assetStatus ?: 0)>0){
                     droppyBuilder.addMenuItem(DroppyMenuCustomItem(menuItemSurvey))
                 }
             }
@@ -1000,7 +1000,7 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
             EventBus.getDefault().postSticky(
                 SendObStoresSDREvent(
                     obStore,
-                    if (visits != null) visits.pjpId else 0
+                    if (visits != null) visits.pJPId else 0
                 )
             )
             if (presenter.isDamageSkuExist(obStore)) {

@@ -80,9 +80,9 @@ interface MVP_StoreDetailsEdit {
          * Both contexts are nullable, so callers must handle a view that has no context at the
          * time.
          */
-        val activityContext: Context?
+        fun getActivityContext(): Context?
         //reference to the AppContext
-        val appContext: Context?
+        fun getAppContext(): Context?
     }
 
     /**
@@ -172,7 +172,7 @@ interface MVP_StoreDetailsEdit {
         /**
          * This may return null, so callers must check before reading previous locations.
          */
-        fun getPreviousLocationsTableHelper(): PreviousLocationsTableHelper?
+        val previousLocationsTableHelper: PreviousLocationsTableHelper?
 
         fun onDestroy(isChangingConfiguration: Boolean)
 
@@ -210,7 +210,7 @@ interface MVP_StoreDetailsEdit {
         //gets the StoreRarQuestions of a channel
         suspend fun getAllQuestionsByChannelId(storeId: Int, channelId: Int): ArrayList<StoreRarQuestions>
         //finds a store by its id
-        suspend fun getOBStoreByStoreId(storeId: Int): OBStores
+        suspend fun getOBStoreByStoreId(storeId: Int): OBStores?
     }
 
     /**

@@ -61,19 +61,19 @@ class AddNewStoreModel(private var mPresenter: MVP_AddNewStore.RequiredPresenter
     init {
         // The presenter and its application context must be non-null at construction, or this
         // throws.
-        storesTableHelper = StoresTableHelper.getsInstance(mPresenter!!.appContext!!)
-        storeTaggingSummaryTableHelper = StoreTaggingSummaryTableHelper.getsInstance(mPresenter!!.appContext!!)
-        storeRarAnswersTableHelper = StoreRarAnswersTableHelper.getsInstance(mPresenter!!.appContext)
-        storeRarQuestionsTableHelper = StoreRarQuestionsTableHelper.getsInstance(mPresenter!!.appContext)
-        localityTableHelper = LocalityTableHelper.getsInstance(mPresenter!!.appContext)
-        subLocalityTableHelper = SubLocalityTableHelper.getsInstance(mPresenter!!.appContext)
-        channelsTableHelper = ChannelsTableHelper.getsInstance(mPresenter!!.appContext)
-        imagesTableHelper = ImagesTableHelper(mPresenter!!.appContext)
-        optionsTableHelper = OptionsTableHelper.getsInstance(mPresenter!!.appContext)
-        subChannelsTableHelper = SubChannelsTableHelper.getsInstance(mPresenter!!.appContext)
-        previousLocationsTableHelper = PreviousLocationsTableHelper.getsInstance(mPresenter!!.appContext)
-        appUserTableHelper = AppUserTableHelper.getsInstance(mPresenter!!.appContext)
-        auditorLocationTableHelper =  AuditorLocationTableHelper.getsInstance(mPresenter!!.appContext)
+        storesTableHelper = StoresTableHelper(mPresenter!!.getAppContext()!!)
+        storeTaggingSummaryTableHelper = StoreTaggingSummaryTableHelper(mPresenter!!.getAppContext()!!)
+        storeRarAnswersTableHelper = StoreRarAnswersTableHelper(mPresenter!!.getAppContext())
+        storeRarQuestionsTableHelper = StoreRarQuestionsTableHelper(mPresenter!!.getAppContext())
+        localityTableHelper = LocalityTableHelper(mPresenter!!.getAppContext())
+        subLocalityTableHelper = SubLocalityTableHelper(mPresenter!!.getAppContext())
+        channelsTableHelper = ChannelsTableHelper(mPresenter!!.getAppContext())
+        imagesTableHelper = ImagesTableHelper(mPresenter!!.getAppContext())
+        optionsTableHelper = OptionsTableHelper(mPresenter!!.getAppContext())
+        subChannelsTableHelper = SubChannelsTableHelper(mPresenter!!.getAppContext())
+        previousLocationsTableHelper = PreviousLocationsTableHelper(mPresenter!!.getAppContext())
+        appUserTableHelper = AppUserTableHelper(mPresenter!!.getAppContext())
+        auditorLocationTableHelper =  AuditorLocationTableHelper(mPresenter!!.getAppContext())
     }
 
     /**
@@ -134,27 +134,27 @@ class AddNewStoreModel(private var mPresenter: MVP_AddNewStore.RequiredPresenter
     private fun deleteOldImages(stores: Stores, imageName1: String?, imageName2: String?, imageName3: String?, imageName4: String?, imageName5: String?) {
         if (stores.imageName1 != null && imageName1 != null) {
             if (!stores.imageName1!!.isEmpty() && !imageName1.isEmpty() && !imageName1.equals(stores.imageName1!!, ignoreCase = true)) {
-                ImagesTableHelper(mPresenter!!.activityContext).deleteImage(stores.imageName1)
+                ImagesTableHelper(mPresenter!!.getActivityContext()).deleteImage(stores.imageName1)
             }
         }
         if (stores.imageName2 != null && imageName2 != null) {
             if (!stores.imageName2!!.isEmpty() && !imageName2.isEmpty() && !imageName2.equals(stores.imageName2!!, ignoreCase = true)) {
-                ImagesTableHelper(mPresenter!!.activityContext).deleteImage(stores.imageName2)
+                ImagesTableHelper(mPresenter!!.getActivityContext()).deleteImage(stores.imageName2)
             }
         }
         if (stores.imageName3 != null && imageName3 != null) {
             if (!stores.imageName3!!.isEmpty() && !imageName3.isEmpty() && !imageName3.equals(stores.imageName3!!, ignoreCase = true)) {
-                ImagesTableHelper(mPresenter!!.activityContext).deleteImage(stores.imageName3)
+                ImagesTableHelper(mPresenter!!.getActivityContext()).deleteImage(stores.imageName3)
             }
         }
         if (stores.imageName4 != null && imageName4 != null) {
             if (!stores.imageName4!!.isEmpty() && !imageName4.isEmpty() && !imageName4.equals(stores.imageName4!!, ignoreCase = true)) {
-                ImagesTableHelper(mPresenter!!.activityContext).deleteImage(stores.imageName4)
+                ImagesTableHelper(mPresenter!!.getActivityContext()).deleteImage(stores.imageName4)
             }
         }
         if (stores.imageName5 != null && imageName5 != null) {
             if (!stores.imageName5!!.isEmpty() && !imageName5.isEmpty() && !imageName5.equals(stores.imageName5!!, ignoreCase = true)) {
-                ImagesTableHelper(mPresenter!!.activityContext).deleteImage(stores.imageName5)
+                ImagesTableHelper(mPresenter!!.getActivityContext()).deleteImage(stores.imageName5)
             }
         }
     }
@@ -182,11 +182,11 @@ class AddNewStoreModel(private var mPresenter: MVP_AddNewStore.RequiredPresenter
 
         val stores = Stores()
         if (id > 0) {
-            stores.set_id(id)
+            stores._id = id
             // When editing, the existing row must exist, otherwise the !! throws. Replaced images
             // are deleted before the checks below, so they are gone even if this save later
             // returns false.
-            val tempStore = StoresTableHelper(mPresenter!!.activityContext!!).getStoreById(id)
+            val tempStore = StoresTableHelper(mPresenter!!.getActivityContext()!!).getStoreById(id)
             deleteOldImages(tempStore!!, imageName1, imageName2, imageName3, imageName4, imageName5)
         }
 
@@ -306,7 +306,7 @@ class AddNewStoreModel(private var mPresenter: MVP_AddNewStore.RequiredPresenter
         stores.hasAudited = 1
         stores.subChannelId = subChannelId
         stores.areaType  = areaType
-        stores.appVersion = mPresenter!!.appContext?.let { CustomMethods.getAppVersion(it) }
+        stores.appVersion = mPresenter!!.getAppContext()?.let { CustomMethods.getAppVersion(it) }
         stores.storeOwnerNTN = storeNTN
         stores.storeOwnerSTRN = storeSTRN
         stores.storeRegistered = storeSTR
@@ -325,11 +325,11 @@ class AddNewStoreModel(private var mPresenter: MVP_AddNewStore.RequiredPresenter
         // User type 6 takes the appUserId argument, stored as "" when null or empty. Types 1 and 5
         // use the signed-in userId. Any other type leaves appUserId unset. If no preferences
         // instance exists, toString on the null result stores the text "null".
-        if(LocalSharedPreferences.getsInstance(mPresenter!!.activityContext)?.appUserType == 6){
+        if(LocalSharedPreferences.getsInstance(mPresenter!!.getActivityContext())?.appUserType == 6){
             stores.appUserId= if(!appUserId.isNullOrEmpty())appUserId else ""
-        }else if(LocalSharedPreferences.getsInstance(mPresenter!!.activityContext)?.appUserType == 1 ||
-                LocalSharedPreferences.getsInstance(mPresenter!!.activityContext)?.appUserType == 5){
-            stores.appUserId = LocalSharedPreferences.getsInstance(mPresenter!!.activityContext)?.userId.toString()
+        }else if(LocalSharedPreferences.getsInstance(mPresenter!!.getActivityContext())?.appUserType == 1 ||
+                LocalSharedPreferences.getsInstance(mPresenter!!.getActivityContext())?.appUserType == 5){
+            stores.appUserId = LocalSharedPreferences.getsInstance(mPresenter!!.getActivityContext())?.userId.toString()
         }
 
         // Rejected or audited stores keep previousVisitDate, and all others take visitDate. If the
@@ -436,7 +436,7 @@ class AddNewStoreModel(private var mPresenter: MVP_AddNewStore.RequiredPresenter
                     question.answer!!.serverStoreId = serverStoreId
                 }
                 if (question.answer != null) {
-                    storeRarAnswersTableHelper!!.addRecord(question.answer)
+                    storeRarAnswersTableHelper!!.addRecord(question.answer!!)
                 }
             }
         } else if (tempInsert <= 0) {
@@ -461,8 +461,8 @@ class AddNewStoreModel(private var mPresenter: MVP_AddNewStore.RequiredPresenter
             return false
         }
 
-        var taggedStoreCount = LocalSharedPreferences.getsInstance(mPresenter!!.appContext)?.taggedStoresCount ?: 0
-        var assignedStoreCount = LocalSharedPreferences.getsInstance(mPresenter!!.appContext)?.assignedStoresCount ?: 0
+        var taggedStoreCount = LocalSharedPreferences.getsInstance(mPresenter!!.getAppContext())?.taggedStoresCount ?: 0
+        var assignedStoreCount = LocalSharedPreferences.getsInstance(mPresenter!!.getAppContext())?.assignedStoresCount ?: 0
 
         // The summary is found by local row ID when no server ID exists, and by server ID
         // otherwise. If no summary is found, the save counts as successful, but the tag date and
@@ -492,12 +492,12 @@ class AddNewStoreModel(private var mPresenter: MVP_AddNewStore.RequiredPresenter
 
         summary.storeId = tempInsert
         summary.serverStoreId = serverStoreId
-        summary.audited = 1
-        summary.syncUp = 0
+        summary.isAudited = 1
+        summary.isSyncUp = 0
         summary.storeName = storeName
         storeTaggingSummaryTableHelper!!.addRecord(summary)
-        LocalSharedPreferences.getsInstance(mPresenter!!.appContext)?.setAssignedStoresCount(assignedStoreCount)
-        LocalSharedPreferences.getsInstance(mPresenter!!.appContext)?.setTaggedStoresCount(taggedStoreCount)
+        LocalSharedPreferences.getsInstance(mPresenter!!.getAppContext())?.setAssignedStoresCount(assignedStoreCount)
+        LocalSharedPreferences.getsInstance(mPresenter!!.getAppContext())?.setTaggedStoresCount(taggedStoreCount)
         return tempInsert > 0
 
     }
@@ -514,7 +514,7 @@ class AddNewStoreModel(private var mPresenter: MVP_AddNewStore.RequiredPresenter
     }
 
     override fun getAppUsers(): ArrayList<AppUser> {
-        return appUserTableHelper!!.allAppUsers
+        return ArrayList(appUserTableHelper!!.allAppUsers.filterNotNull())
     }
 
     override suspend fun getAllLocalities(): Observable<ArrayList<Locality>>? {
@@ -525,7 +525,7 @@ class AddNewStoreModel(private var mPresenter: MVP_AddNewStore.RequiredPresenter
         return localityTableHelper!!.getLocalitiesByDistributorId(distributorId)
     }
 
-    override suspend fun getSubChannelsByChannelId(channelId: Int): ArrayList<SubChannels>? {
+    override suspend fun getSubChannelsByChannelId(channelId: Int): ArrayList<SubChannels> {
         return subChannelsTableHelper!!.getAllSubChannelsByChannelIdforAddNewStore(channelId)
     }
 
@@ -537,7 +537,7 @@ class AddNewStoreModel(private var mPresenter: MVP_AddNewStore.RequiredPresenter
         return storesTableHelper!!.checkIsStoreAuditedByStoreId(storeId)
     }
 
-    override suspend fun getSubLocalitiesByLocalityList(localityId: Int): ArrayList<SubLocality>? {
+    override suspend fun getSubLocalitiesByLocalityList(localityId: Int): ArrayList<SubLocality> {
         return subLocalityTableHelper!!.getSubLocalitiesByLocalityIdForAddNewStore(localityId)
     }
 
@@ -556,7 +556,7 @@ class AddNewStoreModel(private var mPresenter: MVP_AddNewStore.RequiredPresenter
         for (question in mQuestions!!) {
             // Answers are looked up for the STORE_TAGGING context, and a missing answer sets the
             // question's answer to null.
-            val answer = storeRarAnswersTableHelper?.getAnswerByQuesIdAndStoreID(question!!.questionId, storeId , channelId, CommonConstants.STORE_TAGGING )
+            val answer = storeRarAnswersTableHelper?.getAnswerByQuesIdAndStoreID(question!!.questionId, storeId.toLong() , channelId, CommonConstants.STORE_TAGGING )
             question!!.answer = answer
         }
         return mQuestions
@@ -644,13 +644,13 @@ class AddNewStoreModel(private var mPresenter: MVP_AddNewStore.RequiredPresenter
     ) {
         // A location is written only when tracking applies. The preferences instance must exist,
         // otherwise the !! throws.
-        if (AppUserTracking.shouldTrack(mPresenter?.appContext)) {
+        if (AppUserTracking.shouldTrack(mPresenter?.getAppContext())) {
 
             val tempId = AuditorLocation()
             tempId.latitude = latitude
             tempId.longitude = longitude
             tempId.accuracy = accuracy
-            tempId.appUserId = LocalSharedPreferences.getsInstance(mPresenter?.appContext)!!.userId
+            tempId.appUserId = LocalSharedPreferences.getsInstance(mPresenter?.getAppContext())!!.userId
             tempId.timeStamp = dateTime
             //noinspection VisibleForTests
             auditorLocationTableHelper?.addRecord(tempId)

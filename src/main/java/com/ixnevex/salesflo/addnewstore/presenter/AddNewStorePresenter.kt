@@ -164,7 +164,7 @@ class AddNewStorePresenter : MVP_AddNewStore.ProvidedPresenterOps, MVP_AddNewSto
         }
     }
 
-    private var message: String = ""
+    internal var message: String = ""
 
     /**
      * A weak reference keeps the presenter from holding the activity alive. It is set to null in
@@ -421,7 +421,7 @@ class AddNewStorePresenter : MVP_AddNewStore.ProvidedPresenterOps, MVP_AddNewSto
         store: Stores?
     ) {
         launch {
-            selectionPositionTask(edittextSpinnerSearchLocality, edittextSpinnerSearchSublocality, this@AddNewStorePresenter, store)
+            toGetSelectionPositionLoad(edittextSpinnerSearchLocality, edittextSpinnerSearchSublocality, store)
         }
     }
 
@@ -496,7 +496,7 @@ class AddNewStorePresenter : MVP_AddNewStore.ProvidedPresenterOps, MVP_AddNewSto
             if (selected_channel_position < 0) {
                 if (store != null) {
                     // The Long row id is narrowed to Int. A missing id becomes 0.
-                    mQuestions = mModel?.getAllQuestionsByChannelId(store.get_id()?.toInt() ?: 0, store.channelId)
+                    mQuestions = mModel?.getAllQuestionsByChannelId(store._id?.toInt() ?: 0, store.channelId)
                 } else {
                     mQuestions = mModel!!.getAllQuestionsByChannelId(-1, -1)
                 }
@@ -769,8 +769,8 @@ class AddNewStorePresenter : MVP_AddNewStore.ProvidedPresenterOps, MVP_AddNewSto
         // selections it loaded.
         runBlocking {
             launch(Dispatchers.IO) {
-                initializeViewsTask(
-                    this@AddNewStorePresenter, store
+                initializeViewsLoad(
+                    store
                     , editTextSearchLocality
                     , editTextSearchSublocality
                     , listviewLocality
@@ -791,9 +791,9 @@ class AddNewStorePresenter : MVP_AddNewStore.ProvidedPresenterOps, MVP_AddNewSto
         radioGroupAreaType!!.setOnCheckedChangeListener(onCheckedChangeListener)
 
         if (store != null) {
-            storeId = store.get_id()
+            storeId = store._id
                 ?: 0
-            serverStoreId = store.getStoreId()
+            serverStoreId = store.storeId
             storeVerified = store.storeVerified
             storeType = store.storeType
             previousVisitDate = store.visitDate ?: ""
@@ -942,14 +942,14 @@ class AddNewStorePresenter : MVP_AddNewStore.ProvidedPresenterOps, MVP_AddNewSto
         , storeLocation: TextView?, shopFacia: TextView?, shopPictures: TextView?, areaType: TextView?
     ) {
         launch {
-            saveStoreTask(
-                editTextStoreName, editTextStoreAddress, editTextOwnerName, editTextOwnerNumber, editTextOwnerCnic
-                , editTextOwnerCnicExpiry, editTextOwnerEmail, editTextLandmark, editTextComment, editTextStoreCode, editTextNTN, editTextSTRN
-                , editTextUtilityBill, this@AddNewStorePresenter, spinnerSTR, spinnerAppUser
-                , edittextSpinnerSearchLocality
-                , edittextSpinnerSearchSublocality, edittextSpinnerSearchChannel
-                , edittextSpinnerSearchSubchannel, storeLocation, shopFacia, shopPictures, areaType, buttonSave, store
-            )
+            AddNewStorePresenterOnButtonSaveClicked(
+                editTextStoreName!!, editTextStoreAddress!!, editTextOwnerName!!, editTextOwnerNumber!!, editTextOwnerCnic!!
+                , editTextOwnerCnicExpiry!!, editTextOwnerEmail!!, editTextLandmark!!, editTextComment!!, editTextStoreCode!!, editTextNTN!!, editTextSTRN!!
+                , editTextUtilityBill!!, this@AddNewStorePresenter, spinnerSTR!!, spinnerAppUser!!
+                , edittextSpinnerSearchLocality!!
+                , edittextSpinnerSearchSublocality!!, edittextSpinnerSearchChannel!!
+                , edittextSpinnerSearchSubchannel!!, storeLocation!!, shopFacia!!, shopPictures!!, areaType!!, buttonSave!!, store!!
+            )()
         }
 
     }
@@ -1401,7 +1401,7 @@ class AddNewStorePresenter : MVP_AddNewStore.ProvidedPresenterOps, MVP_AddNewSto
             override fun onTimeout(timeoutDialog: LovelyStandardDialog) {
                 getView()?.showGPSTimeoutDialog(timeoutDialog)
             }
-        }, GPSLocation.REQUEST_TYPE.OTHER, mModel!!.previousLocationsTableHelper)
+        }, GPSLocation.REQUEST_TYPE.OTHER, mModel!!.getPreviousLocationsTableHelper())
         gpsLocation!!.startGettingLocation()
     }
 

@@ -55,7 +55,7 @@ internal class AddNewStorePresenterOnButtonSaveClicked(
      * Any non-empty message blocks the save, so each failed check only needs to call this.
      */
     private fun setHighlight() {
-        presenter.message = presenter.appContext!!.getString(R.string.review_highlight_field)
+        presenter.message = presenter.getAppContext()!!.getString(R.string.review_highlight_field)
     }
 
     suspend operator fun invoke() {
@@ -73,116 +73,116 @@ internal class AddNewStorePresenterOnButtonSaveClicked(
         val strnNo = strnView.text.toString().trim()
         val utilityBill = utilityBillView.text.toString().trim()
         val dateTime = TimeDateHelper.getDateTime()
-        val sharedPreferences = LocalSharedPreferences.getsInstance(presenter.appContext)
+        val sharedPreferences = LocalSharedPreferences.getsInstance(presenter.getAppContext())
         var isValid = true
         // Cleared first because the save runs only if no check leaves a message behind.
         presenter.message = ""
-        if (validateText(storeNameView)) {
+        if (storeNameView.validateText()) {
             setHighlight()
-            showError(storeNameView)
+            storeNameView.showError()
         }
-        if (validateText(ownerPhoneView)) setHighlight()
+        if (ownerPhoneView.validateText()) setHighlight()
         // Mode 1 requires the number, so an empty field fails whenever the minimum is above 0.
         // With no preferences the minimum is 0 and this never fails.
         if (contactNumber.length < (sharedPreferences?.contactNumberMinRange ?: 0) && sharedPreferences?.allowContactNumber == 1) {
             setHighlight()
-            showError(contactNumberView)
+            contactNumberView.showError()
         } else {
-            setDefault(contactNumberView)
+            contactNumberView.setDefault()
         }
         // Mode 2 makes the number optional and checks its length only once something is entered.
         if (contactNumber.isNotEmpty() && contactNumber.length < (sharedPreferences?.contactNumberMinRange ?: 0) && sharedPreferences?.allowContactNumber == 2) {
             setHighlight()
-            showError(contactNumberView)
+            contactNumberView.showError()
         }
         // From here on the preferences are asserted non-null, so a missing instance throws.
         if (cnic.isEmpty() && sharedPreferences!!.allowCNIC == 1) {
             setHighlight()
-            showError(cnicView)
+            cnicView.showError()
         } else {
-            setDefault(cnicView)
+            cnicView.setDefault()
         }
         // Any mode other than 0 checks the length of an entered CNIC.
         if (!sharedPreferences!!.allowCNIC.equals(0) && cnic.isNotEmpty() && cnic.length < sharedPreferences.allowCNICDigits) {
             setHighlight()
-            showError(cnicView)
+            cnicView.showError()
         }
         // "0000-00-00" counts as no birth date, the same as an empty field.
         if (sharedPreferences.allowCNIC == 1 && (dob.isEmpty() || dob == "0000-00-00")) {
             setHighlight()
-            showError(birthDateView)
+            birthDateView.showError()
         } else {
-            setDefault(birthDateView)
+            birthDateView.setDefault()
         }
         if (sharedPreferences.allowCNIC == 1 && cnic != "" && (dob.isEmpty() || dob == "0000-00-00")) {
             setHighlight()
-            showError(birthDateView)
+            birthDateView.showError()
         }
         // In mode 2 the birth date becomes required only once a CNIC is entered.
         if (sharedPreferences.allowCNIC == 2 && cnic != "" && (dob.isEmpty() || dob == "0000-00-00")) {
             setHighlight()
-            showError(birthDateView)
+            birthDateView.showError()
         }
         // This sets its own message, but a later failing check replaces it with the highlight
         // message. The email message shows only when it is the last failure.
-        if (ownerEmail.isNotEmpty() && !isValidEmail(ownerEmail)) {
-            presenter.message = presenter.appContext!!.getString(R.string.valid_email)
-            showError(emailView)
+        if (ownerEmail.isNotEmpty() && !ownerEmail.isValidEmail()) {
+            presenter.message = presenter.getAppContext()!!.getString(R.string.valid_email)
+            emailView.showError()
         } else {
-            setDefault(emailView)
+            emailView.setDefault()
         }
         if (utilityBill.isEmpty() && sharedPreferences.allowUtiltyBill == 1) {
             setHighlight()
-            showError(utilityBillView)
+            utilityBillView.showError()
         } else {
-            setDefault(utilityBillView)
+            utilityBillView.setDefault()
         }
         if (utilityBill.isNotEmpty() && utilityBill.length < sharedPreferences.allowUtiltyBillDigits && sharedPreferences.allowUtiltyBill == 1) {
             setHighlight()
-            showError(utilityBillView)
+            utilityBillView.showError()
         }
         if (strnNo.isEmpty() && sharedPreferences.allowSTRN == 1) {
             setHighlight()
-            showError(strnView)
+            strnView.showError()
         } else {
-            setDefault(strnView)
+            strnView.setDefault()
         }
         // An entered STRN is length-checked even when it is not required; the same holds for NTN
         // below.
         if (strnNo.isNotEmpty() && strnNo.length < sharedPreferences.allowSTRNDigits) {
             setHighlight()
-            showError(strnView)
+            strnView.showError()
         }
         if (ntnNo.isEmpty() && sharedPreferences.allowNTN == 1) {
             setHighlight()
-            showError(ntnView)
+            ntnView.showError()
         } else {
-            setDefault(ntnView)
+            ntnView.setDefault()
         }
         if (ntnNo.isNotEmpty() && ntnNo.length < sharedPreferences.allowNTNDigits) {
             setHighlight()
-            showError(ntnView)
+            ntnView.showError()
         }
-        if (validateText(spinnerView)) setHighlight()
+        if (spinnerView.validateText()) setHighlight()
         // The second spinner matters only for user type 6 on a new, non-rejected store with no app
         // user selected.
-        if (validateText(spinnerView1)) {
-            val localPreferences = LocalSharedPreferences.getsInstance(presenter.activityContext)
+        if (spinnerView1.validateText()) {
+            val localPreferences = LocalSharedPreferences.getsInstance(presenter.getActivityContext())
             if (localPreferences?.appUserType == 6) {
                 if (presenter.storeType == Stores.STORE_NEW && presenter.selected_AppUser_position == -1 && presenter.storeVerified != Stores.STORE_REJECTED && presenter.storeType != Stores.STORE_EXISTING) setHighlight()
             }
         }
-        if (validateText(storeAddressView)) setHighlight()
-        if (validateText(ownerNameView)) setHighlight()
+        if (storeAddressView.validateText()) setHighlight()
+        if (ownerNameView.validateText()) setHighlight()
         // Existing stores skip locality and sub-locality, which is why the save below takes the
         // stored sub-locality id for them.
-        if (validateText(localityView) && presenter.storeType != Stores.STORE_EXISTING && (presenter.selected_locality_position < 0)) setHighlight()
-        if (validateText(sublocalityView) && presenter.storeType != Stores.STORE_EXISTING && (presenter.selected_sublocality_position < 0)) setHighlight()
-        if (validateText(channelView) && presenter.selected_channel_position < 0) setHighlight()
-        if (validateText(subChannelView) && presenter.selected_sub_channel_position < 0) setHighlight()
+        if (localityView.validateText() && presenter.storeType != Stores.STORE_EXISTING && (presenter.selected_locality_position < 0)) setHighlight()
+        if (sublocalityView.validateText() && presenter.storeType != Stores.STORE_EXISTING && (presenter.selected_sublocality_position < 0)) setHighlight()
+        if (channelView.validateText() && presenter.selected_channel_position < 0) setHighlight()
+        if (subChannelView.validateText() && presenter.selected_sub_channel_position < 0) setHighlight()
         // A coordinate of 0.0 is treated as unset and filled from the current location. A
         // coordinate that is already set is kept.
-        if (showError(locationView, presenter.location == null)) setHighlight() else {
+        if (locationView.showError(presenter.location == null)) setHighlight() else {
             if (presenter.shopFaciaLat == 0.0) presenter.shopFaciaLat =
                 presenter.location?.latitude ?: 0.0 else presenter.shopFaciaLat =
                 presenter.shopFaciaLat
@@ -190,9 +190,9 @@ internal class AddNewStorePresenterOnButtonSaveClicked(
                 presenter.location?.longitude ?: 0.0 else presenter.shopFaciaLong =
                 presenter.shopFaciaLong
         }
-        if (showError(image1View, !presenter.isImage1Captured)) setHighlight()
-        if (showError(image2View, !presenter.isImage2Captured)) setHighlight()
-        if (showError(areaTypeView, presenter.areaType == 0)) setHighlight()
+        if (image1View.showError(!presenter.isImage1Captured)) setHighlight()
+        if (image2View.showError(!presenter.isImage2Captured)) setHighlight()
+        if (areaTypeView.showError(presenter.areaType == 0)) setHighlight()
         // Only the answer check clears isValid; every other check blocks the save through the
         // message.
         if (!presenter.areAnswersValid()) {
@@ -204,7 +204,7 @@ internal class AddNewStorePresenterOnButtonSaveClicked(
                 // Disabled to stop repeat taps while saving. It is enabled again only when
                 // saveStore returns false.
                 buttonView.isClickable = false
-                var storeAudited = presenter.mModel!!.isStoreAudited(presenter.storeId)
+                var storeAudited = presenter.mModel!!.isStoreAudited(presenter.storeId) ?: false
                 val idSublocality: Int
                 if (presenter.storeType != Stores.STORE_EXISTING)
                     idSublocality =
@@ -223,7 +223,7 @@ internal class AddNewStorePresenterOnButtonSaveClicked(
                     val location = presenter.location!!
                     // Falls back to the store's own app user when none is selected or the selected
                     // user has no id.
-                    val selectedAppuserId: String = if (presenter.selected_AppUser_position > -1) {
+                    val selectedAppuserId: String? = if (presenter.selected_AppUser_position > -1) {
                         if ((presenter.mAppUserList[presenter.selected_AppUser_position] as AppUser).appUserId != null) {
                             (presenter.mAppUserList[presenter.selected_AppUser_position] as AppUser).appUserId!!
                         } else
@@ -276,7 +276,7 @@ internal class AddNewStorePresenterOnButtonSaveClicked(
                 } ?: false
                 if (storeSaved) {
                     presenter.message =
-                        presenter.appContext!!.getString(R.string.store_saved_successfully)
+                        presenter.getAppContext()!!.getString(R.string.store_saved_successfully)
                 } else buttonView.isClickable = true
                 storeSaved
             } catch (e: Exception) {
@@ -291,14 +291,14 @@ internal class AddNewStorePresenterOnButtonSaveClicked(
         // On success a type 1 toast shows the success message and the view is told the store was
         // saved.
         if (pair.first) {
-            presenter.view!!.showToast(
+            presenter.getView()!!.showToast(
                 presenter.makeToast(1, pair.second)
             )
-            presenter.view!!.onStoreSaved()
+            presenter.getView()!!.onStoreSaved()
         } else {
             // A failure with an empty message, such as a caught exception or a missing channel,
             // shows no toast.
-            if (presenter.message.isNotEmpty()) presenter.view!!.showToast(
+            if (presenter.message.isNotEmpty()) presenter.getView()!!.showToast(
                 presenter.makeToast(4, pair.second)
             )
         }

@@ -29,8 +29,8 @@ internal suspend fun AddNewStorePresenter.initializeViewsLoad(
     // observeOn, so it runs off the main thread.
     val zipObs = Observable.zip(localitiesObs, channelObs, BiFunction { localities, channelss ->
                 /**Get All User(Sr)List*/
-                mAppUserList = mModel!!.appUsers
-                val localStorage = LocalSharedPreferences.getsInstance(activityContext)
+                mAppUserList = mModel!!.getAppUsers()
+                val localStorage = LocalSharedPreferences.getsInstance(getActivityContext())
                 // User type 6 does not get the full locality list. Their localities are loaded per
                 // distributor further down.
                 if (localStorage == null || localStorage!!.appUserType != 6) {
@@ -50,7 +50,7 @@ internal suspend fun AddNewStorePresenter.initializeViewsLoad(
             }
 
 
-            val localStorage = LocalSharedPreferences.getsInstance(activityContext)
+            val localStorage = LocalSharedPreferences.getsInstance(getActivityContext())
             // For type 6 users the locality spinner is built only in the edit branch below, after
             // the localities are reloaded.
             if (localStorage == null || localStorage!!.appUserType != 6) {
@@ -66,7 +66,7 @@ internal suspend fun AddNewStorePresenter.initializeViewsLoad(
                 setupSpinnerAppUser(mSrNameSpinner)
             } else {
 
-                val localStorage = LocalSharedPreferences.getsInstance(activityContext)
+                val localStorage = LocalSharedPreferences.getsInstance(getActivityContext())
                 if (localStorage != null && localStorage!!.appUserType == 6 && stor!!.storeType == Stores.STORE_NEW &&
                         storeVerified != Stores.STORE_REJECTED && storeType != Stores.STORE_EXISTING) {
                     setupSpinnerAppUser(mSrNameSpinner)
@@ -90,7 +90,7 @@ internal suspend fun AddNewStorePresenter.initializeViewsLoad(
 
             // For a rejected or existing store, type 6 users cannot change the selected SR.
             if (stor != null && (storeVerified == Stores.STORE_REJECTED || storeType == Stores.STORE_EXISTING)) {
-                val localStorage = LocalSharedPreferences.getsInstance(activityContext)
+                val localStorage = LocalSharedPreferences.getsInstance(getActivityContext())
                 if (localStorage != null && localStorage!!.appUserType == 6) {
                     mSrNameSpinner!!.isEnabled = false
                     mSrNameSpinner!!.isClickable = false

@@ -15,15 +15,15 @@ internal suspend fun AddNewStorePresenter.toGetSelectionPositionLoad(
     if (et_locality == null || et_sublocality == null) {
         return
     }
-    val localityTable = LocalityTableHelper(activityContext)
-    val sublocalityTable = SubLocalityTableHelper(activityContext)
+    val localityTable = LocalityTableHelper(getActivityContext())
+    val sublocalityTable = SubLocalityTableHelper(getActivityContext())
     if (stor == null) {
         return
     }
-    val sublocTable = SubLocalityTableHelper(activityContext)
+    val sublocTable = SubLocalityTableHelper(getActivityContext())
     // The store holds only its sublocality, so its locality id is looked up from it.
     val id = sublocTable.getLocalityIdBySubLocalityId(stor!!.subLocalityId)
-    val sa_dis = AppUserTableHelper(activityContext)
+    val sa_dis = AppUserTableHelper(getActivityContext())
     val did = sa_dis.getDistributorIDByAppUserId(stor!!.appUserId)
 
     et_locality!!.setText(localityTable.getLocalityName(id))

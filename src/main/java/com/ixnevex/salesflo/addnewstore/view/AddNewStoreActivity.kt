@@ -76,6 +76,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+import org.json.JSONObject
 import unnamed.checkIfAppPackageInstall
 
 /**
@@ -605,7 +606,7 @@ class AddNewStoreActivity : BaseActivity(), View.OnClickListener, MVP_AddNewStor
             // For an audited store (isAudited == 1) the user confirms before the location is
             // captured again. For other stores capture starts at once.
             R.id.button_Gps -> if (isAudited == 1) {
-                gpsUpdateDialog = LovelyStandardDialog(activityContext)
+                gpsUpdateDialog = LovelyStandardDialog(getActivityContext())
                     .setTopColorRes(R.color.colorWarningDialog)
                     .setButtonsColorRes(R.color.colorDialogButton)
                     .setIcon(R.drawable.alert)
@@ -688,7 +689,7 @@ class AddNewStoreActivity : BaseActivity(), View.OnClickListener, MVP_AddNewStor
             R.id.editText_ownerCnicExpiry -> if (cnicExpiryIsEnabled) {
                 mPresenter!!.onStoreCNICExpiryClicked(editText_ownerCnicExpiry)
             } else {
-                Toasty.warning(activityContext, "Please enter cnic first !").show()
+                Toasty.warning(getActivityContext(), "Please enter cnic first !").show()
             }
         }
     }
@@ -778,7 +779,7 @@ class AddNewStoreActivity : BaseActivity(), View.OnClickListener, MVP_AddNewStor
         // shown as a 90 by 90 circle.
         if (imageView != null) {
             ImageLoader.loadImage(
-                activityContext,
+                getActivityContext(),
                 imagebytes,
                 imageView,
                 ImageLoader.getRequestionsForSizeRound(90, 90, CircleTransform(this))
@@ -900,7 +901,7 @@ class AddNewStoreActivity : BaseActivity(), View.OnClickListener, MVP_AddNewStor
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // A failed screen-view record is only printed, so it never blocks the screen.
         try {
-            (appContext.applicationContext as SalesfloApplication).recordScreenView(
+            (getAppContext().applicationContext as SalesfloApplication).recordScreenView(
                 "Add New Store",
                 "AddNewStoreActivity"
             )
@@ -927,8 +928,8 @@ class AddNewStoreActivity : BaseActivity(), View.OnClickListener, MVP_AddNewStor
      * completion event named after the toolbar title is recorded before the screen closes.
      */
     override fun onStoreSaved() {
-        appContext.contentResolver.notifyChange(ObeeContract.CONTENT_URI_STORES, null /* observer */)
-        val titleOfActivity = toolbarTitle
+        getAppContext().contentResolver.notifyChange(ObeeContract.CONTENT_URI_STORES, null /* observer */)
+        val titleOfActivity = getToolbarTitle()
         if (titleOfActivity != null) {
             trackEvent(titleOfActivity.toString() + " Completed")
             mixpanel().people.increment(titleOfActivity.toString() + " Completed", 1.0)
@@ -957,7 +958,7 @@ class AddNewStoreActivity : BaseActivity(), View.OnClickListener, MVP_AddNewStor
     override fun recaptureImage(imagePosition: Int) {
         runOnUiThread {
             Toasty.error(
-                activityContext,
+                getActivityContext(),
                 resources.getString(R.string.recapture_image) + imagePosition, Toast.LENGTH_LONG, true
             ).show()
         }
@@ -1023,6 +1024,14 @@ class AddNewStoreActivity : BaseActivity(), View.OnClickListener, MVP_AddNewStor
         }
     }
 
+    /**
+     * Registers the value as a Mixpanel super property, so the events sent from here on (the
+     * screen's own timed event too) carry it.
+     */
+    private fun setScreenProperty(name: String, value: String) {
+        getMixpanel().registerSuperProperties(JSONObject().put(name, value))
+    }
+
     fun setTv_ntn(tv_ntn: TextView?) {
         this.tv_ntn = tv_ntn
     }
@@ -1053,7 +1062,7 @@ class AddNewStoreActivity : BaseActivity(), View.OnClickListener, MVP_AddNewStor
     override fun showDataError() {
         runOnUiThread {
             Toasty.error(
-                activityContext,
+                getActivityContext(),
                 resources.getString(R.string.error_in_saving_store_data), Toast.LENGTH_LONG, true
             ).show()
         }
@@ -1072,7 +1081,7 @@ class AddNewStoreActivity : BaseActivity(), View.OnClickListener, MVP_AddNewStor
         }
         this.datePickerDialog = datePickerDialog
         // Shown through the framework fragment manager under the tag "DatePickerSDR".
-        datePickerDialog!!.show(fragmentManager, "DatePickerSDR")
+        datePickerDialog!!.show(supportFragmentManager, "DatePickerSDR")
     }
 
     override fun showExitConfirmDialog(exitConfirmDialog: LovelyStandardDialog?) {

@@ -559,7 +559,7 @@ class StockDamageModel(private var mPresenter: MVP_StockDamage.RequiredPresenter
     override fun getVisitId(storeId: Int, dateReceived: String?): Int {
         val out = visitsTableHelper!!.getVisitId(storeId, dateReceived)
         // 0 when no visit matches the store and date.
-        return out?.getVisitId() ?: 0
+        return out?.visitId ?: 0
     }
 
     override suspend fun updateBarcodeVerification(visitId: Int) {

@@ -2664,26 +2664,26 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                     // opened instead of selecting the store.
                     if (!PermissionUtils.isAllPermissionsGranted(view!!.context)) {
                         val intent = Intent(view.context, PermissionChecker::class.java)
-                        view!!.navigateWithFinish<Any>(intent)
+                        this@StockReplacementPresenter.view!!.navigateWithFinish<Any>(intent)
                     } else {
 
                         // A store with channelID 0 cannot be selected, and nothing at all happens
                         // when mReasons is null.
                         if (mStockReturn[position].channelID == 0) {
-                            view!!.selectStoreFailed()
+                            this@StockReplacementPresenter.view!!.selectStoreFailed()
                         } else {
                             // User type 5 with onlineSDR 1 skips the special case lookup;
                             // otherwise element 0 of the result decides whether an alert is shown
                             // and element 1 is passed to it.
                             if (LocalSharedPreferences.getsInstance(appContext).appUserType == 5
                                 && LocalSharedPreferences.getsInstance(appContext).onlineSDR == 1) {
-                                view!!.selectStoreSuccess(mStockReturn[position], true)
+                                this@StockReplacementPresenter.view!!.selectStoreSuccess(mStockReturn[position], true)
                             } else {
                                 val sc = Common.getSpecialCaseStatus(mStockReturn[position].storeId, appContext, 1)
                                 if (sc[0]) {
-                                    view!!.showSpecialCaseAlert(sc[1], mStockReturn[position])
+                                    this@StockReplacementPresenter.view!!.showSpecialCaseAlert(sc[1], mStockReturn[position])
                                 } else {
-                                    view!!.selectStoreSuccess(mStockReturn[position], true)
+                                    this@StockReplacementPresenter.view!!.selectStoreSuccess(mStockReturn[position], true)
                                 }
                             }
                         }

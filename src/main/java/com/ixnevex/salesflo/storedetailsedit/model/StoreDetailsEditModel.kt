@@ -54,19 +54,19 @@ class StoreDetailsEditModel(private val mPresenter: MVP_StoreDetailsEdit.Require
 
 
     init {
-        localityTableHelper = LocalityTableHelper(mPresenter.appContext)
-        subLocalityTableHelper = SubLocalityTableHelper(mPresenter.appContext)
-        channelsTableHelper = ChannelsTableHelper(mPresenter.appContext)
-        imagesTableHelper = ImagesTableHelper(mPresenter.appContext)
-        subChannelsTableHelper = SubChannelsTableHelper(mPresenter.appContext)
-        previousLocationsTableHelper = PreviousLocationsTableHelper(mPresenter.appContext)
-        editedStoresTableHelper = EditedStoresTableHelper(mPresenter.appContext)
-        obStoresTableHelper = OBStoresTableHelper(mPresenter.appContext)
-        editedStoresTableHelper = EditedStoresTableHelper(mPresenter.appContext)
-        storeDetailEditTableHelper = StoreDetailEditTableHelper(mPresenter.appContext)
-        storeRarQuestionsTableHelper = StoreRarQuestionsTableHelper(mPresenter.appContext)
-        optionsTableHelper = OptionsTableHelper(mPresenter.appContext)
-        storeRarAnswersTableHelper = StoreRarAnswersTableHelper(mPresenter.appContext)
+        localityTableHelper = LocalityTableHelper(mPresenter.getAppContext())
+        subLocalityTableHelper = SubLocalityTableHelper(mPresenter.getAppContext())
+        channelsTableHelper = ChannelsTableHelper(mPresenter.getAppContext())
+        imagesTableHelper = ImagesTableHelper(mPresenter.getAppContext())
+        subChannelsTableHelper = SubChannelsTableHelper(mPresenter.getAppContext())
+        previousLocationsTableHelper = PreviousLocationsTableHelper(mPresenter.getAppContext())
+        editedStoresTableHelper = EditedStoresTableHelper(mPresenter.getAppContext())
+        obStoresTableHelper = OBStoresTableHelper(mPresenter.getAppContext())
+        editedStoresTableHelper = EditedStoresTableHelper(mPresenter.getAppContext())
+        storeDetailEditTableHelper = StoreDetailEditTableHelper(mPresenter.getAppContext())
+        storeRarQuestionsTableHelper = StoreRarQuestionsTableHelper(mPresenter.getAppContext())
+        optionsTableHelper = OptionsTableHelper(mPresenter.getAppContext())
+        storeRarAnswersTableHelper = StoreRarAnswersTableHelper(mPresenter.getAppContext())
 
     }
 
@@ -89,11 +89,11 @@ class StoreDetailsEditModel(private val mPresenter: MVP_StoreDetailsEdit.Require
         return localityTableHelper!!.getLocalityId(sublocalityId)
     }
 
-    override suspend fun getSubChannelsByChannelId(channelId: Int): ArrayList<SubChannels>? {
+    override suspend fun getSubChannelsByChannelId(channelId: Int): ArrayList<SubChannels> {
         return subChannelsTableHelper!!.getAllSubChannelsByChannelId(channelId)
     }
 
-    override suspend fun getAllQuestionsByChannelId(storeId: Int, channelId: Int): ArrayList<StoreRarQuestions?> {
+    override suspend fun getAllQuestionsByChannelId(storeId: Int, channelId: Int): ArrayList<StoreRarQuestions> {
         val questionsList = storeRarQuestionsTableHelper!!.getAllQuestionsByChannelIdEditStore(channelId)
         // A non-positive store id has no saved answers to look up, so every answer is cleared and
         // the questions come back blank.
@@ -103,19 +103,19 @@ class StoreDetailsEditModel(private val mPresenter: MVP_StoreDetailsEdit.Require
             }
         } else {
             for (question in questionsList!!) {
-                val answer = storeRarAnswersTableHelper!!.getAnswerByQuesIdAndStoreID(question!!.questionId, storeId, channelId, CommonConstants.STORE_EDIT)
+                val answer = storeRarAnswersTableHelper!!.getAnswerByQuesIdAndStoreID(question!!.questionId, storeId.toLong(), channelId, CommonConstants.STORE_EDIT)
                 question.answer = answer
             }
         }
         return questionsList
     }
 
-    override suspend fun getSubLocalitiesByLocalityList(localityId: Int): ArrayList<SubLocality>? {
+    override suspend fun getSubLocalitiesByLocalityList(localityId: Int): ArrayList<SubLocality> {
         return subLocalityTableHelper!!.getSubLocalitiesByLocalityIdForStoreEdit(localityId)
 
     }
 
-    override suspend fun getOptionsByQuestionId(questionId: Int): ArrayList<Options>? {
+    override suspend fun getOptionsByQuestionId(questionId: Int): ArrayList<Options> {
 
         return optionsTableHelper!!.getOptionsByQuesId(questionId)
 
@@ -191,7 +191,7 @@ class StoreDetailsEditModel(private val mPresenter: MVP_StoreDetailsEdit.Require
                            storeAddress: String?, landmark: String?, visitDate: String?, imageName1: String?, imageName2: String?,
                            imageName3: String?, imageName4: String?, imageName5: String?, latitude: Double,
                            longitude: Double, accuracy: Double, locationType: Int, appUserId: Int,
-                           mQuestions: ArrayList<StoreRarQuestions?>?, shopFacialat: Double, shopFaciaLong: Double): Boolean {
+                           mQuestions: ArrayList<StoreRarQuestions>?, shopFacialat: Double, shopFaciaLong: Double): Boolean {
         val store = EditedStores()
         // Carrying over the id of an already edited row keys this record to that row rather than
         // leaving the id unset for a store edited before.
@@ -213,7 +213,7 @@ class StoreDetailsEditModel(private val mPresenter: MVP_StoreDetailsEdit.Require
         store.imageName3 = imageName3
         store.imageName4 = imageName4
         store.imageName5 = imageName5
-        val appContext: Context? = mPresenter.appContext
+        val appContext: Context? = mPresenter.getAppContext()
         // With no application context the app version is left null instead of failing the save.
         store.appVersion = if (appContext == null) null else CustomMethods.getAppVersion(appContext)
         // The visit date is stamped with the time of saving, not taken from the visitDate
@@ -246,7 +246,7 @@ class StoreDetailsEditModel(private val mPresenter: MVP_StoreDetailsEdit.Require
          OptionId: ${question.answer?.optionId}
          """.trimIndent())
                 val storeRarAnswers = question.answer
-                storeRarAnswers?.storeId = storeId
+                storeRarAnswers?.storeId = storeId.toLong()
                 // The server store id is set only for a positive store id; answers for other ids
                 // keep whatever serverStoreId they already carry.
                 if (storeId > 0 && storeRarAnswers != null) {

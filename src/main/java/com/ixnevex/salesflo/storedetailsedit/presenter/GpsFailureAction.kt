@@ -11,6 +11,6 @@ class GpsFailureAction(
 ) : () -> Unit {
     override fun invoke() {
         // Throws if the presenter has no view attached, so run this only while a view is present.
-        presenter.view!!.showGPSFailureDialog(dialog)
+        presenter.getView()!!.showGPSFailureDialog(dialog)
     }
 }

@@ -11,6 +11,6 @@ class GpsProgressStartAction(
 ) : () -> Unit {
     override fun invoke() {
         // Fails with a NullPointerException when the presenter has no view attached.
-        presenter.view!!.showGPSProgressDialog(dialog)
+        presenter.getView()!!.showGPSProgressDialog(dialog)
     }
 }

@@ -8,6 +8,6 @@ class GpsProgressStopAction(
 ) : () -> Unit {
     override fun invoke() {
         // Requires an attached view, because a null view throws here.
-        presenter.view!!.hideGPSProgressDialog()
+        presenter.getView()!!.hideGPSProgressDialog()
     }
 }

@@ -9,6 +9,6 @@ class GpsProgressUpdateAction(
 ) : () -> Unit {
     override fun invoke() {
         // Throws if no view is attached when this runs.
-        presenter.view!!.updateGPSDialogProgress(text)
+        presenter.getView()!!.updateGPSDialogProgress(text)
     }
 }

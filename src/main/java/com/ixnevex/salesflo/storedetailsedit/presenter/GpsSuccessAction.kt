@@ -31,6 +31,6 @@ class GpsSuccessAction(
         // Passed through unchanged to saveStore as locationType.
         presenter.locationType = locationType
         // Notify view that GPS was successfully captured
-        presenter.view!!.onGPSCaptured()
+        presenter.getView()!!.onGPSCaptured()
     }
 }

@@ -11,6 +11,6 @@ class GpsTimeoutAction(
 ) : () -> Unit {
     override fun invoke() {
         // Only shows the dialog the caller built, and throws if no view is attached.
-        presenter.view!!.showGPSTimeoutDialog(dialog)
+        presenter.getView()!!.showGPSTimeoutDialog(dialog)
     }
 }

@@ -32,6 +32,6 @@ class LocationUpdateAction(
         )
 
         // Notify view of new location
-        presenter.view!!.onLocationFound(latitude, longitude, accuracy, distance)
+        presenter.getView()!!.onLocationFound(latitude, longitude, accuracy, distance)
     }
 }

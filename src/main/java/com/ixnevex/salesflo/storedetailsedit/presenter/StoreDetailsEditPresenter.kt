@@ -321,10 +321,10 @@ class StoreDetailsEditPresenter(view: MVP_StoreDetailsEdit.RequiredViewOps?) : M
                 layoutQuestions!!.visibility = View.VISIBLE
                 if (recyclerView!!.adapter == null) {
                     setRecyclerView(recyclerView)
-                    adapter = StoreEditQuestionAdapter(mQuestions, this@StoreDetailsEditPresenter, mModel!!)
+                    adapter = StoreEditQuestionAdapter(mQuestions as MutableList<StoreRarQuestions?>?, this@StoreDetailsEditPresenter, mModel!!)
                     recyclerView.adapter = adapter
                 } else {
-                    adapter!!.setData(mQuestions)
+                    adapter!!.setData(mQuestions as ArrayList<StoreRarQuestions?>?)
                 }
             } else {
                 layoutQuestions!!.visibility = View.GONE
@@ -653,7 +653,7 @@ class StoreDetailsEditPresenter(view: MVP_StoreDetailsEdit.RequiredViewOps?) : M
 
             tvContactHint?.text = getAppContext()?.getString(R.string.hint_digit, prefs.contactNumberMaxRange.toString())
 
-            tvCnicHint?.text = getAppContext()?.getString(if (prefs.CNICCharacterType == 1) R.string.hint_character else R.string.hint_digit, prefs.allowCNICDigits.toString())
+            tvCnicHint?.text = getAppContext()?.getString(if (prefs.cNICCharacterType == 1) R.string.hint_character else R.string.hint_digit, prefs.allowCNICDigits.toString())
 
             if (prefs.allowContactNumber != 1) {
                 tvOwnerNumberLabel!!.text = getAppContext()?.getString(R.string.owner_number)
@@ -675,7 +675,7 @@ class StoreDetailsEditPresenter(view: MVP_StoreDetailsEdit.RequiredViewOps?) : M
             // CNICCharacterType 1 allows letters and digits with a text keyboard. Any other value
             // allows digits only with a numeric keyboard. The filter strips disallowed characters
             // from typed or pasted text.
-            if (prefs.CNICCharacterType == 1) {
+            if (prefs.cNICCharacterType == 1) {
                 characterTypeRegex = "[^a-zA-Z0-9]"
                 cnicFilter = InputFilter { source, start, end, dest, dstart, dend -> source.toString().replace(characterTypeRegex.toRegex(), "") }
                 inputTypeCNIC = InputType.TYPE_CLASS_TEXT
@@ -1202,7 +1202,7 @@ class StoreDetailsEditPresenter(view: MVP_StoreDetailsEdit.RequiredViewOps?) : M
         // thread and blocks the caller until it is done.
         if(adapter!=null) {
             adapter!!.updateFileds()
-            adapter = StoreEditQuestionAdapter(mQuestions,this,mModel!!)
+            adapter = StoreEditQuestionAdapter(mQuestions as MutableList<StoreRarQuestions?>?,this,mModel!!)
             runBlocking(Dispatchers.Main){
                 recyclerView!!.adapter = adapter
             }

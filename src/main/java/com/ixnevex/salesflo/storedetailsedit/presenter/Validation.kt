@@ -49,7 +49,7 @@ suspend fun validation(
     // Without a saved store there is nothing to compare or update, so this fails early.
     if (originalStore == null) {
         button.isClickable = true
-        message.element = presenter.appContext!!.getString(R.string.error_saving_store)
+        message.element = presenter.getAppContext()!!.getString(R.string.error_saving_store)
         success.element = false
         return
     }
@@ -124,14 +124,14 @@ suspend fun validation(
     var saved = presenter.mModel!!.saveStore(
             storeId = presenter.storeId,
             storeName = storeName,
-            contactPersonName = contactPersonName,
-            contactPersonMobileNumber = contactPersonMobileNumber,
-            storeOwnerCNIC = storeOwnerCnic,
-            storeOwnerCNICExpiry = storeOwnerCnicExpiry,
-            contactPersonEmail = contactPersonEmail,
-            address = address,
-            nearestLandmark = nearestLandmark,
-            extraInfo = extraInfo,
+            ownerName = contactPersonName,
+            ownerNumber = contactPersonMobileNumber,
+            ownerCnic = storeOwnerCnic,
+            ownerCnicExpiry = storeOwnerCnicExpiry,
+            ownerEmail = contactPersonEmail,
+            storeAddress = address,
+            landmark = nearestLandmark,
+            visitDate = extraInfo,
             imageName1 = presenter.imageName1,
             imageName2 = presenter.imageName2,
             imageName3 = presenter.imageName3,
@@ -141,21 +141,21 @@ suspend fun validation(
             longitude = longitude,
             accuracy = accuracy,
             locationType = presenter.locationType,
-            blockDays = originalStore.appUserId,
-            surveyQuestions = presenter.mQuestions,
-            shopFaciaLatitude = presenter.shopFaciaLat,
-            shopFaciaLongitude = presenter.shopFaciaLong
+            appUserId = originalStore.appUserId,
+            mQuestions = presenter.mQuestions,
+            shopFacialat = presenter.shopFaciaLat,
+            shopFaciaLong = presenter.shopFaciaLong
         );
         // Only a failed save makes the button clickable again so the user can retry.
-        if (saved)
+        if (saved == true)
         {
-            message.element = presenter.appContext!!.getString(R.string.store_saved_successfully)
+            message.element = presenter.getAppContext()!!.getString(R.string.store_saved_successfully)
             success.element = true
         }
         else
         {
             button.isClickable = true
-            message.element = presenter.appContext!!.getString(R.string.error_saving_store)
+            message.element = presenter.getAppContext()!!.getString(R.string.error_saving_store)
             success.element = false
         }
 

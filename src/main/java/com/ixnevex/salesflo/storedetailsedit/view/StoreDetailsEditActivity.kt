@@ -235,7 +235,7 @@ var tv_shelf_picture: TextView? = null
         spinnerLocality!!.setOnItemClickListener(onLocalitySelectedListener)
         run {
             // The adapter starts with no items.
-            val adapter = ArrayAdapter(
+            val adapter = ArrayAdapter<String>(
                 this,
                 android.R.layout.simple_list_item_1
             )
@@ -244,7 +244,7 @@ var tv_shelf_picture: TextView? = null
         spinnerSubLocality = findViewById(R.id.spinnerSubLocality)
         spinnerSubLocality!!.setOnItemClickListener(onSubLocalitySelectedListener)
         run {
-            val adapter = ArrayAdapter(
+            val adapter = ArrayAdapter<String>(
                 this,
                 android.R.layout.simple_list_item_1
             )
@@ -253,7 +253,7 @@ var tv_shelf_picture: TextView? = null
         spinnerChannels = findViewById(R.id.spinnerChannels)
         spinnerChannels!!.setOnItemClickListener(onChannelSelectedListener)
         run {
-            val adapter = ArrayAdapter(
+            val adapter = ArrayAdapter<String>(
                 this,
                 android.R.layout.simple_list_item_1
             )
@@ -262,7 +262,7 @@ var tv_shelf_picture: TextView? = null
         spinnerSubChannels = findViewById(R.id.spinnerSubChannels)
         spinnerSubChannels!!.setOnItemClickListener(onSubChannelSelectedListener)
         run {
-            val adapter = ArrayAdapter(
+            val adapter = ArrayAdapter<String>(
                 this,
                 android.R.layout.simple_list_item_1
             )
@@ -773,7 +773,7 @@ var tv_shelf_picture: TextView? = null
         // is discarded.
         if (this.datePickerDialog != null && this.datePickerDialog!!.isAdded()) return
         this.datePickerDialog = datePickerDialog
-        this.datePickerDialog!!.show(fragmentManager, "DatePickerSDR")
+        this.datePickerDialog!!.show(supportFragmentManager, "DatePickerSDR")
     }
 
     override fun hideDatePickerDialog() {
