@@ -11,6 +11,6 @@ class PromotionCalculatorSkuIdComparator1<T> : Comparator<OrdersItems> {
      * Sorts ascending by skuId, and compareValues ranks null before values.
      */
     override fun compare(first: OrdersItems, second: OrdersItems): Int {
-        return compareValues(first.skuId, second.skuId)
+        return compareValues(first.sKUId, second.sKUId)
     }
 }

@@ -31,10 +31,10 @@ class PromotionHelper(var context: Context?, var orderId: Long?, var ordersItems
     fun applyPromomtion(visitId:Int){
         // Inventory is read on the calling thread before the coroutine starts and kept in the
         // companion, so all instances share it and each call replaces it.
-        skuInventry=SkuInventoryTableHelper(context).allSkuInventory?: arrayListOf()
+        skuInventry=ArrayList(SkuInventoryTableHelper(context).getAllSkuInventory().filterNotNull())
         job = GlobalScope.launch(Dispatchers.IO) {
             performanceRecorder?.startingCalculation()
-            promotionCalculator = if (context==null) null else PromotionCalculator(context!!,obStores.getVisitId())
+            promotionCalculator = if (context==null) null else PromotionCalculator(context!!,obStores.visitId)
             if(promotionList.size>0) {
                // Assignment resets discount; a null context or null item list leaves it at 0.0.
                discount = ordersItemsList?.let { promotionCalculator?.applyPromotion(promotionList, it, obStores,visitId,orderId?:0) }?:0.0
@@ -50,8 +50,8 @@ class PromotionHelper(var context: Context?, var orderId: Long?, var ordersItems
                 for(skuList in skuInventry){
                     for(foc in ordersItemsFoc){
                         // Equal stock keeps the free item; only a strict shortfall removes it.
-                        if(skuList.skuId?.toInt()==foc.skuId && skuList.remainingPieces<foc.freeUnits){
-                            OrderItemFocTableHelper(context).deleteFocByOrderIdAndSkuIdAndPromotionId(orderId?:0,foc.skuId,foc.promotionId)
+                        if(skuList.sKUId?.toInt()==foc.sKUId && skuList.remainingPieces<foc.freeUnits){
+                            OrderItemFocTableHelper(context).deleteFocByOrderIdAndSkuIdAndPromotionId(orderId?:0,foc.sKUId,foc.promotionId)
                         }
                     }
                 }

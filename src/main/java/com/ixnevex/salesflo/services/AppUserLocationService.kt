@@ -68,7 +68,7 @@ class AppUserLocationService : LifecycleService() {
         return LocationParams.Builder()
             .setAccuracy(LocationAccuracy.HIGH)
             .setDistance(appUserTrackingSharedPreferences!!.distance.toFloat())
-            .setInterval((1 * (appUserTrackingSharedPreferences!!.interval * 60 * 1000)).toLong()).build()
+            .setInterval((1 * (appUserTrackingSharedPreferences!!.getInterval() * 60 * 1000)).toLong()).build()
     }
 
 
@@ -78,7 +78,7 @@ class AppUserLocationService : LifecycleService() {
      */
     private fun getNavigationParams(): LocationParams {
         var notificationInterval =
-            1 * (appUserTrackingSharedPreferences!!.interval * 60 * 1000).toLong()
+            1 * (appUserTrackingSharedPreferences!!.getInterval() * 60 * 1000).toLong()
         notificationInterval = if (notificationInterval > 0) {
             notificationInterval / 2
         } else {
@@ -103,7 +103,7 @@ class AppUserLocationService : LifecycleService() {
      */
     private fun getNormalParams(): LocationParams {
         var notificationInterval =
-            (1 * appUserTrackingSharedPreferences!!.interval * 60 * 1000).toLong()
+            (1 * appUserTrackingSharedPreferences!!.getInterval() * 60 * 1000).toLong()
         notificationInterval = if (notificationInterval > 0) {
             notificationInterval * 1
         } else {
@@ -165,7 +165,7 @@ class AppUserLocationService : LifecycleService() {
         val lastLocation = LastLocation()
         lastLocation.latitude = location.latitude
         lastLocation.longitude = location.longitude
-        lastLocation.accuracy = location.accuracy
+        lastLocation.accuracy = location.accuracy.toDouble()
         lastLocation.dateTime = timestampInString
         try {
             val gson = Gson()

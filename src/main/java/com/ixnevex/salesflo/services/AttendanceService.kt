@@ -128,7 +128,7 @@ class AttendanceService : Service() {
                     if (preferences?.appUserType == 6) {
                         attendance.distributorId = "0"
                     } else if (preferences?.appUserType == 1 || preferences?.appUserType == 5) {
-                        attendance.distributorId = spotSellingDataSharePreferences!!.distributorId
+                        attendance.distributorId = spotSellingDataSharePreferences!!.getDistributorId()
                     }
 
 

@@ -185,7 +185,7 @@ class DownloadChannelPlanogramImagesService : Service() {
 
         }
 
-        private fun downloadImage(planogramImageName: String, channelId: String) {
+        private fun downloadImage(planogramImageName: String?, channelId: String?) {
             // Images are read from a per-company folder, built from the stored company code and
             // the image file name.
             val planogramImagesurl =

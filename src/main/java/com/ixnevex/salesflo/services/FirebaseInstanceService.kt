@@ -18,6 +18,6 @@ class FirebaseInstanceService : FirebaseInstanceIdService() {
         pref.setFirebaseToken(refreshedToken)
         // Mark the new token as not yet sent, so it can be sent later.
         pref.setTokenSendPending(true)
-        pref.isLoggedIn()
+        pref.isLoggedIn
     }
 }

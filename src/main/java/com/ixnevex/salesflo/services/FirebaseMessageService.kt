@@ -19,7 +19,7 @@ class FirebaseMessageService : FirebaseMessagingService() {
         }
 
         remoteMessage.data.get("UpdateDomain")?.let {
-            if(it.length>0){preferences.setDomain(preferences.companyCode+"."+it })
+            if(it.length>0){preferences.setDomain(preferences.companyCode+"."+it) }
         }
 
     }

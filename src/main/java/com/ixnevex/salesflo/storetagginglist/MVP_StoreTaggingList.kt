@@ -157,6 +157,6 @@ interface MVP_StoreTaggingList {
 
         suspend fun clearPreviousLocations(): Boolean?
 
-        suspend fun isGPSMalfunctioning(): Boolean?
+        suspend fun isGPSMalfunctioning(): Boolean
     }
 }

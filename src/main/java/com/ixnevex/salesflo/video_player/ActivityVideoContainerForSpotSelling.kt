@@ -38,7 +38,7 @@ class ActivityVideoContainerForSpotSelling : BaseActivity(),MoreFragement.OnFrag
         // Any failure here, including the application cast, is only logged so screen tracking
         // never stops the activity resuming.
         try {
-            val application: SalesfloApplication = activityContext.getApplicationContext() as SalesfloApplication
+            val application: SalesfloApplication = getActivityContext().getApplicationContext() as SalesfloApplication
             application.recordScreenView("Video Screen(SpotSelling)", "ActivityVideoContainerForSpotSelling")
         } catch (e: Exception) {
             e.printStackTrace()

@@ -604,7 +604,7 @@ class PlayerActivity : VeryBaseActivity(), SurfaceHolder.Callback, DemoPlayer.Li
                     else if(instance.appUserType == 1 || instance.appUserType == 5 ){
 
                         val sharePref = SpotSellingDataSharePreferences.getInstance(this@PlayerActivity)
-                        distributorId = sharePref?.distributorId
+                        distributorId = sharePref?.getDistributorId()
                     }
 
                     appUserId = requestData.userId.toString()

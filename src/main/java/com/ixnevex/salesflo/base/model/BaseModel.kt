@@ -42,10 +42,10 @@ class BaseModel internal constructor(
     }
 
     override val completedVisitCount: Int?
-        get() = visitsTableHelper!!.completedVisit
+        get() = visitsTableHelper!!.getCompletedVisit()
 
     override val visitCount: Int?
-        get() = visitsTableHelper!!.visitCount
+        get() = visitsTableHelper!!.getVisitCount()
 
     /**
      * On a configuration change, references are kept so this instance can be reused. Otherwise

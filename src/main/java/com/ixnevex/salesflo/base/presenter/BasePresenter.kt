@@ -271,7 +271,7 @@ class BasePresenter(view: MVP_Base.RequiredViewOps?) : MVP_Base.ProvidedPresente
 
     override fun checkForInvoice(): Int {
         // Blocks the calling thread until the model returns its result.
-        return runBlocking { mModel!!.checkInvoiceAgainstVisit() }
+        return runBlocking { mModel!!.checkInvoiceAgainstVisit() ?: 0 }
     }
 
     /**
@@ -678,7 +678,7 @@ class BasePresenter(view: MVP_Base.RequiredViewOps?) : MVP_Base.ProvidedPresente
                 // Runs on the main dispatcher as a child of myJob.
                 launch {
                     val visitsCleared = mModel!!.clearCompletedVisits()
-                    if (visitsCleared) {
+                    if (visitsCleared == true) {
                         view!!.showToast(
                             makeToast(
                                 1,

@@ -43,13 +43,13 @@ class AttendanceEndButtonContent(
                         text = "Day Ended at $s",
                         color = colorResource(id = R.color.red),
                         fontSize = 13.sp,
-                        fontWeight = FontWeight(value = 500),
+                        fontWeight = FontWeight(weight = 500),
                     )
                 else Text(
                     text = activity.getString(R.string.end_day),
                     color = Color.White,
                     fontSize = 13.sp,
-                    fontWeight = FontWeight(value = 500),
+                    fontWeight = FontWeight(weight = 500),
 
                     )
             })

@@ -43,13 +43,13 @@ class AttendanceStartButtonContent(
                         text = "Day Started at $s",
                         color = colorResource(id = R.color.attendance_green),
                         fontSize = 13.sp,
-                        fontWeight = FontWeight(value = 500),
+                        fontWeight = FontWeight(weight = 500),
                     )
                 else Text(
                     text = activity.getString(R.string.start_day),
                     color = Color.White,
                     fontSize = 13.sp,
-                    fontWeight = FontWeight(value = 500)
+                    fontWeight = FontWeight(weight = 500)
                 )
             })
     }

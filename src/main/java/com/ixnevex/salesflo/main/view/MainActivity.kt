@@ -123,6 +123,12 @@ class MainActivity : BaseActivity(), MVP_Main.RequiredViewOps, MainFragment.OnFr
         mAutoSyncUpDialog!!.setCancelable(false)
     }
 
+    // The content view is the base drawer shell with activity_main inside it; the promotion icon
+    // is the toolbar's, so it is looked up in the whole window.
+    private fun bindViews() {
+        img_promotion = findViewById(R.id.img_promotion)
+    }
+
     fun doForceLogout(context: Context) {
         val sp = LocalSharedPreferences.getsInstance(context)
         // Logout is sent only after auto sync up has completed, so a pending forced logout waits

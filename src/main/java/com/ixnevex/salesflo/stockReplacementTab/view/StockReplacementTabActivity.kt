@@ -171,7 +171,7 @@ class StockReplacementTabActivity : BaseActivity(), MVP_StockReplacementTab.Requ
             mStateMaintainer.put(model)
             mPresenter = presenter
         } else {
-            mPresenter = mStateMaintainer.get<Any>(FreshStockMainActivity::class.java.name) as MVP_StockReplacementTab.ProvidedPresenterOps?
+            mPresenter = mStateMaintainer.get<Any>(StockReplacementTabPresenter::class.java.name) as MVP_StockReplacementTab.ProvidedPresenterOps?
             mPresenter?.setView(this)
         }
     }

@@ -62,7 +62,7 @@ import unnamed.checkIfAppPackageInstall
 
 class StockDamageActivity : BaseActivity(), MVP_StockDamage.RequiredViewOps, View.OnClickListener, TextWatcher,
     TextView.OnEditorActionListener {
-    private var mPresenter: MVP_StockDamage.ProvidedPresenterOps? = null
+    internal var mPresenter: MVP_StockDamage.ProvidedPresenterOps? = null
     private val mStateMaintainer = StateMaintainer(supportFragmentManager, StockDamageActivity::class.java.name)
     private var exitConfirmDialog: LovelyStandardDialog? = null
     private var quantityDialog: LovelyCustomDialog? = null

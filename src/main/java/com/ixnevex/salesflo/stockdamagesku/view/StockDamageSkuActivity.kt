@@ -69,7 +69,7 @@ class StockDamageSkuActivity : BaseActivity(),
             mStateMaintainer.put(mModel)
             this.mPresenter = mPresenter
         } else {
-            mPresenter = mStateMaintainer.get(StockDamageSkuActivity::class.java.name) as MVP_StockDamageSku.ProvidedPresenterOps?
+            mPresenter = mStateMaintainer.get(StockDamageSkuPresenter::class.java.name) as MVP_StockDamageSku.ProvidedPresenterOps?
             mPresenter!!.setView(this)
         }
 

@@ -23,10 +23,8 @@ import com.ixnevex.salesflo.bean.EditStoreCustomFields
 import com.ixnevex.salesflo.bean.ErrorLog
 import com.ixnevex.salesflo.bean.Locality
 import com.ixnevex.salesflo.bean.Location
-import com.ixnevex.salesflo.bean.OBBaseModel
 import com.ixnevex.salesflo.bean.OBStores
 import com.ixnevex.salesflo.bean.StoreRarQuestions
-import com.ixnevex.salesflo.bean.StoreStatus
 import com.ixnevex.salesflo.bean.SubChannels
 import com.ixnevex.salesflo.bean.SubLocality
 import com.ixnevex.salesflo.beanclasses.Options
@@ -67,6 +65,7 @@ import kotlinx.coroutines.runBlocking
 import unnamed.CustomMethods
 import unnamed.isValidEmail
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
 
 class StoreDetailsEditPresenter(view: MVP_StoreDetailsEdit.RequiredViewOps?) : MVP_StoreDetailsEdit.ProvidedPresenterOps, MVP_StoreDetailsEdit.RequiredPresenterOps, CoroutineScope {
 
@@ -463,7 +462,7 @@ class StoreDetailsEditPresenter(view: MVP_StoreDetailsEdit.RequiredViewOps?) : M
                 // Validation runs on an io thread from onButtonSaveClicked and must return the
                 // pair synchronously, so the suspend save is run with runBlocking.
                 runBlocking {
-                    if (validation_saveStore(storeName, ownerName, ownerNumber, ownerCnic, ownerCnicExpiry, storeAddress, landmark, ownerEmail, sdfDateTime)) {
+                    if (validation_saveStore(button_save, storeName, ownerName, ownerNumber, ownerCnic, ownerCnicExpiry, storeAddress, landmark, ownerEmail, sdfDateTime)) {
                         valid = true
                         error_msg = getAppContext()?.getString(R.string.store_has_been_updated)
                     } else {
@@ -475,26 +474,11 @@ class StoreDetailsEditPresenter(view: MVP_StoreDetailsEdit.RequiredViewOps?) : M
         return Pair(valid, error_msg)
     }
 
-    private suspend fun validation_saveStore(storeName: String, ownerName: String, ownerNumber: String,
+    private suspend fun validation_saveStore(button_save: Button?, storeName: String, ownerName: String, ownerNumber: String,
                                              ownerCnic: String, ownerCnicExpiry: String, storeAddress: String,
                                              landmark: String, ownerEmail: String, sdfDateTime: String): Boolean {
         val prefs = LocalSharedPreferences.getsInstance(getAppContext())
         val storeCode = ""
-
-        // An existing store keeps its id. A new store (obStore null or its id 0) gets one from
-        // nextStoreId.
-        storeId = if (obStore != null && obStore!!.storeId != 0) obStore!!.storeId.toInt() else (mModel!!.nextStoreId(this@StoreDetailsEditPresenter.storeId))
-
-        // images are saved for every position, whether captured now or kept from before
-        mModel!!.updateImages(storeId, imageName1, shopFaciaLat,shopFaciaLong,1)
-        // Only position 1 carries the coordinates recorded with the fascia photo; shelf positions
-        // always store 0.0.
-        mModel!!.updateImages(storeId, imageName2, 0.0,0.0,2)
-        mModel!!.updateImages(storeId, imageName3, 0.0,0.0,3)
-        mModel!!.updateImages(storeId, imageName4, 0.0,0.0,4)
-        mModel!!.updateImages(storeId, imageName5, 0.0,0.0,5)
-
-        mModel!!.saveAnswers(storeId, location?.latitude ?: 0.0, location?.longitude ?: 0.0, location?.accuracy ?: 0.0, storeId)
 
         var cnicExpiryDate: String? = null
         // The date picker writes month and day without zero padding. Parsing and formatting with
@@ -512,23 +496,13 @@ class StoreDetailsEditPresenter(view: MVP_StoreDetailsEdit.RequiredViewOps?) : M
             }
         }
 
-        val store = OBStores(storeId, "", "", storeName, ownerName,
-            ownerNumber, ownerCnic, cnicExpiryDate, ownerEmail, selected_sublocality_id,
-            selected_sub_channel_id, storeAddress, landmark, selected_channel_id,
-            prefs!!.userId, OBBaseModel.STATUS_NOT_SYNCED, storeCode, "",
-            storeId, "", false, 0, -1, 0, sdfDateTime, "N/A", StoreStatus.STORE_STATUS_TAGGED)
-
-        val rawId = mModel!!.saveStore(store)
-
-        // The store code is built only after saveStore, from store.localId. For example, userId 7
-        // and localId 15 give "KTW715".
-        if (rawId > 0){
-            store.storeCode = "KTW" + prefs.userId + store.localId
-            mModel?.updateStoreOnlyStoreCode(store)
-            prefs.isStoreTaggNow = true
-            return true
-        }
-        return false
+        // The edit itself is saved by validation() in Validation.kt: it compares the fields with the
+        // saved store and writes EditedStores, the answers and the images through the model.
+        val message = Ref.ObjectRef<String>()
+        message.element = ""
+        val success = Ref.BooleanRef()
+        com.ixnevex.salesflo.storedetailsedit.presenter.validation(button_save, this@StoreDetailsEditPresenter, storeName, ownerName, ownerNumber, ownerCnic, cnicExpiryDate, landmark, storeAddress, ownerEmail, sdfDateTime, message, success)
+        return success.element
     }
 
     override fun initializeViews(disableFields: Boolean, store: OBStores?,

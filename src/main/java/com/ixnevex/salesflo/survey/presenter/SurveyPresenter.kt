@@ -221,10 +221,10 @@ class SurveyPresenter(view: MVP_Survey.RequiredViewOps) : MVP_Survey.ProvidedPre
             if (recyclerView!!.adapter == null) {
                 recyclerView.setLayoutManager(LinearLayoutManager(getActivityContext()))
                 recyclerView.setItemAnimator(DefaultItemAnimator())
-                adapter = SurveyQuestionsAdapter(getAppContext()!!, mQuestions, this, mModel!!, store)
+                adapter = SurveyQuestionsAdapter(getAppContext()!!, mQuestions as MutableList<SurveyRarQuestions?>?, this, mModel!!, store)
                 recyclerView.setAdapter(adapter)
             } else {
-                adapter!!.setData(mQuestions)
+                adapter!!.setData(mQuestions as ArrayList<SurveyRarQuestions?>?)
             }
         } else {
             progressActivity!!.setVisibility(View.GONE)
