@@ -247,8 +247,8 @@ class AssetManagementAdapter (context: Context, private val mPresenter: MVP_Orde
 
                 // -1 or below means no row is enabled. img1 and img2 respond only on the row whose
                 // position was stored above.
-                if(LocalSharedPreferences.getsInstance(context).enableAssetPosition > -1) {
-                    if (LocalSharedPreferences.getsInstance(context).enableAssetPosition == adapterPosition) {
+                if(LocalSharedPreferences.getsInstance(context).getEnableAssetPosition() > -1) {
+                    if (LocalSharedPreferences.getsInstance(context).getEnableAssetPosition() == adapterPosition) {
                         img1.setOnClickListener {
                             listener.onItemClick(assetId,obStores.storeId,CommonConstants.MODE_CAMERA_FOR_IMAGE_1,obStores.visitId,obStores.appUserId)
 

@@ -418,7 +418,7 @@ class PJPAdapter(context: Context,
                     textView_storeName.text =
                         (LocalSharedPreferences.getsInstance(mContext)?.let {
                             StoreNameSubStringHelper.StoreName(
-                                it.getAppUserType(),
+                                it.appUserType,
                                 storeName.trim { it <= ' ' }
                             )
                         }) + " - " + distributorCode
@@ -1241,13 +1241,13 @@ class PJPAdapter(context: Context,
             // container are shown.
             1 -> {
                 val listCreditLimit = runBlocking { fetchStoreLimitDetails(context, obStores) }
-                amountLayout?.setTag(listCreditLimit.firstOrNull {
+                amountLayout?.setTag(listCreditLimit?.firstOrNull {
                     it.whichType() == StoreCreditLimit.CreditLimitType.Amount
                 })
-                dayLayout?.setTag(listCreditLimit.firstOrNull {
+                dayLayout?.setTag(listCreditLimit?.firstOrNull {
                     it.whichType() == StoreCreditLimit.CreditLimitType.Day
                 })
-                billLayout?.setTag(listCreditLimit.firstOrNull {
+                billLayout?.setTag(listCreditLimit?.firstOrNull {
                     it.whichType() == StoreCreditLimit.CreditLimitType.Bill
                 })
 

@@ -58,7 +58,7 @@ class PricingAdapter(private val context: Context, mSkus: List<Skus>) : Recycler
 
             // A stored format of "0" means no currency prefix. A null format also leaves it empty,
             // so the price then starts with a space.
-            if (!lsp.currencyDisplayFormat.equals("0")) currency = lsp.getCurrencyDisplayFormat() ?: currency
+            if (!lsp.currencyDisplayFormat.equals("0")) currency = lsp.currencyDisplayFormat ?: currency
 
             // Locale.US keeps a dot as the decimal separator on any device locale; 12.5 with
             // prefix "Rs" shows as "Rs 12.50".

@@ -75,12 +75,9 @@ import android.view.View.VISIBLE
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.ixnevex.salesflo.activities.ViewImageFullScreenActivity
 import com.ixnevex.salesflo.bean.Promotion
 import com.ixnevex.salesflo.common.CallbackListener
 import com.ixnevex.salesflo.common.Utils
-import com.ixnevex.salesflo.database.AppDataSource
-import com.ixnevex.salesflo.fragments.OrderItemDialogFragment
 import com.ixnevex.salesflo.imageloader.ImageLoader
 import java.text.DecimalFormat
 import kotlinx.coroutines.Dispatchers
@@ -2173,18 +2170,10 @@ class SkusAdapter(val context: Context,
                     if (virtualPackSharedPreferences.androidDozenStatus==1) {
                         list.add(QuantityPriority(Quantities.DOZEN, 12))
                     }
-                    // Ascending by priority. Collections.sort is stable, so equal priorities keep
+                    // Largest packs first. Collections.sort is stable, so equal pack sizes keep
                     // the order the units were added: carton, virtual pack, unit, dozen.
                     Collections.sort(list) { priority, priority2 ->
-                        var result = -1
-                        if (priority.priority < priority2.priority) {
-                            result = -1
-                        } else if (priority.priority > priority2.priority) {
-                            result = 1
-                        } else if (priority.priority.equals(priority2.priority)) {
-                            result = 0
-                        }
-                        result
+                        comparePricesByQuantity(priority, priority2)
                     }
                     val list1: MutableList<Int> = java.util.ArrayList()
                     val lastEl = list.size - 1
@@ -2602,7 +2591,7 @@ class SkusAdapter(val context: Context,
             // Advance tax here is per piece and is scaled by the total pieces at 168. Under this
             // setting it applies only when the distributor is a filer. For example, a price of 200
             // at 2% gives 4 per piece, so 5 pieces give 20.
-            advanceTax = if (skusAdapter.lsp.getAdvanceTaxBasedOn() == 1) {
+            advanceTax = if (skusAdapter.lsp.advanceTaxBasedOn == 1) {
                 if (skusAdapter.obStores!!.distributorFilerType == OBStores.TYPE_FILER_DISTRIBUTOR) {
                     val filerTaxPerc = if (skusAdapter.obStores.storeFilerType == OBStores.TYPE_FILER) {
                         skus!!.filerTaxPerc
@@ -2700,7 +2689,7 @@ class SkusAdapter(val context: Context,
             // For user type 5, the new quantity may not exceed what was already ordered plus
             // element. For example, with 10 pieces ordered and element 5, at most 15 are allowed.
             // The return happens before anything is written, and the dialog stays open.
-            if (skusAdapter.lsp.getAppUserType() == 5) {
+            if (skusAdapter.lsp.appUserType == 5) {
                 if (holder.getTotalInPieces(holder.qtyVirtual, holder.qty, holder.qtydozen, holder.qtypeice) > holder.getTotalInPieces(holder.previousVirtualBox, holder.previousCottons, holder.previousDozen, holder.previousPices) + element) {
                     Toasty.error(skusAdapter.context, "Cannot order more than available quantity", Toast.LENGTH_SHORT, true).show()
                     return
@@ -2961,8 +2950,8 @@ class SkusAdapter(val context: Context,
             skuImageName = cursor.getString(cursor.getColumnIndexOrThrow("sKUImage"))
             piecesInVirtualPack = cursor.getInt(cursor.getColumnIndexOrThrow("piecesInVirtualPack"))
             inventory = cursor.getLong(cursor.getColumnIndexOrThrow("remainingPieces"))
-            // Reset on every bind because holders are recycled; showMustSellTag may turn it back
-            // on.
+            // Reset on every bind because holders are recycled; the must-sell check below may
+            // turn it back on.
             view_mustSell.setVisibility(View.GONE)
 
             // If any column here is missing, getColumnIndexOrThrow throws and the rest of this
@@ -3003,17 +2992,11 @@ class SkusAdapter(val context: Context,
                 Log.d(TAG, "---level id  Exception $e")
             }
 
-            // runBlocking holds the binding thread until the must-sell query ends. The visibility
-            // change itself is posted through runOnUiThread from the IO thread, so it is applied
-            // after the current UI-thread work.
+            // runBlocking holds the binding thread until the must-sell query ends; the tag is set
+            // right after.
             runBlocking {
-                showMustSellTag(
-                    skuId,
-                    sellingPriceLevelId,
-                    obStores?.channelId ?: 0,
-                    obStores?.distributorId ?: 0,
-                    obStores?.storeId ?: 0
-                )
+                view_mustSell.visibility =
+                    if (isSkuInMustSell(skuId, obStores?.channelId ?: 0, this@SkuViewHolder)) VISIBLE else GONE
             }
 
 
@@ -3082,7 +3065,7 @@ class SkusAdapter(val context: Context,
             tv_SKUname.setText(cursor.getString(cursor.getColumnIndexOrThrow("sKUDescription")))
             var qtyoforder: OrdersItems? = null
             runBlocking {  // this: CoroutineScope
-                qtyoforder = load()
+                qtyoforder = fetchOrderItems(this@SkuViewHolder)
             }
             // Local copy of the field, used by both the inventory split and qtyInPieces.
             val piecesInCarton = piecesInCarton
@@ -3193,7 +3176,7 @@ class SkusAdapter(val context: Context,
 
 
                 runBlocking {
-                    promotion = loadPromotion(cursor, qtyInPieces)
+                    promotion = fetchDiscount(cursor, qtyInPieces)
 
                 }
 
@@ -3334,7 +3317,7 @@ class SkusAdapter(val context: Context,
             // A null or empty image name skips the database query and shows product_icon.
             imageData = if (skuImageName != null && skuImageName?.length != 0){
                 runBlocking {
-                    loadSkuImageData() }}else null
+                    fetchSkuImage(this@SkuViewHolder) }}else null
 
             if (imageData != null) {
                 val imageBytes = Base64.decode(imageData, Base64.DEFAULT)
@@ -3349,16 +3332,7 @@ class SkusAdapter(val context: Context,
                     )
             }
 
-            iv_SKUname.setOnClickListener { view ->
-                ViewImageFullScreenActivity.LoadedString = imageData
-                ViewImageFullScreenActivity.skuCode = tvSKUCode.text.toString()
-                view.context.startActivity(
-                    Intent(
-                        view.context,
-                        ViewImageFullScreenActivity::class.java
-                    )
-                )
-            }
+            iv_SKUname.setOnClickListener { view -> showSkuImageDialog(this, this@SkusAdapter, view) }
 
             // Clicks on a holder with no adapter position are ignored. SKUs listed in
             // lastPurchaseSkus get a confirmation dialog before the order dialog opens.
@@ -3370,126 +3344,22 @@ class SkusAdapter(val context: Context,
                             "No", true, view.context, object : CallbackListener {
                                 override fun callBackMethod(`object`: Any?, isPositive: Boolean) {
                                     if (isPositive) {
-                                        orderInCartonOrPieces(view)
+                                        onMustSellOrderClick(this@SkusAdapter, this@SkuViewHolder, view)
                                     } else {
-                                        orderInCartonOrPieces(view)
+                                        onMustSellOrderClick(this@SkusAdapter, this@SkuViewHolder, view)
 
                                     }
 
                                 }
                             })
                     }else{
-                        orderInCartonOrPieces(view)
+                        onMustSellOrderClick(this@SkusAdapter, this@SkuViewHolder, view)
                     }
                 }
             }
             rootView.setOnClickListener(bindCursorLambda)
         }
 
-        /**
-         * Returns "" rather than null when there is no image row or the query fails.
-         */
-        suspend fun loadSkuImageData():String {
-            return withContext(Dispatchers.Default){
-            val dataSource = AppDataSource(context)
-            try {
-                val resultData: String? = dataSource.SkuImageData(skuId)
-                return@withContext resultData ?: ""
-            } catch (e: Exception) {
-                Log.d(TAG, "opendatabase: ${e.message}")
-                return@withContext ""
-            }
-        }
-        }
-
-        /**
-         * Shows the must-sell tag when getSKUMustSell returns at least one row. Failures are
-         * caught and logged, including a context that is not an Activity, and the tag then keeps
-         * the GONE set at 187.
-         */
-        suspend fun showMustSellTag(
-            skuId: Int,
-            piceLevelIds: Int,
-            channelId: Int,
-            distributorId: Int,
-            storeId: Int
-        ) = withContext(Dispatchers.IO) {
-            Log.d("showMustSellTag","skuId :"+skuId + "piceLevelIds :"+piceLevelIds
-                    + "piceLevelIds :"+piceLevelIds + "channelId :"+channelId
-                    + "distributorId :"+distributorId + "storeId :"+storeId
-            )
-            val appDataSource = AppDataSource(context)
-            try {
-                appDataSource.db
-                if (distributorId == 2) Log.v("TAG", "should return 1")
-                val resultData = appDataSource.getSKUMustSell(
-                    skuId,
-                    piceLevelIds,
-                    channelId,
-                    distributorId,
-                    storeId
-                )
-                Log.v("TAG", "should return " + resultData.size)
-             (context as Activity).runOnUiThread {
-                 if(resultData.size > 0)
-                 view_mustSell.visibility = VISIBLE
-                 else
-                 view_mustSell.visibility = GONE
-             }
-
-            } catch (e: Exception) {
-                Log.e(TAG, "opendatabase: " + e.message)
-            }
-        }
-
-        /**
-         * Returns the order line for this SKU in the current store, or null when there is none. It
-         * also returns null on any database error or when obStores is null, because the !! throws
-         * inside the try.
-         */
-        suspend fun load(): OrdersItems? {
-            return withContext(Dispatchers.IO) {
-
-                val appDataSource = AppDataSource(context)
-                try {
-                    val dbConnection = appDataSource.db
-
-                    appDataSource.openDatabase()
-                    val ordersItems: OrdersItems? = appDataSource.getOrdersItems(skuId, obStores!!.id)
-                    ordersItems
-                } catch (e: Exception) {
-                    Log.e(TAG, "opendatabase: " + e.message)
-                    return@withContext null
-                }
-
-            }
-        }
-
-        /**
-         * context must be an AppCompatActivity, because the dialog is shown on its
-         * supportFragmentManager. The dialog needs a non-null obStores.
-         */
-        private fun orderInCartonOrPieces(view: View) {
-            if (adapterPosition != RecyclerView.NO_POSITION) {
-                OrderItemDialogFragment()
-                    .newInstance(
-                        "",
-                        "",
-                        context,
-                        skuId,
-                        skuDescription,
-                        skuManufacturerCode,
-                        skuImageName,
-                        obStores!!.id,
-                        1,
-                        piecesInCarton, sKUPriceCode, sKUPriceCodeId
-                    )
-                    .show(
-                        (context as AppCompatActivity).supportFragmentManager,
-                        OrderItemDialogFragment.TAG
-                    )
-            }
-        }
         /**
          * Only app user type 5 gets a breakdown; every other type gets an empty string. Cartons
          * are taken out first, and virtual packs come from what is left, so 130 pieces with 24 per
@@ -3538,7 +3408,7 @@ class SkusAdapter(val context: Context,
             if (!outOfStockSKUs.isEmpty()) {
                 for (oostsku in outOfStockSKUs) {
                     if (oostsku.sKUId.equals(Integer.toString(sKUId))) {
-                        item = Pair(sKUId, oostsku.visitDate)
+                        item = Pair(sKUId, oostsku.visitDate ?: "")
                     }
                 }
             }
@@ -4076,40 +3946,6 @@ class SkusAdapter(val context: Context,
         val view: View = mCursorAdapter.newView(mContext, mCursorAdapter.cursor, parent)
 
         return SkuViewHolder(view)
-    }
-
-    /**
-     * Returns only the first matching promotion. It returns null when none match or on any
-     * exception, including a null obStores. The cursor is read on the IO thread while runBlocking
-     * holds the caller, so it still points at this row.
-     */
-    suspend fun loadPromotion(cursor: Cursor, qtyInPieces: Int): Promotion? {
-        return withContext(Dispatchers.IO) {
-
-            val appDataSource = AppDataSource(context)
-            try {
-                val dbConnection = appDataSource.db
-
-                appDataSource.openDatabase()
-
-                val promotions: ArrayList<Promotion>? = Promotion.getPromotions(
-                    context,
-                    obStores!!.distributorId,
-                    obStores!!.channelId,
-                    cursor.getInt(cursor.getColumnIndexOrThrow("sKUSecondaryGroupId")),
-                    obStores!!.customerId,
-                    qtyInPieces,
-                    appDataSource
-                )
-                if (promotions != null && promotions.size > 0) {
-                    promotions.get(0)
-                } else null
-            } catch (e: Exception) {
-                Log.e(TAG, "opendatabase: ${e.message}")
-                return@withContext null
-            }
-
-        }
     }
 
     private lateinit var layoutInflater: LayoutInflater

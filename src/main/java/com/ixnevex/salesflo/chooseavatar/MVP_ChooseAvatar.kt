@@ -14,11 +14,11 @@ import com.ixnevex.salesflo.common.LocalSharedPreferences
 /**
  * Contract between the avatar screen, its presenter and its model.
  */
-internal interface MVP_ChooseAvatar {
+interface MVP_ChooseAvatar {
     //View Mandatory methods.
     interface RequiredViewOps {
-        val activityContext: Context?
-        val appContext: Context?
+        fun getActivityContext(): Context?
+        fun getAppContext(): Context?
         fun showProgress()
         fun hideProgress()
         fun showToast(toast: Toast?)
@@ -70,7 +70,7 @@ internal interface MVP_ChooseAvatar {
         /**
          * This must be called from a coroutine. The result may be null.
          */
-        suspend fun getAllAvatars(): ArrayList<Avatar?>?
+        suspend fun getAllAvatars(): ArrayList<Avatar>
         fun onDestroy(isChangingConfiguration: Boolean)
         fun setAvatarId(avatar: Avatar)
     }

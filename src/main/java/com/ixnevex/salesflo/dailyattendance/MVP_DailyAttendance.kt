@@ -79,7 +79,7 @@ interface MVP_DailyAttendance {
         /*
          * this method marks the attendance for the matched location
          */
-        fun markAttendance(locationId: Int, matchedLocation: DoubleArray, selfie: String, event: String, onSuccess: (BasicResponse) -> Unit, onFail: (Exception) -> Unit)
+        fun markAttendance(locationId: Int, matchedLocation: DoubleArray, selfie: String, event: String, onSuccess: (BasicResponse) -> Unit, onFail: (Exception?) -> Unit)
 
         /**
          * this method is used to get the issues for "Day Start".
@@ -104,8 +104,23 @@ interface MVP_DailyAttendance {
             event: String,
             selfie: String,
             onSuccess: ((BasicResponse) -> Unit),
-            onFail: ((Exception) -> Unit),
+            onFail: ((Exception?) -> Unit),
             onLocNotMatched: () -> Unit
         )
+
+        /**
+         * Loads the wrong-location reasons for the event last passed to matchAndMark; onLoaded gets
+         * their texts, in order.
+         */
+        suspend fun getWrongLoc(onLoaded: (List<String>) -> Unit)
+
+        /**
+         * Picks the reason at index in the list getWrongLoc gave; its id goes with the next mark.
+         * onDone tells whether index named a reason, with a message to show.
+         */
+        fun addWrongLoc(index: Int, onDone: (Boolean, String) -> Unit)
+
+        /** The km reading typed at day end; it is kept in the stored attendance setting. */
+        fun setYourKm(km: Int)
     } // end of ProvidedPresenterOps Interface
 }

@@ -101,7 +101,7 @@ class DataRestoreHelper(private val context: Context) : SQLiteOpenHelper(context
                         competitorIntelligence.description = cursor.getString(cursor.getColumnIndex(COLUMN_DESCRIPTION))
                         competitorIntelligence.storeName = cursor.getString(cursor.getColumnIndex(COLUMN_STORE_NAME))
                         competitorIntelligence.appUserId = cursor.getInt(cursor.getColumnIndex(COLUMN_APP_USERID))
-                        competitorIntelligence.PJPId = cursor.getInt(cursor.getColumnIndex(COLUMN_PJP_ID))
+                        competitorIntelligence.pJPId = cursor.getInt(cursor.getColumnIndex(COLUMN_PJP_ID))
                         competitorIntelligence.imageName1 = cursor.getString(cursor.getColumnIndex(COLUMN_IMAGE_NAME1))
                         competitorIntelligence.imageName2 = cursor.getString(cursor.getColumnIndex(COLUMN_IMAGE_NAME2))
                         competitorIntelligence.imageName3 = cursor.getString(cursor.getColumnIndex(COLUMN_IMAGE_NAME3))
@@ -144,7 +144,7 @@ class DataRestoreHelper(private val context: Context) : SQLiteOpenHelper(context
                         // order.
                         orderItem.id = cursor.getLong(cursor.getColumnIndex(COLUMN_ORDER_ITEM_ID))
                         orderItem.orderId = cursor.getLong(cursor.getColumnIndex(COLUMN_ORDER_ID))
-                        orderItem.SKUId = cursor.getInt(cursor.getColumnIndex(COLUMN_SKU_ID))
+                        orderItem.sKUId = cursor.getInt(cursor.getColumnIndex(COLUMN_SKU_ID))
                         orderItem.productType = cursor.getInt(cursor.getColumnIndex(COLUMN_PRODUCT_TYPE))
                         orderItem.itemPrice = cursor.getDouble(cursor.getColumnIndex(COLUMN_ITEM_PRICE))
                         orderItem.tax = cursor.getDouble(cursor.getColumnIndex(COLUMN_TAX))
@@ -188,7 +188,7 @@ class DataRestoreHelper(private val context: Context) : SQLiteOpenHelper(context
                         order.id = cursor.getLong(cursor.getColumnIndex(COLUMN_ORDER_ID))
                         order.orderDate = cursor.getString(cursor.getColumnIndex(COLUMN_ORDER_DATE))
                         order.storeId = cursor.getInt(cursor.getColumnIndex(COLUMN_STORED_ID))
-                        order.PJPId = cursor.getInt(cursor.getColumnIndex(COLUMN_PJP_ID))
+                        order.pJPId = cursor.getInt(cursor.getColumnIndex(COLUMN_PJP_ID))
                         order.visitId = cursor.getInt(cursor.getColumnIndex(COLUMN_VISITID))
                         order.appUserId = cursor.getInt(cursor.getColumnIndex(COLUMN_APP_USERID))
                         order.orderTotal = cursor.getDouble(cursor.getColumnIndex(COLUMN_ORDER_TOTAL))
@@ -307,7 +307,7 @@ class DataRestoreHelper(private val context: Context) : SQLiteOpenHelper(context
                 while (cursor.moveToNext()) {
                     damageSKU = DamageSKU()
                     with(OldDbConstants) {
-                        damageSKU.SKUId = cursor.getInt(cursor.getColumnIndex(COLUMN_SKU_ID))
+                        damageSKU.sKUId = cursor.getInt(cursor.getColumnIndex(COLUMN_SKU_ID))
                         damageSKU.storeId = cursor.getInt(cursor.getColumnIndex(COLUMN_STORED_ID))
                         // Price is read as text here, unlike the Double price read for stock
                         // returns.
@@ -345,7 +345,7 @@ class DataRestoreHelper(private val context: Context) : SQLiteOpenHelper(context
                     storeRarAnswers = StoreRarAnswers()
                     with(OldDbConstants) {
                         storeRarAnswers.questionId = cursor.getInt(cursor.getColumnIndex(COLUMN_QUESTION_ID))
-                        storeRarAnswers.storeId = cursor.getInt(cursor.getColumnIndex(COLUMN_STORED_ID))
+                        storeRarAnswers.storeId = cursor.getInt(cursor.getColumnIndex(COLUMN_STORED_ID)).toLong()
                         storeRarAnswers.optionId = cursor.getInt(cursor.getColumnIndex(COLUMN_OPTION_ID))
                         storeRarAnswers.answer = cursor.getString(cursor.getColumnIndex(COLUMN_ANSWER))
                     }
@@ -380,8 +380,8 @@ class DataRestoreHelper(private val context: Context) : SQLiteOpenHelper(context
                         // The stored id is read as an Int and widened to fit the Long field.
                         storeTaggingSummary.storeId = cursor.getInt(cursor.getColumnIndex(COLUMN_STORED_ID)).toLong()
                         storeTaggingSummary.tagDate = cursor.getString(cursor.getColumnIndex(COLUMN_TAG_DATE))
-                        storeTaggingSummary.audited = cursor.getInt(cursor.getColumnIndex(COLUMN_IS_AUDITED))
-                        storeTaggingSummary.syncUp = cursor.getInt(cursor.getColumnIndex(COLUMN_IS_SYNC_UP))
+                        storeTaggingSummary.isAudited = cursor.getInt(cursor.getColumnIndex(COLUMN_IS_AUDITED))
+                        storeTaggingSummary.isSyncUp = cursor.getInt(cursor.getColumnIndex(COLUMN_IS_SYNC_UP))
                         storeTaggingSummary.tagCount = cursor.getInt(cursor.getColumnIndex(COLUMN_TAG_COUNT))
                         storeTaggingSummary.serverStoreId =
                             cursor.getInt(cursor.getColumnIndex(COLUMN_SERVER_STORE_ID))
@@ -437,9 +437,9 @@ class DataRestoreHelper(private val context: Context) : SQLiteOpenHelper(context
                         store.hasAudited = cursor.getInt(cursor.getColumnIndex(COLUMN_IS_AUDITED))
                         // Latitude and longitude are read as Int into the store, while visits and
                         // competitor intelligence read the same columns as Double.
-                        store.latitude = cursor.getInt(cursor.getColumnIndex(COLUMN_LATITUDE))
+                        store.latitude = cursor.getInt(cursor.getColumnIndex(COLUMN_LATITUDE)).toDouble()
                         store.locationType = cursor.getInt(cursor.getColumnIndex(COLUMN_LOCATION_TYPE))
-                        store.longitude = cursor.getInt(cursor.getColumnIndex(COLUMN_LONGITUDE))
+                        store.longitude = cursor.getInt(cursor.getColumnIndex(COLUMN_LONGITUDE)).toDouble()
                         store.nearestLandmark = cursor.getString(cursor.getColumnIndex(COLUMN_NEAREST_LAND_MARK))
                         store.rejectReason = cursor.getString(cursor.getColumnIndex(COLUMN_REJECT_REASON))
                         store.storeVerified = cursor.getInt(cursor.getColumnIndex(COLUMN_STORE_VERIFIED))
@@ -490,8 +490,8 @@ class DataRestoreHelper(private val context: Context) : SQLiteOpenHelper(context
                     visit = Visits()
                     with(OldDbConstants) {
                         visit.visitId = cursor.getInt(cursor.getColumnIndex(COLUMN_VISITID))
-                        visit.PJPId = cursor.getInt(cursor.getColumnIndex(COLUMN_PJP_ID))
-                        visit.PJPCode = cursor.getString(cursor.getColumnIndex(COLUMN_PJP_CODE))
+                        visit.pJPId = cursor.getInt(cursor.getColumnIndex(COLUMN_PJP_ID))
+                        visit.pJPCode = cursor.getString(cursor.getColumnIndex(COLUMN_PJP_CODE))
                         visit.storeId = cursor.getInt(cursor.getColumnIndex(COLUMN_STORED_ID))
                         visit.dayClose = cursor.getInt(cursor.getColumnIndex(COLUMN_DAY_CLOSE))
                         visit.visitComplete = cursor.getInt(cursor.getColumnIndex(COLUMN_VISIT_COMPELETE))

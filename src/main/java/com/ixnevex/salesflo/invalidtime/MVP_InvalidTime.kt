@@ -8,8 +8,8 @@ interface MVP_InvalidTime {
 
     interface RequiredViewOps {
 
-        val activityContext: Context?
-        val appContext: Context?
+        fun getActivityContext(): Context?
+        fun getAppContext(): Context?
 
         fun showProgress()
 

@@ -37,8 +37,8 @@ interface MVP_InvoicePreview {
     }
 
     interface RequiredPresenterOps {
-        val activityContext: Context?
-        val appContext: Context?
+        fun getActivityContext(): Context?
+        fun getAppContext(): Context?
     }
 
     // Model Operations
@@ -48,18 +48,18 @@ interface MVP_InvoicePreview {
          * Suspend members must be called from a coroutine. The plain members run on the caller's
          * thread.
          */
-        suspend fun getStockReplacement(storeId: Int): List<StockReturn?>?
-        suspend fun getstockDamage(storeId: Int): List<StockReturn?>?
-        suspend fun getAllSkusByStoreId(storeId: Int, visitId: Int, stockType: Int): ArrayList<DamageSKU?>?
+        suspend fun getStockReplacement(storeId: Int): List<StockReturn>?
+        suspend fun getstockDamage(storeId: Int): List<StockReturn>?
+        suspend fun getAllSkusByStoreId(storeId: Int, visitId: Int, stockType: Int): ArrayList<DamageSKU>?
         suspend fun updateVisit(visit: Visits)
-        suspend fun getOrderByVisistIdForSyncUp(visitId: Int): ArrayList<Orders?>?
-        suspend fun getVisitsLogsByVisitIdForSyncUp(visitId: Int): ArrayList<VisitsLog?>?
+        suspend fun getOrderByVisistIdForSyncUp(visitId: Int): ArrayList<Orders>?
+        suspend fun getVisitsLogsByVisitIdForSyncUp(visitId: Int): ArrayList<VisitsLog>?
         suspend fun deleteVisitData(obStoreId: Int, visitId: Int, orderId: Int)
         suspend fun getCompletedVisitByVisitId(visitId: Int): Visits?
         fun getImageBinary(imagesBean: ImagesBean?): String?
         suspend fun isSrOrSdrExists(visitId: Int): Boolean?
         fun addInvoiceData(visits: Visits?)
-        fun getImagesByVisitIdAndImageCase(visitId: Int, imageCase: String?): ArrayList<ImagesBean?>?
+        fun getImagesByVisitIdAndImageCase(visitId: Int, imageCase: String?): ArrayList<ImagesBean>?
         fun getImageBinaryByName(imageName: String?): String?
     }
 

@@ -5,7 +5,7 @@ import android.text.Spanned
 import android.widget.Toast
 
 import com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesBean
-import com.ixnevex.salesflo.bean.Invoices
+import com.ixnevex.salesflo.beanclasses.Invoices
 import com.ixnevex.salesflo.bean.OBStores
 import com.ixnevex.salesflo.bean.OfflineInvoiceItemFoc
 import com.ixnevex.salesflo.bean.OfflineInvoiceItems
@@ -57,8 +57,8 @@ interface MVP_offlineInvoice {
     }
 
     interface RequiredPresenterOps {
-        fun getActivityContext(): Context?
-        fun getAppContext(): Context?
+        val activityContext: Context?
+        val appContext: Context?
     }
 
     /**
@@ -87,7 +87,7 @@ interface MVP_offlineInvoice {
          * Order ids are Int here but Long in getTaxOnSkuId and getOrderItemFocByVisitId, so a Long
          * id must fit in Int range before it is passed here.
          */
-        suspend fun getTotalFoc(orderId: Int, visitId: Int, distributorId: Int): Int
+        suspend fun getTotalFoc(orderId: Int, visitId: Int, distributorId: Int): Int?
         suspend fun deleteVisitData(obStoreId: Int, visitId: Int, orderId: Int)
     }
 }

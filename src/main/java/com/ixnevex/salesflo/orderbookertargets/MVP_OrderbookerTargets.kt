@@ -18,8 +18,8 @@ import com.ixnevex.salesflo.bean.TargetBrands
 interface MVP_OrderbookerTargets {
 
     interface RequiredViewOps {
-        val appContext: Context?
-        val activityContext: Context?
+        fun getAppContext(): Context?
+        fun getActivityContext(): Context?
         fun showProgress()
         fun hideProgress()
         fun filterList(bundle: Bundle?)

@@ -225,7 +225,7 @@ interface MVP_PJP {
         fun getOrderSummarySkus(brandId: Int, date: String?, searchText: String?): CursorLoader
         /**
          * The model builds CursorLoader instances, which the presenter's factories hand back typed
-         * as Loader<Cursor?>.
+         * as Loader<Cursor>.
          */
         fun getOrderSummaryBrands(date: String?, searchText: String?): CursorLoader
         /**

@@ -18,8 +18,8 @@ interface MVP_Promotions {
      */
     interface RequiredViewOps {
         fun showToast(toast: Toast?)
-        val appContext: Context
-        val activityContext: Context
+        fun getAppContext(): Context
+        fun getActivityContext(): Context
     }
 
     /**

@@ -15,8 +15,8 @@ import com.vlonjatg.progressactivity.ProgressFrameLayout
  */
 interface MVP_SDRReplacementSummary {
     interface RequiredViewOps {
-        val appContext: Context?
-        val activityContext: Context?
+        fun getAppContext(): Context?
+        fun getActivityContext(): Context?
         fun hideProgress()
         fun showProgress()
         fun showToast(toast: Toast?)

@@ -136,12 +136,12 @@ class AutoSyncUpService : Service(), AutoSyncUpCompleteListener {
     override fun callBackCompleted(result: String?, syncUpStatusList: ArrayList<SyncUpStatus>) {
         val syncUpStatusListAsString = Gson().toJson(syncUpStatusList)
         if (result == "SUCCESS") {
-            MainActivity.autoSyncupCompleteInfos.postValue(result)
+            MainActivity.Companion.autoSyncupCompleteInfos.postValue(result)
             FirebaseCrashlytics.getInstance().recordException(Exception("AutoSyncUp: SUCCESS"))
         } else if (result == "FAILURE") {
             /** retry to sync up with WorkManager*/
             WorkManagerHelper.scheduleAutoSyncUp(this, true)
-            MainActivity.autoSyncupCompleteInfos.postValue(result)
+            MainActivity.Companion.autoSyncupCompleteInfos.postValue(result)
             FirebaseCrashlytics.getInstance().recordException(Exception("AutoSyncUp: FALIURE\n$syncUpStatusListAsString"))
         }
         // Runs for every result, so the service never outlives one sync attempt.

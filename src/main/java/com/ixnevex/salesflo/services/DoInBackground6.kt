@@ -2,6 +2,6 @@ package com.ixnevex.salesflo.services
 
 import com.ixnevex.salesflo.bean.SkuImages
 
-private suspend fun DownloadSKUImagesService2.doInBackground6(untils: SkuImages): Unit {
+suspend fun DownloadSKUImagesService2.doInBackground6(untils: SkuImages): Unit {
     skuImagesTableHelper!!.addOrUpdateRecord(untils)
 }

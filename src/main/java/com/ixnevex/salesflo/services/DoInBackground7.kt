@@ -2,6 +2,6 @@ package com.ixnevex.salesflo.services
 
 import com.ixnevex.salesflo.bean.SkuImages
 
-private suspend fun DownloadSKUImagesService2.doInBackground7(): ArrayList<SkuImages> {
+suspend fun DownloadSKUImagesService2.doInBackground7(): ArrayList<SkuImages> {
     return skuImagesTableHelper!!.getAllSKUCodeAndTheirCheksum()
 }

@@ -128,19 +128,19 @@ class DownloadSKUImagesService2 : Service() {
             if (isInternetConnected()) {
                 // runBlocking holds this background thread until the helper call returns. The !!
                 // throws if the call returns null.
-                skusList = runBlocking { skusTableHelper!!.fetchSkusList() }!!
+                skusList = runBlocking { getSkusListDoInBackground1() }!!
                 Log.e(TAG, "SkuImages-doInBackground: skusList" + skusList.size)
                 if (skusList.size != 0) {
-                    skuImagesList = runBlocking { skuImagesTableHelper!!.fetchSkuImages() }
+                    skuImagesList = runBlocking { getSkusListDoInBackground2() }
                     Log.e(TAG, "SkuImages-doInBackground: skuImagesList" + skuImagesList?.size)
                     if (skuImagesList!!.size != 0) {
-                        runBlocking { skuImagesTableHelper!!.prepareSkuImages() }
+                        runBlocking { getSkusListDoInBackground3() }
                         // Each SKU is matched to a device row by SKUCode. The matching row is
                         // saved back with its id cleared, through the with-data or without-data
                         // path depending on whether it holds image data.
                         for (index in skusList.indices) {
                             for (index2 in skuImagesList!!.indices) {
-                                if (skusList[index].SKUCode == skuImagesList!![index2].skuCode) {
+                                if (skusList[index].sKUCode == skuImagesList!![index2].skuCode) {
                                     // This field carries over between outer iterations. It is set
                                     // false on a match and reset to true in the else branch below,
                                     // so an unmatched SKU leaves it true for the next SKU as well.
@@ -148,11 +148,11 @@ class DownloadSKUImagesService2 : Service() {
                                     if (skuImagesList!![index2].imageData != null) {
                                         val skuImage = skuImagesList!![index2]
                                         skuImage.id = null
-                                        runBlocking { skuImagesTableHelper!!.saveSkuImageWithData(skuImage) }
+                                        runBlocking { doInBackground4(skuImage) }
                                     } else {
                                         val skuImage = skuImagesList!![index2]
                                         skuImage.id = null
-                                        runBlocking { skuImagesTableHelper!!.saveSkuImageWithoutData(skuImage) }
+                                        runBlocking { doInBackground5(skuImage) }
                                     }
                                     break
                                 }
@@ -164,7 +164,7 @@ class DownloadSKUImagesService2 : Service() {
                                     // throws; the exception is recorded below and the loop goes on
                                     // with the next SKU.
                                     val devicehighValue =
-                                        skusList[index].SKUCode?.substring(3)?.toInt()
+                                        skusList[index].sKUCode?.substring(3)?.toInt()
                                     for (index2 in skuImagesList!!.indices) {
                                         val serverhighValue =
                                             skuImagesList!![index2].skuCode?.substring(3)?.toInt()
@@ -190,7 +190,7 @@ class DownloadSKUImagesService2 : Service() {
                                                     val newSkuImage = SkuImages()
                                                     newSkuImage.skuCode = skuCode
                                                     newSkuImage.imageName = skuImageName
-                                                    runBlocking { skuImagesTableHelper!!.saveNewSkuImageRecord(newSkuImage) }
+                                                    runBlocking { doInBackground6(newSkuImage) }
                                                 }
                                             }
                                         }
@@ -206,9 +206,9 @@ class DownloadSKUImagesService2 : Service() {
                     }
                     // Rows are reloaded after the rewrite above, so the list that
                     // checkSKUImageCheksum indexes reflects the saved table.
-                    skuImagesList = runBlocking { skuImagesTableHelper!!.reloadSkuImages() }
+                    skuImagesList = runBlocking { doInBackground7() }
                     notDownloadedSKUImagesCount =
-                        runBlocking { skuImagesTableHelper!!.countNotDownloadedSkuImages() }.toLong()
+                        runBlocking { doInBackground8() }.toLong()
                     downloadedSKUImagesCount = skuImagesList!!.size.toLong()
                     // Downloaded rows are all rows minus those still not downloaded. For example,
                     // 50 rows with 8 not downloaded gives 42, so the next progress message reads
@@ -240,9 +240,9 @@ class DownloadSKUImagesService2 : Service() {
      */
     private fun checkSKUImageCheksum(index: Int) {
         if (isInternetConnected()) {
-            val serverSKUImage = skusList!![index].SKUImage
-            val serverSKUCode = skusList!![index].SKUCode
-            val serverSKUImageCheksum: String? = skusList!![index].SKUImageChecksum
+            val serverSKUImage = skusList!![index].sKUImage
+            val serverSKUCode = skusList!![index].sKUCode
+            val serverSKUImageCheksum: String? = skusList!![index].sKUImageChecksum
             val next = index + 1
             // Pairing is by position, so skusList[index] is checked against skuImagesList[index].
             // When index is past the last device row and there are more SKUs than rows, this SKU
@@ -524,9 +524,9 @@ class DownloadSKUImagesService2 : Service() {
                         // A retried image is stored through saveRetriedSkuImage, and any other
                         // image through saveDownloadedSkuImage.
                         if (isFailedImageDownloading) {
-                            runBlocking { skuImagesTableHelper!!.saveRetriedSkuImage(skuImage) }
+                            runBlocking { downloadSingleSkuImageDownloadImage1(skuImage) }
                         } else {
-                            runBlocking { skuImagesTableHelper!!.saveDownloadedSkuImage(skuImage) }
+                            runBlocking { downloadSingleSkuImageDownloadImage2(skuImage) }
                         }
                     } else {
                         stopSelf()
@@ -549,14 +549,14 @@ class DownloadSKUImagesService2 : Service() {
                         updatedSkuimage.skuCode = serverSKUCode
                         updatedSkuimage.imageName =
                             serverSKUImageName + UPDATED_SKU_IMAGE_FAILED_TO_DOWNLOAD
-                        runBlocking { skuImagesTableHelper!!.saveUpdatedSkuImageFailure(updatedSkuimage)
+                        runBlocking { downloadSingleSkuImageDownloadImage3(updatedSkuimage)
                         }
                     } else if (isNewImage) {
                         val newSkuimage = SkuImages()
                         newSkuimage.skuCode = serverSKUCode
                         newSkuimage.imageName =
                             serverSKUImageName + NEW_SKU_IMAGE_FAILED_TO_DOWNLOAD
-                        runBlocking {  skuImagesTableHelper!!.saveNewSkuImageFailure(newSkuimage) }
+                        runBlocking {  downloadSingleSkuImageDownloadImage4(newSkuimage) }
                     } else {
                         // A retry that fails again writes nothing, so the existing suffixed row
                         // stays as it is and is matched again on the next pass.
@@ -611,9 +611,9 @@ class DownloadSKUImagesService2 : Service() {
                     return null
                 }
                 if (isInternetConnected()) {
-                    val serverSKUImageName = skusList[index].SKUImage
-                    val serverSKUCode = skusList[index].SKUCode
-                    val serverSKUImageCheksum = skusList[index].SKUImageChecksum
+                    val serverSKUImageName = skusList[index].sKUImage
+                    val serverSKUCode = skusList[index].sKUCode
+                    val serverSKUImageCheksum = skusList[index].sKUImageChecksum
                     downloadImage(serverSKUImageName, serverSKUImageCheksum, serverSKUCode)
                 } else {
                     return null
@@ -689,7 +689,7 @@ class DownloadSKUImagesService2 : Service() {
                     skuImage.imageData = ImageBinaryConvertor.getBase64StringFromBitmap(theBitmap)
                     skuImage.checksum = serverSKUImageCheksum
                     if (isInternetConnected()) {
-                        runBlocking { skuImagesTableHelper!!.saveDownloadedAllSkuImage(skuImage) }
+                        runBlocking { downloadAllSkuImagesDownloadImage(skuImage) }
                         // Progress is published after the save, so the count shown is the number
                         // of images stored.
                         publishProgress()

@@ -33,7 +33,7 @@ interface MVP_DamageSDRFragment {
         /**
          * Both contexts may be null here, unlike the non-null ones in MVP_SDR.
          */
-        val appContext: Context?
-        val activityContext: Context?
+        fun getAppContext(): Context?
+        fun getActivityContext(): Context?
     }
 }

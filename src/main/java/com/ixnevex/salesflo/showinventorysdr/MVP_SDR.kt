@@ -23,8 +23,8 @@ interface MVP_SDR {
      */
     interface RequiredPresenterOps {
         //Model -> Presenter
-        val appContext: Context?
-        val activityContext: Context?
+        fun getAppContext(): Context?
+        fun getActivityContext(): Context?
 
     }
 
@@ -53,7 +53,7 @@ interface MVP_SDR {
         /**
          * Non-null here, so implementations must always supply a context.
          */
-        val appContext: Context
-        val activityContext: Context
+        fun getAppContext(): Context
+        fun getActivityContext(): Context
     }
 }

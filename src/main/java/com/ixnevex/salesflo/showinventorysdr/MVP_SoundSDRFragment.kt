@@ -29,7 +29,7 @@ interface MVP_SoundSDRFragment {
         fun filterList(query: String) {}
     }
     interface RequiredViewOps {
-        val appContext: Context?
-        val activityContext: Context?
+        fun getAppContext(): Context?
+        fun getActivityContext(): Context?
     }
 }

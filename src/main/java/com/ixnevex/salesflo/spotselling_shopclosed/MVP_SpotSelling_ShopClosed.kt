@@ -23,9 +23,9 @@ import com.yarolegovich.lovelydialog.LovelyStandardDialog
 interface MVP_SpotSelling_ShopClosed {
     interface RequiredViewOps {
         // View operations permitted to the Presenter
-        val activityContext: Context?
+        fun getActivityContext(): Context?
         fun onVisitUpdate()
-        val appContext: Context?
+        fun getAppContext(): Context?
         fun onGPSCaptured(latitude: Double, longitude: Double)
         fun updateGPSDialogProgress(text: String?)
         fun openGPSSettings(requestCode: Int)
@@ -113,13 +113,13 @@ interface MVP_SpotSelling_ShopClosed {
          * succeeded.
          */
         fun saveImageTemporarily(visitId: Int, imageName: String?, imageBinary: String?, md5: String?, pos: Int, total: Int): Boolean
-        fun getImagesCount(): Int
+        val imagesCount: Int
         fun getImagesByVisitIdAndImageCase(visitId: Int): ImagesBean?
-        suspend fun getVisitsLogsByVisitIdForSyncUp(visitId: Int): ArrayList<VisitsLog?>?
+        suspend fun getVisitsLogsByVisitIdForSyncUp(visitId: Int): ArrayList<VisitsLog>
         suspend fun updateVisit(visit: Visits?): Boolean
         suspend fun getVisitsLogByVisitId(visitId: Int): VisitsLog?
         suspend fun getObStoreByStoreId(storeId: Int): OBStores?
-        suspend fun getShopCloseReasons(): List<ShopCloseReason?>?
+        suspend fun getShopCloseReasons(): List<ShopCloseReason>?
         fun isImageCaptured(pos: Int?): Boolean
         suspend fun isGPSMalfunctioning(): Boolean
         suspend fun isEntTimeAlreadySaved(visitId: Int): Boolean
@@ -133,5 +133,7 @@ interface MVP_SpotSelling_ShopClosed {
         fun deleteAssetImages(storeId: Int, visitId: Int): Boolean
         suspend fun deleteAssetData(storeId: Int, visitId: Int): Boolean
         suspend fun clearAssetStatus(storeId: Int): Long
+        suspend fun isShopClosedAlreadySynced(visitId: Int): Boolean
+        suspend fun resetShopClosedSyncStatus(visitId: Int)
     }
 }

@@ -222,8 +222,8 @@ interface MVP_StoreDetailsEdit {
          * The model reaches contexts through the presenter rather than holding the view.
          * onImagesLoaded hands back each image as base64 for its image_position.
          */
-        val activityContext: Context?
-        val appContext: Context?
+        fun getActivityContext(): Context?
+        fun getAppContext(): Context?
         fun onImagesLoaded(image_position: Int, base64: String?)
 
 

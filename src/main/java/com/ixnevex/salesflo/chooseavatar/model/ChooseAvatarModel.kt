@@ -14,7 +14,7 @@ internal class ChooseAvatarModel : MVP_ChooseAvatar.ProvidedModelOps {
 
 
 
-    override suspend fun getAllAvatars(): ArrayList<Avatar?>? {
+    override suspend fun getAllAvatars(): ArrayList<Avatar> {
         return avatarTableHelper!!.getAllAvatars()
     }
 

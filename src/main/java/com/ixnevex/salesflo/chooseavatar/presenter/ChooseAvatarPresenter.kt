@@ -56,7 +56,7 @@ class ChooseAvatarPresenter(view: MVP_ChooseAvatar.RequiredViewOps) : MVP_Choose
         private get() = Objects.requireNonNull(
             mView,
             "View is unavailable"
-        ).get()
+        )!!.get()
 
     private fun makeToast(type: Int, msg: String): Toast {
         return CustomMethods.getToast(activityContext, type, msg)
@@ -122,9 +122,9 @@ class ChooseAvatarPresenter(view: MVP_ChooseAvatar.RequiredViewOps) : MVP_Choose
         // An adapter avatarId of -1 means nothing was picked in the offline list, so the stored
         // avatar is not changed.
         if (avatarAdapter != null) {
-            if (avatarAdapter!!.avatarId != -1) {
+            if (avatarAdapter!!.getAvatarId() != -1) {
                 preferences?.setAvatarAndNickSynced(true)
-                preferences?.saveAvatarId(avatarAdapter!!.avatarId)
+                preferences?.saveAvatarId(avatarAdapter!!.getAvatarId())
                 view?.avatarChosed()
             }
         }

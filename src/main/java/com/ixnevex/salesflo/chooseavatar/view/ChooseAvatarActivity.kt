@@ -217,11 +217,11 @@ class ChooseAvatarActivity : BaseActivity(), MVP_ChooseAvatar.RequiredViewOps, V
         AnimationUtil.fadeInView(layout!!, AnimationUtil.ANIMATION_DURATION_MEDIUM, null)
     }
 
-    override val activityContext: Context
-        get() = this
+    override fun getActivityContext(): Context
+        = this
 
-    override val appContext: Context
-        get() = applicationContext
+    override fun getAppContext(): Context
+        = applicationContext
 
     override fun avatarChosed() {
         // Besides the event, this adds one to the user's "Avatar Selected" counter in the Mixpanel
@@ -247,9 +247,9 @@ class ChooseAvatarActivity : BaseActivity(), MVP_ChooseAvatar.RequiredViewOps, V
         // appUserType 4 routes to the delivery-man main screen. Any other type, or missing
         // preferences, goes to the regular main screen.
         if (preferences != null && preferences.appUserType == 4) {
-            Navigator.navigate(activityContext, Navigator.SCREEN.DELIVERYMAN_MAIN_ACTIVITY, true)
+            Navigator.navigate(getActivityContext(), Navigator.SCREEN.DELIVERYMAN_MAIN_ACTIVITY, true)
         } else {
-            Navigator.navigate(activityContext, Navigator.SCREEN.MAIN, true)
+            Navigator.navigate(getActivityContext(), Navigator.SCREEN.MAIN, true)
 
         }
     }
@@ -285,8 +285,8 @@ class ChooseAvatarActivity : BaseActivity(), MVP_ChooseAvatar.RequiredViewOps, V
     override fun showError() {
         progressActivity!!.showError(
             R.drawable.ic_error,
-            appContext.getString(R.string.no_internet_Connection),
-            appContext.getString(R.string.error_network_connection),
+            getAppContext().getString(R.string.no_internet_Connection),
+            getAppContext().getString(R.string.error_network_connection),
             "Try Again",
             errorClickListener
         )
@@ -344,7 +344,7 @@ class ChooseAvatarActivity : BaseActivity(), MVP_ChooseAvatar.RequiredViewOps, V
         // to Crashlytics and otherwise ignored.
         try {
             val app: SalesfloApplication =
-                this.appContext.applicationContext as SalesfloApplication
+                this.getAppContext().applicationContext as SalesfloApplication
             app.recordScreenView("Choose Avatar", "ChooseAvatarActivity")
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)

@@ -35,6 +35,9 @@ class DailyAttendancePresenter(view: MVP_DailyAttendance.RequiredViewOps?) :
         appContext!!
     ) }
     private var wrongAttendanceId: Int? = null
+    // The event of the last matchAndMark and the reasons getWrongLoc loaded for it.
+    private var wrongLocEvent: String = "0"
+    private var wrongLocReasons: List<AttendanceIssueReason> = emptyList()
     private var gpsRestartResult: Int = 0
 
     // Activity context
@@ -115,6 +118,7 @@ class DailyAttendancePresenter(view: MVP_DailyAttendance.RequiredViewOps?) :
         onFail: (java.lang.Exception?) -> Unit,
         onLocNotMatched: () -> Unit
     ) {
+        wrongLocEvent = event
         val lps = LocalSharedPreferences.getsInstance(appContext).getDailyAttendanceSetting()
         // event "0" is the day start, anything else the day end
         val locationPoints :ArrayList<AttendanceLocations> = if (event == "0"){
@@ -246,6 +250,31 @@ class DailyAttendancePresenter(view: MVP_DailyAttendance.RequiredViewOps?) :
         this.wrongAttendanceId = id
     }
 
+    override suspend fun getWrongLoc(onLoaded: (List<String>) -> Unit) {
+        val reasons = (if (wrongLocEvent == "0") getDayStartIssues() else getDayEndIssues()) ?: return
+        wrongLocReasons = reasons
+        onLoaded(reasons.map { it.message })
+    }
+
+    override fun addWrongLoc(index: Int, onDone: (Boolean, String) -> Unit) {
+        val reason = wrongLocReasons.getOrNull(index)
+        if (reason == null) {
+            onDone(false, "No Reason Selected")
+            return
+        }
+        setWrongAttendanceReasonId(reason.id.toInt())
+        onDone(true, reason.message)
+    }
+
+    override fun setYourKm(km: Int) {
+        val lsp = LocalSharedPreferences.getsInstance(appContext)
+        val setting = lsp.getDailyAttendanceSetting()
+        if (setting.yorKm != km.toString()) {
+            setting.yorKm = km.toString()
+            lsp.setDailyAttendanceSetting(setting)
+        }
+    }
+
     fun setModel(model: MVP_DailyAttendance.ProvidedModelOps?) {
         mModel = model
     }
@@ -313,7 +342,7 @@ class DailyAttendancePresenter(view: MVP_DailyAttendance.RequiredViewOps?) :
                 }
             },
             GPSLocation.REQUEST_TYPE.ORDER_BOOKER,
-            mModel!!.previousLocationsTableHelper
+            mModel!!.getPreviousLocationsTableHelper()
         )
         gpsLocation!!.startGettingLocation()
     }

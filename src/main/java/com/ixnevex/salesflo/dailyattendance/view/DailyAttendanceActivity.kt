@@ -140,12 +140,12 @@ class DailyAttendanceActivity : VeryBaseActivity(),
      * is formatted as 0L.
      */
     val syncDownTine: String by lazy {
-        if (lsp.syncDownTime == null || lsp.getSyncDownTime() != 0L)
+        if (lsp.syncDownTime == null || lsp.syncDownTime != 0L)
             TimeDateHelper.getSyncDateTime(lsp.syncDownTime ?: 0L)
         else ""
     }
 
-    private fun closeNow() {
+    fun closeNow() {
         finish()
     }
 
@@ -200,9 +200,9 @@ class DailyAttendanceActivity : VeryBaseActivity(),
         fun onSuccess() {
             val attendanceSetting = lsp.getDailyAttendanceSetting()
             if (event == "0")
-                attendanceSetting.setDayStartedAt(Date().time)
+                attendanceSetting.dayStartedAt = Date().time
             else
-                attendanceSetting.setDayEndedAt(Date().time)
+                attendanceSetting.dayEndedAt = Date().time
             // Save before calling back, because AttendanceSuccessPopup and MainScene re-read the
             // setting from lsp rather than from the callback value.
             lsp.setDailyAttendanceSetting(attendanceSetting)
@@ -228,15 +228,15 @@ class DailyAttendanceActivity : VeryBaseActivity(),
         if (isLocNotMatched)
             mPresenter?.markAttendance(
                 0, doubleArrayOf(0.0, 0.0), imageB64, event,
-                { success, response -> if (success) onSuccess() else onError(response) },
+                { response -> if (response.code == 0) onSuccess() else onError(response) },
                 { onFail() }
             )
         else
             mPresenter?.matchAndMark(
                 event, imageB64,
-                { success, response -> if (success) onSuccess() else onError(response) },
+                { response -> if (response.code == 0) onSuccess() else onError(response) },
                 { onFail() },
-                { setIsLocNotMatched(it) }
+                { setIsLocNotMatched(true) }
             )
     }
 
@@ -752,7 +752,7 @@ class DailyAttendanceActivity : VeryBaseActivity(),
                         text = "Day Started at ${
                             DateFormat.format(
                                 "hh:mm",
-                                lsp.getDailyAttendanceSetting().dayStartedAt
+                                lsp.getDailyAttendanceSetting().dayStartedAt ?: 0L
                             )
                         }",
                         style = MaterialTheme.typography.h5
@@ -888,7 +888,7 @@ class DailyAttendanceActivity : VeryBaseActivity(),
                 contentScale = ContentScale.FillBounds
             )
             SelfieCameraShape(
-                modifier = Modifier.fillMaxSize(), showCorners = true
+                modifier = Modifier.fillMaxSize(), captured = true
             )
             Column(
                 modifier = Modifier

@@ -70,7 +70,7 @@ internal class StartDayPopupContent(
                 Box(
                     modifier = Modifier
                         .padding(end = 8.dp)
-                        .clickable(onClick = StartDayCloseAction(activity)),
+                        .clickable(onClick = CloseDayAction(activity)),
                     contentAlignment = Alignment.TopStart,
                 ) {
                     Image(
@@ -101,7 +101,7 @@ internal class StartDayPopupContent(
                         contentColor = Color.White,
                     ),
                     shape = RoundedCornerShape(5.dp),
-                    onClick = StartDayConfirmAction(context, state)
+                    onClick = ConnectionCheckAction(context, state)
                 ) {
                     // This label comes from string resources, unlike the literal texts above.
                     Text(activity.getString(R.string.start_day))

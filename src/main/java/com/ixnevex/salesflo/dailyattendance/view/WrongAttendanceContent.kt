@@ -69,7 +69,7 @@ fun WrongAttendanceContent(
                     .size(45.dp)
                     .padding(4.dp)
                     .clickable {
-                        cancelClick(activity)
+                        WrongAttendanceCloseAction(activity).invoke()
                     }
             )
         }
@@ -101,9 +101,9 @@ fun WrongAttendanceContent(
             // spinner's picks have this same shape.
             val reasonsList = fetchedReasons.map { it -> it.id to it.message }
             SampleSpinner(
-                fetchedList = reasonsList,
-                selectedVal = list,
-                onSelectListener = { selected -> onSelectListener(selected) }
+                list = reasonsList,
+                preselected = list,
+                onSelectionChanged = { selected -> onSelectListener(selected) }
             )
         }
         Box(modifier = Modifier.padding(top = 25.dp), contentAlignment = Alignment.Center){

@@ -189,7 +189,7 @@ class ErrorStatusPresenter(view: MVP_ErrorStatus.RequiredViewOps?) :
      * The list and every entry must be non-null, or this throws. Statuses are appended on each
      * call, and no list is cleared in this class.
      */
-    override fun setErrorStatusList(mErrorStatus: ArrayList<SyncUpStatus?>?) {
+    override fun setErrorStatusList(mErrorStatus: ArrayList<SyncUpStatus>?) {
 
         for (status in mErrorStatus!!) {
             Log.e(TAG, "setErrorStatusList: $status")
@@ -252,15 +252,15 @@ class ErrorStatusPresenter(view: MVP_ErrorStatus.RequiredViewOps?) :
     }
 
 
-    override suspend fun getSurveyStoreName(storeId: String?): String {
+    override suspend fun getSurveyStoreName(storeId: String?): String? {
         return mModel!!.getSurveyStoreName(storeId)
     }
 
-    override suspend fun getEditedStoreName(storeId: String?): String {
+    override suspend fun getEditedStoreName(storeId: String?): String? {
         return mModel!!.getEditedStoreName(storeId)
     }
 
-    override suspend fun getInvoiceStoreName(storeId: String?): String {
+    override suspend fun getInvoiceStoreName(storeId: String?): String? {
         return mModel!!.getInvoiceStoreName(storeId)
     }
 

@@ -57,7 +57,7 @@ class ErrorStatusActivity : BaseActivity(), MVP_ErrorStatus.RequiredViewOps, OnE
         // Set up the ViewPager with the sections adapter.
         val mViewPager = findViewById<View>(R.id.container) as ViewPager
         mViewPager.adapter = mSectionsPagerAdapter
-        tabLayoutError = tabLayout
+        tabLayoutError = getTabLayout()
         val visits = tabLayoutError!!.newTab().setText(R.string.visits)
         val stores = tabLayoutError!!.newTab().setText(R.string.stores)
         val stockDamage = tabLayoutError!!.newTab().setText(R.string.stock_damage_return)

@@ -42,7 +42,7 @@ class InvalidTimePresenter : MVP_InvalidTime.RequiredPresenterOps, MVP_InvalidTi
         get() {
             var context: Context? = null
             try {
-                context = view!!.activityContext
+                context = view!!.getActivityContext()
             } catch (e: NullPointerException) {
             }
 
@@ -53,7 +53,7 @@ class InvalidTimePresenter : MVP_InvalidTime.RequiredPresenterOps, MVP_InvalidTi
         get() {
             var context: Context? = null
             try {
-                context = view!!.appContext
+                context = view!!.getAppContext()
             } catch (e: NullPointerException) {
             }
 
@@ -109,8 +109,8 @@ class InvalidTimePresenter : MVP_InvalidTime.RequiredPresenterOps, MVP_InvalidTi
                         if (isAppVersionValid == false) {
 
                             val data = HashMap<String, String?>()
-                            data["ForceUpdateFlutter"] = appVersionChecker.getAppVersionResponse()?.forceUpdateFlutter
-                            sharedPref.setForceUpdateFlutter(appVersionChecker.getAppVersionResponse()?.forceUpdateFlutter)
+                            data["ForceUpdateFlutter"] = appVersionChecker.appVersionResponse?.forceUpdateFlutter
+                            sharedPref.setForceUpdateFlutter(appVersionChecker.appVersionResponse?.forceUpdateFlutter)
                             activityContext?.let {
                                 Navigator.navigate(it, Navigator.SCREEN.CHANGE_APP_VERSION, true, data)
                             }

@@ -70,7 +70,7 @@ class InvoicePreviewModel(mPresenter: MVP_InvoicePreview.RequiredPresenterOps?) 
     override suspend fun deleteVisitData(selectedObStoreId: Int, selectedVisitId: Int, selectedOrderId: Int) {
         try {
             //select deletion case
-            if (LocalSharedPreferences.getsInstance(mPresenter?.getActivityContext()).isOnlineSSOn() == 1) {
+            if (LocalSharedPreferences.getsInstance(mPresenter?.getActivityContext()).isOnlineSSOn == 1) {
 
                 //delete stock demage
                 imagesTableHelper.deleteImageByVisitId(selectedVisitId, "stores_demage_return")
@@ -112,7 +112,7 @@ class InvoicePreviewModel(mPresenter: MVP_InvoicePreview.RequiredPresenterOps?) 
             // visit id and its items by order id, so both ids must refer to the same order.
             if (selectedOrderId != 0) {
                 ordersTableHelper!!.deleteSingleOrderByVisitId(selectedVisitId)
-                ordersItemsTableHelper!!.deleteOrderItemsByOrderId(selectedOrderId)
+                ordersItemsTableHelper!!.deleteOrderItemsByOrderId(selectedOrderId.toLong())
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)

@@ -57,7 +57,7 @@ class InvoicePreviewPresenter(view: MVP_InvoicePreview.RequiredViewOps?) : MVP_I
      * referenced view has been collected.
      */
     private val view: MVP_InvoicePreview.RequiredViewOps?
-        get() = Objects.requireNonNull(mView, "View is unavailable").get()
+        get() = Objects.requireNonNull(mView, "View is unavailable")!!.get()
 
     private fun makeToast(type: Int, msg: String): Toast {
         return CustomMethods.getToast(getActivityContext(), type, msg)
@@ -93,7 +93,7 @@ class InvoicePreviewPresenter(view: MVP_InvoicePreview.RequiredViewOps?) : MVP_I
 
             // LoadFormId is sent only when the online spot-selling flag is 1. The log below prints
             // it either way.
-            if(localSharedPreferences.isOnlineSSOn() == 1){
+            if(localSharedPreferences.isOnlineSSOn == 1){
                 OrderRequest["LoadFormId"] = invoice.loadFormId.toString()
             }
             Log.d(TAG, "SPINV-->>LoadFormId: " + invoice.loadFormId)
@@ -381,7 +381,7 @@ class InvoicePreviewPresenter(view: MVP_InvoicePreview.RequiredViewOps?) : MVP_I
         var mLocalSharedPreferences = LocalSharedPreferences.getsInstance(getAppContext())
         // The new printer path is taken only when online spot selling is on and a new-format print
         // job has been prepared. Otherwise a Bluetooth socket is opened to the stored printer MAC.
-        if (mLocalSharedPreferences.isOnlineSSOn() == 1 && printerHelper.newPrinterFormate.isNotEmpty()) {
+        if (mLocalSharedPreferences.isOnlineSSOn == 1 && printerHelper.newPrinterFormate.isNotEmpty()) {
             printerHelper.newPrint(getActivityContext(), listener)
         } else {
             val context = getActivityContext()
@@ -412,7 +412,7 @@ class InvoicePreviewPresenter(view: MVP_InvoicePreview.RequiredViewOps?) : MVP_I
         view!!.showProgress()
         val mLocalSharedPreferences = LocalSharedPreferences.getsInstance(getAppContext())
         var imageList = mModel!!.getImagesByVisitIdAndImageCase(visitId, "shop_close_images")
-        if (mLocalSharedPreferences.isOnlineSSOn() == 1) {
+        if (mLocalSharedPreferences.isOnlineSSOn == 1) {
             var srImageList = mModel?.getImagesByVisitIdAndImageCase(visitId, "stock_replacement_images")
             var sdrImageList = mModel?.getImagesByVisitIdAndImageCase(visitId, "stores_demage_return")
             if (imageList.isNullOrEmpty() && srImageList.isNullOrEmpty() && sdrImageList.isNullOrEmpty()) {
@@ -486,7 +486,7 @@ class InvoicePreviewPresenter(view: MVP_InvoicePreview.RequiredViewOps?) : MVP_I
         uploadImageParam["case"] = "1"
         uploadImageParam["in"] = imageName
         uploadImageParam["id"] = visitId.toString()
-        uploadImageParam["bn"] = binaryName
+        uploadImageParam["bn"] = binaryName ?: ""
         uploadImageParam["md5Key"] = md5Key
 
         uploadImageParam["md5fileKey"] = checkSum
@@ -555,18 +555,18 @@ class InvoicePreviewPresenter(view: MVP_InvoicePreview.RequiredViewOps?) : MVP_I
                     view!!.showToast(makeToast(4, getAppContext()!!.getString(R.string.something_went_wrong)))
                     view!!.exit()
                 } else {
-                    var visitOrderData = hashMapOf<String, Any?>()
+                    var visitOrderData = hashMapOf<String, Any>()
                     //Retrieving Visit
                     val storeId: Int = completeVisit.storeId
                     var visitsList = ArrayList<Visits>()
                     val visit: Visits = completeVisit
-                    visit.visitsLogs = mModel!!.getVisitsLogsByVisitIdForSyncUp(visit.visitId)
+                    visit.visitsLogs = mModel!!.getVisitsLogsByVisitIdForSyncUp(visit.visitId) ?: ArrayList()
                     // The image count is saved to the local visit before it is serialised.
                     visit.totalVisitImageCount = totalVisitImageCount
                     mModel?.updateVisit(visit)
                     visitsList.add(visit)
                     val orders: List<Orders?>? = mModel?.getOrderByVisistIdForSyncUp(visitId)
-                    visitOrderData["isOnlineSS"] = mLocalSharedPreferences.isOnlineSSOn()
+                    visitOrderData["isOnlineSS"] = mLocalSharedPreferences.isOnlineSSOn
                     visitOrderData["Visits"] = visitsList
                     // The first order's id is used for the later local delete. It is 0 when there
                     // are no orders, and it must not be null.
@@ -579,7 +579,7 @@ class InvoicePreviewPresenter(view: MVP_InvoicePreview.RequiredViewOps?) : MVP_I
                     }
                     // SDR and SR data are included when online spot selling is on, or when the
                     // visit has SR or SDR records.
-                    if ((mLocalSharedPreferences.isOnlineSSOn()) == 1 || isSrOrSdr == true) {
+                    if ((mLocalSharedPreferences.isOnlineSSOn) == 1 || isSrOrSdr == true) {
                         visitOrderData.put("SDR_Data", getStockDamage(storeId, Pair("totalSDRImageCount", totalSDRImageCount)))
                         visitOrderData.put("SR_Data", getStockReplacement(storeId, Pair("totalSRImageCount", totalSRImageCount)))
                     }

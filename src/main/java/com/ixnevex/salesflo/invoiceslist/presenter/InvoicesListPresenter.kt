@@ -105,7 +105,7 @@ class InvoicesListPresenter(view: MVP_InvoicesList.RequiredViewOps?) : MVP_Invoi
                             response,
                             GetInvoicesResponse::class.java
                         )
-                        val mInvoices: ArrayList<Invoices>? = invoicesResponse.getInvoices()
+                        val mInvoices: ArrayList<Invoices>? = invoicesResponse.invoices
                         if (mInvoices != null && mInvoices.size > 0) {
                             // The adapter holds this same list instance. filter clears and refills
                             // it in place, so the adapter sees the filtered rows without being
@@ -185,7 +185,7 @@ class InvoicesListPresenter(view: MVP_InvoicesList.RequiredViewOps?) : MVP_Invoi
                             response,
                             GetReceiptResponse::class.java
                         )
-                        val mInvoices: ArrayList<Receipt>? = invoicesResponse.getReceipt()
+                        val mInvoices: ArrayList<Receipt>? = invoicesResponse.receipt
                         if (mInvoices != null && mInvoices.size > 0) {
                             // Same arrangement as the invoices list: the adapter shares this
                             // instance, and the Temp list keeps the full copy for
@@ -427,22 +427,22 @@ class InvoicesListPresenter(view: MVP_InvoicesList.RequiredViewOps?) : MVP_Invoi
             if (lsp.getOfflineSpotSell()==1)
             {
                 var mCashCollection= CashCollection()
-                mCashCollection.setAppUserId(lsp.userId)
+                mCashCollection.appUserId = lsp.userId
                 val invoice = runBlocking {
                     // Looks up the stored invoice by invoice number, passing an empty string when
                     // the number is null. Visit and store ids fall back to 0 if nothing is found.
                     mModel!!.getInvoiceByInvoiceNumber(invoices?.invoiceNumber ?: "")
                 }
-                mCashCollection.setVisitId(invoice?.visitId ?: 0)
-                mCashCollection.setStoreId(invoice?.storeId ?: 0)
+                mCashCollection.visitId = invoice?.visitId ?: 0
+                mCashCollection.storeId = invoice?.storeId ?: 0
                 // The offline amount is stored as an Int. toInt accepts only whole-number text, so
                 // "12.5" throws here, while null becomes 0.
-                mCashCollection.setCashAmount(cashCollected?.toInt() ?: 0)
-                mCashCollection.setCashAddedOn(TimeDateHelper.getDateTime())
+                mCashCollection.cashAmount = cashCollected?.toInt() ?: 0
+                mCashCollection.cashAddedOn = TimeDateHelper.getDateTime()
 
                 var saveValue=runBlocking  {  mModel!!.addCashCollection(mCashCollection)}
                 // A result above 0 from addCashCollection is treated as a saved record.
-                if(saveValue>0)
+                if((saveValue ?: 0)>0)
                 {
                     getView()!!.showToast(makeToast(1,"Record saved successfully"))
                     getView()!!.hideCashCollectionDialog()
@@ -521,7 +521,7 @@ class InvoicesListPresenter(view: MVP_InvoicesList.RequiredViewOps?) : MVP_Invoi
         // context.
         return try
         {
-            getView()!!.activityContext
+            getView()!!.getActivityContext()
         }
         catch(e: NullPointerException)
         {
@@ -532,7 +532,7 @@ class InvoicesListPresenter(view: MVP_InvoicesList.RequiredViewOps?) : MVP_Invoi
     override fun getAppContext(): Context? {
         return try
         {
-            getView()!!.appContext
+            getView()!!.getAppContext()
         }
         catch(e: NullPointerException)
         {

@@ -43,7 +43,7 @@ class InvoicesListActivity : BaseActivity(), MVP_InvoicesList.RequiredViewOps, V
     /**
      * This is evaluated at construction, before onCreate runs.
      */
-    val lsp = LocalSharedPreferences.getsInstance(activityContext)
+    val lsp = LocalSharedPreferences.getsInstance(getActivityContext())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

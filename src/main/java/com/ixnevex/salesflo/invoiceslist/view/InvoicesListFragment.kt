@@ -55,7 +55,7 @@ class InvoicesListFragment : VeryBaseFragment(), MVP_InvoicesList.RequiredViewOp
             mListener?.onInvoicesListScreenVisible()
         }
 
-        val application = appContext.applicationContext as SalesfloApplication
+        val application = getAppContext().applicationContext as SalesfloApplication
         application.recordScreenView("Invoices List", "InvoicesListActivity")
     }
 
@@ -96,7 +96,7 @@ class InvoicesListFragment : VeryBaseFragment(), MVP_InvoicesList.RequiredViewOp
             // Without setView it would keep calling the destroyed view. The cast throws if nothing
             // was stored under that key.
             mPresenter =
-                mStateMaintainer!![InvoicesListPresenter::class.java.name] as MVP_InvoicesList.ProvidedPresenterOps
+                mStateMaintainer!![InvoicesListPresenter::class.java.name] as MVP_InvoicesList.ProvidedPresenterOps?
             mPresenter!!.setView(this)
         }
     }
@@ -253,7 +253,7 @@ class InvoicesListFragment : VeryBaseFragment(), MVP_InvoicesList.RequiredViewOp
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lsp = LocalSharedPreferences.getsInstance(activityContext)
+        lsp = LocalSharedPreferences.getsInstance(getActivityContext())
 
         // lsp must be loaded before setupViews, because tab visibility depends on it.
         setupViews()

@@ -90,7 +90,7 @@ class OfflineInvoiceModel(private var mPresenter: MVP_offlineInvoice.RequiredPre
             // Orders are matched by visit id but their items by order id, so both ids must refer
             // to the same visit.
             ordersTableHelper!!.deleteSingleOrderByVisitId(selectedVisitId)
-            ordersItemsTableHelper!!.deleteOrderItemsByOrderId(selectedOrderId)
+            ordersItemsTableHelper!!.deleteOrderItemsByOrderId(selectedOrderId.toLong())
         }
     }
 
@@ -128,8 +128,8 @@ class OfflineInvoiceModel(private var mPresenter: MVP_offlineInvoice.RequiredPre
         for (order in ordersList!!) {
             val orderItems = ArrayList<OrdersItems>();
             orderItems.addAll(ordersItemsTableHelper!!.getOrderItemsByOrder(order!!.id!!));
-            order.setOrderItems(orderItems);
-            order.setOrderTotal(order.totalPrice);
+            order.orderItems = orderItems;
+            order.orderTotal = order.totalPrice;
         }
 
         return ordersList;
@@ -165,7 +165,7 @@ class OfflineInvoiceModel(private var mPresenter: MVP_offlineInvoice.RequiredPre
         return skuInventoryTableHelper!!.getSkuRemainingPiecesBySkuId(skuId);
     }
 
-    override suspend fun getStoreByStoreId(storeId: Int): OBStores {
+    override suspend fun getStoreByStoreId(storeId: Int): OBStores? {
         return OBStoresTableHelper(mPresenter!!.activityContext).getStoreByStoreId(storeId);
     }
 

@@ -26,7 +26,9 @@ import com.ixnevex.salesflo.webservices.WebServiceHelper
 import com.ixnevex.salesflo.webservices.WebServiceListener
 import com.vlonjatg.progressactivity.ProgressFrameLayout
 
+import com.yarolegovich.lovelydialog.LovelyStandardDialog
 import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.runBlocking
 
 import java.lang.ref.WeakReference
 
@@ -63,7 +65,7 @@ class OfflineInvoicePresenter(view: MVP_offlineInvoice.RequiredViewOps) : MVP_of
             return mView!!.get()!!
         }
 
-    private fun getVisitAndOrderToSyncUp(selectedVisitId: Int) {
+    private suspend fun getVisitAndOrderToSyncUp(selectedVisitId: Int) {
         if (selectedVisitId > 0) {
             val visitDetails = mModel!!.getCompletedVisitByVisitId(selectedVisitId)
             if (visitDetails != null) {
@@ -83,7 +85,7 @@ class OfflineInvoicePresenter(view: MVP_offlineInvoice.RequiredViewOps) : MVP_of
                     visitAndOrderMap["Orders"] = orderList
 
                     if (orderList.size == 1) {
-                        totalAmount = orderList[0]!!.totalPrice
+                        totalAmount = orderList[0]!!.totalPrice ?: 0.0
 
                         if (orderList[0]!!.orderItems.size > 0) {
                             val firstItem = orderList[0]!!.orderItems[0] as OrdersItems
@@ -95,13 +97,13 @@ class OfflineInvoicePresenter(view: MVP_offlineInvoice.RequiredViewOps) : MVP_of
                         // 80.5 = 200.5, and lineItemList stays empty.
                         totalAmount = 0.0
                         for (i in 0 until orderList.size) {
-                            totalAmount += orderList[i]!!.totalPrice
+                            totalAmount += orderList[i]!!.totalPrice ?: 0.0
                         }
                     }
                 }
 
                 val visitAndOrderJSON = GsonParser().getVisit_OrderJSON(visitAndOrderMap)
-                val storeDetails = mModel!!.getStoreByStoreId(storeId)
+                val storeDetails = mModel!!.getStoreByStoreId(storeId)!!
                 val sp = LocalSharedPreferences.getsInstance(activityContext)
                 // The id is userName, then "I", then time, then date. For user "user1" it begins
                 // "user1I".
@@ -178,7 +180,7 @@ class OfflineInvoicePresenter(view: MVP_offlineInvoice.RequiredViewOps) : MVP_of
                                         hasError = false
                                         // Local visit data is deleted only after the returned
                                         // invoice has been formatted and shown.
-                                        mModel!!.deleteVisitData(visitId, orderId, skuId)
+                                        runBlocking { mModel!!.deleteVisitData(visitId, orderId, skuId) }
                                     }
                                 } else if (responseObj.code == -5) {
                                     view.showToast(makeToast(2, "Ordered SKUs are not available in Inventory!"))
@@ -189,7 +191,7 @@ class OfflineInvoicePresenter(view: MVP_offlineInvoice.RequiredViewOps) : MVP_of
                                     hasError = false
                                     // For -2 the server already holds the order, so local data is
                                     // deleted before exiting.
-                                    mModel!!.deleteVisitData(visitId, orderId, skuId)
+                                    runBlocking { mModel!!.deleteVisitData(visitId, orderId, skuId) }
                                     view.exit()
                                 } else if (responseObj.code == -1) {
                                 } else if (responseObj.code == -6) {
@@ -227,7 +229,7 @@ class OfflineInvoicePresenter(view: MVP_offlineInvoice.RequiredViewOps) : MVP_of
         try {
             val context = activityContext
             if (context != null) {
-                printerHelper.formatInvoice(context, invoices, 0)
+                runBlocking { printerHelper.formatInvoice(context, Gson().fromJson(Gson().toJson(invoices), com.ixnevex.salesflo.bean.Invoices::class.java), 0, null) }
             } else {
                 // Not caught by the handler below, so a missing activity context propagates to the
                 // caller.
@@ -239,7 +241,7 @@ class OfflineInvoicePresenter(view: MVP_offlineInvoice.RequiredViewOps) : MVP_of
         }
         // Reached after InvalidInvoiceFormatException too, so the preview shows whatever the
         // helper currently holds.
-        val formattedInvoice = printerHelper.getInvoicePreviewFormat()
+        val formattedInvoice = printerHelper.invoicePreviewFormat()
         view.setInvoicePreview(formattedInvoice)
 
     }
@@ -248,9 +250,10 @@ class OfflineInvoicePresenter(view: MVP_offlineInvoice.RequiredViewOps) : MVP_of
      * Turns the getter's NullPointerException into null, so callers must null-check or use !! and
      * accept the throw.
      */
-    override fun getActivityContext(): Context? {
+    override val activityContext: Context?
+        get() {
         try {
-            return view.activityContext
+            return view.getActivityContext()
         } catch (npe: NullPointerException) {
             return null
 
@@ -258,9 +261,10 @@ class OfflineInvoicePresenter(view: MVP_offlineInvoice.RequiredViewOps) : MVP_of
 
     }
 
-    override fun getAppContext(): Context? {
+    override val appContext: Context?
+        get() {
         try {
-            return view.appContext
+            return view.getAppContext()
         } catch (npe: NullPointerException) {
             return null
 
@@ -307,7 +311,7 @@ class OfflineInvoicePresenter(view: MVP_offlineInvoice.RequiredViewOps) : MVP_of
         // Each call replaces the stored printer, and the printer MAC comes from shared
         // preferences.
         bluetoothPrinter = BluetoothPrinter(activityContext, sp.printerMac, object : BluetoothPrinterListener {
-            override fun onPrinterConnected() {
+            override fun onPrinterConnected(isNewPrinter: Boolean) {
                 Log.d(TAG, "onPrinterConnected: ")
                 try {
                     // Catches the NullPointerException from a null appContext once the view is
@@ -366,8 +370,27 @@ class OfflineInvoicePresenter(view: MVP_offlineInvoice.RequiredViewOps) : MVP_of
      * Progress is shown first. getVisitAndOrderToSyncUp then ends in a success toast or in an
      * error toast and exit.
      */
-    override fun uploadVisitImage(visitId: Int) {
+    override fun uploadVisitImage(visitId: Int, generateInvoice: Boolean) {
         view.showProgress()
-        getVisitAndOrderToSyncUp(visitId)
+        runBlocking { getVisitAndOrderToSyncUp(visitId) }
+        if (generateInvoice) view.invoiceGenerated()
+    }
+
+    /**
+     * Asks for confirmation; on yes the shown invoice counts as generated, so the view's button
+     * turns to printing.
+     */
+    override fun generateInvoice() {
+        val confirmationDialog = LovelyStandardDialog(activityContext)
+                .setTopColorRes(R.color.colorNormalDialog)
+                .setButtonsColorRes(R.color.colorDialogButton)
+                .setIcon(R.drawable.help_circle)
+                .setTitle("Generate Invoice?")
+                .setPositiveButton(android.R.string.yes) {
+                    view.hideConfirmationDialog()
+                    view.invoiceGenerated()
+                }
+                .setNegativeButton(android.R.string.no) { view.hideConfirmationDialog() }
+        view.showConfirmationDialog(confirmationDialog)
     }
 }

@@ -222,7 +222,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
 
         val result = Array<Double?>(11) {null}
         val allowPromotionCalculationInApp =
-            LocalSharedPreferences.getsInstance(activityContext).allowPromotionCalculationInApp == 1
+            LocalSharedPreferences.getsInstance(activityContext).getAllowPromotionCalculationInApp() == 1
 
 
         brandWiseSubtotal.clear()
@@ -3721,7 +3721,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
 
         // Advance tax is recalculated only when the list is present and in-app promotion
         // calculation is switched on (value 1).
-        if (ordersItemsList != null && LocalSharedPreferences.getsInstance(activityContext).allowPromotionCalculationInApp == 1) {
+        if (ordersItemsList != null && LocalSharedPreferences.getsInstance(activityContext).getAllowPromotionCalculationInApp() == 1) {
             for (item in ordersItemsList) {
                 val orderItemPromotionsTableHelper = OrderItemPromotionsTableHelper(activityContext)
                 val promotions = orderItemPromotionsTableHelper

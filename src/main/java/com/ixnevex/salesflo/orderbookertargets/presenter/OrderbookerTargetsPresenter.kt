@@ -68,7 +68,7 @@ class OrderbookerTargetsPresenter(view: MVP_OrderbookerTargets.RequiredViewOps?)
         get() {
             var context: Context? = null
             try {
-                context = getView()!!.activityContext
+                context = getView()!!.getActivityContext()
             } catch (ignored: NullPointerException) {
             }
             return context
@@ -78,7 +78,7 @@ class OrderbookerTargetsPresenter(view: MVP_OrderbookerTargets.RequiredViewOps?)
         get() {
             var context: Context? = null
             try {
-                context = getView()!!.appContext
+                context = getView()!!.getAppContext()
             } catch (ignored: NullPointerException) {
             }
             return context

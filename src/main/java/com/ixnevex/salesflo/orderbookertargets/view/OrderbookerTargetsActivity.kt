@@ -72,8 +72,8 @@ class OrderbookerTargetsActivity : BaseActivity(), MVP_OrderbookerTargets.Requir
         }
     }
 
-    override val activityContext: Context
-        get() = this
+    override fun getActivityContext(): Context
+        = this
 
     override fun showProgress() {
     }
@@ -309,15 +309,15 @@ class OrderbookerTargetsActivity : BaseActivity(), MVP_OrderbookerTargets.Requir
                     .equals(OrderBookerTargets.SHOW_IN_VALUE_STRING, ignoreCase = true)
             ) {
                 findViewById<TextView>(R.id.txt_monthTar_total).text = orderBookerTargets.monthlyTargetValue
-                findViewById<TextView>(R.id.txt_MTDTar_total).text = orderBookerTargets.mtdTargetValue ?:""
-                findViewById<TextView>(R.id.txt_MTDAch_total).text = orderBookerTargets.mtdAchPercValue ?:""
+                findViewById<TextView>(R.id.txt_MTDTar_total).text = orderBookerTargets.mTDTargetValue ?:""
+                findViewById<TextView>(R.id.txt_MTDAch_total).text = orderBookerTargets.mTDAchPercValue ?:""
                 findViewById<TextView>(R.id.txt_monthAch_total).text = orderBookerTargets.monthAchPercValue
             } else if (findViewById<Spinner>(R.id.spinner_shownIn).selectedItem.toString()
                     .equals(OrderBookerTargets.SHOW_IN_VOLUME_STRING, ignoreCase = true)
             ) {
                 findViewById<TextView>(R.id.txt_monthTar_total).text = orderBookerTargets.monthlyTargetVolume
-                findViewById<TextView>(R.id.txt_MTDTar_total).text = orderBookerTargets.mtdAchPercVolume ?:""
-                findViewById<TextView>(R.id.txt_MTDAch_total).text = orderBookerTargets.mtdAchPercVolume ?:""
+                findViewById<TextView>(R.id.txt_MTDTar_total).text = orderBookerTargets.mTDTargetVolume ?:""
+                findViewById<TextView>(R.id.txt_MTDAch_total).text = orderBookerTargets.mTDAchPercVolume ?:""
                 findViewById<TextView>(R.id.txt_monthAch_total).text = orderBookerTargets.monthAchPercVolume
             } else if (findViewById<Spinner>(R.id.spinner_shownIn).selectedItem.toString()
                     .equals(OrderBookerTargets.SHOW_IN_QUANTITY_STRING, ignoreCase = true)
@@ -329,15 +329,15 @@ class OrderbookerTargetsActivity : BaseActivity(), MVP_OrderbookerTargets.Requir
                 ) {
                     findViewById<TextView>(R.id.txt_monthTar_total).text = orderBookerTargets.monthlyTargetQuantityCartons
                     findViewById<TextView>(R.id.txt_MTDTar_total).text =
-                        orderBookerTargets.mtdTargetQuantityCartons ?:""
-                    findViewById<TextView>(R.id.txt_MTDAch_total).text = orderBookerTargets.mtdAchPercQuantity ?:""
+                        orderBookerTargets.mTDTargetQuantityCartons ?:""
+                    findViewById<TextView>(R.id.txt_MTDAch_total).text = orderBookerTargets.mTDAchPercQuantity ?:""
                     findViewById<TextView>(R.id.txt_monthAch_total).text = orderBookerTargets.monthAchPercQuantity ?:""
                 } else if (findViewById<Spinner>(R.id.spinner_Quantity).selectedItem.toString()
                         .equals(OrderBookerTargets.QUANTITY_TYPE_UNITS_STRING, ignoreCase = true)
                 ) {
                     findViewById<TextView>(R.id.txt_monthTar_total).text = orderBookerTargets.monthlyTargetQuantityUnits
-                    findViewById<TextView>(R.id.txt_MTDTar_total).text = orderBookerTargets.mtdTargetQuantityUnits ?:""
-                    findViewById<TextView>(R.id.txt_MTDAch_total).text = orderBookerTargets.mtdAchPercQuantity ?:""
+                    findViewById<TextView>(R.id.txt_MTDTar_total).text = orderBookerTargets.mTDTargetQuantityUnits ?:""
+                    findViewById<TextView>(R.id.txt_MTDAch_total).text = orderBookerTargets.mTDAchPercQuantity ?:""
                     findViewById<TextView>(R.id.txt_monthAch_total).text = orderBookerTargets.monthAchPercQuantity
                 }
             }
@@ -365,7 +365,7 @@ class OrderbookerTargetsActivity : BaseActivity(), MVP_OrderbookerTargets.Requir
         super.onResume()
         // A failure to record the screen view is caught and printed, so it does not stop onResume.
         try {
-            (activityContext.applicationContext as SalesfloApplication).recordScreenView(
+            (getActivityContext().applicationContext as SalesfloApplication).recordScreenView(
                 "Order Booker Targets",
                 "OrderbookerTargetsActivity"
             )

@@ -481,43 +481,43 @@ class PjpStoreSearchPresenter : MVP_PjpStoreSearch.ProvidedPresenterOps, MVP_Pjp
                                 valueSalesWeekData.add(
                                     createStoresSalesTrendBean(
                                         storeCode ?: "",
-                                        salesTrendStore.values?.getWeek1()?.getWeekNo() ?: "",
-                                        salesTrendStore.values?.getWeek1()?.getAVG().toString()
+                                        salesTrendStore.values?.week1?.weekNo ?: "",
+                                        salesTrendStore.values?.week1?.aVG.toString()
                                     )
                                 )
                                 valueSalesWeekData.add(
                                     createStoresSalesTrendBean(
                                         storeCode ?: "",
-                                        salesTrendStore.values?.getWeek2()?.getWeekNo() ?: "",
-                                        salesTrendStore.values?.getWeek2()?.getAVG().toString()
+                                        salesTrendStore.values?.week2?.weekNo ?: "",
+                                        salesTrendStore.values?.week2?.aVG.toString()
                                     )
                                 )
                                 valueSalesWeekData.add(
                                     createStoresSalesTrendBean(
                                         storeCode ?: "",
-                                        salesTrendStore.values?.getWeek3()?.getWeekNo() ?: "",
-                                        salesTrendStore.values?.getWeek3()?.getAVG().toString()
+                                        salesTrendStore.values?.week3?.weekNo ?: "",
+                                        salesTrendStore.values?.week3?.aVG.toString()
                                     )
                                 )
                                 valueSalesWeekData.add(
                                     createStoresSalesTrendBean(
                                         storeCode ?: "",
-                                        salesTrendStore.values?.getWeek4()?.getWeekNo() ?: "",
-                                        salesTrendStore.values?.getWeek4()?.getAVG().toString()
+                                        salesTrendStore.values?.week4?.weekNo ?: "",
+                                        salesTrendStore.values?.week4?.aVG.toString()
                                     )
                                 )
                                 valueSalesWeekData.add(
                                     createStoresSalesTrendBean(
                                         storeCode ?: "",
-                                        salesTrendStore.values?.getWeek5()?.getWeekNo() ?: "",
-                                        salesTrendStore.values?.getWeek5()?.getAVG().toString()
+                                        salesTrendStore.values?.week5?.weekNo ?: "",
+                                        salesTrendStore.values?.week5?.aVG.toString()
                                     )
                                 )
                                 valueSalesWeekData.add(
                                     createStoresSalesTrendBean(
                                         storeCode ?: "",
-                                        salesTrendStore.values?.getWeek6()?.getWeekNo() ?: "",
-                                        salesTrendStore.values?.getWeek6()?.getAVG().toString()
+                                        salesTrendStore.values?.week6?.weekNo ?: "",
+                                        salesTrendStore.values?.week6?.aVG.toString()
                                     )
                                 )
                             }

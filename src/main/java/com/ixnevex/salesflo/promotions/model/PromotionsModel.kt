@@ -38,8 +38,8 @@ class PromotionsModel(
         val lowerCaseQuery = query.lowercase(Locale.getDefault())
         val filterList = ArrayList<Skus>()
         for (sku in mSkus) {
-            val text = sku.skuDescription!!.lowercase(Locale.getDefault())
-            val text2 = sku.skuCode
+            val text = sku.sKUDescription!!.lowercase(Locale.getDefault())
+            val text2 = sku.sKUCode
 
             // The description is lowercased but the code is not, so query "AB12" becomes "ab12"
             // and does not match code "AB12". An empty query matches every sku, and a null

@@ -54,7 +54,8 @@ class PromotionsPresenter(view: MVP_Promotions.RequiredViewOps) : MVP_Promotions
         mView = WeakReference(view)
     }
 
-    override fun getActivityContext(): Context {
+    override val activityContext: Context
+        get() {
         try {
             return view.getActivityContext()
         } catch (e: NullPointerException) {
@@ -63,7 +64,8 @@ class PromotionsPresenter(view: MVP_Promotions.RequiredViewOps) : MVP_Promotions
 
     }
 
-    override fun getAppContext(): Context {
+    override val appContext: Context
+        get() {
         try {
             return view.getAppContext()
         } catch (e: NullPointerException) {

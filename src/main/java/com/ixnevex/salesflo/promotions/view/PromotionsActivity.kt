@@ -43,10 +43,10 @@ class PromotionsActivity : BaseActivity(), RequiredViewOps,
     private var edittext_search: EditText? = null
     private var mPresenter: ProvidedPresenterOps? = null
 
-    override val appContext: Context
-        get() = applicationContext
-    override val activityContext: Context
-        get() = this
+    override fun getAppContext(): Context
+        = applicationContext
+    override fun getActivityContext(): Context
+        = this
 
     /**
      * Fragments call this once their list exists. mPresenter must already be set, which setupMVP
@@ -162,7 +162,7 @@ class PromotionsActivity : BaseActivity(), RequiredViewOps,
     override fun onResume() {
         super.onResume()
         try {
-            val application = activityContext.applicationContext as SalesfloApplication
+            val application = getActivityContext().applicationContext as SalesfloApplication
             application.recordScreenView("Promotions and Pricing", "PromotionsActivity")
         } catch (e: Exception) {
             e.printStackTrace()

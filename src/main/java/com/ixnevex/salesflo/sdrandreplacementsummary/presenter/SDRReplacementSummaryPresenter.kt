@@ -71,7 +71,7 @@ class SDRReplacementSummaryPresenter(view: MVP_SDRReplacementSummary.RequiredVie
     override fun getActivityContext(): Context? {
         var toReturn: Context? = null
         try {
-            toReturn = getView()!!.activityContext
+            toReturn = getView()!!.getActivityContext()
         } catch (e: NullPointerException) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -82,7 +82,7 @@ class SDRReplacementSummaryPresenter(view: MVP_SDRReplacementSummary.RequiredVie
     override fun getAppContext(): Context? {
         var toReturn: Context? = null
         try {
-            toReturn = getView()!!.appContext
+            toReturn = getView()!!.getAppContext()
         } catch (e: NullPointerException) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }

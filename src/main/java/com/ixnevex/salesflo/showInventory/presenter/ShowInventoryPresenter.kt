@@ -39,7 +39,7 @@ class ShowInventoryPresenter internal constructor(view: MVP_ShowInventory.Requir
      * The flag is read once, on first use. It selects which items getItems returns and is sent to
      * the server as "1" or "0".
      */
-    private val isOnlineSS: Boolean by lazy { LocalSharedPreferences.getsInstance(activityContext).isOnlineSSOn() == 1 }
+    private val isOnlineSS: Boolean by lazy { LocalSharedPreferences.getsInstance(activityContext).isOnlineSSOn == 1 }
 
     init {
         mView = WeakReference(view)
@@ -112,14 +112,14 @@ class ShowInventoryPresenter internal constructor(view: MVP_ShowInventory.Requir
         loadFormItemsList!!.clear()
         Log.e(TAG, "---allpostsize :" + loadFormItemsList!!.size)
 
-        val  list: ArrayList<LoadFormItems>? = loadFormResp?.loadForm?.getItems(isOnlineSS)
+        val  list: ArrayList<out LoadFormItems>? = loadFormResp?.loadForm?.getItems(isOnlineSS)
         if (text.isEmpty()) {
             loadFormItemsList!!.addAll(list!!)
         } else {
             for (`as` in list!!) {
-                    if (`as`.SKUDescription?.lowercase(Locale.getDefault())?.contains(text) == true ||  `as`.SKUCode?.lowercase()?.contains(text) == true) {
+                    if (`as`.sKUDescription?.lowercase(Locale.getDefault())?.contains(text) == true ||  `as`.sKUCode?.lowercase()?.contains(text) == true) {
                         loadFormItemsList!!.add(`as`)
-                        Log.e(TAG, "--list filtering: " + loadFormItemsList!!.get(0).SKUDescription)
+                        Log.e(TAG, "--list filtering: " + loadFormItemsList!!.get(0).sKUDescription)
                 }
 
             }
@@ -164,7 +164,7 @@ class ShowInventoryPresenter internal constructor(view: MVP_ShowInventory.Requir
                     Log.d(TAG, "Get LoadForm List response: $response")
                     try {
                         loadFormResp = Gson().fromJson(response, ShowInventoryResponse::class.java)
-                        val  list: ArrayList<LoadFormItems>? = loadFormResp?.loadForm?.getItems(isOnlineSS)
+                        val  list: ArrayList<out LoadFormItems>? = loadFormResp?.loadForm?.getItems(isOnlineSS)
                         // The error view is shown when the response has no load form or no items
                         // for the current mode. Any parse or UI exception below shows it too.
                         if (loadFormResp!!.loadForm != null && list!= null)

@@ -114,7 +114,7 @@ class ShowInventoryActivity : BaseActivity(), MVP_ShowInventory.RequiredViewOps 
             recyclerView_skus_inventory.setHasFixedSize(true)
 
             // load the inventory list
-            mPresenter!!.getInventoryList(progressActivity, recyclerView_skus_inventory, loadFormId)
+            mPresenter!!.getInventoryList(progressActivity, recyclerView_skus_inventory, loadFormId, findViewById(R.id.nSkus))
 
             // filter the inventory list as the search text changes
             edittext_search.addTextChangedListener(object : TextWatcher {
@@ -154,7 +154,7 @@ class ShowInventoryActivity : BaseActivity(), MVP_ShowInventory.RequiredViewOps 
             override fun onClick(p0: View?) {
                 // Retry reuses the load form id found in onCreate. It is not looked up again.
                 if (loadFormId > 0) {
-                    mPresenter!!.getInventoryList(progressActivity, recyclerView_skus_inventory, loadFormId)
+                    mPresenter!!.getInventoryList(progressActivity, recyclerView_skus_inventory, loadFormId, findViewById(R.id.nSkus))
                 } else {
                     progressActivity.showEmpty(R.drawable.ic_error, getString(R.string.no_inventory), getString(R.string.no_load_form_assgined))
                 }

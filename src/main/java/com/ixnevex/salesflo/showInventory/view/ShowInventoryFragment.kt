@@ -39,7 +39,7 @@ class ShowInventoryFragment : VeryBaseFragment(), MVP_ShowInventory.RequiredView
      * Reading it earlier would throw from requireContext.
      */
     private val isOnlineSS by lazy {
-        LocalSharedPreferences.getsInstance(activityContext).isOnlineSSOn() == 1
+        LocalSharedPreferences.getsInstance(getActivityContext()).isOnlineSSOn == 1
     }
     private var loadFormId: Int = 0
     private var searchUseRecorded = false
@@ -54,11 +54,11 @@ class ShowInventoryFragment : VeryBaseFragment(), MVP_ShowInventory.RequiredView
 
     private var mListener: OnShowInventoryFragmentInteractionListener? = null
 
-    override val activityContext: Context
-        get() = requireContext()
+    override fun getActivityContext(): Context
+        = requireContext()
 
-    override val appContext: Context
-        get() = requireContext()
+    override fun getAppContext(): Context
+        = requireContext()
 
     interface OnShowInventoryFragmentInteractionListener {
         fun onInventoryScreenVisible()
@@ -129,7 +129,7 @@ class ShowInventoryFragment : VeryBaseFragment(), MVP_ShowInventory.RequiredView
         // A failure here, including the application cast, is only logged, so it never interrupts
         // onResume.
         try {
-            val salesfloApplication = activityContext.applicationContext as SalesfloApplication
+            val salesfloApplication = getActivityContext().applicationContext as SalesfloApplication
             salesfloApplication.recordScreenView("Show Inventory", "ShowInventoryActivity")
         } catch (e: Exception) {
             e.printStackTrace()

@@ -7,7 +7,7 @@ class InventorySDRModel(private var mPresenter: MVP_SDR.RequiredPresenterOps?) :
     /**
      * Built once from the presenter's app context. A null presenter gives it a null context.
      */
-    private var visitsTableHelper: VisitsTableHelper? = VisitsTableHelper(mPresenter?.appContext)
+    private var visitsTableHelper: VisitsTableHelper? = VisitsTableHelper(mPresenter?.getAppContext())
 
     override suspend fun getLoadFormId(date: String?): Int? {
         // Must not be called after onDestroy(false), since the helper is then null and this

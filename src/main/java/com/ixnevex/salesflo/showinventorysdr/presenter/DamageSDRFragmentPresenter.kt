@@ -66,12 +66,12 @@ class DamageSDRFragmentPresenter constructor(view: MVP_DamageSDRFragment.Require
         // Copies the elements so the full set survives filtering.
         filteredDamageSkusList?.addAll(damageSkusList)
         val layoutManager = LinearLayoutManager(
-            getView()!!.activityContext
+            getView()!!.getActivityContext()
         )
         recyclerView.layoutManager = layoutManager
         recyclerView.itemAnimator = DefaultItemAnimator()
         adapterDamage = DamageSDRSkusInventoryAdapter(
-            getView()!!.activityContext!!,
+            getView()!!.getActivityContext()!!,
             orignalDamageSkusList
         )
         recyclerView.adapter = adapterDamage

@@ -193,7 +193,7 @@ class InventorySDRPresenter(view: MVP_SDR.RequiredViewOps) : MVP_SDR.ProvidedPre
      */
     override fun getActivityContext(): Context? {
         return try {
-            view!!.activityContext
+            view!!.getActivityContext()
 
         } catch (e: NullPointerException) {
             null
@@ -202,7 +202,7 @@ class InventorySDRPresenter(view: MVP_SDR.RequiredViewOps) : MVP_SDR.ProvidedPre
 
     override fun getAppContext(): Context? {
         return try {
-            view!!.appContext
+            view!!.getAppContext()
         } catch (e: NullPointerException) {
             null
         }
@@ -213,7 +213,7 @@ class InventorySDRPresenter(view: MVP_SDR.RequiredViewOps) : MVP_SDR.ProvidedPre
      * after onDestroy without a configuration change.
      */
     suspend fun getLoadFormId(date: String?): Int {
-        return mModel!!.getLoadFormId(date)
+        return mModel!!.getLoadFormId(date) ?: 0
     }
 
     /**

@@ -149,7 +149,7 @@ class DamageInventoryFragement : VeryBaseFragment(), MVP_DamageSDRFragment.Requi
         super.onResume()
         // A failed screen-view record is only logged, so onResume always completes.
         try {
-            (activityContext?.applicationContext as SalesfloApplication).recordScreenView("Damage Inventory", "DamageInventoryFragment")
+            (getActivityContext()?.applicationContext as SalesfloApplication).recordScreenView("Damage Inventory", "DamageInventoryFragment")
         } catch (e: Exception) {
             e.printStackTrace()
         }

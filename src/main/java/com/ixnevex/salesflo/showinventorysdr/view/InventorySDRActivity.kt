@@ -174,7 +174,7 @@ class InventorySDRActivity : BaseActivity(), MVP_SDR.RequiredViewOps, View.OnCli
             this.mPresenter = presenter
             return
         }
-        this.mPresenter = this.mStateMaintainer.get(InventorySDRPresenter::class.java!!.getName()) as MVP_SDR.ProvidedPresenterOps
+        this.mPresenter = this.mStateMaintainer.get(InventorySDRPresenter::class.java!!.getName()) as MVP_SDR.ProvidedPresenterOps?
         if (this.mPresenter != null) {
             this.mPresenter!!.setView(this)
         }
@@ -219,7 +219,7 @@ class InventorySDRActivity : BaseActivity(), MVP_SDR.RequiredViewOps, View.OnCli
 
     override fun showError() {
         // The "Try Again" button reruns list loading through errorClickListener.
-        progressActivity!!.showError(R.drawable.ic_error, appContext.getString(R.string.no_internet_Connection), appContext.getString(R.string.error_network_connection), "Try Again", errorClickListener)
+        progressActivity!!.showError(R.drawable.ic_error, getAppContext().getString(R.string.no_internet_Connection), getAppContext().getString(R.string.error_network_connection), "Try Again", errorClickListener)
 
     }
 

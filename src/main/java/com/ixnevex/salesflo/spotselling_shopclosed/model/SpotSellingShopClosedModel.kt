@@ -24,30 +24,30 @@ class SpotSellingShopClosedModel(private var mPresenter: MVP_SpotSelling_ShopClo
     /**
      * The presenter must be non-null here; the !! throws during construction otherwise.
      */
-    private var visitsTableHelper: VisitsTableHelper? = VisitsTableHelper(mPresenter!!.getAppContext())
+    private var visitsTableHelper: VisitsTableHelper? = VisitsTableHelper(mPresenter!!.appContext)
     /**
      * In-memory FIFO of captured images for the current visit; it is not persisted, and onDestroy
      * leaves it as is.
      */
     private val imageBeans = mutableListOf<ImagesBean>()
 
-    private val shopCloseReasonTableHelper: ShopCloseReasonTableHelper? = ShopCloseReasonTableHelper(mPresenter?.getAppContext())
-    private var auditorLocationTableHelper: AuditorLocationTableHelper? = AuditorLocationTableHelper(mPresenter!!.getActivityContext())
-    private var previousLocationsTableHelper: PreviousLocationsTableHelper? = PreviousLocationsTableHelper(mPresenter!!.getAppContext())
-    private var visitsLogTableHelper: VisitsLogTableHelper? =  VisitsLogTableHelper(mPresenter!!.getAppContext())
+    private val shopCloseReasonTableHelper: ShopCloseReasonTableHelper? = ShopCloseReasonTableHelper(mPresenter?.appContext)
+    private var auditorLocationTableHelper: AuditorLocationTableHelper? = AuditorLocationTableHelper(mPresenter!!.activityContext)
+    private var previousLocationsTableHelper: PreviousLocationsTableHelper? = PreviousLocationsTableHelper(mPresenter!!.appContext)
+    private var visitsLogTableHelper: VisitsLogTableHelper? =  VisitsLogTableHelper(mPresenter!!.appContext)
 
     override suspend fun clearAssetStatus(storeId: Int): Long {
-        return AssetManagementTableHelper(mPresenter!!.getActivityContext()).clearAssetStatus(storeId)
+        return AssetManagementTableHelper(mPresenter!!.activityContext).clearAssetStatus(storeId)
     }
 
 
 
     override suspend fun deleteAssetData(storeId: Int, visitId : Int): Boolean {
-        return AssetManagementRecordTableHelper(mPresenter!!.getActivityContext()).deleteAssetRecordByStoreId(storeId,visitId)
+        return AssetManagementRecordTableHelper(mPresenter!!.activityContext).deleteAssetRecordByStoreId(storeId,visitId)
     }
 
     override fun deleteAssetImages(storeId: Int,visitId : Int): Boolean {
-        return ImagesTableHelper(mPresenter!!.getActivityContext()).deleteAssetImagesByStoreId(storeId,visitId)
+        return ImagesTableHelper(mPresenter!!.activityContext).deleteAssetImagesByStoreId(storeId,visitId)
     }
 
     override fun isImageCaptured(pos: Int?): Boolean {
@@ -80,9 +80,8 @@ class SpotSellingShopClosedModel(private var mPresenter: MVP_SpotSelling_ShopClo
         return if (bean != null && bean.visitId == visitId) bean else null
     }
 
-    override fun getImagesCount(): Int {
-        return imageBeans.size
-    }
+    override val imagesCount: Int
+        get() = imageBeans.size
 
     override suspend fun updateVisitTime(visit: Visits?) {
         visitsTableHelper!!.updateVisitStartAndEndTime(visit!!)
@@ -116,23 +115,40 @@ class SpotSellingShopClosedModel(private var mPresenter: MVP_SpotSelling_ShopClo
         return visitsTableHelper!!.getCompletedVisitByVisitId(visitId)
     }
 
+    /**
+     * A shop-closed visit saved as complete is the one sync-up sends; it counts as already synced.
+     */
+    override suspend fun isShopClosedAlreadySynced(visitId: Int): Boolean {
+        val visit = visitsTableHelper?.getCurrentVisit(visitId) ?: return false
+        return visit.shopClosed == 1 && visit.visitComplete == 1
+    }
+
+    /**
+     * Marks the visit incomplete again, so it waits for the new save before it is synced.
+     */
+    override suspend fun resetShopClosedSyncStatus(visitId: Int) {
+        val visit = visitsTableHelper?.getCurrentVisit(visitId) ?: return
+        visit.visitComplete = 0
+        visitsTableHelper?.updateVisit(visit)
+    }
+
     override suspend fun getVisitsLogByVisitId(visitId: Int): VisitsLog? {
         return visitsLogTableHelper!!.getVisitsLogbyVisitId(visitId)
     }
 
-    override suspend fun getVisitsLogsByVisitIdForSyncUp(visitId: Int): ArrayList<VisitsLog?> {
+    override suspend fun getVisitsLogsByVisitIdForSyncUp(visitId: Int): ArrayList<VisitsLog> {
         return visitsLogTableHelper!!.getVisitsLogsByVisitIdForSyncUp(visitId)
     }
 
     override suspend fun updateAppUserLocation(latitude: Double, longitude: Double, accuracy: Double, dateTime: String) {
         // A location row is written only when tracking is enabled for this user.
-        if (AppUserTracking.shouldTrack(mPresenter?.getAppContext())) {
+        if (AppUserTracking.shouldTrack(mPresenter?.appContext)) {
             val obj = AuditorLocation()
             obj.latitude = latitude
             obj.longitude = longitude
             obj.accuracy = accuracy
             obj.appUserId = LocalSharedPreferences
-                .getsInstance(mPresenter!!.getAppContext())
+                .getsInstance(mPresenter!!.appContext)
                 .userId
             obj.timeStamp = dateTime
             auditorLocationTableHelper?.addRecord(obj)
@@ -173,7 +189,7 @@ class SpotSellingShopClosedModel(private var mPresenter: MVP_SpotSelling_ShopClo
      * Initialized with the other properties during construction, despite its position below the
      * methods.
      */
-    private var obStoresTableHelper: OBStoresTableHelper? = OBStoresTableHelper(mPresenter!!.getAppContext())
+    private var obStoresTableHelper: OBStoresTableHelper? = OBStoresTableHelper(mPresenter!!.appContext)
 
     override suspend fun getObStoreByStoreId(storeId: Int): OBStores?
     {

@@ -57,14 +57,14 @@ import unnamed.CustomMethods
 class SpotSellingShopClosedPresenter(view: RequiredViewOps?)
     : ProvidedPresenterOps, RequiredPresenterOps, CoroutineScope {
 
-    private var mModel: ProvidedModelOps? = null
+    internal var mModel: ProvidedModelOps? = null
     private var mView: WeakReference<RequiredViewOps>? = WeakReference(view)
     private val compositeDisposable: CompositeDisposable? = CompositeDisposable()
 
     private var gpsLocation: GPSLocation? = null
     private var temporaryImageName: String = ""
 
-    private var progressActivity: ProgressRelativeLayout? = null
+    internal var progressActivity: ProgressRelativeLayout? = null
 
     private var GPS_restart_result = 0
 
@@ -78,7 +78,7 @@ class SpotSellingShopClosedPresenter(view: RequiredViewOps?)
      * activityContext, so it must stay declared after mView. A null view context here makes the !!
      * throw.
      */
-    private val obeeCamera:ObeeCamera = ObeeCamera.getInstance(activityContext,
+    private val obeeCamera:ObeeCamera = ObeeCamera(activityContext,
                     activityContext!!.getString(R.string.file_provider_authority))
 
     internal val view: RequiredViewOps?
@@ -368,7 +368,7 @@ class SpotSellingShopClosedPresenter(view: RequiredViewOps?)
                             if (mModel?.isShopClosedAlreadySynced(visitId) == true) {
                                 mModel?.resetShopClosedSyncStatus(visitId)
                             }
-                            mModel?.saveShopClosedVisit(visit, this@SpotSellingShopClosedPresenter, editText_comment, visitId)
+                            updateShopClosedVisit(visit, this@SpotSellingShopClosedPresenter, editText_comment, visitId)
                         }
 
                     }
@@ -384,7 +384,7 @@ class SpotSellingShopClosedPresenter(view: RequiredViewOps?)
                         if (mModel?.isShopClosedAlreadySynced(visitId) == true) {
                             mModel?.resetShopClosedSyncStatus(visitId)
                         }
-                        mModel?.saveShopClosedVisit(visit, this@SpotSellingShopClosedPresenter, editText_comment, visitId)
+                        updateShopClosedVisit(visit, this@SpotSellingShopClosedPresenter, editText_comment, visitId)
                     }
                 }
             }
@@ -454,7 +454,7 @@ class SpotSellingShopClosedPresenter(view: RequiredViewOps?)
             override fun onLocationUpdate(latitude: Double, longitude: Double, accuracy: Double) {
                 // Blocks on every location update to look up the store. With no store, the
                 // distance is measured to 0,0.
-                val store = runBlocking { getStoreForLocation(this@SpotSellingShopClosedPresenter) as OBStores? }
+                val store = runBlocking { getStore(this@SpotSellingShopClosedPresenter) as OBStores? }
                 val storeLatitude = store?.latitude ?: 0.0
                 val storeLongitude = store?.longitude ?: 0.0
                 val distance = CustomMethods.getDistance(latitude, longitude, storeLatitude, storeLongitude)
@@ -489,7 +489,7 @@ class SpotSellingShopClosedPresenter(view: RequiredViewOps?)
             override fun onTimeout(timeoutDialog: LovelyStandardDialog) {
                 this@SpotSellingShopClosedPresenter.view!!.showGPSTimeoutDialog(timeoutDialog)
             }
-        }, GPSLocation.REQUEST_TYPE.ORDER_BOOKER, mModel!!.previousLocationsTableHelper)
+        }, GPSLocation.REQUEST_TYPE.ORDER_BOOKER, mModel!!.getPreviousLocationsTableHelper())
         gpsLocation!!.startGettingLocation()
     }
 
@@ -747,7 +747,7 @@ class SpotSellingShopClosedPresenter(view: RequiredViewOps?)
         runBlocking {mModel!!.deleteShopClosedData(visitId, storeId) }
     }
 
-    private fun makeToast(type: Int, msg: String): Toast? {
+    internal fun makeToast(type: Int, msg: String): Toast? {
         return CustomMethods.getToast(activityContext, type, msg)
     }
 

@@ -54,10 +54,10 @@ suspend fun updateShopClosedVisit(
         if (CustomMethods.isNetworkConnected(presenter.activityContext)) {
             // upload the shop closed image
             presenter.progressActivity!!.showLoading()
-            presenter.uploadShopClosedImage(visitId = null)
+            presenter.uploadShopClosedImage(imageCount = null)
         } else {
             // show error
-            presenter.view!!.showError(throwable = null)
+            presenter.view!!.showError(null)
         }
     } else {
         presenter.view!!.showToast(

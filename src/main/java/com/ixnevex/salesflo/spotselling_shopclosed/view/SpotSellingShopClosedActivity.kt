@@ -172,7 +172,7 @@ class SpotSellingShopClosedActivity : BaseActivity(), View.OnClickListener, MVP_
         tvImageCount?.setTextColor(resources.getColor(R.color.colorPrimary))
 
         if (captured >= target) {
-            button_takePhoto?.tintOnVector(color = R.color.colorPrimary)
+            button_takePhoto?.tintOnVector(resColor = R.color.colorPrimary)
 
         }
     }
@@ -407,7 +407,7 @@ class SpotSellingShopClosedActivity : BaseActivity(), View.OnClickListener, MVP_
         // A failure in screen-view recording is printed and otherwise ignored, so it never stops
         // onResume.
         try {
-            val application = activityContext?.applicationContext as SalesfloApplication
+            val application = getActivityContext()?.applicationContext as SalesfloApplication
             application.recordScreenView("SpotSelling ShopClosed", "SpotSellingShopClosedActivity")
         } catch (e: Exception) {
             e.printStackTrace()
@@ -513,7 +513,7 @@ class SpotSellingShopClosedActivity : BaseActivity(), View.OnClickListener, MVP_
     }
 
     override fun openGPSSettings(requestCode: Int) {
-        Navigator.navigateToGPSSettings(activityContext, requestCode)
+        Navigator.navigateToGPSSettings(getActivityContext(), requestCode)
     }
 
     @SuppressLint("SetTextI18n")
@@ -543,7 +543,7 @@ class SpotSellingShopClosedActivity : BaseActivity(), View.OnClickListener, MVP_
         progressActivity!!.showError(R.drawable.ic_error, getString(R.string.no_internet_Connection), getString(R.string.error_network_connection), "Try Again") {
             // Retry only shows loading and re-uploads when a network is connected. Otherwise the
             // tap does nothing and the error view stays.
-            if (CustomMethods.isNetworkConnected(activityContext)) {
+            if (CustomMethods.isNetworkConnected(getActivityContext())) {
                 progressActivity!!.showLoading()
                 mPresenter!!.uploadShopClosedImage(imageList, null)
 

@@ -103,7 +103,7 @@ class DemoPlayer {
 
         override fun getDuration(): Int = if (durationMs == UNKNOWN_TIME) -1 else durationMs.toInt()
 
-        override fun getCurrentPosition(): Int = currentPosition.toInt()
+        override fun getCurrentPosition(): Int = this@DemoPlayer.currentPosition.toInt()
 
         override fun seekTo(pos: Int) {
             this@DemoPlayer.seekTo(pos.toLong())
