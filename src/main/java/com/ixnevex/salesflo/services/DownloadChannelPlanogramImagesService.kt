@@ -275,7 +275,7 @@ class DownloadChannelPlanogramImagesService : Service() {
         }
     }
 
-    private fun addRecordOfFailedImage(channelId: String, imageName: String) {
+    private fun addRecordOfFailedImage(channelId: String?, imageName: String?) {
         val failedPlanogram = Planograms()
         failedPlanogram.channelId = channelId
         failedPlanogram.image = imageName

@@ -86,7 +86,7 @@ class DailySummaryFragment() : VeryBaseFragment(),
 
             val presenter = DailySummaryPresenter(this)
             val model = DailySummaryModel(presenter)
-            presenter.model = model
+            presenter.setModel(model)
 
             mStateMaintainer!!.put(presenter)
             mStateMaintainer!!.put(model)
@@ -96,7 +96,7 @@ class DailySummaryFragment() : VeryBaseFragment(),
             mPresenter =
                 mStateMaintainer!!.get(DailySummaryPresenter::class.java.name) as MVP_DailySummary.ProvidedPresenterOps?
             if (mPresenter == null) return
-            mPresenter!!.view = this
+            mPresenter!!.setView(this)
 
         }
 
@@ -221,8 +221,8 @@ class DailySummaryFragment() : VeryBaseFragment(),
 
     override fun summaryPrinted() {
         // Each printed summary is recorded as a step and adds 1 to the user's running print count.
-        recordStep("SDR Summary Printed")
-        mixPanel?.people?.increment("SDR Summary Printed", 1.0)
+        mxTrack("SDR Summary Printed")
+        getMixpanel()?.people?.increment("SDR Summary Printed", 1.0)
 
     }
 }

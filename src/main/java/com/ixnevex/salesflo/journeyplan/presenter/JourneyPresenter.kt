@@ -78,7 +78,8 @@ class JourneyPresenter(view: MVP_Journey.RequiredViewOps?) :
             }
         }
 
-    override fun getAppContext(): Context? {
+    override val appContext: Context?
+        get() {
         return try {
             view!!.appContext
         } catch (e: NullPointerException) {
@@ -143,7 +144,7 @@ class JourneyPresenter(view: MVP_Journey.RequiredViewOps?) :
                     }
                     view?.hideProgress()
                 } else {
-                    view?.showEmptyView(getAppContext()!!.getString(R.string.no_journeys_xml))
+                    view?.showEmptyView(appContext!!.getString(R.string.no_journeys_xml))
                 }
             }
         }
@@ -190,7 +191,7 @@ class JourneyPresenter(view: MVP_Journey.RequiredViewOps?) :
 
             view?.storeJourneyMapUsed()
         } else {
-            view!!.showToast(makeToast(4, getAppContext()!!.getString(R.string.store_location_not_found)))
+            view!!.showToast(makeToast(4, appContext!!.getString(R.string.store_location_not_found)))
         }
     }
 

@@ -67,7 +67,7 @@ class JourneyFragment : VeryBaseFragment(), MVP_Journey.RequiredViewOps, Permiss
 
     override fun hideProgress() {
         view?.findViewById<ProgressRelativeLayout>(R.id.progressActivity)?.showContent()
-        endTimedEvent("Store Journey Load Time")
+        mxTrack("Store Journey Load Time")
     }
 
     override fun onAttach(context: Context) {
@@ -185,7 +185,7 @@ class JourneyFragment : VeryBaseFragment(), MVP_Journey.RequiredViewOps, Permiss
     }
 
     override fun showProgress() {
-        startTimedEvent("Store Journey Load Time")
+        getMixpanel()?.timeEvent("Store Journey Load Time")
         view?.findViewById<ProgressRelativeLayout>(R.id.progressActivity)?.showLoading()
     }
 
