@@ -12,6 +12,9 @@ data class DailyAttendanceSetting(
     @SerializedName("EnableAppUserAttendance")
     var isEnabled:Int=0,
 
+    // the km reading the end-day popup shows (saved by DailyAttendancePresenter.setYourKm)
+    var yorKm: String = "0",
+
     @SerializedName("MaxRadius")
     var maxRadius:Double?=null,
 

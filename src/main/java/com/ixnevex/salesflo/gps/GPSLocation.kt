@@ -113,7 +113,7 @@ open class GPSLocation(
                 if (!location.isFromMockProvider) locationListener.onLocationUpdate(
                     location.latitude,
                     location.longitude,
-                    location.accuracy
+                    location.accuracy.toDouble()
                 )
                 if (previousLocationsTableHelper != null) {
 

@@ -10,8 +10,8 @@ import com.yarolegovich.lovelydialog.LovelyProgressDialog
  */
 interface MVP_PasswordChange {
     interface RequiredViewOps {
-        val appContext: Context?
-        val activityContext: Context?
+        fun getAppContext(): Context?
+        fun getActivityContext(): Context?
 
         fun showProgress(progressDialog: LovelyProgressDialog?)
         fun hideProgress()

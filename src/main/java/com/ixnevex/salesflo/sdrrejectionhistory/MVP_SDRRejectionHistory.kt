@@ -18,8 +18,8 @@ interface MVP_SDRRejectionHistory {
         fun showToast(toast: Toast?)
         fun showProgress()
         fun hideProgress()
-        val activityContext: Context?
-        val appContext: Context?
+        fun getActivityContext(): Context?
+        fun getAppContext(): Context?
 
     }
 

@@ -117,7 +117,7 @@ interface MVP_StockDamage {
      */
     interface RequiredPresenterOps {
         // Operations offered from presenter to Model
-        val appContext: Context?
+        fun getAppContext(): Context?
         fun getActivityContext(): Context?
         fun isNetworkConnected(): Boolean
 

@@ -112,7 +112,7 @@ class DailySummaryReportActivity : BaseActivity(), View.OnClickListener, ViewPag
 
     override fun onResume() {
         super.onResume()
-        (appContext!!.applicationContext as SalesfloApplication).recordScreenView("Daily Summary Report", "DailySummaryReportActivity")
+        (getAppContext().applicationContext as SalesfloApplication).recordScreenView("Daily Summary Report", "DailySummaryReportActivity")
     }
 
 }

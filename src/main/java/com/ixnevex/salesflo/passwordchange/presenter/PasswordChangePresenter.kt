@@ -39,7 +39,7 @@ class PasswordChangePresenter(view: RequiredViewOps?) : ProvidedPresenterOps, Re
         get() {
             var context: Context? = null
             try {
-                context = getView()!!.appContext
+                context = getView()!!.getAppContext()
             } catch (ignored: NullPointerException) {
             }
             return context
@@ -48,7 +48,7 @@ class PasswordChangePresenter(view: RequiredViewOps?) : ProvidedPresenterOps, Re
         get() {
             var context: Context? = null
             try {
-                context = getView()!!.activityContext
+                context = getView()!!.getActivityContext()
             } catch (ignored: NullPointerException) {
             }
             return context

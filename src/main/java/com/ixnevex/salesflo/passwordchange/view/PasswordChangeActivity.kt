@@ -89,7 +89,7 @@ class PasswordChangeActivity : VeryBaseActivity(), View.OnClickListener, MVP_Pas
 
     override fun getActivityContext(): Context? {
         // appContext resolves to getAppContext, so both methods return this activity.
-        return appContext
+        return getAppContext()
     }
 
     /**
@@ -146,7 +146,7 @@ class PasswordChangeActivity : VeryBaseActivity(), View.OnClickListener, MVP_Pas
         // Any exception from the cast or the screen-view call is printed and swallowed, so it
         // never stops the screen from resuming.
         try {
-            (activityContext!!.applicationContext as SalesfloApplication).recordScreenView(
+            (getActivityContext()!!.applicationContext as SalesfloApplication).recordScreenView(
                 "Change Password",
                 "PasswordChangeActivity"
             )

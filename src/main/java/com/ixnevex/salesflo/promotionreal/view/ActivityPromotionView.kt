@@ -85,7 +85,7 @@ class ActivityPromotionView : BaseActivity() {
         // they never block the resume.
         try {
             val application =
-                activityContext.applicationContext as SalesfloApplication
+                getActivityContext().applicationContext as SalesfloApplication
             application.recordScreenView(
                 "Promotion Summary",
                 "ActivityPromotionView"

@@ -88,7 +88,7 @@ class SDRRejectionHistoryPresenter(view: RequiredViewOps?) : ProvidedPresenterOp
         get() = try {
             // A released view, or one already collected, gives null here instead of crashing. The
             // exception is still recorded in Crashlytics.
-            view!!.activityContext
+            view!!.getActivityContext()
         } catch (ex: NullPointerException) {
             FirebaseCrashlytics.getInstance().recordException(ex)
             null
@@ -96,7 +96,7 @@ class SDRRejectionHistoryPresenter(view: RequiredViewOps?) : ProvidedPresenterOp
 
     override val appContext: Context?
         get() = try {
-            view!!.appContext
+            view!!.getAppContext()
         } catch (ex: NullPointerException) {
             FirebaseCrashlytics.getInstance().recordException(ex)
             null

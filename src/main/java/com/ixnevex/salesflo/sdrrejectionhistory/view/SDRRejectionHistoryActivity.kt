@@ -43,7 +43,7 @@ class SDRRejectionHistoryActivity : BaseActivity(),
     private val mStateMaintainer: StateMaintainer =
         StateMaintainer(supportFragmentManager, SDRRejectionHistoryActivity::class.java.name)
     private var recyclerView: RecyclerView? = null
-    val lsp = LocalSharedPreferences.getsInstance(activityContext)
+    val lsp = LocalSharedPreferences.getsInstance(getActivityContext())
 
 
     /**===============================================================================================================
@@ -92,8 +92,8 @@ class SDRRejectionHistoryActivity : BaseActivity(),
         return setShowUpButton(true)
     }
 
-    override val shouldShowHomeAsUp: Boolean
-        get() = false
+    override fun shouldShowHomeAsUp(): Boolean
+        = false
 
     /**===============================================================================================================
      *Methods for Activity Lifecycle events
@@ -148,7 +148,7 @@ class SDRRejectionHistoryActivity : BaseActivity(),
     override fun onResume() {
         super.onResume()
         val application =
-            appContext!!.applicationContext as SalesfloApplication
+            getAppContext()!!.applicationContext as SalesfloApplication
         // This label is how the screen appears in the recorded screen views; changing it splits
         // the reports.
         application.recordScreenView("SDR Rejection History", "SDRRejectionHistoryActivity")

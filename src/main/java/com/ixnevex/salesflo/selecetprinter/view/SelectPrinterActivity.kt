@@ -154,7 +154,7 @@ class SelectPrinterActivity : BaseActivity(), MVP_SelectPrinter.RequiredViewOps,
      */
     override fun startActivityforResult(intent: Intent?, requestCode: Int) {
         startActivityForResult(
-            intent,
+            intent!!,
             requestCode
         )
     }

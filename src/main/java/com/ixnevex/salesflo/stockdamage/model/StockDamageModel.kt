@@ -58,15 +58,15 @@ class StockDamageModel(private var mPresenter: MVP_StockDamage.RequiredPresenter
 
     init {
         // Every helper needs the presenter's context, so the presenter passed in must be non-null.
-        imagesTableHelper = ImagesTableHelper(mPresenter!!.appContext)
-        obStoresTableHelper = OBStoresTableHelper(mPresenter!!.appContext)
-        reasonTableHelper = ReasonTableHelper(mPresenter!!.appContext)
-        damageSkuTableHelper = DamageSkuTableHelper(mPresenter!!.appContext)
-        stockReturnTableHelper = StockReturnTableHelper(mPresenter!!.appContext)
-        skusTableHelper = SkusTableHelper(mPresenter!!.appContext)
-        visitsTableHelper = VisitsTableHelper(mPresenter!!.appContext)
-        subReasonSDRTableHelper = SubReasonsSDRTableHelper(mPresenter?.appContext!!)
-        damageSKUTableHelper = DamageSkuTableHelper(mPresenter?.appContext)
+        imagesTableHelper = ImagesTableHelper(mPresenter!!.getAppContext())
+        obStoresTableHelper = OBStoresTableHelper(mPresenter!!.getAppContext())
+        reasonTableHelper = ReasonTableHelper(mPresenter!!.getAppContext())
+        damageSkuTableHelper = DamageSkuTableHelper(mPresenter!!.getAppContext())
+        stockReturnTableHelper = StockReturnTableHelper(mPresenter!!.getAppContext())
+        skusTableHelper = SkusTableHelper(mPresenter!!.getAppContext())
+        visitsTableHelper = VisitsTableHelper(mPresenter!!.getAppContext())
+        subReasonSDRTableHelper = SubReasonsSDRTableHelper(mPresenter?.getAppContext()!!)
+        damageSKUTableHelper = DamageSkuTableHelper(mPresenter?.getAppContext())
     }
 
     /**

@@ -11,7 +11,7 @@ class InvoiceNumberDropdownFocusListener(private val presenter: StockDamagePrese
         // even offline.
         presenter.autoCompleteInvoiceNumber?.showDropDown()
         if (hasFocus && !presenter.isNetworkConnected()) {
-            presenter.view!!.showAlertDialog(presenter.appContext?.getString(R.string.error_network_connection))
+            presenter.getView()!!.showAlertDialog(presenter.getAppContext()?.getString(R.string.error_network_connection))
             presenter.autoCompleteInvoiceNumber?.isFocusable = false
         }
     }

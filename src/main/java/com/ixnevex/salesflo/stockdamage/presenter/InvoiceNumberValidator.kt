@@ -12,10 +12,10 @@ class InvoiceNumberValidator(private val presenter: StockDamagePresenter) : Auto
     }
 
     override fun fixText(invalidText: CharSequence): CharSequence {
-        presenter.view!!.showToast(
+        presenter.getView()!!.showToast(
             presenter.makeToast(
                 3,
-                presenter.appContext!!.getString(R.string.please_select_invoice_no)
+                presenter.getAppContext()!!.getString(R.string.please_select_invoice_no)
             )
         )
         // An empty result clears the rejected entry.

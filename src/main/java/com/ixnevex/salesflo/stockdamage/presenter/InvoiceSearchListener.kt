@@ -30,7 +30,7 @@ class InvoiceSearchListener(
                 // With no invoices, the old adapter stays attached.
                 if (presenter.invoiceList.isNotEmpty()) {
                     presenter.invoiceAdapter = ArrayAdapter(
-                        presenter.activityContext!!,
+                        presenter.getActivityContext()!!,
                         android.R.layout.simple_dropdown_item_1line,
                         presenter.invoiceList
                     )

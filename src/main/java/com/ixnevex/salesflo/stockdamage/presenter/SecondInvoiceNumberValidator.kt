@@ -10,10 +10,10 @@ class SecondInvoiceNumberValidator(private val presenter: StockDamagePresenter) 
     }
 
     override fun fixText(invalidText: CharSequence): CharSequence {
-        presenter.view!!.showToast(
+        presenter.getView()!!.showToast(
             presenter.makeToast(
                 3,
-                presenter.appContext!!.getString(R.string.please_select_invoice_no)
+                presenter.getAppContext()!!.getString(R.string.please_select_invoice_no)
             )
         )
         // Empty text replaces the rejected entry.

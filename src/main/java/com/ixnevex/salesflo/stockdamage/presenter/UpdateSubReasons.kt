@@ -24,7 +24,7 @@ suspend fun updateSubReasons(presenter: StockDamagePresenter, position: Int,sele
                     selected_sub_reason_index.element = i
                 }
             }
-            val subReasonAdapter = ArrayAdapter(presenter.activityContext!!, R.layout.a_text_view, R.id.text1, nSubReasons)
+            val subReasonAdapter = ArrayAdapter(presenter.getActivityContext()!!, R.layout.a_text_view, R.id.text1, nSubReasons)
             spinner_sub_reasons!!.setAdapter(subReasonAdapter)
             // The earlier choice is restored only when it matched and an id was set before.
             if (selected_sub_reason_index.element >= 0 && presenter.selectec_sub_reason_id > 0) {
@@ -34,7 +34,7 @@ suspend fun updateSubReasons(presenter: StockDamagePresenter, position: Int,sele
         } else {
             // One placeholder row, and the sub-reason id resets to 0 so no stale choice survives.
             val reasonRecords = arrayOf("[NO DATA FOUND]")
-            val adapterSubReason = ArrayAdapter(presenter.activityContext!!, R.layout.a_text_view, R.id.text1, reasonRecords)
+            val adapterSubReason = ArrayAdapter(presenter.getActivityContext()!!, R.layout.a_text_view, R.id.text1, reasonRecords)
             spinner_sub_reasons?.setAdapter(adapterSubReason)
             adapterSubReason.notifyDataSetInvalidated()
             presenter.selectec_sub_reason_id = 0

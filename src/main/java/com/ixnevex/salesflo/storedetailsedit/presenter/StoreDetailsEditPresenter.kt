@@ -888,8 +888,8 @@ class StoreDetailsEditPresenter(view: MVP_StoreDetailsEdit.RequiredViewOps?) : M
                                             imageName1 = temporaryImageName
                                             // Fascia coordinates are whatever location holds when
                                             // the compressed image is saved, or 0.0 if no fix has
-                                            // arrived yet. validation_saveStore writes them only
-                                            // with image 1.
+                                            // arrived yet. validation() saves them with the
+                                            // edited store.
                                             shopFaciaLat = if (location?.latitude !=null) location!!.latitude else 0.0
                                             shopFaciaLong = if (location?.longitude !=null) location!!.longitude else 0.0
                                         }
