@@ -979,6 +979,7 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
          * Forwards the receipt item tap to the presenter with the list position.
          * helper.pjpPopupMenu must already be built.
          */
+        @JvmStatic
         fun handleListItemLongPress(presenter: MVP_PJP.ProvidedPresenterOps,
                                     position: Int, obStore: OBStores,
                                     pcpr: PromotionHelper.PCPR?,helper: PopupHelper,listener: PopupListener,view: View){
@@ -995,6 +996,7 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
          * Mirrors the stock-replace handler, but checks damage SKUs and opens the damage return
          * screen. The sticky event is posted first either way, and the popup closes either way.
          */
+        @JvmStatic
         fun handleDamageReturnClick(obStore: OBStores,
                                     visits: Visits?,presenter: MVP_PJP.ProvidedPresenterOps,helper: PopupHelper,listener: PopupListener,view: View){
             EventBus.getDefault().postSticky(

@@ -173,7 +173,7 @@ class SpotSellingShopClosedModel(private var mPresenter: MVP_SpotSelling_ShopClo
         return visitsTableHelper!!.isEndTimeStoredAlready(visitId)
     }
 
-    override suspend fun getShopCloseReasons(): List<ShopCloseReason?> {
+    override suspend fun getShopCloseReasons(): List<ShopCloseReason> {
         return shopCloseReasonTableHelper?.getShopCloseReasons() ?: emptyList()
     }
 

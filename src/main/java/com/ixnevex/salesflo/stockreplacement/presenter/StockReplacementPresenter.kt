@@ -2460,126 +2460,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
     }
 
     override fun onImageCaptured(requestCode: Int, resultCode: Int, data: Intent?, image_position: Int) {
-        if (resultCode == Activity.RESULT_OK) {
-            try {
-                val task = Observable.just(true)
-                    .subscribeOn(Schedulers.io())
-                    .subscribe {
-                        when (requestCode) {
-                            CommonConstants.CAPTURE_IMAGE -> when (image_position) {
-                                0 -> {
-                                    if (bean1 == null) {
-                                        bean1 = ImagesBean()
-                                    }
-
-                                    // The literal string "null" is stored here, not a null
-                                    // reference.
-                                    bean1?.setRemoteImageId("null")
-                                    // Both data and the bean's uriPath must be non-null; otherwise
-                                    // the !! throws on the io thread inside the subscriber.
-                                    bean1?.setImagePath(BitmapUtilities.getUriFromCameraBitmap(data!!, bean1?.uriPath!!))
-
-                                    FirebaseCrashlytics.getInstance().log("Image 1 Capture Successfully")
-
-                                }
-
-                                1 -> {
-                                    if (bean2 == null) {
-                                        bean2 = ImagesBean()
-                                    }
-
-                                    bean2?.setRemoteImageId("null")
-                                    bean2?.setImagePath(BitmapUtilities.getUriFromCameraBitmap(data!!, bean2?.uriPath!!))
-
-                                    FirebaseCrashlytics.getInstance().log("Image 2 Capture Successfully")
-                                }
-
-                                2 -> {
-                                    if (bean3 == null) {
-                                        bean3 = ImagesBean()
-                                    }
-
-                                    bean3?.setRemoteImageId("null")
-                                    bean3?.setImagePath(BitmapUtilities.getUriFromCameraBitmap(data!!, bean3?.uriPath!!))
-
-                                    FirebaseCrashlytics.getInstance().log("Image 3 Capture Successfully")
-                                }
-                                3 -> {
-                                    if (bean4 == null) {
-                                        bean4 = ImagesBean()
-                                    }
-
-                                    bean4?.setRemoteImageId("null")
-                                    bean4?.setImagePath(BitmapUtilities.getUriFromCameraBitmap(data!!, bean4?.uriPath!!))
-
-                                    FirebaseCrashlytics.getInstance().log("Image 4 Capture Successfully")
-
-                                }
-
-                                4 -> {
-                                    if (invoice_img1 == null) {
-                                        invoice_img1 = ImagesBean()
-                                    }
-
-                                    invoice_img1?.setRemoteImageId("null")
-                                    invoice_img1?.setImagePath(BitmapUtilities.getUriFromCameraBitmap(data!!, invoice_img1?.uriPath!!))
-
-                                    FirebaseCrashlytics.getInstance().log("Invoice Image 1 Capture Successfully")
-
-                                }
-
-                                5 -> {
-                                    if (invoice_img2 == null) {
-                                        invoice_img2 = ImagesBean()
-                                    }
-
-                                    invoice_img2?.setRemoteImageId("null")
-                                    invoice_img2?.setImagePath(BitmapUtilities.getUriFromCameraBitmap(data!!, invoice_img2?.uriPath!!))
-
-                                    FirebaseCrashlytics.getInstance().log("Invoice Image 2 Capture Successfully")
-
-                                }
-                            }
-
-                            else -> println("selected nothig")
-                        }
-
-                        // This reload runs for any requestCode that reached here, not only
-                        // CAPTURE_IMAGE; positions 4 and 5 are invoice images and also reveal
-                        // their clear buttons.
-                        if (image_position == 0) {
-                            view!!.loadImageViewWithGlide(image_position, bean1?.uriPath)
-                        } else if (image_position == 1) {
-                            view!!.loadImageViewWithGlide(image_position, bean2?.uriPath)
-                        } else if (image_position == 2) {
-                            view!!.loadImageViewWithGlide(image_position, bean3?.uriPath)
-                        } else if (image_position == 3) {
-                            view!!.loadImageViewWithGlide(image_position, bean4?.uriPath)
-                        } else if (image_position == 4) {
-                            view!!.loadImageViewWithGlide(image_position, invoice_img1?.uriPath)
-                            view!!.toggleClearButtonVisibility(true, 4)
-                        } else if (image_position == 5) {
-                            view!!.loadImageViewWithGlide(image_position, invoice_img2?.uriPath)
-                            view!!.toggleClearButtonVisibility(true, 5)
-                        }
-                    }
-                // Registered so onDestroy can dispose it if the screen goes away before the io
-                // work finishes.
-                this.compositeDisposable!!.add(task)
-
-            } catch (e: Exception) {
-                CustomMethods.errorLog(Exception(e.message), "Error processing captured image", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
-                view!!.showToast(makeToast(
-                    4,
-                    appContext!!.getString(R.string.could_not_save_image)))
-            } catch (e: OutOfMemoryError) {
-                CustomMethods.errorLog(Exception(e.message), "OutOfMemoryError", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
-                view!!.showToast(makeToast(
-                    4,
-                    appContext!!.getString(R.string.could_not_save_image)))
-                e.printStackTrace()
-            }
-        }
+        handleCapturedPhoto(requestCode, resultCode, data, image_position, true)
     }
 
     override fun onImagesLoaded(image_position: Int, base64: String?) {
@@ -2591,63 +2472,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                 )
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { bitmap: ByteArray? ->
-                when (image_position) {
-                    0 -> {
-                        if (bean1 == null) {
-                            bean1 = ImagesBean()
-                        } else {
-                            // An existing bean is flagged as updating; a slot with no bean only
-                            // gets a fresh one.
-                            bean1!!.isUpdating = true
-                        }
-                        view!!.loadImageViewWithGlide(image_position, bitmap)
-                    }
-                    1 -> {
-                        if (bean2 == null) {
-                            bean2 = ImagesBean()
-                        } else {
-                            bean2!!.isUpdating = true
-                        }
-                        view!!.loadImageViewWithGlide(image_position, bitmap)
-                    }
-                    2 -> {
-                        if (bean3 == null) {
-                            bean3 = ImagesBean()
-                        } else {
-                            bean3!!.isUpdating = true
-                        }
-                        view!!.loadImageViewWithGlide(image_position, bitmap)
-                    }
-                    3 -> {
-                        if (bean4 == null) {
-                            bean4 = ImagesBean()
-                        } else {
-                            bean4!!.isUpdating = true
-                        }
-                        view!!.loadImageViewWithGlide(image_position, bitmap)
-                    }
-
-                    4 -> {
-                        if (invoice_img1 == null) {
-                            invoice_img1 = ImagesBean()
-                        } else {
-                            invoice_img1!!.isUpdating = true
-                        }
-                        view!!.loadImageViewWithGlide(image_position, bitmap)
-                    }
-
-                    5 -> {
-                        if (invoice_img2 == null) {
-                            invoice_img2 = ImagesBean()
-                        } else {
-                            invoice_img2!!.isUpdating = true
-                        }
-                        view!!.loadImageViewWithGlide(image_position, bitmap)
-                    }
-                }
-
-            }
+            .subscribe { bitmap: ByteArray? -> onImagesLoadedBytes(image_position, bitmap) }
         compositeDisposable!!.add(task)
     }
 
@@ -2658,38 +2483,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             .setIcon(R.drawable.alert)
             .setTitle(R.string.confirm)
             .setMessage(appContext!!.getString(R.string.do_you_want_to_select) + " " + mStockReturn[position].storeName + "?")
-            .setPositiveButton(android.R.string.yes) { view: View? ->
-                if (mReasons != null) {
-                    // Without every permission the screen is finished and PermissionChecker is
-                    // opened instead of selecting the store.
-                    if (!PermissionUtils.isAllPermissionsGranted(view!!.context)) {
-                        val intent = Intent(view.context, PermissionChecker::class.java)
-                        this@StockReplacementPresenter.view!!.navigateWithFinish<Any>(intent)
-                    } else {
-
-                        // A store with channelID 0 cannot be selected, and nothing at all happens
-                        // when mReasons is null.
-                        if (mStockReturn[position].channelID == 0) {
-                            this@StockReplacementPresenter.view!!.selectStoreFailed()
-                        } else {
-                            // User type 5 with onlineSDR 1 skips the special case lookup;
-                            // otherwise element 0 of the result decides whether an alert is shown
-                            // and element 1 is passed to it.
-                            if (LocalSharedPreferences.getsInstance(appContext).appUserType == 5
-                                && LocalSharedPreferences.getsInstance(appContext).onlineSDR == 1) {
-                                this@StockReplacementPresenter.view!!.selectStoreSuccess(mStockReturn[position], true)
-                            } else {
-                                val sc = Common.getSpecialCaseStatus(mStockReturn[position].storeId, appContext, 1)
-                                if (sc[0]) {
-                                    this@StockReplacementPresenter.view!!.showSpecialCaseAlert(sc[1], mStockReturn[position])
-                                } else {
-                                    this@StockReplacementPresenter.view!!.selectStoreSuccess(mStockReturn[position], true)
-                                }
-                            }
-                        }
-                    }
-                }
-            }
+            .setPositiveButton(android.R.string.yes) { view: View? -> onStoreItemClicked(position, view!!) }
             .setNegativeButton(android.R.string.no, null)
 
         view!!.showStoreConfirmDialog(confirmAddStoreDialog)
@@ -3272,10 +3066,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             .setCancelable(false)
             .setTitle(R.string.are_you_sure_you_want_save_changes)
             .setPositiveButton(R.string.yes) {
-                mModel!!.sendDataToServer(
-                    json,
-                    view
-                )
+                uploadSDRData(json, button_submit)
             }
             .setNegativeButton(R.string.no) {
 
@@ -3305,12 +3096,12 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
 
         var totalAmount = 0
         var perRecDamagestore = 0
-        var s: Long = 0
+        val s = Ref.LongRef()
 
         // Runs in this presenter's own coroutine scope, while the dialog below is built without
         // waiting for it.
         launch {
-            fillDamageDialogData(s,this@StockReplacementPresenter,sku)
+            loadPendingPieces(s,this@StockReplacementPresenter,sku)
         }
 
         val dialog = LovelyCustomDialog(activityContext)
@@ -3318,105 +3109,8 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             .setIcon(R.drawable.cart_plus)
             .setCancelable(false)
         dialog.setView(R.layout.quantity_layout)
-        dialog.configureView { view ->
-
-
-                val total_price_field = view.findViewById<EditText>(R.id.editText_total_price)
-                total_price_field
-                    .setText(sku.totalPrice)
-                val invoice_num_field = view.findViewById<EditText>(R.id.editText_invoice_num)
-                val purchase_date = view.findViewById<EditText>(R.id.editText_purchase_date)
-                purchase_date.setText(sku.purchaseDate)
-                val picker =
-                    ObeeDateTimePicker(activityContext!!)
-                // The date is written day-month-year with no zero padding, and the month is used
-                // exactly as the picker delivers it.
-                picker.setOnDateSelectedListener { year, monthOfYear, dayOfMonth, selectedTime ->
-                    purchase_date.setText(
-                        "$dayOfMonth-$monthOfYear-$year"
-                    )
-                    // Also stored on the SKU so the chosen date is kept apart from the text field.
-                    sku.purchaseDate = "$dayOfMonth-$monthOfYear-$year"
-                }
-
-                purchase_date.setOnClickListener { v ->
-
-                    CustomMethods.hideKeyboard(v, activityContext!!)
-                    val calendar = Calendar.getInstance()
-                    picker.show(calendar)
-                }
-                val quantity_field = view.findViewById<EditText>(R.id.editText_quantity)
-
-                quantity_field.setText(
-                    "" + sku.quantity )
-                quantity_field.onFocusChangeListener =
-                    View.OnFocusChangeListener { v, hasFocus ->
-                        if (!hasFocus) {
-                            // A quantity above the SKU's quantity only raises a warning; the
-                            // entered value is neither cleared nor capped.
-                            if (Integer.valueOf(quantity_field.text.toString())
-                                > sku.quantity 
-                            ) {
-                                showToastError(
-                                    makeToast(
-                                        INFO,
-                                        appContext!!.getString(R.string.qty_toast)
-                                    )
-                                )
-                            }
-                        }
-                    }
-                val batch_field = view.findViewById<AutoCompleteTextView>(R.id.editText_batch)
-                autoCompleteBatchNumber = batch_field
-                // Batch suggestions appear only after 3 characters have been typed.
-                autoCompleteBatchNumber!!.threshold = 3
-                autoCompleteBatchNumber!!.setOnDismissListener(this@StockReplacementPresenter)
-                autoCompleteBatchNumber!!.onFocusChangeListener = this@StockReplacementPresenter
-                autoCompleteBatchNumber!!.validator = this@StockReplacementPresenter
-                // Replaces any existing filters, so batch codes are upper-cased as they are typed.
-                batch_field.filters = arrayOf<InputFilter>(InputFilter.AllCaps())
-                view.findViewById<EditText>(R.id.editText_comment)
-                val percentage_field = view.findViewById<EditText>(R.id.editText_percentage)
-                // The percentage is shown for reading only and cannot be edited.
-                percentage_field.isEnabled = false
-                val percentage_value = view.findViewById<TextView>(R.id.percentage_textview)
-                percentage_value.text = getStockReplacementPercentage(sPrefs).toString()
-                // If a replacement percentage is configured, the SKU's own percentage is shown,
-                // otherwise the returnsAndReplacement preference. For the Phi store type the
-                // complement is shown, so 30 becomes 70.
-                if (getStockReplacementPercentage(sPrefs) > 0) {
-                    val percentage = if (sPrefs.isStoreTypePhi) {
-                        100 - sku.percentage
-                    } else {
-                        sku.percentage
-                    }
-                    percentage_field.setText(percentage.toString())
-                } else {
-                    val percentage = if (sPrefs.isStoreTypePhi) {
-                        100 - sPrefs.returnsAndReplacement
-                    } else {
-                        sPrefs.returnsAndReplacement
-                    }
-                    percentage_field.setText(percentage.toString())
-                }
-                // The image slots are reset each time the dialog opens, so photos from an earlier
-                // dialog are not carried over.
-                bean1 = ImagesBean(IMAGE_1, "", "")
-                bean2 = ImagesBean(IMAGE_2, "", "")
-                bean3 = ImagesBean(IMAGE_3, "", "")
-                bean4 = ImagesBean(IMAGE_4, "", "")
-
-
-                val stock_image = view.findViewById<ImageView>(R.id.imageView)
-                stock_image.tag = "0"
-                val zoom_cont_stock =
-                    view.findViewById<SubsamplingScaleImageView>(R.id.zoom_container_img5)
-                zoom_cont_stock.visibility = View.GONE
-                val invoice_image1 = view.findViewById<ImageView>(R.id.invoice_img_1)
-                invoice_image1.tag = "0"
-                invoice_img1 = ImagesBean(INVOICE_IMG1, "", "")
-                invoice_img2 = ImagesBean(INVOICE_IMG1, "", "")
-}
+        dialog.configureView(DialogViewConfigurator(Ref.IntRef(), sku, Ref.IntRef(), Ref.IntRef(), Ref.IntRef(), this, sPrefs, mstockReturn!!,
+            Ref.IntRef(), Ref.IntRef(), Ref.IntRef(), Ref.IntRef(), s))
         showQuantityDialog(dialog)
 
     }
@@ -3428,81 +3122,15 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         view!!.showProgressSDR()
     }
 
-    override fun discardChanges(aBoolean: Boolean) {
-        if (aBoolean) {
-            // The flag is set before finishing, so it already reads true while the activity
-            // closes.
-            isQuantityDifferenceHandled = true
-            view?.finishActivity()
-        }
-    }
-
-    override fun updateCount() {
-
-        val cartonLabel = CustomMethods.getCartonLabel(appContext)
-        view?.showNextStoreDialog(cartonLabel)
-    }
-
-    override fun initializeDialogTextField(view: AutoCompleteTextView?) {
+    fun initializeDialogTextField(view: AutoCompleteTextView?) {
         view!!.setOnDismissListener(this)
         view!!.setOnFocusChangeListener(this)
         view!!.setValidator(this)
     }
 
     override fun onDismiss() {
-
-        if (view != null && view!!.getCompletionHint() != null && view!!.getAdapter() != null) {
-
-            val selected: String = view!!.getCompletionHint()
-
-            // The hint is only accepted if it is one of the names in itemsList, which excludes the
-            // checked-in store.
-            if (itemsList!!.indexOf(selected) >= 0) {
-                view!!.setText(selected)
-            }
-        }
-    }
-
-    override fun onFocusChange(v: View, hasFocus: Boolean) {
-        val view = v as AutoCompleteTextView
-        // Gaining focus validates only when there is text. Losing focus always validates.
-        if (hasFocus && view.length() > 0) {
-            view.performValidation()
-        } else if (!hasFocus) {
-            view.performValidation()
-        }
-    }
-
-    // This always returns false, so the widget always passes the text on to fixText. It also shows
-    // the toast on every validation.
-    override fun isValid(text: CharSequence): Boolean {
-        Toast.makeText(appContext, "Invalid Position!", Toast.LENGTH_SHORT).show()
-        // Allocating the array here has no effect, because the next line replaces itItemsList with
-        // the names minus the checked-in store.
-        itemsList = arrayOfNulls<String>(getItemsList().size + 1)
-        itemsList = getExistingItemsList()
-
-        return false
-
-    }
-
-    override fun fixText(invalidText: CharSequence): CharSequence {
-
-
-        val customerName: CharSequence
-        // Any text that fails validation is replaced with the current store name from the view.
-        // This throws if the view or its store name is null.
-        customerName = view?.storeName!!
-        itemsList = arrayOfNulls<String>(getItemsList().size + 1)
-        itemsList = getExistingItemsList()
-
-
-        return customerName
-    }
-
-    override fun nextStoreDialogValidation(position: String) {
-        itemsList = arrayOfNulls<String>(getItemsList().size + 1)
-        itemsList = getExistingItemsList()
+        // A batch picked from the suggestions is accepted at once.
+        if ((mDamagedSkusList?.size() ?: 0) > 0 && batchList.contains(autoCompleteBatchNumber?.text.toString())) validateBatch()
     }
 
     override fun showQuantityDialog(quantityDialog: LovelyCustomDialog?) {
@@ -3745,35 +3373,8 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         setView(view)
     }
 
-    override fun uploadImageList(index: Int, size: Int) {
+    fun uploadImageList(index: Int, size: Int) {
 
-    }
-    private var itemsList: Array<String?>? = arrayOf()
-
-    fun getItemsList(): Array<String> = view!!.storeNames!!
-
-    fun getExistingItemsList(): Array<String?>? {
-        val value = getItemsList()
-        // The result is exactly one slot shorter, because one position is skipped. This requires
-        // at least one store name; an empty array gives size -1 and throws
-        // NegativeArraySizeException.
-        val newData: Array<String?> = arrayOfNulls(value.size - 1)
-
-        var count = 0
-
-        // Copies every store name except the one at the checked-in store's position
-        for (i in value.indices) {
-            // The checked-in position is read from the model on every iteration, not once before
-            // the loop.
-            if (i != mModel!!.getStorePositionFromCheckedinStoreList()) {
-                newData[count] = value[i]
-                count++
-            }
-        }
-
-        Log.d("totalStores", "newData " + newData)
-
-        return newData
     }
 
 
