@@ -353,6 +353,10 @@ class VisitsTableHelper(val context: Context?) {
         }
     }
 
+    // Deletes an uploaded visit (visit ids are the ones the server generated) and gives the number
+    // of rows deleted; called from sync up's Rx thread.
+    fun deleteSingleVisitByServerVisitId(visitId: Int): Int = runBlocking { visitsDao!!.deleteByVisitId(visitId) }
+
     suspend fun deleteSingleVisit(visitId: Int): Boolean {
         var result = false
         try {

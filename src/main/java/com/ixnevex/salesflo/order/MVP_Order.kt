@@ -60,8 +60,8 @@ interface MVP_Order {
          * Both contexts are nullable here, though RequiredPresenterOps declares its contexts
          * non-null. Code that takes a context from the view must handle null.
          */
-        val activityContext: Context?
-        val appContext: Context?
+        fun getActivityContext(): Context?
+        fun getAppContext(): Context?
         fun onAssetImageCaptured(assetManagementAdapter: AssetAdapter, pos: Int)
 
         fun onUpdateToolBarTitleAndColor(bgColor: String, titleColor: String)

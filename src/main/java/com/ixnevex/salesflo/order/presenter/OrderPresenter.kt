@@ -1556,7 +1556,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
         val preferences = LocalSharedPreferences.getsInstance(appContext)
         Log.d(TAG, "--displayDataInGrid method called")
         view!!.showProgress()
-        val manager = GridLayoutManager(view!!.activityContext, 2)
+        val manager = GridLayoutManager(view!!.getActivityContext(), 2)
         recyclerView!!.layoutManager = manager
         // The adapter is null when obStores is null, and the list is then left without an adapter.
         val adapter = obStores?.let {
@@ -1576,7 +1576,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
         val preferences = LocalSharedPreferences.getsInstance(appContext)
         Log.d(TAG, "--displayDataInRow method called")
         view!!.showProgress()
-        val manager = LinearLayoutManager(view!!.activityContext)
+        val manager = LinearLayoutManager(view!!.getActivityContext())
         recyclerView!!.layoutManager = manager
         val adapter = obStores?.let {
             SkusAdapter(activityContext, this, mModel!!, it, SkusAdapter.ROW,
@@ -1607,7 +1607,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
     override val activityContext: Context get() {
         // a missing view or context ends in a NullPointerException
         try {
-            return view!!.activityContext!!
+            return view!!.getActivityContext()!!
         } catch (e: NullPointerException) {
             return null!!
         }
@@ -1647,7 +1647,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
     override val appContext: Context get() {
         // a missing view or context ends in a NullPointerException
         try {
-            return view!!.appContext!!
+            return view!!.getAppContext()!!
         } catch (e: NullPointerException) {
             return null!!
         }
@@ -3414,7 +3414,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
         // Resets the asset position to -1 before the asset list is rebuilt.
         lsp.setEnableAssetPosition(-1)
 
-        val manager = LinearLayoutManager(view!!.activityContext)
+        val manager = LinearLayoutManager(view!!.getActivityContext())
         recyclerView?.layoutManager = manager
 
         // A null store sets the adapter to null, which clears the list.
@@ -3472,7 +3472,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
 
         val mLsp = LocalSharedPreferences.getsInstance(appContext)
 
-        recyclerView!!.layoutManager = LinearLayoutManager(view!!.activityContext)
+        recyclerView!!.layoutManager = LinearLayoutManager(view!!.getActivityContext())
         skusAdapter = if (obStores == null) null else
             SkusAdapter(
                 activityContext, this@OrderPresenter, mModel!!, obStores!!,

@@ -408,7 +408,7 @@ class SyncUpModel : MVP_SyncUp.ProvidedModelOps {
             .subscribe {
                 Log.d(TAG, "Delete Visits Data Of Visit $visits")
                 var isVisitsDeleted1 =
-                    visitsTableHelper!!.deleteSingleVisitByServerVisitId(visits.serverVisitId)
+                    visitsTableHelper!!.deleteSingleVisitByServerVisitId(visits.visitId)
                 // The helper returns a count of deleted rows, so any count of one or more means
                 // success. For example, 2 rows gives true and 0 gives false.
                 var isVisitsDeleted =
