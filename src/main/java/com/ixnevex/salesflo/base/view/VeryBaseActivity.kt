@@ -8,6 +8,7 @@ import com.ixnevex.salesflo.common.languageutil.MultiLanguage
 import com.ixnevex.salesflo.common.mxTrack
 import com.ixnevex.salesflo.common.setUserBasicInfo
 import com.mixpanel.android.mpmetrics.MixpanelAPI
+import org.json.JSONObject
 
 /**
  * Base of every screen: applies the language chosen in the app, gives access to the Mixpanel
@@ -50,6 +51,14 @@ open class VeryBaseActivity : AppCompatActivity() {
 
     fun trackEvent(eventName: String, vararg props: Pair<String, Any>) {
         mxTrack(eventName, *props)
+    }
+
+    /**
+     * Registers the value as a Mixpanel super property, so the events sent from here on (the
+     * screen's own timed event too) carry it.
+     */
+    fun trackProperty(name: String, value: Any) {
+        getMixpanel().registerSuperProperties(JSONObject().put(name, value))
     }
 
     /**
