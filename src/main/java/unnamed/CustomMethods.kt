@@ -53,6 +53,7 @@ fun isInactive(response: String): String?{
 }
 
 fun Number?.isNotZeroOrNull() = this != null && this != 0
+@JvmName("isValueNotZeroOrNull")
 fun isNotZeroOrNull(value: Number?) = value.isNotZeroOrNull()
 
 /**

@@ -197,6 +197,7 @@ fun Int.isInactiveUser(): Boolean {
     return this == 403
 }
 
+@JvmName("isInactiveUserCode")
 fun isInactiveUser(code: Int) = code.isInactiveUser()
 
 @JvmOverloads

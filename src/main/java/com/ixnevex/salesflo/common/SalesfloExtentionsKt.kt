@@ -30,6 +30,7 @@ import unnamed.CustomMethods
  * Shows a non-cancelable logout popup. The process-wide isLogoutShowing flag allows only one at a
  * time across all activities.
  */
+@JvmName("logoutActivityForInactiveUser")
 fun logoutForInactiveUser(activity: Activity, content: String?) = activity.logoutForInactiveUser(content)
 
 fun Activity.logoutForInactiveUser(content: String?) {
