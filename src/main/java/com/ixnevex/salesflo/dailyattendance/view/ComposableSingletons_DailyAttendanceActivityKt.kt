@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
  * Each lambda is held in a val of this object, so it is created once and the same instance is
  * reused wherever it is passed.
  */
-object `ComposableSingletons$DailyAttendanceActivityKt` {
+object ComposableSingletons_DailyAttendanceActivityKt {
     internal val lambda_1: @Composable() (RowScope.() -> Unit) = {
         Text("Yes")
     }

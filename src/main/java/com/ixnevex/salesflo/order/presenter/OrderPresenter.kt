@@ -1028,14 +1028,12 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
         return CustomMethods.getToast(activityContext, type, msg)
     }
 
-    // The upstream that updateOrderDetails composes its totals onto, from the model.
-    private fun getObservable(): Observable<*> = mModel!!.getObservable()!!
 
     private fun updateOrderDetails(orderId: Long, isDialogClicked: Boolean, ds: DoubleArray?) {
         // The compose block ignores the upstream and emits getTotalPrice's array instead: 0 bill
         // price, 1 tax, 2 raw tax, 3 net price, 4 net price float, 5 SKU total, and 6 to 8 are
         // passed through.
-        val disposable = getObservable()
+        val disposable = observable
             .compose { getTotalPrice(orderId,isDialogClicked,ds) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe{

@@ -288,7 +288,7 @@ class PjpStoreSearchActivity : BaseActivity(), MVP_PjpStoreSearch.RequiredViewOp
     override fun visitGenerated() {
         // The event name is the toolbar title plus " Generated"; a title "Visit" gives "Visit
         // Generated", which is counted on the user profile and tracked as an event.
-        val thisVisit = toolbarTitle + " Generated"
+        val thisVisit = getToolbarTitle().toString() + " Generated"
         getMixpanel().people.increment(thisVisit, 1.0)
         trackEvent(thisVisit)
     }

@@ -408,6 +408,14 @@ class StockDamagePresenter(view: MVP_StockDamage.RequiredViewOps?) : MVP_StockDa
             } else {
                 spotseller_conidtionLayout?.visibility = View.GONE
             }
+            if (lsp.enableInvoiceBasedSDR == 1 && lsp.enableDynamicPricing == 1) {
+                editText_invoice_num?.onFocusChangeListener = InvoiceNumberDropdownFocusListener(this@StockDamagePresenter)
+                editText_invoice_num?.validator = SecondInvoiceNumberValidator(this@StockDamagePresenter)
+            } else {
+                editText_invoice_num?.onFocusChangeListener = InvoiceNumberFocusListener(this@StockDamagePresenter)
+                editText_invoice_num?.validator = InvoiceNumberValidator(this@StockDamagePresenter)
+            }
+            editText_invoice_num?.onItemClickListener = SpinnerItemClickListener(lsp, this@StockDamagePresenter, spinnerPriceCode)
             if (stockReturnObject != null) {
                 selectedStockReturn = stockReturnObject
                 val damagedSku: DamageSKU? = if ((mDamagedSkusList?.size() ?: 0) > 0) mDamagedSkusList!![mDamagedSkusList!!.keyAt(0)] else null
@@ -424,14 +432,6 @@ class StockDamagePresenter(view: MVP_StockDamage.RequiredViewOps?) : MVP_StockDa
                     editText_invoice_num?.setText(damagedSku?.invoiceNo)
                 }
                 editText_invoice_num?.addTextChangedListener(InvoiceNumberTextWatcher(prefix, this@StockDamagePresenter))
-                if (lsp.enableInvoiceBasedSDR == 1 && lsp.enableDynamicPricing == 1) {
-                    editText_invoice_num?.onFocusChangeListener = InvoiceNumberDropdownFocusListener(this@StockDamagePresenter)
-                    editText_invoice_num?.validator = SecondInvoiceNumberValidator(this@StockDamagePresenter)
-                } else {
-                    editText_invoice_num?.onFocusChangeListener = InvoiceNumberFocusListener(this@StockDamagePresenter)
-                    editText_invoice_num?.validator = InvoiceNumberValidator(this@StockDamagePresenter)
-                }
-                editText_invoice_num?.onItemClickListener = SpinnerItemClickListener(lsp, this@StockDamagePresenter, spinnerPriceCode)
                 editText_batch_num?.setText(damagedSku?.batchNo ?: stockReturnObject.batchNo)
                 editText_comment?.setText(damagedSku?.comment)
                 editText_description?.setText(stockReturnObject.description)
@@ -876,6 +876,7 @@ class StockDamagePresenter(view: MVP_StockDamage.RequiredViewOps?) : MVP_StockDa
         editText_skuCount: EditText?
     ) {
         if (skuDetails == null) return
+        selectedStockReturn = skuDetails
         val size = mDamagedSkusList?.size() ?: 0
         editText_skuCount?.setText(size.toString())
         var totalPieces = 0
