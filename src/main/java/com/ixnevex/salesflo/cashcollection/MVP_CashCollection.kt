@@ -30,8 +30,8 @@ import java.util.ArrayList
 interface MVP_CashCollection {
     interface RequiredViewOps {
 
-        val appContext: Context?
-        val activityContext: Context?
+        fun getAppContext(): Context?
+        fun getActivityContext(): Context?
         fun showProgress()
         fun hideProgress()
         fun onCashCollectionStoreSelected(obStores: OBStores?, subLocalityName: String?, storeFrom: Int)

@@ -56,8 +56,8 @@ interface MVP_CashCollectionStoreSearch {
         /**
          * Nullable, so callers must handle a View that no longer has an activity.
          */
-        val activityContext: Context?
-        val appContext: Context?
+        fun getActivityContext(): Context?
+        fun getAppContext(): Context?
         fun showProgress()
         /**
          * Paired with showProgress around long-running work.

@@ -355,11 +355,11 @@ object CommonConstants {
     var SUPERVISOR_FILTER_MONTH = "MONTH"
 
     //Types of Images
-    var MDPI = "MDPI"
-    var HDPI = "HDPI"
-    var XHDPI = "XHDPI"
-    var XXHDPI = "XXHDPI"
-    var XXXHDPI = "XXXHDPI"
+    @JvmField var MDPI = "MDPI"
+    @JvmField var HDPI = "HDPI"
+    @JvmField var XHDPI = "XHDPI"
+    @JvmField var XXHDPI = "XXHDPI"
+    @JvmField var XXXHDPI = "XXXHDPI"
 
     //SKU_COUNT_CLICKED
     var SKUS_COUNT_CLICKED = 0

@@ -27,7 +27,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.gson.Gson;
 import com.ixnevex.salesflo.bean.AvatarSetResponse;
-import com.ixnevex.salesflo.beanclasses.ErrorLog;
+import com.ixnevex.salesflo.bean.ErrorLog;
 import com.ixnevex.salesflo.beanclasses.VideoBroadcast;
 import com.ixnevex.salesflo.databases.ErrorLogTableHelper;
 import com.ixnevex.salesflo.databases.VideoTableHelper;
@@ -65,6 +65,9 @@ import java.util.Locale;
 import java.util.Random;
 import java.util.UUID;
 import java.util.zip.InflaterInputStream;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 public class CustomMethods {
 
@@ -642,9 +645,15 @@ public class CustomMethods {
         errorLog.setAppVersion(CustomMethods.getAppVersion(context));
         errorLog.setMainHeaderId(mainHeaderId);
         ErrorLogTableHelper errorLogTableHelper = new ErrorLogTableHelper(context);
-        // The record is stored locally first so it is kept when offline. The long row id is
-        // narrowed to int for the upload call.
-        int id = (int) errorLogTableHelper.addRecord(errorLog);
+        // The record is stored locally first so it is kept when offline.
+        // addRecord is a suspend function; runBlocking waits for the insert. Its result (the row id
+        // once the helper returns one) is passed on to the upload.
+        Object id = null;
+        try {
+            id = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> errorLogTableHelper.addRecord(errorLog, continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         if (isNetworkConnected(context))
             sendErrorLogData(context, String.valueOf(id), errorLogTableHelper);
     }

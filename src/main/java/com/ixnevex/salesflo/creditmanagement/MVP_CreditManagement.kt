@@ -22,8 +22,8 @@ interface MVP_CreditManagement {
      * them to non-null.
      */
     interface RequiredViewOps {
-        val activityContext: Context?
-        val appContext: Context?
+        fun getActivityContext(): Context?
+        fun getAppContext(): Context?
         fun showToast(toast: Toast?)
     } // end of RequiredViewOps interface
 

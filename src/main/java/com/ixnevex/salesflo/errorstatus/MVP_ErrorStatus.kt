@@ -17,8 +17,8 @@ import java.util.ArrayList
 interface MVP_ErrorStatus {
 
     interface RequiredViewOps {
-        val appContext: Context?
-        val activityContext: Context?
+        fun getAppContext(): Context?
+        fun getActivityContext(): Context?
 
         fun showToast(toast: Toast?)
     }

@@ -27,8 +27,8 @@ interface MVP_SelectPrinter {
         /**
          * Nullable so that a presenter whose view has been released can still answer with null.
          */
-        val activityContext: Context?
-        val appContext: Context?
+        fun getActivityContext(): Context?
+        fun getAppContext(): Context?
     }
 
     /**

@@ -117,10 +117,10 @@ interface MVP_StockReplacementAndSDR {
         fun stockType(): Int
 
         // Context of activity
-        val activityContext: Context?
+        fun getActivityContext(): Context?
 
         // Application context
-        val appContext: Context?
+        fun getAppContext(): Context?
 
         //initiate store confirm dialog using lovely dialog library
         fun showStoreConfirmDialog(storeConfirmDialog: LovelyStandardDialog?)

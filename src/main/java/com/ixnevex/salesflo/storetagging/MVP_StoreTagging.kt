@@ -67,10 +67,10 @@ interface MVP_StoreTagging {
     /* View operations visible to Presenter layer */
     interface RequiredViewOps {
         /* Application context */
-        val appContext: Context?
+        fun getAppContext(): Context?
 
         /* Activity context */
-        val activityContext: Context?
+        fun getActivityContext(): Context?
 
         /* Toast */
         fun showToast(toast: Toast?)

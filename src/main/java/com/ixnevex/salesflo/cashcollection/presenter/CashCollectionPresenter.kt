@@ -152,7 +152,7 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
     override val activityContext: Context?
         get() {
             try {
-                return view!!.activityContext
+                return view!!.getActivityContext()
             } catch (npe: NullPointerException) {
             }
 
@@ -162,7 +162,7 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
     override val appContext: Context?
         get() {
             try {
-                return view!!.appContext
+                return view!!.getAppContext()
             } catch (npe: NullPointerException) {
             }
 

@@ -172,7 +172,7 @@ class CashCollectionActivity : BaseActivity(), MVP_CashCollection.RequiredViewOp
             msg: String
         ): Toast {
 
-            return CustomMethods.getToast(activityContext, type, msg)
+            return CustomMethods.getToast(getActivityContext(), type, msg)
         }
 
         private fun setupMVP() {
@@ -299,8 +299,7 @@ class CashCollectionActivity : BaseActivity(), MVP_CashCollection.RequiredViewOp
         }
 
 
-        override val activityContext: Context
-            get() = this
+        override fun getActivityContext(): Context = this
 
         private fun takePhoto(image_position: Int) {
             // From API 33, storage access is split into media permissions. Older versions ask for
@@ -351,8 +350,7 @@ class CashCollectionActivity : BaseActivity(), MVP_CashCollection.RequiredViewOp
         }
 
 
-        override val appContext: Context
-            get() = this.applicationContext
+        override fun getAppContext(): Context = this.applicationContext
 
         override fun hideProgress() {
             progressActivity!!.showContent()
@@ -853,7 +851,7 @@ class CashCollectionActivity : BaseActivity(), MVP_CashCollection.RequiredViewOp
             // A failed cast or recording error is only logged, so screen tracking can never stop
             // resume.
             try {
-                (this.appContext.applicationContext as SalesfloApplication).recordScreenView("Cash Collection","CashCollectionActivity")
+                (this.getAppContext().applicationContext as SalesfloApplication).recordScreenView("Cash Collection","CashCollectionActivity")
             } catch (e: Exception) {
                 e.printStackTrace()
             }

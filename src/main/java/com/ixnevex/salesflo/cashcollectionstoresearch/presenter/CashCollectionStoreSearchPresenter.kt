@@ -284,7 +284,7 @@ class CashCollectionStoreSearchPresenter(view: MVP_CashCollectionStoreSearch.Req
         try {
             // Returns null instead of throwing when the view is gone. Callers that use !! on the
             // result will still throw.
-            return view!!.activityContext
+            return view!!.getActivityContext()
         } catch (e: NullPointerException) {
         }
 
@@ -294,7 +294,7 @@ class CashCollectionStoreSearchPresenter(view: MVP_CashCollectionStoreSearch.Req
     override val appContext: Context?
         get() {
         try {
-            return view!!.appContext
+            return view!!.getAppContext()
         } catch (e: NullPointerException) {
         }
 

@@ -94,11 +94,9 @@ class CashCollectionStoreSearchActivity : BaseActivity(), MVP_CashCollectionStor
 
     }
 
-    override val activityContext: Context
-        get() = this
+    override fun getActivityContext(): Context = this
 
-    override val appContext: Context
-        get() = applicationContext
+    override fun getAppContext(): Context = applicationContext
 
     override fun showProgress() {
         progressRelativeLayout!!.showLoading()
@@ -141,7 +139,7 @@ class CashCollectionStoreSearchActivity : BaseActivity(), MVP_CashCollectionStor
      */
     override fun showEmptyView() {
         progressRelativeLayout!!
-            .showEmpty(R.drawable.ic_store, appContext.getString(R.string.no_stores), "")
+            .showEmpty(R.drawable.ic_store, getAppContext().getString(R.string.no_stores), "")
     }
 
     /**
@@ -152,8 +150,8 @@ class CashCollectionStoreSearchActivity : BaseActivity(), MVP_CashCollectionStor
 
         progressRelativeLayout!!.showError(
             R.drawable.ic_error,
-            appContext.getString(R.string.no_internet_Connection),
-            appContext.getString(R.string.error_network_connection),
+            getAppContext().getString(R.string.no_internet_Connection),
+            getAppContext().getString(R.string.error_network_connection),
             "Try Again",
             errorClickListener
         )
@@ -201,7 +199,7 @@ class CashCollectionStoreSearchActivity : BaseActivity(), MVP_CashCollectionStor
         super.onResume()
         // A failure in screen-view tracking is only printed and never stops resuming.
         try {
-            (appContext.applicationContext as SalesfloApplication).recordScreenView(
+            (getAppContext().applicationContext as SalesfloApplication).recordScreenView(
                 "Cash Collection Store Search",
                 "CashCollectionStoreSearchActivity"
             )

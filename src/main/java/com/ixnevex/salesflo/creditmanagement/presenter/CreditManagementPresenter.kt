@@ -41,7 +41,7 @@ class CreditManagementPresenter // activity is passed to presenter to initialize
             try {
                 // Both a released view and a collected view leave this null, so the !! below
                 // throws NullPointerException.
-                view.let { appContext = it?.appContext }
+                view.let { appContext = it?.getAppContext() }
             } catch (e: NullPointerException) {
             }
             return appContext!!
@@ -54,7 +54,7 @@ class CreditManagementPresenter // activity is passed to presenter to initialize
             // Same rule as appContext: without an attached view, the !! below throws.
             var activityContext: Context? = null
             try {
-                view.let { activityContext = it?.activityContext }
+                view.let { activityContext = it?.getActivityContext() }
             } catch (e: NullPointerException) {
             }
 

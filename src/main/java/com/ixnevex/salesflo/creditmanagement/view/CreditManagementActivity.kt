@@ -55,8 +55,7 @@ class CreditManagementActivity  :
     }
 
     // application context is returned via this property to the presenter
-    override val appContext: Context
-        get() = this.applicationContext
+    override fun getAppContext(): Context = this.applicationContext
 
     /**
      * Clicks on ids outside these four are ignored.
@@ -87,7 +86,7 @@ class CreditManagementActivity  :
     override fun onResume() {
         super.onResume()
         val application: SalesfloApplication =
-            appContext.applicationContext as SalesfloApplication
+            getAppContext().applicationContext as SalesfloApplication
         application.recordScreenView("Credit Management", "CreditManagementActivity")
     }
 
@@ -97,8 +96,7 @@ class CreditManagementActivity  :
     }
 
     // this method is for getting activity context of this activity
-    override val activityContext: Context
-        get() = this
+    override fun getActivityContext(): Context = this
 
     companion object {
         private val TAG = CreditManagementActivity::class.java.simpleName

@@ -62,7 +62,7 @@ class ErrorStatusPresenter(view: MVP_ErrorStatus.RequiredViewOps?) :
         get() {
             var context: Context? = null
             try {
-                context = getView()!!.activityContext
+                context = getView()!!.getActivityContext()
             } catch (e: NullPointerException) {
             }
             return context
@@ -72,7 +72,7 @@ class ErrorStatusPresenter(view: MVP_ErrorStatus.RequiredViewOps?) :
         get() {
             var context: Context? = null
             try {
-                context = getView()!!.appContext
+                context = getView()!!.getAppContext()
             } catch (e: NullPointerException) {
 
             }

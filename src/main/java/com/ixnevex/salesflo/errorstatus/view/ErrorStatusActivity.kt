@@ -97,10 +97,8 @@ class ErrorStatusActivity : BaseActivity(), MVP_ErrorStatus.RequiredViewOps, OnE
         findViewById<Button>(R.id.button_retry).setOnClickListener(this)
     }
 
-    override val appContext: Context
-        get() = applicationContext
-    override val activityContext: Context
-        get() = this
+    override fun getAppContext(): Context = applicationContext
+    override fun getActivityContext(): Context = this
 
     /**
      * Called by each fragment once its view exists; the list type selects what the presenter loads
@@ -145,7 +143,7 @@ class ErrorStatusActivity : BaseActivity(), MVP_ErrorStatus.RequiredViewOps, OnE
 
     override fun onResume() {
         super.onResume()
-        (appContext.applicationContext as SalesfloApplication).recordScreenView("Error Status", "ErrorStatusActivity")
+        (getAppContext().applicationContext as SalesfloApplication).recordScreenView("Error Status", "ErrorStatusActivity")
     }
 
     /**

@@ -69,14 +69,14 @@ class SelectPrinterPresenter(view: MVP_SelectPrinter.RequiredViewOps?) :
      */
     override val activityContext: Context?
         get() = try {
-            view!!.activityContext
+            view!!.getActivityContext()
         } catch (e: NullPointerException) {
             null
         }
 
     override val appContext: Context?
         get() = try {
-            view!!.appContext
+            view!!.getAppContext()
         } catch (e: NullPointerException) {
             null
         }

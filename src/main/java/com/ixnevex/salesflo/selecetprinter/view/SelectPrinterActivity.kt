@@ -46,8 +46,7 @@ class SelectPrinterActivity : BaseActivity(), MVP_SelectPrinter.RequiredViewOps,
     private var br: BroadcastReceiver? = null
 
 
-    override val appContext: Context
-        get() = applicationContext
+    override fun getAppContext(): Context = applicationContext
 
     override fun onActivityResult(
         requestCode: Int,
@@ -100,7 +99,7 @@ class SelectPrinterActivity : BaseActivity(), MVP_SelectPrinter.RequiredViewOps,
         // The application object is cast to SalesfloApplication. Any failure in screen tracking is
         // only logged, so resuming still completes.
         try {
-            (activityContext
+            (getActivityContext()
                 .applicationContext as SalesfloApplication).recordScreenView(
                 "Select Printer",
                 "SelectPrinterActivity"
@@ -159,11 +158,10 @@ class SelectPrinterActivity : BaseActivity(), MVP_SelectPrinter.RequiredViewOps,
         )
     }
 
-    override val activityContext: Context
-        /**
-         * Return the Activity Context.
-         */
-        get() = this
+    /**
+     * Return the Activity Context.
+     */
+    override fun getActivityContext(): Context = this
 
     /**
      * setup MVP

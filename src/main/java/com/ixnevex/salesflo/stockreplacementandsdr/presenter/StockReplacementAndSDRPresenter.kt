@@ -194,7 +194,7 @@ class StockReplacementAndSDRPresenter(view: MVP_StockReplacementAndSDR.RequiredV
     override fun getActivityContext(): Context? {
         var context: Context? = null
         try {
-            context = view!!.activityContext
+            context = view!!.getActivityContext()
         } catch (ignored: NullPointerException) {
         }
         return context
@@ -203,7 +203,7 @@ class StockReplacementAndSDRPresenter(view: MVP_StockReplacementAndSDR.RequiredV
     override fun getAppContext(): Context? {
         var context: Context? = null
         try {
-            context = view!!.appContext
+            context = view!!.getAppContext()
         } catch (ignored: NullPointerException) {
         }
         return context

@@ -64,14 +64,12 @@ class StockReplacementDamageActivity : BaseActivity(), ViewPager.OnPageChangeLis
     /**
      * The application context is not tied to this activity's lifetime.
      */
-    override val appContext: Context
-        get() = applicationContext
+    override fun getAppContext(): Context = applicationContext
 
     /**
      * Used where an activity-scoped context is needed, such as building dialogs.
      */
-    override val activityContext: Context
-        get() = this
+    override fun getActivityContext(): Context = this
 
     private fun onDamageReturnSelected() {
         stockType = 1
@@ -263,7 +261,7 @@ class StockReplacementDamageActivity : BaseActivity(), ViewPager.OnPageChangeLis
         // Screen-view recording failures are caught and printed so analytics cannot crash the
         // screen.
         try {
-            (activityContext.applicationContext as SalesfloApplication)
+            (getActivityContext().applicationContext as SalesfloApplication)
                 .recordScreenView("Stock Replacement and Damage", "StockReplacementDamageActivity")
         } catch (e: Exception) {
             e.printStackTrace();

@@ -49,7 +49,7 @@ class StoreTaggingPresenter(view: RequiredViewOps?) :
 
     override val activityContext: Context?
         get() = try {
-            view!!.activityContext
+            view!!.getActivityContext()
         } catch (ex: NullPointerException) {
             FirebaseCrashlytics.getInstance().recordException(ex)
             null
@@ -57,7 +57,7 @@ class StoreTaggingPresenter(view: RequiredViewOps?) :
 
     override val appContext: Context?
         get() = try {
-            view!!.appContext
+            view!!.getAppContext()
         } catch (ex: NullPointerException) {
             FirebaseCrashlytics.getInstance().recordException(ex)
             null

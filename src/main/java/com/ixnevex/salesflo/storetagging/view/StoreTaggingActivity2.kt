@@ -60,7 +60,7 @@ class StoreTaggingActivity2 : BaseActivity(), MVP_StoreTagging.RequiredViewOps, 
 
     // A failure to record the screen view is sent to Crashlytics and does not stop onResume.
     try {
-      val app = (activityContext.applicationContext as SalesfloApplication)
+      val app = (getActivityContext().applicationContext as SalesfloApplication)
       app.recordScreenView("Store Tagging", "StoreTaggingActivity2")
     } catch (e: Exception) {
       val crashlytics = FirebaseCrashlytics.getInstance()
@@ -80,13 +80,11 @@ class StoreTaggingActivity2 : BaseActivity(), MVP_StoreTagging.RequiredViewOps, 
   override fun hideProgress() {
   }
 
-  override val activityContext: Context
-    get() = this
+  override fun getActivityContext(): Context = this
 
   override var activityName: String = "Store Tagging Screen"
 
-  override val appContext: Context
-    get() = activityContext.applicationContext
+  override fun getAppContext(): Context = getActivityContext().applicationContext
 
   override fun onClick(view: View) {
     when (view.id) {

@@ -61,7 +61,7 @@ class StoreTaggingFragment : VeryBaseFragment(), MVP_StoreTagging.RequiredViewOp
     try {
       // activityContext is null while detached. That failure, or a non-SalesfloApplication
       // context, is recorded to Crashlytics instead of crashing onResume.
-      val app = (activityContext!!.applicationContext as SalesfloApplication)
+      val app = (getActivityContext()!!.applicationContext as SalesfloApplication)
       app.recordScreenView("Store Tagging", "StoreTaggingFragment")
     } catch (e: Exception) {
       val crashlytics = FirebaseCrashlytics.getInstance()
@@ -120,8 +120,7 @@ class StoreTaggingFragment : VeryBaseFragment(), MVP_StoreTagging.RequiredViewOp
   override fun hideProgress() {
   }
 
-  override val activityContext: Context?
-    get() = context
+  override fun getActivityContext(): Context? = context
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -158,8 +157,7 @@ class StoreTaggingFragment : VeryBaseFragment(), MVP_StoreTagging.RequiredViewOp
     return rootView
   }
 
-  override val appContext: Context?
-    get() = activityContext
+  override fun getAppContext(): Context? = getActivityContext()
 
   interface OnTaggingFragmentInteractionListener {
     fun onTaggingScreenVisible()
