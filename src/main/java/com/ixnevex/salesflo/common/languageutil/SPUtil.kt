@@ -11,7 +11,7 @@ import java.util.Locale
 class SPUtil private constructor(context: Context) {
 
     private val prefs: SharedPreferences =
-        context.applicationContext.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE)
+        (context.applicationContext ?: context).getSharedPreferences(SP_NAME, Context.MODE_PRIVATE)
 
     fun saveLanguage(select: Int) {
         prefs.edit().putInt(TAG_LANGUAGE, select).apply()
