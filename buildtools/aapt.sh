@@ -55,6 +55,7 @@ aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml \
   -S "${RES_DIR:-src/main/res}" "${args[@]}" \
   -I "$FW" \
+  -A src/main/assets \
   -J "$T/generated-sources/r" \
   --extra-packages "$extra" \
   -F "$T/resources.ap_"

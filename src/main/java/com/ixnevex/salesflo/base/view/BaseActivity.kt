@@ -1657,6 +1657,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
         layoutInflater.inflate(layoutResID, activityContainer, true)
         super.setContentView(baseActivityLayout)
         popupHelper = PopupHelper(this, this)
+        localSharedPreferences = LocalSharedPreferences.getsInstance(this)
         setUpViews()
         setUpMVP()
         setupDrawerInfo()
@@ -1664,8 +1665,6 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
         // check version
 
         if (this !is SyncUpActivity2) checkAppVersionForFlutterUpdate()
-        // A null localSharedPreferences field compares as not equal to 4, so permissions are still
-        // requested while the field is unset.
         if (localSharedPreferences?.appUserType != 4) {
             appPermissions()
         }
