@@ -25,7 +25,13 @@ from urllib.parse import parse_qs, quote_plus, urlsplit
 
 HERE = os.path.dirname(os.path.abspath(__file__))
 DATA = os.path.join(HERE, "data")
-RECEIVED = os.path.join(DATA, "received")
+RECEIVED = os.environ.get("RECEIVED_DIR") or os.path.join(DATA, "received")
+
+# the further APIs, each in a module of its own beside this one, see them as the module "server"
+sys.modules.setdefault("server", sys.modules[__name__])
+# each may have orderbooker(kind, fields, host, user), post(handler, path, fields, host) and
+# get(handler, path); an answer of None leaves the request to the next
+EXTENSIONS = []
 
 ORDERBOOKER_PATHS = ("/api/App/sf/orderbooker/", "/App/sf/orderbooker/")
 
@@ -379,6 +385,10 @@ def answer_orderbooker(fields, host):
         if not user.get("active", True):
             return json.dumps({"Code": CODE_INACTIVE, "Content": "Your account is inactive"})
         return record_sync_up(kind, fields, user)
+    for ext in EXTENSIONS:
+        reply = getattr(ext, "orderbooker", lambda *a: None)(kind, fields, host, user)
+        if reply is not None:
+            return reply
     return None
 
 
@@ -413,6 +423,9 @@ class Handler(BaseHTTPRequestHandler):
             if reply is not None:
                 return self.send_text(200, reply)
             return self.send_text(404, "Unknown type")
+        for ext in EXTENSIONS:
+            if getattr(ext, "post", lambda *a: None)(self, path, fields, host) is not None:
+                return
         self.send_text(404, "Not found")
 
     def do_GET(self):
@@ -421,6 +434,9 @@ class Handler(BaseHTTPRequestHandler):
             company = companies().get(path[len("/OB/logo/"):-4])
             if company is not None:
                 return self.send_text(200, png(company.get("logoColor", [0, 0, 0])), "image/png")
+        for ext in EXTENSIONS:
+            if getattr(ext, "get", lambda *a: None)(self, path) is not None:
+                return
         self.send_text(404, "Not found")
 
     def log_message(self, fmt, *args):
@@ -431,6 +447,10 @@ def main():
     parser = argparse.ArgumentParser(description=__doc__)
     parser.add_argument("--port", type=int, default=8080)
     args = parser.parse_args()
+    import importlib
+    for name in sorted(os.listdir(HERE)):
+        if name.endswith(".py") and name not in ("server.py", "check.py"):
+            EXTENSIONS.append(importlib.import_module(name[:-3]))
     httpd = ThreadingHTTPServer(("127.0.0.1", args.port), Handler)
     print("company server stand-in on http://127.0.0.1:%d%s" % (args.port, ORDERBOOKER_PATHS[0]), flush=True)
     try:

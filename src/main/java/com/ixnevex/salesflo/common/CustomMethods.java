@@ -27,10 +27,10 @@ import androidx.core.content.ContextCompat;
 
 import com.google.gson.Gson;
 import com.ixnevex.salesflo.bean.AvatarSetResponse;
+import com.ixnevex.salesflo.bean.Broadcast;
 import com.ixnevex.salesflo.bean.ErrorLog;
-import com.ixnevex.salesflo.beanclasses.VideoBroadcast;
+import com.ixnevex.salesflo.databases.BroadcastTableHelper;
 import com.ixnevex.salesflo.databases.ErrorLogTableHelper;
-import com.ixnevex.salesflo.databases.VideoTableHelper;
 import com.ixnevex.salesflo.interfaces.LanguageChangeListener;
 import com.ixnevex.salesflo.webservices.WebServiceHelper;
 import com.ixnevex.salesflo.webservices.WebServiceListener;
@@ -96,9 +96,9 @@ public class CustomMethods {
     }
 
     public static boolean checkForTodayToexpires(Context cont) {
-        VideoTableHelper videoTableHelper = new VideoTableHelper(cont);
-        List<VideoBroadcast> videoList = videoTableHelper.getAllVideos();
-        for (VideoBroadcast broadcast : videoList) {
+        BroadcastTableHelper broadcastTableHelper = new BroadcastTableHelper(cont);
+        List<Broadcast> videoList = broadcastTableHelper.getAllBroadcast();
+        for (Broadcast broadcast : videoList) {
             try {
                 SimpleDateFormat forma = new SimpleDateFormat("yyyy-MM-dd");
                 Date endDate = forma.parse(broadcast.getEndDate());
@@ -107,7 +107,7 @@ public class CustomMethods {
                 // Both dates come from the same yyyy-MM-dd pattern, so both sit at midnight and 0
                 // means the end date is today.
                 long dif = getDaysDifference(todayDate, endDate);
-                if (dif == 0 && (broadcast.getMandatory().equalsIgnoreCase("1") && broadcast.getVideoViewedStatus().equalsIgnoreCase("0"))) {
+                if (dif == 0 && (broadcast.getMandatory().equalsIgnoreCase("1") && broadcast.getBroadcastViewedStatus().equalsIgnoreCase("0"))) {
                     return true;
                 }
             } catch (Exception e) {

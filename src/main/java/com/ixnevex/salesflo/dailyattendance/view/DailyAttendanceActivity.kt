@@ -423,7 +423,7 @@ class DailyAttendanceActivity : VeryBaseActivity(),
                                         mPresenter?.addWrongLoc(selectedReason.first) { success, message ->
                                             if (success) {
                                                 // The argument is not read by CameraScene's lambda.
-                                                // Any call resets both location flags to false.
+                                                // Any call closes the popup and keeps the flag set.
                                                 setIsLocNotMatched(true)
                                                 Toast.makeText(
                                                     activityContext,
@@ -812,14 +812,14 @@ class DailyAttendanceActivity : VeryBaseActivity(),
         }
         // first is whether the wrong-location popup is showing, and second is the flag passed to
         // matchLocationAndCallApi. locNotMatched always sets both to the same value. The popup's
-        // callback resets both to false, whatever argument it receives.
+        // callback closes the popup and keeps the flag, so the next mark goes with the reason.
         val (locAndLocNotMatched, setLocAndLocNotMatched) = remember {
             mutableStateOf(Pair(false, false))
         }
         val (locationMatchInProgress, isLocNotMatched) = locAndLocNotMatched
         if (locationMatchInProgress) {
-            // The lambda ignores its argument and clears both location flags.
-            WrongAttendancePopup(event == "0", setIsLocNotMatched = { setLocAndLocNotMatched(Pair(false, false)) })
+            // The lambda ignores its argument: the popup closes and the flag stays set.
+            WrongAttendancePopup(event == "0", setIsLocNotMatched = { setLocAndLocNotMatched(Pair(false, true)) })
         } else if (clickedImage.value) {
             val locNotMatched: (Boolean) -> Unit = {
                 setLocAndLocNotMatched(it to it)
@@ -1021,16 +1021,17 @@ class DailyAttendanceActivity : VeryBaseActivity(),
         if ((attendanceThing.locationStart?.isEmpty() == false && !attendanceThing.hasDayStarted()) || showDialog == "0")
             StartDayPopup(context, (showDialog.isNotEmpty())) {
                 // The popup's callback replaces the whole setting, so the conditions above are
-                // re-evaluated against the saved state.
+                // re-evaluated against the saved state; showDialog then names the event whose
+                // success popup shows.
                 attendanceThing = it
-                showDialog = ""
+                showDialog = "0"
             }
         else if ((attendanceThing.locationEnd?.isEmpty() == false && !attendanceThing.hasDayEnded()) || showDialog == "1") {
             Log.e("DayEndPopMainScene: ", showDialog.isNotEmpty().toString())
             EndDayPopup(context, showDialog.isNotEmpty())
             {
                 attendanceThing = it
-                showDialog = ""
+                showDialog = "1"
             }
         }
     }

@@ -3387,12 +3387,13 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
 
         // Without a network connection no request is sent, and only an error toast is shown.
         if (CustomMethods.isNetworkConnected(appContext)) {
-            val visitHeaderUrl = "requestData.apiProtocolrequestData.domainrequestData.apiPath"
+            val requestData = LocalSharedPreferences.getsInstance(appContext)
+            val visitHeaderUrl = requestData.apiProtocol + requestData.domain + requestData.apiPath
             Log.d(TAG, "Visit Header Uploader URL: $visitHeaderUrl")
             val postParam = HashMap<String, String>()
-            postParam["type"] = "TYPE_VISIT_HEADER"
-            postParam["token"] = "requestData.token"
-            postParam["aui"] = "requestData.userId.toString()"
+            postParam["type"] = CommonConstants.TYPE_VISIT_HEADER
+            postParam["token"] = requestData.token
+            postParam["aui"] = requestData.userId.toString()
             postParam["data"] = json
             WebServiceHelper.post(
                 visitHeaderUrl, TAG, postParam,

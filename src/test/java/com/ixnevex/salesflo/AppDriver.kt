@@ -1,0 +1,101 @@
+package com.ixnevex.salesflo
+
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Runs the program the way a user does: from the launcher, through the screens it opens, typing and tapping on them.
+ * The main looper is run until the background work (HTTP, database) a step started has answered.
+ */
+object AppDriver {
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** The screen on top. */
+    lateinit var screen: Activity
+
+    /** What a thread of the program threw and nothing caught: the run fails with it. */
+    @Volatile
+    var crash: Throwable? = null
+
+    /** Runs the main thread and lets the others work until [done], failing after [seconds]. */
+    fun waitFor(what: String, seconds: Int = 60, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            crash?.let { throw AssertionError("a thread of the program failed while waiting for $what", it) }
+            if (done()) return
+            Thread.sleep(20)
+        }
+        fail("waited in vain for $what; on ${screen.javaClass.simpleName} showing ${texts(screen.window.decorView)}, " +
+            "last toast: ${ShadowToast.getTextOfLatestToast()}")
+    }
+
+    /** The texts a view shows. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && !view.text.isNullOrBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    /** Opens each screen the program has started since, the way Android does, and returns the last. */
+    fun follow(): Activity {
+        shadowOf(Looper.getMainLooper()).idle()
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: return screen
+            @Suppress("UNCHECKED_CAST")
+            screen = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next)
+                .setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** Follows the program until the screen [T] is on top. */
+    fun <T : Activity> reach(screenClass: Class<T>, seconds: Int = 60): T {
+        waitFor("screen ${screenClass.simpleName}", seconds) { screenClass.isInstance(follow()) }
+        return screenClass.cast(screen)
+    }
+
+    /** The launcher started with every permission granted, the first-run disclosure confirmed. */
+    fun launch(): Activity {
+        crash = null
+        if (System.getenv("APP_LOG") != null) org.robolectric.shadows.ShadowLog.stream = System.out
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
+        shadowOf(app).grantPermissions(*info.requestedPermissions!!)
+        // the device's battery state, which a phone always has standing
+        @Suppress("DEPRECATION")
+        app.sendStickyBroadcast(android.content.Intent(android.content.Intent.ACTION_BATTERY_CHANGED)
+            .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 80).putExtra(android.os.BatteryManager.EXTRA_SCALE, 100))
+        screen = Robolectric.buildActivity(StartUpActivity::class.java).setup().get()
+        ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.btn_turnon)?.performClick()
+        return follow()
+    }
+
+    fun type(id: Int, text: String) = screen.findViewById<EditText>(id).setText(text)
+
+    fun tap(id: Int) = check(screen.findViewById<View>(id).performClick()) { "nothing handles the tap" }
+
+    /** From the start: the company code of [server], then [user]'s login; returns the screen the program lands on. */
+    fun logIn(server: CompanyServer, user: String, password: String): Activity {
+        launch()
+        type(R.id.editText_domain, server.companyCode)
+        tap(R.id.linearLayoutNext)
+        reach(com.ixnevex.salesflo.login.view.LoginActivity::class.java)
+        type(R.id.editText_userName, user)
+        type(R.id.editText_password, password)
+        tap(R.id.button_Login)
+        waitFor("the login's answer") { shadowOf(app).peekNextStartedActivity() != null }
+        return follow()
+    }
+}

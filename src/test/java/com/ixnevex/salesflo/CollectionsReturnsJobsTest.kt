@@ -1,0 +1,11 @@
+package com.ixnevex.salesflo
+
+import org.junit.Rule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CollectionsReturnsJobsTest {
+    @get:Rule
+    val server = CompanyServer()
+}

@@ -1,0 +1,39 @@
+package com.ixnevex.salesflo
+
+import org.json.JSONObject
+import org.junit.rules.ExternalResource
+import java.io.File
+import java.net.ServerSocket
+import java.nio.file.Files
+
+/**
+ * The company server stand-in (stubs/server/server.py) on a free loopback port for one test, what it receives kept
+ * in a folder of the test's own. The app reaches it through the configuration screen's code [companyCode].
+ */
+class CompanyServer : ExternalResource() {
+    var port = 0
+    lateinit var received: File
+    private lateinit var process: Process
+
+    val companyCode get() = "local_127.0.0.1:${port}_acme"
+
+    override fun before() {
+        port = ServerSocket(0).use { it.localPort }
+        received = Files.createTempDirectory("received").toFile()
+        val builder = ProcessBuilder("python3", "stubs/server/server.py", "--port", "$port").redirectErrorStream(true)
+        builder.environment()["RECEIVED_DIR"] = received.path
+        process = builder.start()
+        val out = process.inputStream.bufferedReader()
+        check(out.readLine()?.contains("$port") == true) { "the server stand-in did not start" }
+        Thread { out.forEachLine { System.err.println("server: $it") } }.apply { isDaemon = true }.start()
+    }
+
+    override fun after() {
+        process.destroy()
+        received.deleteRecursively()
+    }
+
+    /** What the app sent under a request type, oldest first. */
+    fun received(type: String): List<JSONObject> =
+        File(received, type).listFiles().orEmpty().sortedBy { it.name }.map { JSONObject(it.readText()) }
+}
