@@ -19,7 +19,7 @@ import sys
 import threading
 import time
 import zlib
-from datetime import date, datetime, timezone
+from datetime import date, datetime, timedelta, timezone
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, quote_plus, urlsplit
 
@@ -179,7 +179,7 @@ def app_version(fields):
     and the invalid-time screen do), an inactive user gets Code 403, which logs the app out."""
     code = fields.get("companycode", "").strip().lower()
     company = companies().get(code)
-    now = datetime.now(timezone.utc)
+    now = datetime.now(timezone.utc) + timedelta(minutes=(company or {}).get("clockOffsetMinutes", 0))
     answer = {"CurrentTime": {"date": now.strftime("%Y-%m-%d"), "time": now.strftime("%I:%M:%S %p")},
               "Code": 0, "Content": ""}
     if company is None:

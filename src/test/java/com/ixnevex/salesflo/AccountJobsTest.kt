@@ -1,25 +1,96 @@
 package com.ixnevex.salesflo
 
+import androidx.recyclerview.widget.RecyclerView
+import com.ixnevex.salesflo.AppDriver.lastToast
+import com.ixnevex.salesflo.AppDriver.reach
+import com.ixnevex.salesflo.AppDriver.tap
+import com.ixnevex.salesflo.AppDriver.type
+import com.ixnevex.salesflo.AppDriver.waitFor
+import com.ixnevex.salesflo.changeappversion.view.ChangeAppVersionActivity
+import com.ixnevex.salesflo.chooseavatar.view.ChooseAvatarActivity
 import com.ixnevex.salesflo.common.LocalSharedPreferences
+import com.ixnevex.salesflo.configuration.view.ConfigurationActivity
+import com.ixnevex.salesflo.invalidtime.view.InvalidTimeActivity
+import com.ixnevex.salesflo.login.view.LoginActivity
 import com.ixnevex.salesflo.main.view.MainActivity
+import com.ixnevex.salesflo.passwordchange.view.PasswordChangeActivity
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     @get:Rule
     val server = CompanyServer()
 
+    private val prefs get() = LocalSharedPreferences.getsInstance(AppDriver.app)
+
     @Test
     fun orderBookerConfiguresLogsInSyncsDownAndLandsHome() {
         AppDriver.logIn(server, "booker1", "booker123")
-        AppDriver.reach(MainActivity::class.java, 120)
-        val lsp = LocalSharedPreferences.getsInstance(AppDriver.app)
-        assertEquals(1, lsp.appUserType)
-        assertTrue(lsp.hasFirstSyncDown)
+        reach(MainActivity::class.java, 120)
+        assertEquals(1, prefs.appUserType)
+        assertEquals("127.0.0.1:${server.port}", prefs.domain)
+        assertTrue(prefs.hasFirstSyncDown)
+    }
+
+    @Test
+    fun firstLoginChangesPasswordChoosesAvatarThenSyncsDown() {
+        AppDriver.logIn(server, "booker2", "booker234")
+        reach(PasswordChangeActivity::class.java)
+        type(R.id.editText_newPassword, "fresh2345")
+        type(R.id.editText_retype_newPassword, "fresh2345")
+        tap(R.id.button_submit)
+        reach(LoginActivity::class.java)
+        assertEquals("fresh2345", JSONObject(File(server.received, "user_changes.json").readText())
+            .getJSONObject("102").getString("password"))
+
+        AppDriver.logInAgain("booker2", "fresh2345")
+        val avatars = reach(ChooseAvatarActivity::class.java).findViewById<RecyclerView>(R.id.offline_recyclerView_avatar)
+        waitFor("the avatars") { avatars.findViewHolderForAdapterPosition(1) != null }
+        avatars.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        tap(R.id.forward_arrow)
+        reach(MainActivity::class.java, 120)
+        assertEquals(2, prefs.avatarId)
+        assertTrue(prefs.hasFirstSyncDown)
+    }
+
+    @Test
+    fun unknownCompanyCodeAndWrongPasswordAreRefused() {
+        AppDriver.launch()
+        type(R.id.editText_domain, "local_127.0.0.1:${server.port}_nosuch")
+        tap(R.id.linearLayoutNext)
+        waitFor("the refusal") { lastToast() == AppDriver.app.getString(R.string.invalid_company_code) }
+        assertTrue(AppDriver.screen is ConfigurationActivity)
+
+        type(R.id.editText_domain, server.companyCode)
+        tap(R.id.linearLayoutNext)
+        reach(LoginActivity::class.java)
+        type(R.id.editText_userName, "booker1")
+        type(R.id.editText_password, "not-his-password")
+        tap(R.id.button_Login)
+        waitFor("the refusal") { lastToast() == AppDriver.app.getString(R.string.inavlid_user_name_password) }
+        assertTrue(AppDriver.follow() is LoginActivity)
+    }
+
+    @Test
+    fun olderAppIsSentToUpdate() {
+        AppDriver.launch()
+        type(R.id.editText_domain, "local_127.0.0.1:${server.port}_beta")
+        tap(R.id.linearLayoutNext)
+        reach(ChangeAppVersionActivity::class.java)
+    }
+
+    @Test
+    fun deviceClockBehindTheServersIsSentToTimeScreen() {
+        AppDriver.launch()
+        type(R.id.editText_domain, "local_127.0.0.1:${server.port}_gamma")
+        tap(R.id.linearLayoutNext)
+        reach(InvalidTimeActivity::class.java)
     }
 }

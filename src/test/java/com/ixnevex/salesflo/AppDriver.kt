@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assert.fail
+import java.io.File
+import java.lang.reflect.Modifier
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,7 +39,13 @@ object AppDriver {
             Thread.sleep(20)
         }
         fail("waited in vain for $what; on ${screen.javaClass.simpleName} showing ${texts(screen.window.decorView)}, " +
-            "last toast: ${ShadowToast.getTextOfLatestToast()}")
+            "last toast: ${lastToast()}")
+    }
+
+    /** The text of the latest toast, plain or on a view of its own. */
+    fun lastToast(): String? = ShadowToast.getLatestToast()?.let { toast ->
+        @Suppress("DEPRECATION")
+        toast.view?.let { texts(it).joinToString(" ") } ?: ShadowToast.getTextOfLatestToast()
     }
 
     /** The texts a view shows. */
@@ -66,8 +74,31 @@ object AppDriver {
         return screenClass.cast(screen)
     }
 
+    /**
+     * The program's singletons (preferences, database clients) of an earlier test: a new test's application starts
+     * without them, as a new process would.
+     */
+    private val singletons: List<String> by lazy {
+        val field = Regex("""(private|internal)?\s*(static\s+)?(@Volatile\s+)?(var|[\w.<>]+)\s+(s|m)?[iI]nstance\b|INSTANCE\s*[:=]""")
+        File("src/main/java").walkTopDown().filter { it.isFile && field.containsMatchIn(it.readText()) }
+            .map { it.relativeTo(File("src/main/java")).path.substringBeforeLast('.').replace('/', '.') }.toList()
+    }
+
+    private fun forgetSingletons() {
+        for (name in singletons) {
+            val type = runCatching { Class.forName(name) }.getOrNull() ?: continue
+            for (f in type.declaredFields) {
+                if (Modifier.isStatic(f.modifiers) && !Modifier.isFinal(f.modifiers) && f.name.lowercase().endsWith("instance")) {
+                    f.isAccessible = true
+                    f.set(null, null)
+                }
+            }
+        }
+    }
+
     /** The launcher started with every permission granted, the first-run disclosure confirmed. */
     fun launch(): Activity {
+        forgetSingletons()
         crash = null
         if (System.getenv("APP_LOG") != null) org.robolectric.shadows.ShadowLog.stream = System.out
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
@@ -92,6 +123,11 @@ object AppDriver {
         type(R.id.editText_domain, server.companyCode)
         tap(R.id.linearLayoutNext)
         reach(com.ixnevex.salesflo.login.view.LoginActivity::class.java)
+        return logInAgain(user, password)
+    }
+
+    /** On the login screen: [user]'s login; returns the screen the program lands on. */
+    fun logInAgain(user: String, password: String): Activity {
         type(R.id.editText_userName, user)
         type(R.id.editText_password, password)
         tap(R.id.button_Login)
