@@ -1,6 +1,13 @@
 package com.ixnevex.salesflo
 
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
+import com.ixnevex.salesflo.bean.NavigationDrawerEnum
+import com.ixnevex.salesflo.privacypolicy.PrivacyPolicy
+import org.robolectric.shadows.ShadowDialog
 import com.ixnevex.salesflo.AppDriver.lastToast
 import com.ixnevex.salesflo.AppDriver.reach
 import com.ixnevex.salesflo.AppDriver.tap
@@ -37,6 +44,44 @@ class AccountJobsTest {
         assertEquals(1, prefs.appUserType)
         assertEquals("127.0.0.1:${server.port}", prefs.domain)
         assertTrue(prefs.hasFirstSyncDown)
+    }
+
+    @Test
+    fun idleSessionLocksUntilThePasswordIsTyped() {
+        AppDriver.logIn(server, "booker1", "booker123")
+        val home = reach(MainActivity::class.java, 120)
+        prefs.saveLastTouchTime(System.currentTimeMillis() - 31 * 60 * 1000L)
+        home.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        val lock = home.findViewById<View>(R.id.layout_sessionExpire)
+        assertEquals(View.VISIBLE, lock.visibility)
+
+        home.findViewById<EditText>(R.id.editText_password).setText("wrong-one")
+        tap(R.id.button_submit)
+        assertEquals(AppDriver.app.getString(R.string.incorrect_password), lastToast())
+        assertEquals(View.VISIBLE, lock.visibility)
+        home.findViewById<EditText>(R.id.editText_password).setText("booker123")
+        tap(R.id.button_submit)
+        assertEquals(View.GONE, lock.visibility)
+    }
+
+    @Test
+    fun languageChosenFromTheDrawerRestartsHomeInIt() {
+        AppDriver.logIn(server, "booker1", "booker123")
+        reach(MainActivity::class.java, 120).onNavigationItemSelected(0, NavigationDrawerEnum.LANGUAGE)
+        AppDriver.follow()
+        ShadowDialog.getLatestDialog().findViewById<RadioButton>(R.id.radioButton_french).performClick()
+        waitFor("home in French") { AppDriver.follow().resources.configuration.locales[0].language == "fr" }
+        assertTrue(AppDriver.screen is MainActivity)
+    }
+
+    @Test
+    fun privacyPolicyOpensFromLogin() {
+        AppDriver.launch()
+        type(R.id.editText_domain, server.companyCode)
+        tap(R.id.linearLayoutNext)
+        reach(LoginActivity::class.java)
+        tap(R.id.tv_privacy_policy)
+        reach(PrivacyPolicy::class.java)
     }
 
     @Test
