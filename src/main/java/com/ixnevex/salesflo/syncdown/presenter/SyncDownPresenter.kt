@@ -366,7 +366,7 @@ class SyncDownPresenter(view: MVP_SyncDown.RequiredViewOps) : MVP_SyncDown.Provi
                                 // If decompression throws, it is recorded and decompressString
                                 // stays empty, which leads to showError below.
                                 decompressString = CustomMethods.decompressInflaor(response)
-                            } catch (e: Exception) {
+                            } catch (e: Throwable) {
                                 FirebaseCrashlytics.getInstance().recordException(e)
 
                             }
