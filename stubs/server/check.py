@@ -162,7 +162,7 @@ def main():
 
     hdr = json.dumps({"MainHeaderId": 0, "AppUserId": 101})
     s = json.loads(post(base, fields={"type": "Main_Header", "token": token, "aui": "101", "header": hdr,
-                                      "md5Key": hashlib.md5(hdr.encode()).hexdigest()}))
+                                      "md5Key": hashlib.sha256(hdr.strip().encode()).hexdigest()}))
     ok(set(s) <= keys_of("bean/SyncUpResponse.kt") and s["Code"] == 0 and s["MainHeaderId"] > 0,
        "Main_Header -> SyncUpResponse Code 0, MainHeaderId %s" % s.get("MainHeaderId"))
 

@@ -30,7 +30,8 @@ RECEIVED = os.environ.get("RECEIVED_DIR") or os.path.join(DATA, "received")
 # the further APIs, each in a module of its own beside this one, see them as the module "server"
 sys.modules.setdefault("server", sys.modules[__name__])
 # each may have orderbooker(kind, fields, host, user), post(handler, path, fields, host) and
-# get(handler, path); an answer of None leaves the request to the next
+# get(handler, path), where an answer of None leaves the request to the next, and
+# add_to_sync_down(user, body), which adds to the body of a user's sync down (GetEveryThing)
 EXTENSIONS = []
 
 ORDERBOOKER_PATHS = ("/api/App/sf/orderbooker/", "/App/sf/orderbooker/")
@@ -320,6 +321,8 @@ def sync_down(user):
         body = {"Code": CODE_INACTIVE, "Content": "Your account is inactive"}
     else:
         body = sync_down_data(user)
+        for ext in EXTENSIONS:
+            getattr(ext, "add_to_sync_down", lambda u, b: b)(user, body)
     packed = zlib.compress(json.dumps(body).encode("utf-8"))
     return base64.b64encode(packed).decode("ascii")
 
@@ -328,13 +331,14 @@ def sync_down(user):
 
 def record_sync_up(kind, fields, user):
     """Keeps what the app sent in data/received/<type>/ and answers a SyncUpResponse. Where an
-    md5Key comes with the request, whether it matches a field's MD5 is noted with it."""
+    md5Key comes with the request (the app's getMD5_String: hex SHA-256 of the trimmed text), the
+    fields it matches are noted with it."""
     folder = os.path.join(RECEIVED, "".join(c for c in kind if c.isalnum() or c in "_-"))
     os.makedirs(folder, exist_ok=True)
     saved = {k: v for k, v in fields.items() if k != "token"}
     if "md5Key" in fields:
         sums = {k for k, v in fields.items() if k not in ("md5Key", "md5fileKey", "token")
-                and hashlib.md5(v.encode("utf-8")).hexdigest().lower() == fields["md5Key"].lower()}
+                and hashlib.sha256(v.strip().encode("utf-8")).hexdigest() == fields["md5Key"].lower()}
         saved["_md5KeyMatches"] = sorted(sums)
     saved["_userId"] = user["userId"]
     saved["_receivedAt"] = datetime.now(timezone.utc).isoformat()

@@ -254,7 +254,9 @@ def daily_summary(user, book):
 # ---------------------------------------------------------------- HTTP
 
 def checksum_ok(fields, name):
-    return hashlib.md5(fields.get(name, "").encode("utf-8")).hexdigest().lower() == fields.get("md5Key", "").lower()
+    """md5Key: the app's CustomMethods.getMD5_String, hex SHA-256 of the trimmed text."""
+    digest = hashlib.sha256(fields.get(name, "").strip().encode("utf-8")).hexdigest()
+    return digest == fields.get("md5Key", "").lower()
 
 
 def answer(kind, fields, user):
@@ -305,14 +307,14 @@ def post(handler, path, fields, host):
     return True
 
 
-def sync_down(user, data):
+def add_to_sync_down(user, data):
     """For a spot seller's sync down: today's visits carry the load form, and the van stock
     (SKUInventory, pieces left) comes with it."""
     if user["userType"] != 5:
-        return
+        return data
     form = load_form(user)
     if form is None:
-        return
+        return data
     for v in data.get("Visits", []):
         v.update(LoadFormId=form["LoadFormId"], LoadFormCode=form["LoadFormCode"])
     with LOCK:
@@ -320,3 +322,4 @@ def sync_down(user, data):
     data["SKUInventory"] = [{"SKUId": str(l["SKUId"]),
                              "RemainingPeices": l["IssuedUnits"] - sold_units(book, user, l["SKUId"])}
                             for l in form["Items"]]
+    return data
