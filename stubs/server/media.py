@@ -12,13 +12,11 @@ import json
 import math
 import os
 import struct
-import threading
 from datetime import date, timedelta
 
 import server
 
 BROADCAST_PATH = "/OB/broadcasts/"
-_request = threading.local()
 
 
 def broadcasts(company):
@@ -66,27 +64,11 @@ def user_broadcasts(user, host):
     return out
 
 
-# Sync down is the lead's; its answer gets this module's lists through a wrap of the two
-# functions it calls by name (answer_orderbooker knows the host the links must name).
-_answer_orderbooker = server.answer_orderbooker
-_sync_down_data = server.sync_down_data
-
-
-def answer_orderbooker(fields, host):
-    _request.host = host
-    return _answer_orderbooker(fields, host)
-
-
-def sync_down_data(user):
-    data = _sync_down_data(user)
+def add_to_sync_down(user, data, host):
+    """The user's broadcasts, with links to this server, and the attendance reasons."""
     if data.get("Code") == 0:
-        data["Broadcast"] = user_broadcasts(user, getattr(_request, "host", "127.0.0.1"))
+        data["Broadcast"] = user_broadcasts(user, host)
         data["DailyAttendanceReasons"] = attendance_reasons(user["companyCode"])
-    return data
-
-
-server.answer_orderbooker = answer_orderbooker
-server.sync_down_data = sync_down_data
 
 
 # ---------------------------------------------------------------- attendance

@@ -31,7 +31,7 @@ RECEIVED = os.environ.get("RECEIVED_DIR") or os.path.join(DATA, "received")
 sys.modules.setdefault("server", sys.modules[__name__])
 # each may have orderbooker(kind, fields, host, user), post(handler, path, fields, host) and
 # get(handler, path), where an answer of None leaves the request to the next, and
-# add_to_sync_down(user, body), which adds to the body of a user's sync down (GetEveryThing)
+# add_to_sync_down(user, body, host), which adds to the body of a user's sync down (GetEveryThing)
 EXTENSIONS = []
 
 ORDERBOOKER_PATHS = ("/api/App/sf/orderbooker/", "/App/sf/orderbooker/")
@@ -314,7 +314,7 @@ def sync_down_data(user):
     }
 
 
-def sync_down(user):
+def sync_down(user, host=""):
     """GetEveryThing: Base64 (no line breaks) of the zlib-deflated JSON of SyncDownResponse, which
     CustomMethods.decompressInflaor undoes. An inactive user gets Code 403 in the same wrapping."""
     if not user.get("active", True):
@@ -322,7 +322,7 @@ def sync_down(user):
     else:
         body = sync_down_data(user)
         for ext in EXTENSIONS:
-            getattr(ext, "add_to_sync_down", lambda u, b: b)(user, body)
+            getattr(ext, "add_to_sync_down", lambda u, b, h: b)(user, body, host)
     packed = zlib.compress(json.dumps(body).encode("utf-8"))
     return base64.b64encode(packed).decode("ascii")
 
@@ -384,7 +384,7 @@ def answer_orderbooker(fields, host):
     if kind == "UpdatePasswordOnFirstLogin":
         return first_login_password(user, fields)
     if kind == "GetEveryThing":
-        return sync_down(user)
+        return sync_down(user, host)
     if kind in SYNC_UP_TYPES:
         if not user.get("active", True):
             return json.dumps({"Code": CODE_INACTIVE, "Content": "Your account is inactive"})

@@ -307,7 +307,7 @@ def post(handler, path, fields, host):
     return True
 
 
-def add_to_sync_down(user, data):
+def add_to_sync_down(user, data, host):
     """For a spot seller's sync down: today's visits carry the load form, and the van stock
     (SKUInventory, pieces left) comes with it."""
     if user["userType"] != 5:
