@@ -104,6 +104,12 @@ object AppDriver {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
         shadowOf(app).grantPermissions(*info.requestedPermissions!!)
+        // the device's layout: the app's data folder is <data directory>/data/<package> (Robolectric's data directory is
+        // this machine's /data, its app data folder a new temporary one: a link joins them)
+        val dataLink = File(android.os.Environment.getDataDirectory(), "data/${app.packageName}").toPath()
+        java.nio.file.Files.createDirectories(dataLink.parent)
+        java.nio.file.Files.deleteIfExists(dataLink)
+        java.nio.file.Files.createSymbolicLink(dataLink, File(app.applicationInfo.dataDir).toPath())
         // the device's battery state, which a phone always has standing
         @Suppress("DEPRECATION")
         app.sendStickyBroadcast(android.content.Intent(android.content.Intent.ACTION_BATTERY_CHANGED)

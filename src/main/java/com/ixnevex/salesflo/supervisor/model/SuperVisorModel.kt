@@ -8,7 +8,7 @@ import androidx.loader.content.Loader
 
 import com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesBean
 import com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesTableHelper
-import com.ixnevex.salesflo.beanclasses.SkuChannelsDao
+import com.ixnevex.salesflo.bean.SkuChannels
 import com.ixnevex.salesflo.bean.StoresSalesTrendData
 import com.ixnevex.salesflo.bean.SupervisorStoresRating
 import com.ixnevex.salesflo.bean.WWQuestions
@@ -303,8 +303,8 @@ class SuperVisorModel(private val mPresenter: MVP_Supervisor.RequiredPresenterOp
 
         // Two placeholders: the first binds ChannelId and the second binds DistributorId, both
         // qualified with the SC alias.
-        selection = (SCAlias + "." + SkuChannelsDao.Properties.ChannelId.columnName + "=?"
-                + " AND " + SCAlias + "." + SkuChannelsDao.Properties.DistributorId.columnName + "=?")
+        selection = (SCAlias + "." + SkuChannels.CHANNEL_ID + "=?"
+                + " AND " + SCAlias + "." + SkuChannels.DISTRIBUTOR_ID + "=?")
 
         selectionArgs = ArrayList()
         selectionArgs.add(1.toString())
