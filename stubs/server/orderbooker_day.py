@@ -58,7 +58,7 @@ def ob_store(user, s, visit_id):
                 "VisitId": visit_id, "DistributorId": dist["DistributorId"],
                 "DistributorCode": dist["DistributorCode"], "DistributorFilerType": dist.get("FilerType", 1),
                 "ShopClosed": 0, "SyncUp": 1, "StockReturnId": 0, "CompetitorIntelligenceId": 0,
-                "ClosingAmount": ledger_of(user["companyCode"], s["StoreId"])[2], "Accuracy": 0.0,
+                "ClosingAmount": int(round(ledger_of(user["companyCode"], s["StoreId"])[2])), "Accuracy": 0.0,
                 "PromotionIds": "", "OutOfStockSKUs": [], "RecommendedSKUs": [], "GeoFencingAppliedOn": 0,
                 "TotalGeoFencingPrompts": 0})
     return row
@@ -268,6 +268,24 @@ def feature_update(user, fields):
     notes = [{k: f[k] for k in ("title", "description", "imageUrl")}
              for f in history(user["companyCode"])["features"] if f["Version"] == fields.get("CurrentAppVersion")]
     return json.dumps({"Status": "SUCCESS" if notes else "FAILURE", "FeatureUpdate": notes})
+
+
+# ---------------------------------------------------------------- sync down
+
+def add_to_sync_down(user, data, host):
+    """What the order booking screens select SKUs through: the brands each of the user's routes
+    sells (PJPBrands: every catalogue brand) and the SKUs offered to each channel by the user's
+    distributor (SKUChannels: every SKU to every channel)."""
+    if data.get("Code") != 0:
+        return
+    company = user["companyCode"]
+    catalogue = server.load(company, "catalogue.json")
+    routes = sorted(own_pjp_ids(user))
+    data["PJPBrands"] = [{"PJPId": p, "BrandId": b["BrandId"]} for p in routes for b in catalogue["brands"]]
+    data["SKUChannels"] = [
+        {"SKUChannelId": n + 1, "SKUId": int(k["SKUId"]), "ChannelId": c["ChannelId"],
+         "DistributorId": user["distributorId"], "SellingPriceLevelId": 0, "BuyingPriceLevelId": 0}
+        for n, (k, c) in enumerate((k, c) for k in catalogue["skus"] for c in catalogue["channels"])]
 
 
 HANDLERS = {

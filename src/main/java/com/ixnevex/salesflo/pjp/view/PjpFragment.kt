@@ -24,6 +24,7 @@ import android.widget.RelativeLayout
 import android.widget.Spinner
 import android.widget.TextView
 import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
 import androidx.loader.app.LoaderManager
 import androidx.loader.content.Loader
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -38,6 +39,7 @@ import com.ixnevex.salesflo.base.view.VeryBaseFragment
 import com.ixnevex.salesflo.bean.OBStores
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Navigator
+import com.ixnevex.salesflo.common.PopupHelper
 import com.ixnevex.salesflo.common.PromotionHelper
 import com.ixnevex.salesflo.common.StateMaintainer
 import com.ixnevex.salesflo.common.TimeDateHelper
@@ -53,6 +55,7 @@ import com.nambimobile.widgets.efab.FabOption
 import com.vlonjatg.progressactivity.ProgressRelativeLayout
 import com.yarolegovich.lovelydialog.LovelyProgressDialog
 import com.yarolegovich.lovelydialog.LovelyStandardDialog
+import kotlinx.coroutines.launch
 import net.cachapa.expandablelayout.ExpandableLayout
 
 /**
@@ -491,7 +494,8 @@ class PjpFragment : VeryBaseFragment(), MVP_PJP.RequiredViewOps, LoaderManager.L
                 activityContext?.let { Navigator.navigate(it, Navigator.SCREEN.ADD_NEW_STORE) }
             }
             R.id.fab_add_unplanned_visit, R.id.newFab -> {
-                activityContext?.let { Navigator.navigate(it, Navigator.SCREEN.PJP_STORE_SEARCH) }
+                // case "1": the search screen opens an unplanned visit
+                activityContext?.let { Navigator.navigate(it, Navigator.SCREEN.PJP_STORE_SEARCH, hashMapOf("case" to "1")) }
             }
             R.id.voiceSearchButton2 -> startVoiceSearch()
         }
@@ -545,8 +549,22 @@ class PjpFragment : VeryBaseFragment(), MVP_PJP.RequiredViewOps, LoaderManager.L
     override fun onRecordFinish() {
     }
 
+    /**
+     * A long press opens the store's popup menu (survey, bill history, ledger, store edit, OSA,
+     * clear order ...); its invoice item hands on to the presenter's long-press handling.
+     */
     override fun onItemLongPressed(position: Int, view: View?, obStores: OBStores?) {
-        mPresenter?.onListItemLongPressed(position, obStores, this)
+        val presenter = mPresenter ?: return
+        if (obStores == null || activityContext == null) return
+        val popupListener = object : PopupHelper.PopupListener {
+            override fun onShow() = showTintBackground()
+            override fun onDismiss() = hideTintBackground()
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            PopupHelper(requireActivity(), viewLifecycleOwner).getPJPPopupMenu(presenter, position, view, popupListener,
+                obStores, textView_produce, textView_total_price, textView_total_quantity, textView_liter, textView_kg,
+                textView_average_sku_per_outlet, this@PjpFragment)
+        }
     }
 
     override fun startingCalculation() {
