@@ -108,8 +108,10 @@ object AppDriver {
         // this machine's /data, its app data folder a new temporary one: a link joins them)
         val dataLink = File(android.os.Environment.getDataDirectory(), "data/${app.packageName}").toPath()
         java.nio.file.Files.createDirectories(dataLink.parent)
-        java.nio.file.Files.deleteIfExists(dataLink)
-        java.nio.file.Files.createSymbolicLink(dataLink, File(app.applicationInfo.dataDir).toPath())
+        for (attempt in 1..3) runCatching { // another test run on this machine may re-point it meanwhile
+            java.nio.file.Files.deleteIfExists(dataLink)
+            java.nio.file.Files.createSymbolicLink(dataLink, File(app.applicationInfo.dataDir).toPath())
+        }.onSuccess { break }
         // the device's battery state, which a phone always has standing
         @Suppress("DEPRECATION")
         app.sendStickyBroadcast(android.content.Intent(android.content.Intent.ACTION_BATTERY_CHANGED)

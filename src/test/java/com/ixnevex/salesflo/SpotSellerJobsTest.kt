@@ -1,9 +1,22 @@
 package com.ixnevex.salesflo
 
+import android.app.Activity
 import android.bluetooth.BluetoothAdapter
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import android.widget.AutoCompleteTextView
+import com.google.gson.Gson
+import com.ixnevex.salesflo.spotselling_shopclosed.view.SpotSellingShopClosedActivity
 import android.bluetooth.BluetoothSocket
 import android.view.View
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.PopupMenu
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dantsu.escposprinter.connection.bluetooth.BluetoothConnection
 import com.ixnevex.salesflo.common.LocalSharedPreferences
@@ -29,7 +42,17 @@ import com.ixnevex.salesflo.databases.OBStoresTableHelper
 import com.ixnevex.salesflo.databases.OrdersItemsTableHelper
 import com.ixnevex.salesflo.databases.OrdersTableHelper
 import com.ixnevex.salesflo.databases.VisitsTableHelper
+import com.ixnevex.salesflo.bean.InvoiceItems
+import com.ixnevex.salesflo.bean.Invoices
+import com.ixnevex.salesflo.dailysummaryreport.view.DailySummaryReportActivity
 import com.ixnevex.salesflo.events.InvoicePreviewEvent
+import com.ixnevex.salesflo.events.OfflineInvoicePreviewEvent
+import com.ixnevex.salesflo.invoiceslist.view.InvoicesListFragment
+import com.ixnevex.salesflo.offlineinvoice.view.ActivityOfflineInvoiceView
+import com.ixnevex.salesflo.printer.PrinterHelper
+import com.ixnevex.salesflo.showinventorysdr.view.InventorySDRActivity
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowDialog
 import com.ixnevex.salesflo.invoicepreview.view.InvoicePreviewActivity
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
@@ -132,32 +155,179 @@ class SpotSellerJobsTest {
         visit.visitComplete = 1
         VisitsTableHelper(app).updateVisit(visit)
         val orderId = OrdersTableHelper(app).addRecord(Orders(visitId = visit.visitId, storeId = storeId,
-            appUserId = 301, orderTotal = 1.0, totalPrice = 1.0))!!
+            appUserId = 301, orderNumber = "SO-$storeId", orderTotal = 1480.05, totalPrice = 1480.05))!!
         for ((sku, cartons, pieces) in lines) {
-            OrdersItemsTableHelper(app).addRecord(OrdersItems(orderId = orderId, sKUId = sku, cortons = cartons, pieces = pieces))
+            // at the SKU's price level and distributor, as the order screen books it
+            val (level, distributor) = rows("SELECT skuPriceLevelId, distributorId FROM Skus WHERE sKUId = ?", sku).first()
+            OrdersItemsTableHelper(app).addRecord(OrdersItems(orderId = orderId, sKUId = sku, cortons = cartons, pieces = pieces,
+                sellingLevelId = level.toInt(), distributorId = distributor))
         }
         visit.visitId
     }
 
-    @Test
-    fun onlineInvoiceIsGeneratedFromTheOrderAndPrinted() {
-        val home = home()
+    /** The online invoice of an order at store 5007 (its SDR 8101 taken off), as the store popup opens it. */
+    private fun onlineInvoice(home: MainActivity): InvoicePreviewActivity {
         LocalSharedPreferences.getsInstance(home).setOfflineSpotSell(0)
         val visitId = bookOrder(5007, Triple(1, 1, 2), Triple(2, 0, 5))
         val store = runBlocking { OBStoresTableHelper(home).getStoreByStoreId(5007) }!!.apply { this.visitId = visitId }
         EventBus.getDefault().postSticky(InvoicePreviewEvent(visitId, null, 0, store, "8101", "SDR-8101"))
         Navigator.navigate(home, Navigator.SCREEN.INVOICE_PREVIEW)
         val preview = AppDriver.reach(InvoicePreviewActivity::class.java)
-        val shown = { preview.findViewById<TextView>(R.id.tv_invoice).text.toString().replace('\u00a0', ' ') }
-        AppDriver.waitFor("the invoice") { shown().contains("SI-301-0001") }
-        val sent = server.received("SpotSellingSyncUp").single()
-        assertEquals("8101", sent.getString("SDRId"))
+        AppDriver.waitFor("the invoice") { preview.findViewById<TextView>(R.id.tv_invoice).text.contains("SI-301-0001") }
+        return preview
+    }
+
+    @Test
+    fun onlineInvoiceIsGeneratedFromTheOrderAndPrinted() {
+        val home = home()
+        val preview = onlineInvoice(home)
+        val shown = preview.findViewById<TextView>(R.id.tv_invoice).text.toString().replace('\u00a0', ' ')
+        assertEquals("8101", server.received("SpotSellingSyncUp").single().getString("SDRId"))
         // the store's pending SDR of 120.00 is taken off what it owes
-        assertTrue(shown(), shown().contains("Adjusted SDR Amount") && shown().contains("120.00"))
+        assertTrue(shown, shown.contains("Adjusted SDR Amount") && shown.contains("120.00"))
         pairPrinter("00:11:22:AA:BB:CC")
         LocalSharedPreferences.getsInstance(home).savePrinterMac("00:11:22:AA:BB:CC")
         preview.findViewById<View>(R.id.bt_print_invoice).performClick()
         AppDriver.waitFor("the invoice on paper") { printed().contains("Total Net Sale") }
         assertTrue(printed(), printed().contains("SI-301-0001") && printed().contains("Acme Cream Bi"))
+        preview.finish()
+    }
+
+    /** The home screen's bottom bar item [position]; the fragment it shows. */
+    private fun MainActivity.tab(position: Int): Fragment {
+        onItemSelected(position, View(this))
+        AppDriver.waitFor("tab $position") { supportFragmentManager.findFragmentById(R.id.container) != null }
+        return shown()
+    }
+
+    private fun RecyclerView.laidOut() = apply { measure(0, 0); layout(0, 0, 480, 1600) }
+
+    private fun rows(sql: String, vararg args: Any): List<List<String>> =
+        (AppDriver.app as SalesfloApplication).appDatabase!!.openHelper.readableDatabase.query(sql, args).use { c ->
+            generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList()
+        }
+
+    @Test
+    fun invoicesListTakesCashAgainstAnInvoiceUpToWhatIsDue() {
+        val home = home()
+        onlineInvoice(home)                                   // 1480.05, less the store's SDR of 120.00
+        val list = home.tab(1) as InvoicesListFragment
+        val invoices = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        AppDriver.waitFor("the day's invoices") { invoices.adapter?.itemCount == 1 }
+        invoices.laidOut().getChildAt(0).findViewById<View>(R.id.imageView_options).performClick()
+        val popup = InvoicesListFragment::class.java.getDeclaredField("popupMenu").apply { isAccessible = true }
+        (popup.get(list) as PopupMenu).menu.performIdentifierAction(R.id.action_collect_cash, 0)
+        val dialog = ShadowDialog.getLatestDialog()
+        val amount = dialog.findViewById<EditText>(R.id.et_chequeAmountRecived)
+        val yes = dialog.findViewById<Button>(R.id.ld_btn_yes)
+        amount.setText("1361")                                // more than the 1360 due: not taken
+        assertFalse(yes.isEnabled)
+        amount.setText("500")
+        assertTrue(yes.performClick())
+        AppDriver.waitFor("the cash taken") { AppDriver.lastToast() == home.getString(R.string.cash_collected_successfully) }
+        val sent = server.received("CashReceiving").single()
+        assertEquals("900001" to "500", sent.getString("InvoiceId") to sent.getString("CashCollected"))
+        list.requireView().findViewById<View>(R.id.layout_tab_return_replacement).performClick()
+        AppDriver.waitFor("no receipts yet") { AppDriver.texts(list.requireView()).contains(home.getString(R.string.no_invoice_generated)) }
+    }
+
+    @Test
+    fun offlineInvoiceIsKeptLocallyPrintedAndListed() {
+        val home = home()
+        val sp = LocalSharedPreferences.getsInstance(home)
+        sp.setOfflineSpotSell(1)
+        val visitId = bookOrder(5007, Triple(1, 1, 2), Triple(2, 0, 5))
+        EventBus.getDefault().postSticky(OfflineInvoicePreviewEvent(visitId, true))
+        Navigator.navigate(home, Navigator.SCREEN.OFFLINE_INVOICE)
+        val invoice = AppDriver.reach(ActivityOfflineInvoiceView::class.java)
+        val shown = { invoice.findViewById<TextView>(R.id.tv_invoice).text.toString().replace('\u00a0', ' ') }
+        AppDriver.waitFor("the invoice") { shown().contains("Acme Cream") }
+        // one invoice of the order, its two lines in pieces
+        val (number, total) = rows("SELECT invoiceNumber, invoiceTotalWithTax FROM OfflineInvoice WHERE visitId = ?", visitId).single()
+        assertTrue(number, number.startsWith("spotseller1I"))
+        assertEquals(1480.05, total.toDouble(), 0.001)
+        assertEquals(listOf(listOf("1", "50"), listOf("2", "5")), rows("SELECT sKUId, peices FROM OfflineInvoiceItems ORDER BY sKUId"))
+        pairPrinter("00:11:22:AA:BB:CC")
+        sp.savePrinterMac("00:11:22:AA:BB:CC")
+        invoice.findViewById<View>(R.id.bt_print_invoice).performClick()
+        AppDriver.waitFor("the invoice on paper") { printed().contains("Acme Cream") }
+        // the 64-character layout holds the line's amount whole
+        assertTrue(printed(), printed().contains("Acme Chocolate") && printed().contains("1050.00"))
+        invoice.finish()
+        // the invoices list reads it from the phone
+        val invoices = (home.tab(1) as InvoicesListFragment).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        AppDriver.waitFor("the offline invoice listed") { invoices.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun dailySummaryReportShowsItsThreePages() {
+        val home = home()
+        Navigator.navigate(home, Navigator.SCREEN.DAILY_SUMMARY_REPORT)
+        val report = AppDriver.reach(DailySummaryReportActivity::class.java)
+        val page = { report.supportFragmentManager.fragments.first { it.view != null && it.userVisibleHint }
+            .requireView().findViewById<RecyclerView>(R.id.recyclerView).laidOut().let { AppDriver.texts(it) } }
+        AppDriver.waitFor("the day's figures") { page().containsAll(listOf("Invoices", "Total Sales")) }
+        report.findViewById<View>(R.id.containerTab2).performClick()
+        AppDriver.waitFor("today's stores") { page().containsAll(listOf("Farooq Kiryana", "Ghani Superstore")) }
+        report.findViewById<View>(R.id.containerTab3).performClick()
+        AppDriver.waitFor("the order counts") { page().containsAll(listOf("Total", "Productive")) }
+    }
+
+    @Test
+    fun sdrInventoryListsSoundAndDamagedStock() {
+        val home = home()
+        Navigator.navigate(home, Navigator.SCREEN.SDR_INVENTORY)
+        val sdr = AppDriver.reach(InventorySDRActivity::class.java)
+        val list = { sdr.supportFragmentManager.fragments.first { it.view != null && it.userVisibleHint }
+            .requireView().findViewById<RecyclerView>(R.id.recyclerView_skus_inventory) }
+        // the list the screen's code holds (it reads no list from the reply)
+        AppDriver.waitFor("sound stock") { list().adapter?.itemCount == 3 }
+        sdr.findViewById<View>(R.id.layout_tab_damage).performClick()
+        AppDriver.waitFor("damaged stock") { list().adapter?.itemCount == 5 }
+    }
+
+    @Test
+    fun shopClosedWantsItsPhotoAndKeepsIt() {
+        val home = home()
+        val visitId = rows("SELECT visitId FROM Visits WHERE storeId = ?", 5006).single()[0].toInt()
+        val store = runBlocking { OBStoresTableHelper(home).getStoreByStoreId(5006) }!!.apply { this.visitId = visitId }
+        Navigator.navigate(home, Navigator.SCREEN.SPOT_SELLING_SHOP_CLOSED, hashMapOf("OBStore" to Gson().toJson(store)))
+        val screen = AppDriver.reach(SpotSellingShopClosedActivity::class.java)
+        val reasons = screen.findViewById<AutoCompleteTextView>(R.id.spinnerShopClosed)
+        reasons.onItemClickListener.onItemClick(null, null, 0, 0)
+        // no photo yet: not taken
+        screen.findViewById<View>(R.id.button_shop_submit).performClick()
+        assertEquals("Please capture 1 images to proceed!", AppDriver.lastToast())
+        // the camera writes its picture where the program asks
+        shadowOf(AppDriver.app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
+        screen.findViewById<View>(R.id.button_shop_photo).performClick()
+        AppDriver.waitFor("the camera") { shadowOf(screen).peekNextStartedActivityForResult() != null }
+        val shot = shadowOf(screen).nextStartedActivityForResult
+        AppDriver.app.contentResolver.openOutputStream(shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(screen).receiveResult(shot.intent, Activity.RESULT_OK, Intent())
+        AppDriver.waitFor("the photo kept") { screen.findViewById<TextView>(R.id.tvImageCount).text.startsWith("1/") }
+        // (its place, and so its sending, waits on a GPS fix the test cannot yet give: see the report)
+    }
+
+    /** Invoice layout (format 0, 42 characters): name, cartons, pieces, amount and advance tax columns; totals. */
+    @Test
+    fun printedInvoiceColumnsAndTotals() = runBlocking {
+        AppDriver.launch()
+        val item = { name: String, sku: Int, pieces: Int, price: Double, advance: Double ->
+            InvoiceItems(name, pieces, sku, price, price, price * 0.17, "S$sku", 0, price * 1.17, ArrayList(), 0.0, advance) }
+        val invoice = Invoices().apply {
+            invoiceNumber = "SI-9"; storeName = "Ghani Superstore"
+            invoiceItems = arrayListOf(item("Acme Chocolate Biscuit 50g", 1, 10, 21.0, 0.0), item("Cola", 2, 5, 43.0, 1.5))
+        }
+        val printer = PrinterHelper()
+        printer.formatInvoice(AppDriver.app, invoice, 0, null)
+        val lines = printer.invoicePreviewFormat().toString().replace('\u00a0', ' ').replace("\u200e", "").lines().map { it.trimEnd() }
+        // a long name goes on in its own column on the next line
+        assertEquals(listOf("Acme Chocolat   0    10   210.00   0.00", "e Biscuit 50g", "Cola            0    5    215.00   1.50"),
+            lines.dropWhile { !it.startsWith("Acme") }.take(3))
+        // amounts without tax, and the advance tax
+        assertTrue(lines.joinToString("\n"), lines.any { it.startsWith("Total") && it.endsWith("15   426.50") })
     }
 }

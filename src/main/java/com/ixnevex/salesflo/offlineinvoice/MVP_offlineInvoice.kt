@@ -7,6 +7,7 @@ import android.widget.Toast
 import com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesBean
 import com.ixnevex.salesflo.beanclasses.Invoices
 import com.ixnevex.salesflo.bean.OBStores
+import com.ixnevex.salesflo.bean.OfflineInvoice
 import com.ixnevex.salesflo.bean.OfflineInvoiceItemFoc
 import com.ixnevex.salesflo.bean.OfflineInvoiceItems
 import com.ixnevex.salesflo.bean.Orders
@@ -71,6 +72,7 @@ interface MVP_offlineInvoice {
         suspend fun getCompletedVisitByVisitId(visitId : Int):Visits?
         suspend fun getOrderItemsByOrder(orderId: Long, skuId: String?): OrdersItems?
         suspend fun getFocGroupBySkuId(orderId: Int, visitId: Int, distributorId: Int): java.util.ArrayList<OrdersItemsFoc>?
+        suspend fun addInvoice(offlineInvoice: OfflineInvoice)
         suspend fun addInvoiceItem(offlineInvoiceItems: OfflineInvoiceItems)
         suspend fun addInvoiceItemForFOc(offlineInvoiceItems: OfflineInvoiceItems)
         suspend fun addInvoiceItemFoc(offlineInvoiceItemFoc: OfflineInvoiceItemFoc)

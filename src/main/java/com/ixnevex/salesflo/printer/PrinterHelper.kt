@@ -1369,6 +1369,10 @@ class PrinterHelper {
         // All widths below derive from this 64-character line. For example, (64 - 6) / 2 = 29 for
         // each header half and (64 - 3) / 2 = 30 for each free-item column.
         MAX_CHARS = 64
+        // This layout's own name and amount widths (see the column comments below), not the
+        // narrower ones of the 42-character formats.
+        val MAX_WIDTH_SKU_COLUMN = 19
+        val MAX_WIDTH_AMOUNT_COLUMN = 7
         // Cleared before validation, so an invoice that is rejected below still wipes the previous
         // preview.
         previewFormat.clear()

@@ -3,6 +3,7 @@ package com.ixnevex.salesflo.offlineinvoice.model
 import com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesBean
 import com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesTableHelper
 import com.ixnevex.salesflo.bean.OBStores
+import com.ixnevex.salesflo.bean.OfflineInvoice
 import com.ixnevex.salesflo.bean.OfflineInvoiceItemFoc
 import com.ixnevex.salesflo.bean.OfflineInvoiceItems
 import com.ixnevex.salesflo.bean.Orders
@@ -54,6 +55,12 @@ class OfflineInvoiceModel(private var mPresenter: MVP_offlineInvoice.RequiredPre
         offlineInvoiceTableHelper=OfflineInvoiceTableHelper(mPresenter!!.appContext)
         offlineInvoiceItemFocTableHelper=OfflineInvoiceItemFocTableHelper(mPresenter!!.appContext)
         skuInventoryTableHelper=SkuInventoryTableHelper(mPresenter!!.appContext)
+    }
+
+    override suspend fun addInvoice(offlineInvoice: OfflineInvoice) {
+        if (offlineInvoiceTableHelper==null)
+            return
+        offlineInvoiceTableHelper!!.addRecord(offlineInvoice)
     }
 
     /**

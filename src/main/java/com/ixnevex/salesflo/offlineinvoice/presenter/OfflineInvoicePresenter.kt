@@ -8,7 +8,10 @@ import android.widget.Toast
 
 import com.androidnetworking.AndroidNetworking
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.ixnevex.salesflo.R
+import com.ixnevex.salesflo.bean.OfflineInvoice
+import com.ixnevex.salesflo.bean.OfflineInvoiceItems
 import com.ixnevex.salesflo.beanclasses.GenerateInvoiceResponse
 import com.ixnevex.salesflo.beanclasses.InvoiceItems
 import com.ixnevex.salesflo.beanclasses.Invoices
@@ -18,6 +21,7 @@ import com.ixnevex.salesflo.common.CustomMethods
 import com.ixnevex.salesflo.common.GsonParser
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.PromotionCalculator
+import com.ixnevex.salesflo.common.TimeDateHelper
 import com.ixnevex.salesflo.exceptions.InvalidInvoiceFormatException
 import com.ixnevex.salesflo.interfaces.BluetoothPrinterListener
 import com.ixnevex.salesflo.offlineinvoice.MVP_offlineInvoice
@@ -88,8 +92,9 @@ class OfflineInvoicePresenter(view: MVP_offlineInvoice.RequiredViewOps) : MVP_of
                         totalAmount = orderList[0]!!.totalPrice ?: 0.0
 
                         if (orderList[0]!!.orderItems.size > 0) {
-                            val firstItem = orderList[0]!!.orderItems[0] as OrdersItems
-                            lateinit var skus: ArrayList<OrdersItems>
+                            // The calculator takes the order's items as OrdersItems of beanclasses.
+                            val skus: ArrayList<OrdersItems> = Gson().fromJson(Gson().toJson(orderList[0]!!.orderItems), object : TypeToken<ArrayList<OrdersItems>>() {}.type)
+                            val firstItem = skus[0]
                             PromotionCalculator(activityContext, visitDetails.visitId).calculatePromotions(skus, firstItem.skuId, totalAmount, lineItemList)
                         }
                     } else if (orderList.size > 1) {
@@ -116,6 +121,22 @@ class OfflineInvoicePresenter(view: MVP_offlineInvoice.RequiredViewOps) : MVP_of
 
                 LocalSharedPreferences.getsInstance(activityContext).setStoreIdForAssetManagement("" + storeDetails.subLocalityId)
                 formatInvoice(invoices)
+                // The invoice is kept in the offline invoice tables (one per order, the order id
+                // as its id) for the invoices list and the sync up.
+                val order = orderList.firstOrNull()
+                if (order?.id != null) {
+                    val invoiceId = order.id!!.toInt()
+                    mModel!!.addInvoice(OfflineInvoice(invoiceNumber = spotGeneratedInvoiceIdForSyncUp, invoiceId = invoiceId, orderId = invoiceId,
+                            storeId = storeId, appUserId = sp.userId, appUserName = sp.userName, visitId = visitDetails.visitId, pJPCode = visitDetails.pJPCode,
+                            loadFormId = visitDetails.loadFormId, loadFormCode = visitDetails.loadFormCode, distributorId = storeDetails.distributorId,
+                            orderNumber = order.orderNumber, orderDate = order.orderDate, invoiceTotalWithTax = totalAmount,
+                            invoicePeices = lineItemList.sumOf { it.peices }, invoiceAddedBy = sp.userId, invoiceAddedOn = TimeDateHelper.getDateTime()))
+                    for (item in lineItemList) {
+                        mModel!!.addInvoiceItem(OfflineInvoiceItems(invoiceId = invoiceId, sKUId = item.skuId, peices = item.peices, freeUnits = item.freeUnits,
+                                itemPriceExcludeTax = item.itemPriceExcludeTax, itemPriceTax = item.itemPriceTax, itemPriceWithTax = item.itemPriceWithTax,
+                                itemPriceExcludeTaxAfterDiscount = item.itemPriceExcludeTaxAfterDiscount, totalItemPrice = item.peices * item.itemPriceWithTax))
+                    }
+                }
                 view.showToast(makeToast(1, "Invoice Generated Successfully!"))
                 // Returning here skips the error toast and exit below, which run when visitId is 0
                 // or less or no completed visit is found.
@@ -317,6 +338,8 @@ class OfflineInvoicePresenter(view: MVP_offlineInvoice.RequiredViewOps) : MVP_of
                     // Catches the NullPointerException from a null appContext once the view is
                     // gone.
                     printFrameLayout.showContent()
+                    // Printing starts from the connect callback, as on the invoice preview.
+                    if (!isNewPrinter) printerHelper.print(bluetoothPrinter!!, appContext)
                     view.showToast(makeToast(1, appContext!!.getString(R.string.printer_connected)))
                 } catch (e: NullPointerException) {
                     e.printStackTrace()
