@@ -3,8 +3,9 @@
 # screens send and parse: every call is a POST whose AccessKey, SecretKey, CompanyCode and
 # RequestData (a JSON text) travel as HTTP headers; photos come as Base64 form fields. Answers are
 # {"Response": "Success"|"Failure", "Code": "200"|..., "Message": ..., "Data": ...}.
-# What the app hands in (collections, shop closures, cheque deposits, expenses) is kept in
-# received/<name>/ and counts from then on in the visit plan and the performance figures.
+# What the app hands in (collections, shop closures, cheque deposits, expenses) is checked, kept in
+# received/<name>/ and counts from then on in the visit plan and the performance figures; a refused
+# request gets Response "Failure" with a Code and a Message saying why.
 
 import base64
 import binascii
@@ -116,9 +117,15 @@ def find_invoice(company, user_id, invoice_id):
 # ---------------------------------------------------------------- what the app handed in
 
 def records(kind, user_id, day=None):
-    """The accepted requests of this kind from this deliveryman, on day (local date) if given."""
-    folder = os.path.join(server.RECEIVED, kind)
+    """The accepted requests of this kind from this deliveryman, on day (local date) if given: those
+    deliveryman.json lists as handed in earlier today, then those received since."""
     found = []
+    if day in (None, date.today()):
+        for company in {u["companyCode"] for u in server.users() if u["userId"] == user_id}:
+            for rec in company_data(company).get("handedInEarlierToday", {}).get(kind, []):
+                if str(rec["RequestData"].get("DeliveryManId")) == str(user_id):
+                    found.append(dict(rec, _userId=user_id, _localDate=date.today().isoformat()))
+    folder = os.path.join(server.RECEIVED, kind)
     for name in sorted(os.listdir(folder)) if os.path.isdir(folder) else []:
         with open(os.path.join(folder, name), encoding="utf-8") as f:
             rec = json.load(f)

@@ -381,6 +381,10 @@ def answer_orderbooker(fields, host):
     user = authorised_user(fields)
     if user is None:
         return AUTHFAIL
+    for ext in EXTENSIONS:  # the modules first: one may answer (or refuse) any type
+        reply = getattr(ext, "orderbooker", lambda *a: None)(kind, fields, host, user)
+        if reply is not None:
+            return reply
     if kind == "UpdatePasswordOnFirstLogin":
         return first_login_password(user, fields)
     if kind == "GetEveryThing":
@@ -389,10 +393,6 @@ def answer_orderbooker(fields, host):
         if not user.get("active", True):
             return json.dumps({"Code": CODE_INACTIVE, "Content": "Your account is inactive"})
         return record_sync_up(kind, fields, user)
-    for ext in EXTENSIONS:
-        reply = getattr(ext, "orderbooker", lambda *a: None)(kind, fields, host, user)
-        if reply is not None:
-            return reply
     return None
 
 

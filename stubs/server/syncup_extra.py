@@ -1,10 +1,14 @@
 # Stands in for the company server's answers to the sync-up and background requests that
 # server.py leaves to the modules beside it: the new-store ids (GNS), the sync-up types it does
-# not record itself, the location upload, the avatar/nickname update, and the SKU photos. It also
-# lets a test make the server refuse a stage: when the file refuse.json under server.RECEIVED maps
-# a request type to a message, that type is answered {Code: 1, Content: message} and not kept.
+# not record itself, the location upload, the avatar/nickname update, and the SKU photos (named
+# in the sync down). It also lets a test make the server refuse a stage: when the file refuse.json
+# under server.RECEIVED maps a request type to a message, that type is answered
+# {Code: 1, Content: message} and not kept.
+# And a test can give the company other settings for its sync down (auto sync-up time, location
+# tracking window): sync_down.json under server.RECEIVED, merged into the sync down's objects.
 # Standard library only.
 
+import hashlib
 import json
 import os
 from urllib.parse import parse_qs, urlsplit
@@ -26,18 +30,27 @@ def refusal(kind):
         return json.load(f).get(kind)
 
 
-_record_sync_up = server.record_sync_up
+SYNC_DOWN_CHANGES = "sync_down.json"
 
 
-def record_or_refuse(kind, fields, user):
-    """server.record_sync_up, unless the stage is to be refused: then nothing is kept."""
-    message = refusal(kind)
-    if message is not None:
-        return json.dumps({"Code": CODE_REFUSED, "Content": message, "MainHeaderId": 0, "ForceLogout": 0})
-    return _record_sync_up(kind, fields, user)
-
-
-server.record_sync_up = record_or_refuse
+def add_to_sync_down(user, body, host):
+    """The SKUs' photo names, and the company's settings as a test set them: each object of
+    sync_down.json updates (or adds) the sync down's object of that name, e.g.
+    {"AppSettings": {"EnableAutoSyncUp": 1}}."""
+    for sku in body.get("SKUs", []):
+        # each SKU's photo, served by get() below; the checksum tells the app when it changes
+        if not sku.get("SKUImage"):
+            sku["SKUImage"] = sku["SKUCode"] + ".png"
+            sku["SKUImageChecksum"] = hashlib.md5(sku_photo(sku["SKUImage"])).hexdigest()
+    path = os.path.join(server.RECEIVED, SYNC_DOWN_CHANGES)
+    if os.path.exists(path):
+        with open(path, encoding="utf-8") as f:
+            for key, value in json.load(f).items():
+                if isinstance(body.get(key), dict):
+                    body[key].update(value)
+                else:
+                    body[key] = value
+    return body
 
 
 def new_store_ids(fields, user):
@@ -65,6 +78,9 @@ def received(kind):
 
 
 def orderbooker(kind, fields, host, user):
+    message = refusal(kind)
+    if message is not None:  # a stage to be refused: nothing is kept
+        return json.dumps({"Code": CODE_REFUSED, "Content": message, "MainHeaderId": 0, "ForceLogout": 0})
     if kind in EXTRA_SYNC_UP_TYPES:
         return server.record_sync_up(kind, fields, user)
     if kind == "GNS":
@@ -86,7 +102,11 @@ def get(handler, path):
     query = parse_qs(urlsplit(handler.path).query)
     if query.get("file", [""])[0] != "skus" or not query.get("photo", [""])[0]:
         return None
-    name = query["photo"][0]
-    shade = sum(name.encode("utf-8")) % 200
-    handler.send_text(200, server.png([shade, 255 - shade, 128]), "image/png")
+    handler.send_text(200, sku_photo(query["photo"][0]), "image/png")
     return True
+
+
+def sku_photo(name):
+    """A one-colour PNG, its colour worked out from the photo's name."""
+    shade = sum(name.encode("utf-8")) % 200
+    return server.png([shade, 255 - shade, 128])

@@ -33,7 +33,7 @@ object AppDriver {
     fun waitFor(what: String, seconds: Int = 60, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) // the clock goes on as time does
             crash?.let { throw AssertionError("a thread of the program failed while waiting for $what", it) }
             if (done()) return
             Thread.sleep(20)
@@ -75,20 +75,27 @@ object AppDriver {
     }
 
     /**
-     * The program's singletons (preferences, database clients) of an earlier test: a new test's application starts
-     * without them, as a new process would.
+     * The program's singletons (preferences, database clients) and the contexts it keeps in static fields, of an
+     * earlier test: a new test's application starts without them, as a new process would.
      */
     private val singletons: List<String> by lazy {
-        val field = Regex("""(private|internal)?\s*(static\s+)?(@Volatile\s+)?(var|[\w.<>]+)\s+(s|m)?[iI]nstance\b|INSTANCE\s*[:=]""")
+        val field = Regex("""(private|internal)?\s*(static\s+)?(@Volatile\s+)?(var|[\w.<>]+)\s+(s|m)?[iI]nstance\b|INSTANCE\s*[:=]|var \w+\s*:\s*Context\?|static Context """)
         File("src/main/java").walkTopDown().filter { it.isFile && field.containsMatchIn(it.readText()) }
             .map { it.relativeTo(File("src/main/java")).path.substringBeforeLast('.').replace('/', '.') }.toList()
     }
 
-    private fun forgetSingletons() {
+    fun forgetSingletons() {
+        // and what else a new process would not have: the event bus with its subscribers and sticky events, the file
+        // provider's folders of an earlier test
+        org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }
+            .set(null, null)
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { (it.get(null) as MutableMap<*, *>).clear() }
         for (name in singletons) {
             val type = runCatching { Class.forName(name) }.getOrNull() ?: continue
             for (f in type.declaredFields) {
-                if (Modifier.isStatic(f.modifiers) && !Modifier.isFinal(f.modifiers) && f.name.lowercase().endsWith("instance")) {
+                if (Modifier.isStatic(f.modifiers) && !Modifier.isFinal(f.modifiers) &&
+                    (f.name.lowercase().endsWith("instance") || android.content.Context::class.java.isAssignableFrom(f.type))) {
                     f.isAccessible = true
                     f.set(null, null)
                 }
@@ -99,6 +106,8 @@ object AppDriver {
     /** The launcher started with every permission granted, the first-run disclosure confirmed. */
     fun launch(): Activity {
         forgetSingletons()
+        // the database the application opened at its start, before the singletons above were forgotten
+        (app as SalesfloApplication).appDatabase = com.ixnevex.salesflo.db.DatabaseClient.getInstance(app).appDatabase
         crash = null
         if (System.getenv("APP_LOG") != null) org.robolectric.shadows.ShadowLog.stream = System.out
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }

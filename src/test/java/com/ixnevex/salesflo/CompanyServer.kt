@@ -29,6 +29,7 @@ class CompanyServer : ExternalResource() {
     }
 
     override fun after() {
+        AppDriver.forgetSingletons() // so that the next test's application starts as a new process
         process.destroy()
         received.deleteRecursively()
     }

@@ -1,56 +1,60 @@
 package com.ixnevex.salesflo
 
 import android.app.Activity
-import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.location.Location
-import android.net.Uri
-import android.provider.MediaStore
-import android.widget.AdapterView
-import android.content.Context
 import android.location.LocationManager
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.provider.MediaStore
 import android.view.View
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
-import android.widget.RatingBar
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.databases.supervisor.SupervisorOrderBookerTableHelper
 import com.ixnevex.salesflo.databases.supervisor.SupervisorStoreTableHelper
-import com.ixnevex.salesflo.supervisor.SupervisorHomeActivity
 import com.ixnevex.salesflo.login.view.LoginActivity
-import com.ixnevex.salesflo.supervisor.view.SupervisorOrderbookerInfoFragment
+import com.ixnevex.salesflo.supervisor.SupervisorHomeActivity
 import com.ixnevex.salesflo.supervisor.view.SupervisorFeedbackFragment
+import com.ixnevex.salesflo.supervisor.view.SupervisorOrderbookerInfoFragment
 import com.ixnevex.salesflo.supervisor.view.SupervisorStoreDetail
 import com.ixnevex.salesflo.syncup.view.SyncUpActivity2
-import com.google.android.gms.maps.model.CameraPosition
-import org.json.JSONObject
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
 import java.lang.reflect.Proxy
+import java.time.Duration
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +62,11 @@ class SupervisorJobsTest {
     @get:Rule
     val server = CompanyServer()
 
+    /**
+     * A new process: this test's Application was made before AppDriver forgets the singletons of the test before,
+     * so it kept that test's database (the one its table helpers use); the key store kept that test's context and the
+     * event bus that test's screens (which take the store a marker sends).
+     */
     /** Where the server's data puts the order bookers, and the stores on their every-day routes. */
     private val omar = LatLng(31.5110, 74.3452)
     private val nadia = LatLng(31.5195, 74.3512)
@@ -70,13 +79,9 @@ class SupervisorJobsTest {
 
     private fun <T> fake(type: Class<T>, answer: (Method, Array<Any?>) -> Any? = { _, _ -> null }): T =
         type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, a ->
-            answer(m, a ?: emptyArray()) ?: when (val r = m.returnType) {
-                java.lang.Boolean.TYPE -> false
-                Integer.TYPE -> 0
-                java.lang.Float.TYPE -> 0f
-                java.lang.Double.TYPE -> 0.0
-                java.lang.Long.TYPE -> 0L
-                else -> if (r.isInterface) fake(r) else null
+            answer(m, a ?: emptyArray()) ?: m.returnType.let { r ->
+                if (r.isPrimitive && r != Void.TYPE) java.lang.reflect.Array.get(java.lang.reflect.Array.newInstance(r, 1), 0)
+                else if (r.isInterface) fake(r) else null
             }
         })
 
@@ -86,34 +91,29 @@ class SupervisorJobsTest {
     }
 
     private fun <T> placed(at: LatLng, type: Class<T>) = fake(type) { m, _ -> if (m.returnType == LatLng::class.java) at else null }
-
     private fun marker(at: LatLng): Marker = Marker::class.java.constructors.single().let { c -> c.newInstance(placed(at, c.parameterTypes[0])) as Marker }
 
     private fun mapOn(home: SupervisorHomeActivity) {
         initialise(BitmapDescriptorFactory::class.java) { _, a -> ObjectWrapper.wrap<Any>(a[0]!!) }
         initialise(CameraUpdateFactory::class.java) { _, a -> cameraMoves.add(a[0]); ObjectWrapper.wrap<Any>(a[0]!!) }
-        val map = GoogleMap(fake(Class.forName("com.google.android.gms.maps.internal.IGoogleMapDelegate")) { m, a ->
-            if (m.name == "addMarker") placed((a[0] as MarkerOptions).position.also { markers.add(it) }, m.returnType) else null
-        } as com.google.android.gms.maps.internal.IGoogleMapDelegate)
+        val map = GoogleMap(fake(IGoogleMapDelegate::class.java) { m, a ->
+            if (m.name == "addMarker") placed((a[0] as MarkerOptions).position.also { markers.add(it) }, m.returnType) else null })
         // the SDK's map view holds its my-location button (id 2) beside the view with id 1
-        home.findViewById<ViewGroup>(R.id.map).addView(FrameLayout(home).apply {
-            addView(View(home).apply { id = 1 }); addView(View(home).apply { id = 2 })
-        })
+        home.findViewById<ViewGroup>(R.id.map).addView(FrameLayout(home).apply { for (i in 1..2) addView(View(home).apply { id = i }) })
         home.onMapReady(map)
         home.onMapLoaded()
     }
 
-    private fun layOut(v: View) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        v.layout(0, 0, 1080, 1920)
+    private fun layOut(v: View) = v.run {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
     }
-
+    private fun row(list: RecyclerView, i: Int) = list.findViewHolderForAdapterPosition(i)!!.itemView
     private fun fragment(of: SupervisorHomeActivity, id: Int) = of.supportFragmentManager.findFragmentById(id)
-
     private fun find(v: View, test: (View) -> Boolean): View? = if (test(v)) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), test) } }
-
     private fun labelled(text: String): (View) -> Boolean = { it is TextView && it.text.toString().equals(text, true) }
+    private fun text(id: Int) = AppDriver.app.getString(id)
 
     /** The bottom navigation's item that reads [label]. */
     private fun tapNav(label: String) {
@@ -122,10 +122,15 @@ class SupervisorJobsTest {
         item.performClick()
     }
 
-    /** The button reading [text] on the dialog on top. */
-    private fun press(text: String) {
-        val dialog: Dialog = ShadowDialog.getLatestDialog()
-        check(find(dialog.window!!.decorView, labelled(text))!!.performClick())
+    /** The button reading [label] on the dialog on top. */
+    private fun press(label: String) = check(find(ShadowDialog.getLatestDialog().window!!.decorView, labelled(label))!!.performClick())
+
+    /** Taps [id] on [on] and returns the toast it brings. */
+    private fun toastOf(on: View, id: Int): String? {
+        ShadowToast.reset()
+        on.findViewById<View>(id).performClick()
+        AppDriver.waitFor("the answer to the tap") { AppDriver.lastToast() != null }
+        return AppDriver.lastToast()
     }
 
     /** Sync up from the bottom navigation, confirmed, until the server has [type]. */
@@ -133,25 +138,28 @@ class SupervisorJobsTest {
         shadowOf(AppDriver.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         tapNav("Syncup")
         AppDriver.waitFor("the sync-up confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        press(AppDriver.app.getString(R.string.yes_im_sure))
+        press(text(R.string.yes_im_sure))
         AppDriver.reach(SyncUpActivity2::class.java)
         AppDriver.waitFor("$type at the server", 120) { server.received(type).isNotEmpty() }
+        // the sync up goes on (footer, images) until its summary shows: it ends within this test
+        AppDriver.waitFor("the sync-up summary", 120) { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.btn_okay) != null } == true }
         return server.received(type).single()
     }
 
-    /** From the start: the supervisor logs in, picks order bookers on the download list and downloads their data. */
-    private fun downloaded(vararg bookers: String): SupervisorHomeActivity {
+    /** From the start: the supervisor logs in and opens the list of order bookers to download. */
+    private fun downloadList(): RecyclerView {
         AppDriver.logIn(server, "supervisor1", "super12345")
         AppDriver.reach(SupervisorHomeActivity::class.java)
         AppDriver.tap(R.id.orderbookerList)
         fun list() = AppDriver.screen.findViewById<RecyclerView?>(R.id.obListrecyclerView)
         AppDriver.waitFor("the assigned order bookers") { (list()?.adapter?.itemCount ?: 0) > 0 }
-        val list = list()!!
-        layOut(list)
-        for (i in 0 until list.adapter!!.itemCount) {
-            val row = list.findViewHolderForAdapterPosition(i)!!.itemView
-            if (row.findViewById<TextView>(R.id.tv_obCode).text in bookers) row.findViewById<CheckBox>(R.id.checkBox).performClick()
-        }
+        return list()!!.also(::layOut)
+    }
+
+    /** The supervisor picks [bookers] on the download list and downloads their data; the map shows it. */
+    private fun downloaded(vararg bookers: String, list: RecyclerView = downloadList()): SupervisorHomeActivity {
+        for (i in 0 until list.adapter!!.itemCount) row(list, i).takeIf { it.findViewById<TextView>(R.id.tv_obCode).text in bookers }
+            ?.findViewById<CheckBox>(R.id.checkBox)?.performClick()
         AppDriver.tap(R.id.btnDownload)
         val old = AppDriver.screen
         AppDriver.waitFor("the download", 120) { AppDriver.follow() is SupervisorHomeActivity && AppDriver.screen !== old }
@@ -170,8 +178,10 @@ class SupervisorJobsTest {
     }
 
     @Test
-    fun downloadsOnlyTheChosenOrderBookersData() {
-        val home = downloaded("OB-102")
+    fun downloadsOnlyTheChosenOrderBookersDataAndNeedsOne() {
+        val list = downloadList()
+        assertEquals("Select Order Booker first..!", toastOf(AppDriver.screen.window.decorView, R.id.btnDownload))
+        val home = downloaded("OB-102", list = list)
         assertEquals("[102]", LocalSharedPreferences.getsInstance(home).paramSupervisor)
         assertEquals(listOf("Nadia Booker"), runBlocking { SupervisorOrderBookerTableHelper.getInstance(home).allAppUsers() }.map { it.appUserName })
         assertEquals(listOf("Elite Superstore"), runBlocking { SupervisorStoreTableHelper.getInstance(home).allStores() }.map { it.storeName })
@@ -204,32 +214,45 @@ class SupervisorJobsTest {
         home.findViewById<EditText>(R.id.etSearch).apply { setText("mart"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         fun results() = home.findViewById<RecyclerView?>(R.id.srStoresRecyclerView)
         AppDriver.waitFor("the found stores") { (results()?.adapter?.itemCount ?: 0) > 0 }
-        layOut(results()!!)
-        val row = results()!!.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals(listOf("Bismillah Mart"), (0 until results()!!.adapter!!.itemCount).map {
-            results()!!.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvSearchedStore).text.toString() })
-        find(row) { it.hasOnClickListeners() }!!.performClick()
+        val found = results()!!.also(::layOut)
+        assertEquals(listOf("Bismillah Mart"), (0 until found.adapter!!.itemCount).map { row(found, it).findViewById<TextView>(R.id.tvSearchedStore).text.toString() })
+        find(row(found, 0)) { it.hasOnClickListeners() }!!.performClick()
         AppDriver.waitFor("the map's move") { cameraMoves.last() is CameraPosition }
         assertEquals(everyDayStores["5002"], (cameraMoves.last() as CameraPosition).target)
     }
 
+    /** The store's screen, opened from its marker, with the visit started and [stars] given. */
+    private fun storeRating(home: SupervisorHomeActivity, store: String, stars: Float): View {
+        home.onMarkerClick(marker(everyDayStores.getValue(store)))
+        AppDriver.waitFor("the store's screen") { fragment(home, R.id.mainDashboard) is SupervisorStoreDetail }
+        return fragment(home, R.id.mainDashboard)!!.requireView().apply {
+            findViewById<View>(R.id.btnStartVisit).performClick()
+            findViewById<RatingBar>(R.id.ratingbarSelect).rating = stars
+        }
+    }
+
     @Test
     fun storeMarkerShowsTheStoreAndItsRatingGoesUpOnSyncUp() {
-        val home = downloaded("OB-101", "OB-102")
-        home.onMarkerClick(marker(everyDayStores.getValue("5001")))
-        AppDriver.waitFor("the store's screen") { fragment(home, R.id.mainDashboard) is SupervisorStoreDetail }
-        val detail = fragment(home, R.id.mainDashboard)!!.requireView()
-        fun shown(id: Int) = detail.findViewById<TextView>(id).text.toString()
+        val detail = storeRating(downloaded("OB-101", "OB-102"), "5001", 4f)
         assertEquals(listOf("Ali General Store", "General Trade", "2.33", "1425"),
-            listOf(R.id.tv_storeName, R.id.tv_channelName, R.id.tv_per_bill, R.id.tv_average_weekly).map(::shown))
-        detail.findViewById<View>(R.id.btnStartVisit).performClick()
-        detail.findViewById<RatingBar>(R.id.ratingbarSelect).rating = 4f
+            listOf(R.id.tv_storeName, R.id.tv_channelName, R.id.tv_per_bill, R.id.tv_average_weekly).map { detail.findViewById<TextView>(it).text.toString() })
         detail.findViewById<View>(R.id.feedbackbtnTwo).performClick()
-        detail.findViewById<View>(R.id.submitFeedback).performClick()
-        AppDriver.waitFor("the rating's saving") { fragment(home, R.id.mainDashboard) !is SupervisorStoreDetail }
+        assertEquals(text(R.string.feedback_added), toastOf(detail, R.id.submitFeedback))
 
         val rating = JSONObject(syncUp("SupervisorStoreRatingData").getString("SRJSON"))
         assertEquals(listOf(5001, 4, 101, 501, "Excellent"), listOf("StoreId", "Rating", "AppUserId", "SupervisorId", "Feedback").map { rating.get(it) })
+    }
+
+    @Test
+    fun storeRatingNeedsAFeedbackChoiceOrItsOwnText() {
+        val detail = storeRating(downloaded("OB-101"), "5001", 2f)
+        assertEquals(text(R.string.select_feedback_first), toastOf(detail, R.id.submitFeedback))
+        detail.findViewById<View>(R.id.tvgivefeedback).performClick() // the supervisor's own words instead
+        val own = detail.findViewById<EditText>(R.id.et_feedback)
+        detail.findViewById<View>(R.id.submitFeedback).performClick()
+        AppDriver.waitFor("the refusal") { own.error?.toString() == text(R.string.empty_feedback) }
+        own.setText("Shelves half empty")
+        assertEquals(text(R.string.feedback_added), toastOf(detail, R.id.submitFeedback))
     }
 
     @Test
@@ -238,60 +261,87 @@ class SupervisorJobsTest {
         tapNav("Setting")
         AppDriver.waitFor("the settings") { AppDriver.screen.findViewById<View?>(R.id.tvlogout) != null }
         assertEquals("Vera Visor", AppDriver.screen.findViewById<TextView>(R.id.tv_spName).text.toString())
+        // the device's data folder, which test runs beside this one (not in CI) point at their own
+        val data = File(android.os.Environment.getDataDirectory(), "data/${AppDriver.app.packageName}").toPath()
+        java.nio.file.Files.deleteIfExists(data)
+        java.nio.file.Files.createSymbolicLink(data, AppDriver.app.dataDir.toPath())
         AppDriver.tap(R.id.tvlogout)
-        press(AppDriver.app.getString(R.string.supervisor_logout_yes))
+        press(text(R.string.supervisor_logout_yes))
         AppDriver.reach(LoginActivity::class.java)
         val databases = AppDriver.app.getDatabasePath("sf_db.db").parentFile!!
         assert(File(databases, "acme_supervisor1_data").length() > 0) { "no backup in $databases" }
         assertEquals(false, LocalSharedPreferences.getsInstance(AppDriver.app).isLoggedIn)
     }
 
-    /** The user picks entry [name] from the drop-down of [spinner]. */
-    private fun pick(spinner: android.widget.AutoCompleteTextView, name: String) {
-        val i = (0 until spinner.adapter.count).single { spinner.adapter.getItem(it) == name }
-        spinner.onItemClickListener.onItemClick(null, null, i, i.toLong())
+    /** The user picks entry [name] from the drop-down [id]. */
+    private fun pick(home: SupervisorHomeActivity, id: Int, name: String) = home.findViewById<AutoCompleteTextView>(id).run {
+        val i = (0 until adapter.count).single { adapter.getItem(it) == name }
+        onItemClickListener.onItemClick(null, null, i, i.toLong())
     }
 
-    @Test
-    fun workWithFeedbackIsSavedWithLocationAndPhotoAndGoesUpOnSyncUp() {
-        val home = downloaded("OB-101")
-        // the device's camera app and its position
-        shadowOf(AppDriver.app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+    /** Work with Omar at Ali General Store: the feedback screen opens once both a photo and a GPS fix are taken. */
+    private fun workWithFeedback(home: SupervisorHomeActivity): View {
+        shadowOf(AppDriver.app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), // the device's camera app
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.camera"; name = "Camera" } })
-        val gps = shadowOf(AppDriver.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         tapNav("Work With")
         AppDriver.waitFor("the work-with screen") { home.findViewById<View?>(R.id.btnAdd) != null }
         AppDriver.tap(R.id.btnAdd)
-        AppDriver.waitFor("the order booker choice") { home.findViewById<View?>(R.id.spinnerSelectOB) != null }
-        fun spinner(id: Int) = home.findViewById<android.widget.AutoCompleteTextView>(id)
-        AppDriver.waitFor("the order bookers") { spinner(R.id.spinnerSelectOB).adapter?.count == 1 }
-        pick(spinner(R.id.spinnerSelectOB), "Omar Booker")
-        AppDriver.waitFor("Omar's stores") { (spinner(R.id.spinnerSelectStore).adapter?.count ?: 0) > 1 }
-        pick(spinner(R.id.spinnerSelectStore), "Ali General Store")
-        gps.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 31.5103; longitude = 74.3442; accuracy = 8f; time = System.currentTimeMillis() })
-        AppDriver.tap(R.id.btnTakeGps)
+        fun count(id: Int) = home.findViewById<AutoCompleteTextView?>(id)?.adapter?.count ?: 0
+        AppDriver.waitFor("the order bookers") { count(R.id.spinnerSelectOB) == 1 }
+        pick(home, R.id.spinnerSelectOB, "Omar Booker")
+        AppDriver.waitFor("Omar's stores") { count(R.id.spinnerSelectStore) > 1 }
+        pick(home, R.id.spinnerSelectStore, "Ali General Store")
         AppDriver.tap(R.id.btnTakePic)
         val camera = shadowOf(home).nextStartedActivityForResult!!
-        val photo = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        AppDriver.app.contentResolver.openOutputStream(photo)!!.use {
+        shadowOf(AppDriver.app).nextStartedActivity // the camera app opened: none of the program's screens
+        AppDriver.app.contentResolver.openOutputStream(camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(home).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+        AppDriver.waitFor("the photo") { shadowOf(home.findViewById<View>(R.id.btnTakePic).background).createdFromResId == R.drawable.drawable_blue }
+        assert(fragment(home, R.id.mainDashboardSelectOB) !is SupervisorFeedbackFragment) { "feedback without a GPS fix" }
+        // the device's position, as the screen's own location service reports it
+        val gps = shadowOf(home.getSystemService(LocationManager::class.java))
+        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
+            gps.setProviderEnabled(provider, true)
+            gps.simulateLocation(Location(provider).apply { latitude = 31.5103; longitude = 74.3442; accuracy = 8f
+                time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() })
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppDriver.tap(R.id.btnTakeGps)
         AppDriver.waitFor("the feedback screen") { fragment(home, R.id.mainDashboardSelectOB) is SupervisorFeedbackFragment }
-        val feedback = fragment(home, R.id.mainDashboardSelectOB)!!.requireView()
-        val questions = feedback.findViewById<RecyclerView>(R.id.feedbackRecyclerView)
-        AppDriver.waitFor("the questions") { questions.adapter?.itemCount == 3 }
-        layOut(questions)
-        for (i in 0 until 3) questions.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.ratingbarMidThree).performClick()
+        return fragment(home, R.id.mainDashboardSelectOB)!!.requireView().also { feedback ->
+            AppDriver.waitFor("the questions") { feedback.findViewById<RecyclerView>(R.id.feedbackRecyclerView).adapter?.itemCount == 3 }
+            layOut(feedback.findViewById(R.id.feedbackRecyclerView))
+        }
+    }
+
+    /** Question [i] of the feedback screen answered with the middle of three. */
+    private fun answer(feedback: View, i: Int) = row(feedback.findViewById(R.id.feedbackRecyclerView), i).findViewById<View>(R.id.ratingbarMidThree).performClick()
+
+    @Test
+    fun workWithFeedbackIsSavedWithLocationAndPhotoAndGoesUpOnSyncUp() {
+        val feedback = workWithFeedback(downloaded("OB-101"))
+        for (i in 0 until 3) answer(feedback, i)
         feedback.findViewById<RatingBar>(R.id.ob_rating).rating = 5f
         feedback.findViewById<EditText>(R.id.et_comment).setText("Good pitch")
-        feedback.findViewById<View>(R.id.btnSave).performClick()
-        AppDriver.waitFor("the feedback's saving") { fragment(home, R.id.mainDashboardSelectOB) !is SupervisorFeedbackFragment }
+        assertEquals(text(R.string.feedback_added), toastOf(feedback, R.id.btnSave))
 
         val ww = JSONObject(syncUp("WWData").getString("wwJSON"))
         assertEquals(listOf("101", "5001", 5, "Good pitch", 31.5103), listOf("AppUserId", "StoreId", "Rating", "Comments", "Lat").map { ww.get(it) })
         val answers = ww.getJSONArray("WwQuestions")
         assertEquals(listOf(4, 4, 4), (0 until answers.length()).map { answers.getJSONObject(it).getInt("Rating") })
+    }
+
+    @Test
+    fun workWithFeedbackNeedsTheRequiredAnswersAndARating() {
+        val feedback = workWithFeedback(downloaded("OB-101"))
+        val rating = feedback.findViewById<RatingBar>(R.id.ob_rating)
+        rating.rating = 4f
+        answer(feedback, 2) // the one question that may stay unanswered
+        assertEquals(text(R.string.supervisor_feedback_fields), toastOf(feedback, R.id.btnSave))
+        answer(feedback, 0); answer(feedback, 1); rating.rating = 0f
+        assertEquals(text(R.string.supervisor_feedback_fields), toastOf(feedback, R.id.btnSave))
+        rating.rating = 4f
+        assertEquals(text(R.string.feedback_added), toastOf(feedback, R.id.btnSave))
     }
 }

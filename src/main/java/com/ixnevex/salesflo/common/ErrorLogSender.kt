@@ -52,10 +52,13 @@ object ErrorLogSender {
                                 // the logs are kept.
                                 if (syncUpResponse.code == 0) {
                                     // Deletes only the logs in this batch, so rows written after
-                                    // the read survive. Rows with a null id are skipped.
-                                    for (errorLog in errorLogs) {
-                                        val localInvoiceID = errorLog.id ?: continue
-                                        errorLogTableHelper.deleteErrorLog(localInvoiceID.toLong().toLong())
+                                    // the read survive. Rows with a null id are skipped. The answer
+                                    // comes on the main thread, so the deletes run on io.
+                                    Schedulers.io().scheduleDirect {
+                                        for (errorLog in errorLogs) {
+                                            val localInvoiceID = errorLog.id ?: continue
+                                            errorLogTableHelper.deleteErrorLog(localInvoiceID.toLong().toLong())
+                                        }
                                     }
                                 }
                             } catch (e: Exception) {

@@ -5,6 +5,8 @@ import android.os.Environment;
 import android.os.StatFs;
 import android.preference.PreferenceManager;
 
+import androidx.annotation.Nullable;
+
 /**
  * Storage figures for the sync-up header and footer, and the stored refresh interval.
  */
@@ -57,6 +59,7 @@ public class MemoryManager {
     }
 
     /** The refresh interval stored under key in the default preferences; null when none is stored. */
+    @Nullable
     public String getPrefferenceStringForRefreshTime(String key, Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context).getString(key, null);
     }

@@ -26,18 +26,19 @@ class ErrorLogTableHelper(private val context: Context) {
     }
 
     /**
-     * Insert failures are reported to Crashlytics and swallowed, so callers get no signal that the
-     * record was not saved.
+     * Returns the new row's id. Insert failures are reported to Crashlytics and swallowed; the
+     * caller then gets null.
      */
-    suspend fun addRecord(bean: ErrorLog) {
+    suspend fun addRecord(bean: ErrorLog): Long? {
         Log.i(TAG, "Add Record")
 
         try {
-            errorLogDao.insertOrReplace(bean)
+            return errorLogDao.insertOrReplace(bean)
         }
         catch (e : Exception){
             FirebaseCrashlytics.getInstance().recordException(e)
         }
+        return null
     }
 
     fun deleteErrorLog(){

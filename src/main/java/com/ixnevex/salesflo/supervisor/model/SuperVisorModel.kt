@@ -190,8 +190,8 @@ class SuperVisorModel(private val mPresenter: MVP_Supervisor.RequiredPresenterOp
             }
         }
 
-        // The caller receives whatever addRecord on the store helper returns.
-        return wwSupervisorStoreTableHelper!!.addRecord(wwSupervisorStore)
+        // The caller receives whatever addRecord2 on the store helper returns.
+        return wwSupervisorStoreTableHelper!!.addRecord2(wwSupervisorStore)
     }
 
     override suspend fun getFeedbackListByAppUserId(appUserID: String, storeId: String, addedOn: String): WWSupervisorStore {

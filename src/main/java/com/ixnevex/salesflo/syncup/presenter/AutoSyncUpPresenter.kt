@@ -48,6 +48,7 @@ import com.ixnevex.salesflo.bean.supervisor.WWSupervisorStore
 import com.ixnevex.salesflo.common.AppUserTracking
 import com.ixnevex.salesflo.common.ApplicationConstants
 import com.ixnevex.salesflo.common.BatteryHelperNew
+import com.ixnevex.salesflo.common.ErrorLogSender
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.common.MemoryManager
@@ -1843,6 +1844,8 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                 appContext
             )
         }
+        // the failed step is recorded and the run goes on or ends as the failure action decides
+        handleOnCrashlytics(AutoSyncUpPresenterOnFailureAction(e, syncCode, responseCode, this, details))
     }
 
     // Advances the sync-up sequence for the step code reported by the uploaders.
@@ -3204,6 +3207,7 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
     }
 
     internal fun postErrorLogsData() {
+        ErrorLogSender.sendErrorLogs(appContext)
     }
 
 }

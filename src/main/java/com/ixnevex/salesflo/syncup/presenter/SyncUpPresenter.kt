@@ -46,6 +46,7 @@ import com.ixnevex.salesflo.common.AppUserTracking
 import com.ixnevex.salesflo.common.AppVersionTimeChecker
 import com.ixnevex.salesflo.common.BatteryHelperNew
 import com.ixnevex.salesflo.common.CommonConstants
+import com.ixnevex.salesflo.common.ErrorLogSender
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.common.MemoryManager
@@ -538,7 +539,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
         }
 
     internal fun postErrorLogsData() {
-
+        ErrorLogSender.sendErrorLogs(appContext)
     }
 
     override fun onSuccessOfServerStoreIds(newStoresList: java.util.ArrayList<NewStore>) {
