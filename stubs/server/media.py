@@ -86,10 +86,15 @@ def point(text):
     return lat, lng
 
 
+def checksum(text):
+    """What the app's getMD5_String gives: the hex SHA-256 of the trimmed text."""
+    return hashlib.sha256(text.strip().encode("utf-8")).hexdigest()
+
+
 def daily_attendance(fields, user):
     """BasicResponse {Code, Response, Message}: Code 0 when the mark is taken. The selfie must be
-    a JPEG whose MD5 is md5Key; a matched point must be one of the event's attendance points, with
-    the device within MaxRadius of it; otherwise (locationId 0) a reason for that event is needed."""
+    a JPEG whose checksum is md5Key; a matched point must be one of the event's attendance points,
+    with the device within MaxRadius of it; otherwise (locationId 0) a reason for that event is needed."""
     setting = server.load(user["companyCode"], "app_settings.json")["appSettings"]["DailyAttendanceSetting"]
     event = fields.get("event", "")
     if event not in ("0", "1"):
@@ -101,7 +106,7 @@ def daily_attendance(fields, user):
         image = b""
     if not image.startswith(b"\xff\xd8"):
         return {"Code": 1, "Response": "FAILED", "Message": "Selfie is not a picture"}
-    if hashlib.md5(selfie.encode("utf-8")).hexdigest().lower() != fields.get("md5Key", "").lower():
+    if checksum(selfie) != fields.get("md5Key", "").lower():
         return {"Code": 1, "Response": "FAILED", "Message": "Selfie checksum mismatch"}
     try:
         location_id = int(fields.get("locationId", "0"))
@@ -131,8 +136,7 @@ def orderbooker(kind, fields, host, user):
     if kind == "VideoBroadCastData":
         items = json.loads(fields.get("VideoBroadCastData", "[]"))
         known = {b["BroadcastId"] for b in broadcasts(user["companyCode"])}
-        if hashlib.md5(fields.get("VideoBroadCastData", "").encode("utf-8")).hexdigest().lower() \
-                != fields.get("md5Key", "").lower() or not items \
+        if checksum(fields.get("VideoBroadCastData", "")) != fields.get("md5Key", "").lower() or not items \
                 or any(str(i.get("VideoId")) not in known for i in items):
             return json.dumps({"Code": 1, "Content": "FAILED"})
         return server.record_sync_up(kind, fields, user)

@@ -84,7 +84,7 @@ object AppDriver {
             .map { it.relativeTo(File("src/main/java")).path.substringBeforeLast('.').replace('/', '.') }.toList()
     }
 
-    fun forgetSingletons() {
+    fun forgetSingletons(endOfTest: Boolean = false) {
         // and what else a new process would not have: the event bus with its subscribers and sticky events, the file
         // provider's folders of an earlier test
         org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }
@@ -97,7 +97,8 @@ object AppDriver {
                 if (Modifier.isStatic(f.modifiers) && !Modifier.isFinal(f.modifiers) &&
                     (f.name.lowercase().endsWith("instance") || android.content.Context::class.java.isAssignableFrom(f.type))) {
                     f.isAccessible = true
-                    f.set(null, null)
+                    // before the test, a context of its own application stays, as it would in the process
+                    if (endOfTest || (f.get(null) as? android.content.Context)?.applicationContext !== app) f.set(null, null)
                 }
             }
         }

@@ -30,6 +30,7 @@ import com.ixnevex.salesflo.video_player.PlayerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.util.DataSource
 import java.awt.image.BufferedImage
 import java.time.Duration
@@ -59,17 +61,41 @@ class AttendanceMediaJobsTest {
 
     @After
     fun stopWatching() {
+        // A frame still due when the test ends would be lost with the looper's queue, and Compose (the same main
+        // thread's Choreographer in the next test) would wait for it for ever.
+        repeat(50) { runFor(20) }
         ViewRootForTest.onViewCreatedCallback = null
     }
 
-    private fun home(): MainActivity {
-        AppDriver.logIn(server, "booker1", "booker123")
+    private fun home(user: String = "booker1", password: String = "booker123"): MainActivity {
+        AppDriver.logIn(server, user, password)
         return AppDriver.reach(MainActivity::class.java, 120)
     }
 
-    /** Lets time run (Compose draws on frames, the player on the clock) until [done]. */
+    /** Lets time run (the player on the clock) until [done]. */
     private fun run(what: String, step: Long = 20, done: () -> Boolean) =
         AppDriver.waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step)); done() }
+
+    /**
+     * Lets time run in steps of [step] ms on a Compose screen until [done]. Not through idle(): it never ends while
+     * a Compose progress indicator spins (each frame asks for the next).
+     */
+    private fun runFrames(what: String, step: Long = 20, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) fail("waited in vain for $what; the screen shows ${nodes().map { it.text() }}")
+            runFor(step)
+            AppDriver.crash?.let { throw AssertionError("a thread of the program failed while waiting for $what", it) }
+            Thread.sleep(5)
+        }
+    }
+
+    private fun runFor(ms: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val until = SystemClock.uptimeMillis() + ms
+        while (looper.nextScheduledTaskTime.toMillis() in 1..until) looper.runOneTask()
+        if (SystemClock.uptimeMillis() < until) ShadowSystemClock.advanceBy(Duration.ofMillis(until - SystemClock.uptimeMillis()))
+    }
 
     /** Every Compose node on screen (all windows, dialogs and popups too), in drawing order. */
     private fun nodes(): List<SemanticsNode> {
@@ -98,10 +124,14 @@ class AttendanceMediaJobsTest {
 
     /** The camera app: writes a photo to the place the program named, through its file provider. */
     private fun takePhoto(screen: Activity) {
-        run("the camera to open") { shadowOf(screen).peekNextStartedActivityForResult() != null }
-        val request = shadowOf(screen).nextStartedActivityForResult.intent
-        shadowOf(app).nextStartedActivity
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.action)
+        var camera: Intent? = null
+        runFrames("the camera to open") {
+            camera = generateSequence { shadowOf(screen).nextStartedActivityForResult?.intent }
+                .firstOrNull { it.action == MediaStore.ACTION_IMAGE_CAPTURE }
+            camera != null
+        }
+        val request = camera!!
+        generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == request.action }
         val output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
         assertEquals(app.getString(R.string.file_provider_authority), output.authority)
         app.contentResolver.openOutputStream(output)!!.use {
@@ -110,9 +140,9 @@ class AttendanceMediaJobsTest {
         shadowOf(screen).receiveResult(request, Activity.RESULT_OK, Intent())
     }
 
-    /** The GPS fix the device reports. */
-    private fun gpsAt(lat: Double, lng: Double) {
-        val lm = app.getSystemService(LocationManager::class.java)
+    /** The GPS fix the device reports, to the location service of [screen] (the program asks through it). */
+    private fun gpsAt(screen: Activity, lat: Double, lng: Double) {
+        val lm = screen.getSystemService(LocationManager::class.java)
         shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = lat; longitude = lng; accuracy = 5f
             time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
@@ -121,19 +151,21 @@ class AttendanceMediaJobsTest {
 
     /** From the drawer's day-start button to the selfie preview with a fix at [lat],[lng]. */
     private fun startDayAt(main: MainActivity, lat: Double, lng: Double): DailyAttendanceActivity {
-        main.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
+        fun drawer(v: View): DrawerLayout? = v as? DrawerLayout
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { drawer(g.getChildAt(it)) } }
+        drawer(main.window.decorView)!!.openDrawer(GravityCompat.START)
         val dayStart = main.findViewById<View>(R.id.btn_dayStart)
         fun button() = composeRoots.firstOrNull { it.view.parent === dayStart && it.view.isAttachedToWindow }
             ?.semanticsOwner?.rootSemanticsNode?.children?.firstOrNull { it.clickable() }
-        run("the day-start button") { button() != null }
+        runFrames("the day-start button") { button() != null }
         button()!!.config[SemanticsActions.OnClick].action!!.invoke()
         val screen = AppDriver.reach(DailyAttendanceActivity::class.java)
-        run("the start prompt") { shows("Start Today ?") }
+        runFrames("the start prompt") { shows("Start Today ?") }
         tap("Mark Attendance")
         takePhoto(screen)
-        run("the selfie preview") { shows("Check Selfie") }
-        gpsAt(lat, lng)
-        run("the GPS fix") { shows("GPS received") }
+        runFrames("the selfie preview") { shows("Check Selfie") }
+        gpsAt(screen, lat, lng)
+        runFrames("the GPS fix") { shows("GPS received") }
         tap("Use This", offset = -1)
         return screen
     }
@@ -142,33 +174,33 @@ class AttendanceMediaJobsTest {
     fun dayStartsWithASelfieAtTheAttendancePoint() {
         val main = home()
         startDayAt(main, 24.86075, 67.00115)
-        run("the attendance reply") { shows("Attendance Marked!") }
+        runFrames("the attendance reply") { shows("Attendance Marked!") }
         val sent = server.received("DailyAttendance").single()
         assertEquals("0", sent.getString("event"))
         assertEquals("7", sent.getString("locationId"))
         assertEquals("24.8607,67.0011", sent.getString("matchedLoc"))
         assertEquals("24.86075,67.00115", sent.getString("currentLoc"))
-        assertTrue(LocalSharedPreferences.getsInstance(app).getDailyAttendanceSetting().hasDayStarted())
+        assertTrue(LocalSharedPreferences.getsInstance(app).getDailyAttendanceSetting().dayStartedAt != null)
     }
 
     @Test
     fun dayStartAwayFromThePointNeedsAReason() {
         val main = home()
         startDayAt(main, 24.9, 67.1)
-        run("the wrong-location popup") { shows("Wrong Location") }
+        runFrames("the wrong-location popup") { shows("Wrong Location") }
         assertTrue(server.received("DailyAttendance").isEmpty())
         tap("Select Reason")
-        run("the reasons") { shows("GPS shows a wrong place") }
+        runFrames("the reasons") { shows("GPS shows a wrong place") }
         tap("GPS shows a wrong place")
-        run("the reason picked") { !shows("Select Reason") }
+        runFrames("the reason picked") { !shows("Select Reason") }
         tap("Override GPS issue", offset = +1)
-        run("the attendance reply") { shows("Attendance Marked!") }
+        runFrames("the attendance reply") { shows("Attendance Marked!") }
         val sent = server.received("DailyAttendance").single()
         assertEquals("0", sent.getString("locationId"))
         assertEquals("2", sent.getString("wrongReasonLocationId"))
     }
 
-    /** The broadcast list on the More tab, its rows laid out. */
+    /** The broadcast list on the More tab, its rows laid out (a PJP-only user gets both broadcasts, one mandatory). */
     private fun broadcastList(main: MainActivity): RecyclerView {
         run("the More tab") { main.supportFragmentManager.findFragmentById(R.id.container) is MoreFragement }
         val list = main.findViewById<RecyclerView>(R.id.video_recyclerView)
@@ -184,7 +216,7 @@ class AttendanceMediaJobsTest {
 
     @Test
     fun mandatoryVideoHoldsTheUserUntilWatchedThroughThePlayer() {
-        val main = home()
+        val main = home("pjponly1", "pjp123456")
         val list = broadcastList(main)
         main.findViewById<View>(R.id.txt_close).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -203,7 +235,7 @@ class AttendanceMediaJobsTest {
 
     @Test
     fun pdfBroadcastIsDownloadedAndOpenedThroughTheFileProvider() {
-        val main = home()
+        val main = home("pjponly1", "pjp123456")
         row(broadcastList(main), "Price list").performClick()
         run("the PDF viewer") { shadowOf(app).peekNextStartedActivity() != null }
         val view = shadowOf(app).nextStartedActivity

@@ -1,11 +1,455 @@
 package com.ixnevex.salesflo
 
+import android.app.Activity
+import android.app.Instrumentation
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothSocket
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.ImageView
+import android.widget.ListView
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dantsu.escposprinter.connection.bluetooth.BluetoothConnection
+import com.ixnevex.salesflo.addnewstore.view.AddNewStoreActivity
+import com.ixnevex.salesflo.bean.NavigationDrawerEnum
+import com.ixnevex.salesflo.cashcollection.view.CashCollectionActivity
+import com.ixnevex.salesflo.common.LocalSharedPreferences
+import com.ixnevex.salesflo.creditmanagement.view.CreditManagementActivity
+import com.ixnevex.salesflo.freshstock.view.FreshStockMainActivity
+import com.ixnevex.salesflo.main.view.MainActivity
+import com.ixnevex.salesflo.pjp.view.PjpFragment
+import com.ixnevex.salesflo.sdrrejectionhistory.view.SDRRejectionHistoryActivity
+import com.ixnevex.salesflo.stockdamage.view.StockDamageActivity
+import com.ixnevex.salesflo.stockdamagesku.view.StockDamageSkuActivity
+import com.ixnevex.salesflo.stockreplacementandsdr.view.StockReplacementDamageActivity
+import com.ixnevex.salesflo.storetagginglist.view.StoreTaggingListActivity
+import com.ixnevex.salesflo.syncup.view.SyncUpActivity2
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
+import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowBluetoothSocket
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
+import java.io.File
+import java.io.FileOutputStream
+import java.io.OutputStream
+import java.time.Duration
+import javax.imageio.ImageIO
 
+/** The paired printer's socket writes to the ESC/POS stand-in device (the file BluetoothConnection names). */
+@Implements(BluetoothSocket::class)
+class SummaryPrinterSocket : ShadowBluetoothSocket() {
+    @Implementation
+    override fun getOutputStream(): OutputStream = FileOutputStream(BluetoothConnection.outputFile(), true)
+}
+
+/** Credit (cash, cheque, deposit slip), stock damage/return with its summary, SDR history and store tagging, as booker1. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [SummaryPrinterSocket::class])
 class CollectionsReturnsJobsTest {
     @get:Rule
     val server = CompanyServer()
+
+    /** The ESC/POS stand-in printer (paired, selected) prints into this file. */
+    private val printer = File.createTempFile("escpos", ".bin")
+
+    @Before
+    fun printerOn() {
+        System.setProperty("escpos.output", printer.path)
+        val adapter = shadowOf(BluetoothAdapter.getDefaultAdapter())
+        adapter.setEnabled(true)
+        adapter.setBondedDevices(setOf(ShadowBluetoothDevice.newInstance("00:11:22:AA:BB:CC")))
+    }
+
+    private fun printed() = String(printer.readBytes(), Charsets.ISO_8859_1)
+
+    private fun home(): MainActivity {
+        AppDriver.logIn(server, "booker1", "booker123")
+        return AppDriver.reach(MainActivity::class.java, 120).also {
+            // the day's mandatory video (the broadcasts' job) counts as watched, so the drawer is free
+            db.execSQL("UPDATE Broadcast SET broadcastViewedStatus = '1'")
+            LocalSharedPreferences.getsInstance(AppDriver.app).savePrinterMac("00:11:22:AA:BB:CC")
+            shadowOf(AppDriver.app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            // the phone's camera app
+            shadowOf(AppDriver.app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+                ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
+        }
+    }
+
+    private fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
+
+    private fun click(v: View?) {
+        var t = v ?: error("nothing to tap")
+        while (!t.hasOnClickListeners()) t = t.parent as View
+        t.performClick()
+    }
+
+    /** Long press on the bottom bar's Operations item, then the popup's item [id]. */
+    private fun operations(main: MainActivity, id: Int) {
+        main.onItemLongPressed(1, main.findViewById(R.id.bottomNavigation))
+        click(shadowOf(AppDriver.app).latestPopupWindow.contentView.findViewById(id))
+        later(400)
+    }
+
+    private val yes get() = AppDriver.app.getString(android.R.string.yes)
+
+    /** The showing dialog's button [text]. */
+    private fun answer(text: String) = click(views(ShadowDialog.getLatestDialog().window!!.decorView)
+        .first { it is TextView && it.text.toString().equals(text, true) })
+
+    private fun dialogText() = AppDriver.texts(ShadowDialog.getLatestDialog().window!!.decorView).joinToString("\n")
+
+    private fun offline(off: Boolean = true) {
+        val cm = AppDriver.app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setActiveNetworkInfo(if (off) null else ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+    }
+
+    /** Cash, cheque or deposit slip ([card]) from the Operations popup's Credit. */
+    private fun credit(main: MainActivity, card: Int): CashCollectionActivity {
+        operations(main, R.id.item_title_credit)
+        AppDriver.reach(CreditManagementActivity::class.java)
+        AppDriver.tap(card)
+        return AppDriver.reach(CashCollectionActivity::class.java)
+    }
+
+    /** Searches stores by [name] from the collection screen and picks the first found. */
+    private fun pickStore(screen: CashCollectionActivity, name: String, form: Int = R.id.cardView_cashDetails) {
+        AppDriver.type(R.id.editText_search, name)
+        AppDriver.tap(R.id.button_search)
+        val search = AppDriver.follow()
+        val list = search.findViewById<RecyclerView>(R.id.recyclerView)
+        AppDriver.waitFor("stores found") { (list.adapter?.itemCount ?: 0) > 0 }
+        click(row(list, 0))
+        answer(yes)
+        AppDriver.screen = screen
+        AppDriver.waitFor("the store's form") { screen.findViewById<View>(form).isShown }
+    }
+
+    /** Row [n] of [list], laid out in a screen-sized box (the screens' frames leave lists no height here). */
+    private fun row(list: RecyclerView, n: Int): View {
+        val spec = { px: Int -> View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY) }
+        list.measure(spec(480), spec(1600))
+        list.layout(0, 0, 480, 1600)
+        return list.getChildAt(n)
+    }
+
+    private fun toast() = AppDriver.lastToast()
+
+    private val db get() = (AppDriver.app as SalesfloApplication).appDatabase!!.openHelper.writableDatabase
+
+    private fun rows(sql: String, vararg args: Any): List<List<String>> = db.query(sql, args).use { c ->
+        generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) ?: "" } else null }.toList()
+    }
+
+    /** The drawer's Sync up, confirmed; waits for its closing summary. */
+    private fun syncUp(main: MainActivity) {
+        AppDriver.screen = main
+        shadowOf(AppDriver.app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        main.onNavigationItemSelected(2, NavigationDrawerEnum.SYNC_UP)
+        AppDriver.waitFor("the sync-up confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        answer(AppDriver.app.getString(R.string.yes_im_sure))
+        AppDriver.reach(SyncUpActivity2::class.java)
+        AppDriver.waitFor("the sync-up summary", 120) {
+            ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.btn_okay) != null } == true
+        }
+    }
+
+    @Test
+    fun cashIsCollectedOnline() {
+        val main = home()
+        val cash = credit(main, R.id.cardView_cashCollection)
+        pickStore(cash, "Ali")
+        // the store's ledger stands at 14,004.32 owed
+        assertEquals("Outstanding : 14,004/-", cash.findViewById<TextView>(R.id.tv_outstanding).text.toString())
+        AppDriver.type(R.id.editText_cashAmount, "5000")
+        AppDriver.tap(R.id.button_submitCash)
+        assertTrue(dialogText().contains("Outstanding : 9,004/-"))
+        answer(yes)
+        AppDriver.waitFor("the cash posted") { toast() == AppDriver.app.getString(R.string.cash_collection_posted) }
+        val sent = server.received("SubmitCash").single()
+        assertEquals("5000:5001", sent.getString("CashReceived") + ":" + sent.getString("StoreId"))
+        assertTrue(rows("SELECT * FROM CashCollection").isEmpty())
+    }
+
+    @Test
+    fun cashIsSavedOfflineAndSentAtSyncUp() {
+        val main = home()
+        offline()
+        val cash = credit(main, R.id.cardView_cashCollection)
+        pickStore(cash, "Ali")
+        // the store owes 14,004 (its ledger); an empty amount, then a zero, are refused
+        assertEquals("Outstanding : 14,004/-", cash.findViewById<TextView>(R.id.tv_outstanding).text.toString())
+        AppDriver.tap(R.id.button_submitCash)
+        assertEquals(AppDriver.app.getString(R.string.please_enter_amount), toast())
+        AppDriver.type(R.id.editText_cashAmount, "0")
+        assertEquals("You can not enter zero value", toast())
+        // part of the debt, then more than the rest of it: the excess becomes the store's advance
+        AppDriver.type(R.id.editText_cashAmount, "4004")
+        assertEquals("Outstanding : 10,000/-", cash.findViewById<TextView>(R.id.tv_outstanding).text.toString())
+        AppDriver.tap(R.id.button_submitCash)
+        answer(yes)
+        AppDriver.waitFor("the cash saved") { toast() == "Record saved successfully" }
+        pickStore(cash, "Ali")
+        AppDriver.type(R.id.editText_cashAmount, "12000")
+        AppDriver.tap(R.id.button_submitCash)
+        assertTrue(dialogText().contains("Advance : 2,000/+"))
+        answer(yes)
+        AppDriver.waitFor("the cash added") { rows("SELECT cashAmount FROM CashCollection") == listOf(listOf("16004")) }
+
+        offline(false)
+        syncUp(main)
+        val sent = JSONObject(server.received("SubmitCashOffline").single().getString("CashCollectionJSON"))
+        assertEquals(16004, sent.getInt("CashAmount"))
+        assertEquals(5001, sent.getInt("StoreId"))
+        AppDriver.waitFor("the sent cash cleared") { rows("SELECT * FROM CashCollection").isEmpty() }
+    }
+
+    /** The camera app: writes a photo where the program asked, through its file provider. */
+    private fun takePhoto(screen: Activity) {
+        var request: Intent? = null
+        AppDriver.waitFor("the camera to open") {
+            request = shadowOf(screen).nextStartedActivityForResult?.intent
+            request?.action == MediaStore.ACTION_IMAGE_CAPTURE
+        }
+        shadowOf(AppDriver.app).nextStartedActivity
+        val output = request!!.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        AppDriver.app.contentResolver.openOutputStream(output)!!.use {
+            ImageIO.write(BufferedImage(48, 64, BufferedImage.TYPE_INT_RGB), "jpg", it)
+        }
+        shadowOf(screen).receiveResult(request!!, Activity.RESULT_OK, Intent())
+    }
+
+    /** What Android does with screens that finished: takes them down. */
+    private fun takeDown(vararg screens: Activity) = screens.filter { it.isFinishing && !it.isDestroyed }.forEach {
+        Instrumentation().run { callActivityOnPause(it); callActivityOnStop(it); callActivityOnDestroy(it) }
+    }
+
+    private fun choose(spinner: Int, position: Int) =
+        AppDriver.screen.findViewById<AutoCompleteTextView>(spinner).onItemClickListener!!.onItemClick(null, null, position, 0)
+
+    /** From the SDR screen's damage-return tab: the store [name], into its damage/return list. */
+    private fun damageReturns(main: MainActivity, name: String): FreshStockMainActivity {
+        operations(main, R.id.item_title_sdr)
+        AppDriver.reach(StockReplacementDamageActivity::class.java)
+        AppDriver.tap(R.id.containerDamageReturn)
+        AppDriver.type(R.id.editText_search_store, name)
+        AppDriver.tap(R.id.button_validate_store)
+        AppDriver.waitFor("the stores found") { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.recyclerView) != null }
+        click(row(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 0))
+        answer(yes)
+        return AppDriver.reach(FreshStockMainActivity::class.java)
+    }
+
+    /** One SKU returned: picked from the list, reason and sub-reason, [pieces], a photo, submitted. */
+    private fun returnSku(list: FreshStockMainActivity, sku: Int, reason: Int, pieces: Int, invoice: String? = null): String? {
+        AppDriver.screen = list
+        AppDriver.tap(R.id.fab)
+        val picker = AppDriver.reach(StockDamageSkuActivity::class.java)
+        val skus = picker.findViewById<RecyclerView>(R.id.rvSkuList)
+        AppDriver.waitFor("the SKUs") { (skus.adapter?.itemCount ?: 0) > sku }
+        click(row(skus, sku))
+        val form = AppDriver.reach(StockDamageActivity::class.java)
+        AppDriver.tap(R.id.button_submit)
+        AppDriver.waitFor("the reason asked for") { toast() == AppDriver.app.getString(R.string.please_select_reason) }
+        choose(R.id.spinnerReason, reason)
+        AppDriver.waitFor("the reason's sub-reasons") {
+            form.findViewById<AutoCompleteTextView>(R.id.spinnerSubReason).adapter?.getItem(0)?.toString()?.startsWith("[") == false
+        }
+        choose(R.id.spinnerSubReason, 0)
+        AppDriver.tap(R.id.editText_quantity)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<TextView>(R.id.et_pieces).text = "$pieces"
+        dialog.findViewById<View>(R.id.btn_okay).performClick()
+        AppDriver.tap(R.id.imageButton_stock_Pi1)
+        takePhoto(form)
+        AppDriver.waitFor("the photo") { form.findViewById<ImageView>(R.id.imageButton_stock_Pi2).isEnabled }
+        if (invoice != null) {
+            // invoice-based returns: the number's bare prefix is refused
+            AppDriver.tap(R.id.button_submit)
+            AppDriver.waitFor("the invoice asked for") { toast() == AppDriver.app.getString(R.string.please_select_invoice_no) }
+            AppDriver.type(R.id.editText_invoice_num, invoice)
+        }
+        ShadowToast.reset()
+        AppDriver.tap(R.id.button_submit)
+        AppDriver.waitFor("the return saved or refused") { toast() != null }
+        takeDown(picker, form)
+        Instrumentation().callActivityOnResume(list)
+        return toast()
+    }
+
+    @Test
+    fun chequeIsSavedOfflineAndSentAtSyncUp() {
+        val main = home()
+        offline()
+        val cheque = credit(main, R.id.cardView_chequeCollection)
+        pickStore(cheque, "Bismillah", R.id.cardView_chequeDetailsForm)
+        AppDriver.type(R.id.editText_chequeNumber, "CHQ777001")
+        AppDriver.type(R.id.editText_chequeAmount, "2500")
+        choose(R.id.better_spinner_Banks, 1)
+        AppDriver.type(R.id.editText_branchName, "Gulberg")
+        AppDriver.type(R.id.editText_beneficiaryName, "Acme Foods")
+        // no photo of the cheque yet: refused
+        AppDriver.tap(R.id.button_submit)
+        assertEquals(AppDriver.app.getString(R.string.please_capture_cheque_image), toast())
+        AppDriver.tap(R.id.imageButton_cheque_pic1)
+        takePhoto(cheque)
+        AppDriver.waitFor("the cheque's photo") { cheque.findViewById<ImageView>(R.id.imageButton_cheque_pic1).scaleType == ImageView.ScaleType.FIT_XY }
+        AppDriver.tap(R.id.button_submit)
+        assertTrue(dialogText().contains("Bank Name : City Commerce Bank"))
+        answer(yes)
+        AppDriver.waitFor("the cheque saved") { toast() == "Record saved successfully" }
+
+        offline(false)
+        syncUp(main)
+        val sent = JSONObject(server.received("SubmitChequeOffline").single().getString("ChequeCollectionJSON"))
+        assertEquals("CHQ777001:2500:2:5002", listOf("ChequeLeafNumber", "ChequeAmount", "BankId", "StoreId").joinToString(":") { sent.getString(it) })
+    }
+
+    @Test
+    fun depositSlipIsUploadedForAChequeFoundByNumber() {
+        val main = home()
+        val slip = credit(main, R.id.cardView_depositSlip)
+        AppDriver.type(R.id.editText_searchCheque, "CH")
+        AppDriver.tap(R.id.button_searchCheque)
+        assertEquals(AppDriver.app.getString(R.string.cheque_number_too_short), toast())
+        AppDriver.type(R.id.editText_searchCheque, "CHQ123456")
+        AppDriver.tap(R.id.button_searchCheque)
+        AppDriver.waitFor("the cheque found") { slip.findViewById<View>(R.id.button_submitDepositSlip).isShown }
+        assertEquals("2500", slip.findViewById<TextView>(R.id.textView_chequeAmount).text.toString())
+        AppDriver.tap(R.id.imageButton_depositSlip_pic)
+        takePhoto(slip)
+        AppDriver.waitFor("the slip's photo") { slip.findViewById<ImageView>(R.id.imageButton_depositSlip_pic).scaleType == ImageView.ScaleType.FIT_XY }
+        AppDriver.tap(R.id.button_submitDepositSlip)
+        AppDriver.waitFor("the slip uploaded") { toast() == AppDriver.app.getString(R.string.deposite_slip_uploaded) }
+        assertEquals("cheque_deposit_slip", server.received("UI").single().getString("cn"))
+    }
+
+    @Test
+    fun damageReturnIsStoredAndSentAtSyncUp() {
+        val main = home()
+        val list = damageReturns(main, "Ali General")
+        // 6 chocolate biscuits damaged in transit, 12 mango juices leaking
+        assertEquals(AppDriver.app.getString(R.string.saved_successfully), returnSku(list, 0, 1, 6))
+        assertEquals(AppDriver.app.getString(R.string.saved_successfully), returnSku(list, 3, 2, 12))
+        AppDriver.screen = list
+        // two SKUs worth 6 x 24.57 + 12 x 39.78 (distributor price with tax)
+        AppDriver.waitFor("the list's totals") { list.findViewById<TextView>(R.id.textView_total_quantity).text.toString() == "2" }
+        assertEquals("624.780", list.findViewById<TextView>(R.id.textView_value).text.toString())
+        // the store's SDR summary, printed on the paired printer
+        val summary = storeMenu(main, -1)
+        val lines = summary.findViewById<RecyclerView>(R.id.recyclerView)
+        AppDriver.waitFor("the summary") { (lines.adapter?.itemCount ?: 0) == 2 }
+        AppDriver.tap(R.id.txt_print)
+        AppDriver.waitFor("the summary printed") { printed().contains("Acme Mango Juice") }
+        assertTrue(printed().contains("624.78"))
+        syncUp(main)
+        val sent = JSONObject(server.received("SDR").single().getString("sdr_json"))
+        assertEquals(624.78, sent.getJSONArray("SDR").getJSONObject(0).getDouble("Price"), 0.001)
+        val skus = sent.getJSONArray("SDR_SKUS")
+        assertEquals(listOf("1:6:2:201", "4:12:3:301"), (0 until skus.length()).map { skus.getJSONObject(it) }
+            .map { "${it.getInt("SKUId")}:${it.getInt("Peices")}:${it.getInt("ReasonId")}:${it.getInt("ReasonSubTypeId")}" })
+        assertEquals(2, server.received("UploadImages").count { it.optString("in").startsWith("image_") })
+    }
+
+    @Test
+    fun invoiceBasedReturnNeedsAnInvoiceNumberPastItsPrefix() {
+        val main = home()
+        // a company with invoice-based returns: the bare prefix is refused (in returnSku), a number is kept
+        LocalSharedPreferences.getsInstance(AppDriver.app).setEnableInvoiceBasedSDR(1)
+        val list = damageReturns(main, "Ali General")
+        assertEquals(AppDriver.app.getString(R.string.saved_successfully), returnSku(list, 0, 1, 3, "D-010INV50011"))
+        assertEquals(listOf(listOf("D-010INV50011")), rows("SELECT DISTINCT invoiceNo FROM DamageSKU"))
+    }
+
+    /** Picks entry [n] of one of the add-store screen's searchable lists, the way a tap on it does. */
+    private fun pick(list: Int, n: Int) {
+        val view = AppDriver.screen.findViewById<ListView>(list)
+        AppDriver.waitFor("the list's entries") { (view.adapter?.count ?: 0) > n }
+        view.performItemClick(view.adapter.getView(n, null, view), n, view.adapter.getItemId(n))
+    }
+
+    @Test
+    fun storeTaggingShowsTheSummaryAndChecksTheNewStore() {
+        val main = home()
+        main.onItemSelected(3, main.findViewById(R.id.bottomNavigation))
+        AppDriver.waitFor("the tagging summary") { main.findViewById<View>(R.id.layout_new_stores) != null }
+        // 2 of the 10 stores to tag are tagged
+        val overall = main.findViewById<TextView>(R.id.textView_overallProgressPercentage)
+        AppDriver.waitFor("the tagging progress") { overall.text.isNotEmpty() }
+        assertEquals("20%", overall.text.toString())
+        click(main.findViewById(R.id.layout_new_stores))
+        AppDriver.reach(StoreTaggingListActivity::class.java)
+        AppDriver.tap(R.id.fab)
+        val add = AppDriver.reach(AddNewStoreActivity::class.java)
+        AppDriver.type(R.id.editText_storeName, "Crescent Kiryana")
+        AppDriver.type(R.id.editText_storeAddress, "9 Canal Road")
+        AppDriver.type(R.id.editText_ownerName, "Kamran")
+        AppDriver.type(R.id.editText_ownerNumber, "0300123456")
+        pick(R.id.listview_spinner_locality, 0)
+        pick(R.id.listview_spinner_sublocality, 0)
+        // the sync down leaves the sub-channels out of their table (sync down's job); the day's copy
+        if (rows("SELECT * FROM SubChannels").isEmpty()) db.execSQL("INSERT INTO SubChannels " +
+            "(subChannelId, channelId, subChannelName, subChannelCode) VALUES (11, 1, 'Kiryana', 'GT-K')")
+        pick(R.id.listview_spinner_channel, 0)
+        pick(R.id.listview_spinner_subchannel, 0)
+        add.findViewById<RadioButton>(R.id.radio_button_urban).performClick()
+        // no place, no photos and an owner's number one digit short: the form is refused
+        AppDriver.tap(R.id.button_saveAddNewStore)
+        AppDriver.waitFor("the form refused") { toast() == AppDriver.app.getString(R.string.review_highlight_field) }
+        assertEquals(0, rows("SELECT * FROM Stores").size)
+    }
+
+    /** The PJP list's first store, long-pressed: its menu's item [n] (negative: from the end). */
+    private fun storeMenu(main: MainActivity, n: Int): Activity {
+        AppDriver.screen = main
+        main.onItemSelected(2, main.findViewById(R.id.bottomNavigation))
+        AppDriver.waitFor("the PJP") { main.supportFragmentManager.findFragmentById(R.id.container) is PjpFragment }
+        val pjp = main.supportFragmentManager.findFragmentById(R.id.container) as PjpFragment
+        AppDriver.waitFor("today's stores") { (pjp.recyclerView?.adapter?.itemCount ?: 0) > 0 }
+        row(pjp.recyclerView!!, 0).performLongClick()
+        AppDriver.waitFor("the store's menu") { shadowOf(AppDriver.app).latestPopupWindow?.isShowing == true }
+        val menu = shadowOf(AppDriver.app).latestPopupWindow.contentView as ViewGroup
+        click(menu.getChildAt(if (n < 0) menu.childCount + n else n))
+        return AppDriver.follow()
+    }
+
+    @Test
+    fun sdrRejectionHistoryListsTheStoresRejectedReturns() {
+        val main = home()
+        // a company with invoice-based returns, whose rejected returns come with the sync down
+        LocalSharedPreferences.getsInstance(AppDriver.app).setEnableInvoiceBasedSDR(1)
+        val history = storeMenu(main, -5) as SDRRejectionHistoryActivity
+        val list = history.findViewById<RecyclerView>(R.id.recyclerViewSDRHistory)
+        AppDriver.waitFor("the rejections") { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(2, list.adapter!!.itemCount)
+        assertTrue(AppDriver.texts(row(list, 1)).contains("Quantity above invoice"))
+    }
 }

@@ -29,7 +29,7 @@ class CompanyServer : ExternalResource() {
     }
 
     override fun after() {
-        AppDriver.forgetSingletons() // so that the next test's application starts as a new process
+        AppDriver.forgetSingletons(endOfTest = true) // so that the next test's application starts as a new process
         process.destroy()
         received.deleteRecursively()
     }

@@ -358,9 +358,9 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
 
                 override fun onResponse(response: String) {
                     Log.d(TAG, "--Post Cash Collection Data Response :$response")
-                    // Only an exact "SUCCESS" after trimming counts as accepted. "ERROR" means the
-                    // server reports the entry as already submitted, and any other text is treated
-                    // as a network failure.
+                    // Only an exact "SUCCESS" after trimming counts as accepted: the form is reset.
+                    // "ERROR" means the server reports the entry as already submitted, and any
+                    // other text is treated as a network failure.
                     if (response.trim { it <= ' ' } != "SUCCESS") {
 
                         if (response.trim { it <= ' ' } == "ERROR") {
@@ -370,6 +370,10 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
                             progressDlg.dismiss()
                             view!!.showToast(makeToast(4, appContext!!.getString(R.string.error_network_connection)))
                         }
+                    } else {
+                        progressDlg.dismiss()
+                        view!!.showToast(makeToast(1, appContext!!.getString(R.string.cash_collection_posted)))
+                        view!!.onCashCollectionDataPosted()
                     }
                 }
             })

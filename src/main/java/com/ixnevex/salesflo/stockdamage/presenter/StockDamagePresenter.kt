@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
+import android.widget.TextView
 import android.widget.TableRow
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -834,10 +835,50 @@ class StockDamagePresenter(view: MVP_StockDamage.RequiredViewOps?) : MVP_StockDa
     }
 
     /**
-     * Quantities of a damage return are entered per SKU, so the SKU picker opens.
+     * The quantity of the damaged SKU picked for this return (pieces, dozens, virtual packs,
+     * cartons), entered in a dialog; Okay writes it to the SKU and refreshes the form's totals.
      */
     override fun showDialog(mStockReplacement: StockReturn?) {
-        onSkuCountClicked(mStockReplacement, false)
+        val sku = if ((mDamagedSkusList?.size() ?: 0) > 0) mDamagedSkusList!!.valueAt(0) else null
+        if (mStockReplacement == null || sku == null) {
+            onSkuCountClicked(mStockReplacement, false)
+            return
+        }
+        val dialog = LovelyCustomDialog(getActivityContext())
+            .setTopColorRes(R.color.colorNormalDialog)
+            .setIcon(R.drawable.cart_plus)
+            .setCancelable(false)
+        dialog.setView(R.layout.quantity_layout)
+        dialog.configureView { v ->
+            v.findViewById<TextView>(R.id.tv_sku_name).text = sku.skuName
+            val fields = listOf(
+                Triple(R.id.et_pieces, R.id.btn_sub_peices, R.id.btn_add_peices),
+                Triple(R.id.et_dozen, R.id.btn_sub_dozen, R.id.btn_add_dozen),
+                Triple(R.id.et_virtualPack, R.id.btn_sub_virtualPack, R.id.btn_add_virtualPack),
+                Triple(R.id.et_carton, R.id.btn_sub_carton, R.id.btn_add_carton)
+            ).zip(listOf(sku.pieces, sku.dozens, sku.virtualPackQty, sku.cartons)).map { (ids, value) ->
+                val field = v.findViewById<EditText>(ids.first)
+                field.setText(value.toString())
+                val step = { by: Int -> field.setText(maxOf(0, (field.text.toString().toIntOrNull() ?: 0) + by).toString()) }
+                v.findViewById<View>(ids.second).setOnClickListener { step(-1) }
+                v.findViewById<View>(ids.third).setOnClickListener { step(1) }
+                field
+            }
+            v.findViewById<View>(R.id.btn_cancel).setOnClickListener { getView()?.hideQuantityDialog() }
+            v.findViewById<View>(R.id.btn_okay).setOnClickListener {
+                val (pieces, dozens, packs, cartons) = fields.map { it.text.toString().toIntOrNull() ?: 0 }
+                sku.pieces = pieces
+                sku.dozens = dozens
+                sku.virtualPackQty = packs
+                sku.cartons = cartons
+                getView()?.hideQuantityDialog()
+                (getActivityContext() as? Activity)?.let { a ->
+                    showQuantityAndNumberOfDamageSKUs(mStockReplacement, a.findViewById(R.id.editText_quantity),
+                        a.findViewById(R.id.editText_total_price), a.findViewById(R.id.editText_skuCount))
+                }
+            }
+        }
+        getView()?.showQuantityDialog(dialog)
     }
 
     // Accepts the entered batch if it matches the first damaged SKU's batch or a searched batch.
