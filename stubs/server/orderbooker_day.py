@@ -8,6 +8,7 @@
 # out from data/<company>/stores.json, pjps.json, catalogue.json and day_history.json.
 # Standard library only; loaded by server.py.
 
+import calendar
 import json
 from datetime import date, datetime, timedelta
 
@@ -275,7 +276,7 @@ def feature_update(user, fields):
 def add_to_sync_down(user, data, host):
     """What the order booking screens select SKUs through: the brands each of the user's routes
     sells (PJPBrands: every catalogue brand) and the SKUs offered to each channel by the user's
-    distributor (SKUChannels: every SKU to every channel)."""
+    distributor (SKUChannels: every SKU to every channel); then the day's plans (add_plans)."""
     if data.get("Code") != 0:
         return
     company = user["companyCode"]
@@ -286,6 +287,83 @@ def add_to_sync_down(user, data, host):
         {"SKUChannelId": n + 1, "SKUId": int(k["SKUId"]), "ChannelId": c["ChannelId"],
          "DistributorId": user["distributorId"], "SellingPriceLevelId": 0, "BuyingPriceLevelId": 0}
         for n, (k, c) in enumerate((k, c) for k in catalogue["skus"] for c in catalogue["channels"])]
+    add_plans(user, data)
+
+
+def plans(company):
+    return server.load(company, "day_plans.json")
+
+
+def month_units(company, store_id, sku_id):
+    """Pieces of the SKU the store's bills of this month hold."""
+    today = date.today()
+    return sum(l["Pieces"] for b in history(company)["bills"] if b["StoreId"] == store_id
+               and bill_day(b).month == today.month and bill_day(b).year == today.year
+               for l in b["Lines"] if l["SKUId"] == sku_id)
+
+
+def booker_targets(company, p, stores_of_user):
+    """This month's target value of each brand against what the user's stores were billed for it
+    this month (TargetBrands, one TargetsMasterSKUS row per brand, TargetSummary)."""
+    today = date.today()
+    catalogue = skus(company)
+    brand_names = {b["BrandId"]: b["BrandName"] for b in server.load(company, "catalogue.json")["brands"]}
+    achieved = {}
+    for b in history(company)["bills"]:
+        if b["StoreId"] in stores_of_user and bill_day(b).month == today.month and bill_day(b).year == today.year:
+            for l in b["Lines"]:
+                k = catalogue[l["SKUId"]]
+                achieved[k["BrandId"]] = achieved.get(k["BrandId"], 0.0) + float(k["DistributorPrice"]) * l["Pieces"]
+    mtd_share = today.day / float(calendar.monthrange(today.year, today.month)[1])
+
+    def row(target, done):
+        return {"Month": "0", "MonthlyTargetValue": "%.2f" % target, "MTDTargetValue": "%.2f" % (target * mtd_share),
+                "MonthAchPercValue": "%.1f" % (100.0 * done / target if target else 0.0),
+                "MTDAchPercValue": "%.1f" % (100.0 * done / (target * mtd_share) if target else 0.0)}
+    brands = []
+    for t in p.get("bookerTargets", []):
+        r = row(t["MonthlyTargetValue"], achieved.get(t["BrandId"], 0.0))
+        r.update({"BrandId": str(t["BrandId"]), "Name": brand_names[t["BrandId"]]})
+        brands.append(r)
+    masters = [dict(b, MasterSKUId=b["BrandId"]) for b in brands]
+    summary = [row(sum(t["MonthlyTargetValue"] for t in p.get("bookerTargets", [])), sum(achieved.values()))]
+    return {"TargetBrands": brands, "TargetsMasterSKUS": masters, "TargetSummary": summary}
+
+
+def add_plans(user, data):
+    """The survey of the user's channels (SurveyQuestions), the targets of the stores on the
+    user's routes with this month's achievement (StoreTargets), the user's own targets
+    (OrderBookerTargets), the running promotions (Promotion), and the on-shelf check asked for at
+    the stores the plan marks (AllowOSA on today's visit)."""
+    company = user["companyCode"]
+    p = plans(company)
+    questions = p["survey"]["questions"]
+    data["SurveyQuestions"] = {
+        "Questions": [{k: q[k] for k in ("QuestionId", "QuestionType", "OrderNo", "QuestionCaption")}
+                      for q in questions],
+        "Options": p["survey"]["options"],
+        "QuestionChannels": [{"QuestionChannelId": q["QuestionId"] * 10 + c, "QuestionId": q["QuestionId"],
+                              "ChannelId": c} for q in questions for c in q["Channels"]]}
+    mine = {s["StoreId"] for s in data.get("OBStores", [])}
+    catalogue = skus(company)
+    data["StoreTargets"] = [
+        {"StoreId": t["StoreId"], "SKUCode": catalogue[t["SKUId"]]["SKUCode"],
+         "SKUShortDescription": catalogue[t["SKUId"]]["SKUShortDescription"], "Units": t["Units"],
+         "Achievement": month_units(company, t["StoreId"], t["SKUId"]),
+         "PiecesInVirtualPack": catalogue[t["SKUId"]]["PiecesInVirtualPack"],
+         "PiecesInCarton": catalogue[t["SKUId"]]["PiecesInCarton"]}
+        for t in p["storeTargets"] if t["StoreId"] in mine]
+    data["OrderBookerTargets"] = booker_targets(company, p, mine)
+    data["Promotion"] = [
+        {"PromotionId": q["PromotionId"], "SKUId": q["SKUId"], "MinQuantity": q["MinQuantity"],
+         "MaxQuantity": q["MaxQuantity"], "DiscountType": q["DiscountType"],
+         "DiscountPercentage": q.get("DiscountPercentage", 0.0), "DiscountAbsolute": q.get("DiscountAbsolute", 0.0),
+         "StartDate": date.today().isoformat(), "EndDate": (date.today() + timedelta(days=q["Days"])).isoformat(),
+         "Status": 1, "Description": q["Description"]} for q in p.get("promotions", [])]
+    osa = set(p.get("osaStores", []))
+    for v in data.get("Visits", []):
+        if v["StoreId"] in osa:
+            v["AllowOSA"] = 1
 
 
 HANDLERS = {

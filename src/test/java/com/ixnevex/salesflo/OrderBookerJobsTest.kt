@@ -1,5 +1,21 @@
 package com.ixnevex.salesflo
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import android.widget.AutoCompleteTextView
+import com.ixnevex.salesflo.orderbookertargets.view.OrderbookerTargetsActivity
+import com.ixnevex.salesflo.osa.view.OsaActivity
+import com.ixnevex.salesflo.pjpbillhistory.view.BillHistoryActivity
+import com.ixnevex.salesflo.promotions.view.PromotionsActivity
+import com.ixnevex.salesflo.shopclosed.view.ShopClosedActivity
+import com.ixnevex.salesflo.storedetailsedit.view.StoreDetailsEditActivity
+import com.ixnevex.salesflo.storeledger.view.StoreLedgerActivity
+import com.ixnevex.salesflo.storetarget.view.StoreTargetActivity
+import com.ixnevex.salesflo.survey.view.SurveyActivity
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
@@ -7,20 +23,16 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import com.ixnevex.salesflo.order.view.OrderActivityNew
 import com.ixnevex.salesflo.pjpstoresearch.view.PjpStoreSearchActivity
 import com.ixnevex.salesflo.databases.VisitsTableHelper
-import com.ixnevex.salesflo.databases.OBStoresTableHelper
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.ixnevex.salesflo.common.LocalSharedPreferences
-import com.ixnevex.salesflo.databases.BroadcastTableHelper
-import com.ixnevex.salesflo.more.view.MoreFragement
 import kotlinx.coroutines.runBlocking
 import com.ixnevex.salesflo.journeyplan.view.JourneyFragment
 import com.ixnevex.salesflo.main.view.HomeFragment
@@ -28,7 +40,6 @@ import com.ixnevex.salesflo.main.view.MainActivity
 import com.ixnevex.salesflo.pjp.view.PjpFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,20 +56,7 @@ class OrderBookerJobsTest {
         shadowOf(lm).setLocationEnabled(true)
         for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) shadowOf(lm).setProviderEnabled(provider, true)
         AppDriver.logIn(server, user, password)
-        val main = AppDriver.reach(MainActivity::class.java, 120)
-        watchMandatoryVideos()
-        if (main.shown() is MoreFragement) main.tab(if (user == "pjponly1") 2 else 0)
-        return main
-    }
-
-    /** The day's mandatory broadcasts watched, as the player files them once the server has the viewing. */
-    private fun watchMandatoryVideos() = runBlocking {
-        val lsp = LocalSharedPreferences.getsInstance(AppDriver.app)
-        for (b in BroadcastTableHelper(AppDriver.app).getAllBroadcast().filter { it.mandatory == "1" }) {
-            b.broadcastViewedStatus = "1"
-            BroadcastTableHelper(AppDriver.app).addRecord(b)
-            lsp.setMandatoryVideoCount(lsp.mandatoryVideoCount - 1)
-        }
+        return AppDriver.reach(MainActivity::class.java, 120)
     }
 
     private fun MainActivity.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.container)
@@ -72,7 +70,8 @@ class OrderBookerJobsTest {
 
     /** The device's GPS reports a fix at [lat], [lng]. */
     private fun gpsAt(lat: Double, lng: Double, accuracy: Float = 8f) {
-        val lm = AppDriver.screen.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        // the screen's own location manager and the application's (some screens listen there)
+        for (lm in listOf(AppDriver.screen, AppDriver.app).map { it.getSystemService(LocationManager::class.java) })
         for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
             shadowOf(lm).setProviderEnabled(provider, true)
             shadowOf(lm).simulateLocation(Location(provider).apply {
@@ -108,11 +107,29 @@ class OrderBookerJobsTest {
 
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
 
+    /** Long-presses the store [name] in the PJP list: the entries of its popup menu, top to bottom. */
+    private fun storeMenu(main: MainActivity, name: String): List<View> {
+        val pjp = main.tab(2) as PjpFragment
+        AppDriver.waitFor("today's stores") { (pjp.recyclerView?.count() ?: 0) > 0 }
+        val list = pjp.recyclerView!!.apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == name) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        generateSequence(find(list)!!) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
+        AppDriver.waitFor("the store's menu") { shadowOf(AppDriver.app).latestPopupWindow?.isShowing == true }
+        val menu = shadowOf(AppDriver.app).latestPopupWindow.contentView as ViewGroup
+        return (0 until menu.childCount).map { menu.getChildAt(it) }.filter { it.hasOnClickListeners() }
+    }
+
     @Test
-    fun homeShowsTheDay() {
+    fun homeShowsTheDayAndItsTargets() {
         val main = home()
         val home = main.shown() as HomeFragment
         assertEquals("booker1", home.requireView().findViewById<TextView>(R.id.textView_order_booker_name).text.toString())
+        // the target bar opens the targets against achievement, brand by brand
+        home.requireView().findViewById<View>(R.id.layout_target).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val targets = AppDriver.reach(OrderbookerTargetsActivity::class.java).findViewById<RecyclerView>(R.id.targets_recyclerview)
+        AppDriver.waitFor("the brands' targets") { targets.count() == 2 }
     }
 
     @Test
@@ -127,26 +144,164 @@ class OrderBookerJobsTest {
         assertTrue(pjp.recyclerView!!.count() >= 2)
     }
 
-    // Stops at the brand's SKU list: store 5001 has no CNIC/NTN/STRN, and the SKU query then offers only
-    // tax-exempted SKUs, which the catalogue has none of (see report). Continues with quantities and checkout.
-    @Ignore("needs a store with a tax identity on today's route")
+    /** Taps the SKU [name] in the booking list and books [cartons] and [pieces] in its quantity dialog. */
+    private fun book(skus: View, name: String, cartons: String, pieces: String) {
+        tapText(name, laidOut(skus))
+        AppDriver.waitFor("the quantity dialog of $name") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.et_carton) != null } == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_carton).setText(cartons)
+        dialog.findViewById<EditText>(R.id.et_pieces).setText(pieces)
+        dialog.findViewById<View>(R.id.btn_okay).performClick()
+        AppDriver.waitFor("the quantity saved") { !dialog.isShowing }
+    }
+
+    private fun lists(v: View): List<RecyclerView> = if (v is RecyclerView && v.isShown) listOf(v)
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList()
+
+    private fun laidOut(root: View) = lists(root).first { it.count() > 0 }.apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+
+    private fun rows(sql: String, vararg args: Any): List<List<String?>> =
+        (AppDriver.app as SalesfloApplication).appDatabase!!.openHelper.readableDatabase.query(sql, args).use { c ->
+            generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList()
+        }
+
     @Test
-    fun orderBooking() {
+    fun orderBookingSavesTheOrderAtCheckoutThenTheSurvey() {
         val main = home()
         enterStore(main, "Ali General Store", book = true)
         val order = AppDriver.reach(OrderActivityNew::class.java)
-        // check-in at the store
-        AppDriver.tap(R.id.button_Gps)
+        // check-in at the store, after fixes on the way there (a GPS that only ever reports one spot is taken as stuck)
+        gpsAt(31.5110, 74.3450, 20f)
         gpsAt(31.5102, 74.3441)
+        AppDriver.tap(R.id.button_Gps)
+        AppDriver.waitFor("checked in") { AppDriver.lastToast() == AppDriver.app.getString(R.string.successfully_checked) }
         val skus = order.supportFragmentManager.findFragmentById(R.id.container_orderbooking)!!.requireView()
-        fun visibleLists(v: View): List<RecyclerView> = if (v is RecyclerView && v.isShown) listOf(v)
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { visibleLists(g.getChildAt(it)) } } ?: emptyList()
-        AppDriver.waitFor("the SKUs") { visibleLists(skus).any { it.count() > 0 } }
-        fun laidOut() = visibleLists(skus).first { it.count() > 0 }.apply { measure(0, 0); layout(0, 0, 1080, 4000) }
-        tapText("Acme Biscuits", laidOut())
-        AppDriver.waitFor("the brand's SKUs") { visibleLists(skus).any { it.count() == 3 } }
-        tapText("Acme Chocolate Biscuit 50g", laidOut())
-        AppDriver.waitFor("the quantity dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.et_carton) != null }
+        AppDriver.waitFor("the SKUs") { lists(skus).any { it.count() > 0 } }
+        tapText("Acme Biscuits", laidOut(skus))
+        AppDriver.waitFor("the brand's SKUs") { lists(skus).any { it.count() == 3 } }
+        book(skus, "Acme Chocolate Biscuit 50g", "2", "6")
+        // a quantity left empty books nothing
+        book(skus, "Acme Cream Biscuit 100g", "", "")
+        book(skus, "Acme Digestive 200g", "1", "")
+        AppDriver.waitFor("two SKUs to proceed with") { order.txt_sku_count?.text.toString() == "2" }
+        AppDriver.tap(R.id.bottom_layout_proceed)
+        AppDriver.tap(R.id.btn_checkout)
+        AppDriver.waitFor("checked out") { order.isFinishing }
+        val visitId = rows("SELECT visitId FROM Visits WHERE storeId = 5001").single()[0]!!
+        assertEquals(listOf(listOf("1", "1")), rows("SELECT visitComplete, checkoutStatus FROM Visits WHERE visitId = ?", visitId))
+        val items = rows("SELECT I.sKUId, I.cortons, I.pieces FROM OrdersItems I JOIN Orders O ON O.id = I.orderId " +
+            "WHERE O.visitId = ? ORDER BY I.sKUId", visitId)
+        assertEquals(listOf(listOf("1", "2", "6"), listOf("3", "1", "0")), items)
+        // totals: 102 pieces at 21.00 and 12 at 104.00 = 3,390.00; with 17% sales tax 3,966.30 (24.57 and 121.68 a piece)
+        assertEquals(listOf(listOf("3390", "3966.3", "114")), rows("SELECT orderTotal, totalPriceIncTax, totalUnits FROM Orders WHERE visitId = ?", visitId))
+        assertEquals(listOf(listOf("2506.14"), listOf("1460.16")), rows("SELECT itemPriceIncludeGst FROM OrdersItems ORDER BY sKUId"))
+        // a visit done offers the store's survey, first in its menu
+        AppDriver.screen = main
+        storeMenu(main, "Ali General Store")[0].performClick()
+        val survey = AppDriver.reach(SurveyActivity::class.java)
+        val questions = survey.findViewById<RecyclerView>(R.id.surveyRecyclerView)
+        AppDriver.waitFor("the channel's questions") { questions.count() == 2 }
+        questions.measure(0, 0); questions.layout(0, 0, 1080, 2000)
+        questions.getChildAt(0).findViewById<EditText>(R.id.editText_answere).setText("Zeta Foods")
+        AppDriver.tap(R.id.button_save)
+        AppDriver.waitFor("the answers saved") { AppDriver.lastToast() == AppDriver.app.getString(R.string.survey_saved_successfully) }
+        assertTrue(rows("SELECT questionId, answer FROM SurveyRarAnswers").contains(listOf("301", "Zeta Foods")))
+    }
+
+    @Test
+    fun shopClosedWithReasonPhotoAndPlace() {
+        val main = home()
+        enterStore(main, "Bismillah Mart", book = false)
+        val closed = AppDriver.reach(ShopClosedActivity::class.java)
+        // "No order needed"
+        closed.findViewById<AutoCompleteTextView>(R.id.spinnerShopClosed).onItemClickListener!!.onItemClick(null, null, 2, 0)
+        // OK before the photo: refused
+        AppDriver.tap(R.id.button_ok)
+        assertEquals("Please capture 1 images to proceed!", AppDriver.lastToast())
+        // the camera writes its picture where the program asks
+        shadowOf(AppDriver.app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
+        AppDriver.tap(R.id.button_takePhoto)
+        AppDriver.waitFor("the camera") { shadowOf(closed).peekNextStartedActivityForResult() != null }
+        val shot = shadowOf(closed).nextStartedActivityForResult
+        AppDriver.app.contentResolver.openOutputStream(shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(closed).receiveResult(shot.intent, Activity.RESULT_OK, Intent())
+        AppDriver.waitFor("the photo kept") { closed.findViewById<TextView>(R.id.tvImageCount).text.startsWith("1/") }
+        gpsAt(31.5130, 74.3480, 20f)
+        gpsAt(31.5121, 74.3467)
+        AppDriver.tap(R.id.button_Gps)
+        AppDriver.waitFor("the place taken") { closed.findViewById<TextView>(R.id.button_Gps).text == AppDriver.app.getString(R.string.update_gps) }
+        AppDriver.tap(R.id.button_ok)
+        AppDriver.waitFor("the visit closed") { closed.isFinishing }
+        assertEquals(listOf(listOf("1", "1", "3")), rows("SELECT visitComplete, shopClosed, shopClosedReasonId FROM Visits WHERE storeId = 5002"))
+    }
+
+    @Test
+    fun billHistoryOfAStoreFromItsMenu() {
+        val main = home()
+        storeMenu(main, "Ali General Store")[0].performClick()
+        val bills = AppDriver.reach(BillHistoryActivity::class.java).findViewById<RecyclerView>(R.id.recyclerViewBillHistory)
+        // the store's last five bills of six
+        AppDriver.waitFor("the store's bills") { bills.count() == 5 }
+        bills.measure(0, 0); bills.layout(0, 0, 1080, 4000)
+        val shown = AppDriver.texts(bills)
+        assertTrue(shown.any { "INV-90016" in it } && shown.none { "INV-90011" in it })
+    }
+
+    @Test
+    fun storeTargetAndLedgerFromTheStoresMenu() {
+        val main = home()
+        storeMenu(main, "Ali General Store")[1].performClick()
+        val targets = AppDriver.reach(StoreTargetActivity::class.java).findViewById<RecyclerView>(R.id.targets_recyclerview)
+        // two SKUs carry a target at this store
+        AppDriver.waitFor("the store's targets") { targets.count() == 2 }
+        AppDriver.screen.finish()
+        AppDriver.screen = main
+        storeMenu(main, "Ali General Store")[2].performClick()
+        val ledger = AppDriver.reach(StoreLedgerActivity::class.java)
+        AppDriver.waitFor("the ledger") { ledger.findViewById<TextView>(R.id.textView_openingAmount).text.isNotEmpty() }
+        // the store owed 2,500 when the ledger opened
+        assertEquals("-2500.0", ledger.findViewById<TextView>(R.id.textView_openingAmount).text.toString())
+    }
+
+    @Test
+    fun onShelfAvailabilityWhereTheVisitAsksForIt() {
+        val main = home()
+        // today's visit of Bismillah Mart includes the check: its menu offers it above store edit and the two summaries
+        storeMenu(main, "Bismillah Mart").let { it[it.size - 4] }.performClick()
+        val osa = AppDriver.reach(OsaActivity::class.java)
+        val brands = osa.findViewById<RecyclerView>(R.id.osaBrandsRecyclerView)
+        AppDriver.waitFor("the brands") { brands.count() == 2 }
+        brands.measure(0, 0); brands.layout(0, 0, 1080, 2000)
+        (0 until brands.childCount).map { brands.getChildAt(it) }
+            .first { AppDriver.texts(it).contains("Acme Biscuits") }.findViewById<View>(R.id.osaBrandRow).performClick()
+        AppDriver.waitFor("the brand's SKUs") { osa.findViewById<RecyclerView>(R.id.osaSkuRecyclerView)?.count() == 3 }
+    }
+
+    @Test
+    fun storeEditFromTheStoresMenu() {
+        val main = home()
+        // store edit sits above the two summaries at the menu's foot
+        storeMenu(main, "Ali General Store").let { it[it.size - 3] }.performClick()
+        val edit = AppDriver.reach(StoreDetailsEditActivity::class.java)
+        AppDriver.waitFor("the store's details") { edit.findViewById<EditText>(R.id.editText_ownerName).text.toString() == "Ali" }
+        AppDriver.type(R.id.editText_ownerName, "Ali Raza")
+        AppDriver.tap(R.id.button_save)
+        // kept to go up at the next sync up
+        AppDriver.waitFor("the change kept") { rows("SELECT storeId, contactPersonName FROM EditedStores") == listOf(listOf("5001", "Ali Raza")) }
+    }
+
+    @Test
+    fun promotionsFromTheOperationsMenu() {
+        val main = home()
+        // a long press on Operations: journey, SDR, credit, promotions
+        main.onItemLongPressed(1, main.findViewById(R.id.bottomNavigation))
+        AppDriver.waitFor("the operations menu") { shadowOf(AppDriver.app).latestPopupWindow?.isShowing == true }
+        val menu = shadowOf(AppDriver.app).latestPopupWindow.contentView as ViewGroup
+        (0 until menu.childCount).map { menu.getChildAt(it) }.filter { it.hasOnClickListeners() }[3].performClick()
+        val list = AppDriver.reach(PromotionsActivity::class.java).findViewById<RecyclerView>(R.id.list_promotions)
+        AppDriver.waitFor("the running promotions") { list.count() == 2 }
     }
 
     @Test

@@ -825,7 +825,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
                 var allProductive = 0
                 // This blocks the calling thread until the summary has been read.
                 val summeryBean = runBlocking {
-                    loadTotalPriceSummary()
+                    mModel?.getAllPriceQuantityProductive()
                 }
                 if (summeryBean != null) {
                     allTotalPrice = summeryBean.totalPrice ?: 0.0

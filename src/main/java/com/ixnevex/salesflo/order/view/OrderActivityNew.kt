@@ -414,6 +414,17 @@ class OrderActivityNew : BaseActivity(), MVP_Order.RequiredViewOps, LoaderManage
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        // Location fixes for the check-in are taken while the screen is in front.
+        mPresenter?.startGettingLocation()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        mPresenter?.stopGettingLocation()
+    }
+
     override fun onDestroy() {
         mPresenter?.onDestroy(isChangingConfigurations)
         mPresenter?.stopGettingLocation()
