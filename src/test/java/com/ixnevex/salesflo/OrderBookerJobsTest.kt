@@ -260,9 +260,10 @@ class OrderBookerJobsTest {
         AppDriver.screen = main
         storeMenu(main, "Ali General Store")[2].performClick()
         val ledger = AppDriver.reach(StoreLedgerActivity::class.java)
-        AppDriver.waitFor("the ledger") { ledger.findViewById<TextView>(R.id.textView_openingAmount).text.isNotEmpty() }
         // the store owed 2,500 when the ledger opened
-        assertEquals("-2500.0", ledger.findViewById<TextView>(R.id.textView_openingAmount).text.toString())
+        AppDriver.waitFor("the ledger's opening amount") {
+            ledger.findViewById<TextView>(R.id.textView_openingAmount).text.toString() == "-2500.0"
+        }
     }
 
     @Test
