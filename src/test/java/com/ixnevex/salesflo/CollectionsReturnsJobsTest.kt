@@ -3,7 +3,6 @@ package com.ixnevex.salesflo
 import android.app.Activity
 import android.app.Instrumentation
 import android.bluetooth.BluetoothAdapter
-import android.bluetooth.BluetoothSocket
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -21,7 +20,6 @@ import android.widget.ListView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.dantsu.escposprinter.connection.bluetooth.BluetoothConnection
 import com.ixnevex.salesflo.addnewstore.view.AddNewStoreActivity
 import com.ixnevex.salesflo.bean.NavigationDrawerEnum
 import com.ixnevex.salesflo.cashcollection.view.CashCollectionActivity
@@ -46,30 +44,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowBluetoothDevice
-import org.robolectric.shadows.ShadowBluetoothSocket
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
-import java.io.FileOutputStream
-import java.io.OutputStream
 import java.time.Duration
 import javax.imageio.ImageIO
 
-/** The paired printer's socket writes to the ESC/POS stand-in device (the file BluetoothConnection names). */
-@Implements(BluetoothSocket::class)
-class SummaryPrinterSocket : ShadowBluetoothSocket() {
-    @Implementation
-    override fun getOutputStream(): OutputStream = FileOutputStream(BluetoothConnection.outputFile(), true)
-}
-
 /** Credit (cash, cheque, deposit slip), stock damage/return with its summary, SDR history and store tagging, as booker1. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [SummaryPrinterSocket::class])
+@Config(shadows = [PrinterSocket::class])  // SpotSellerJobsTest.kt
 class CollectionsReturnsJobsTest {
     @get:Rule
     val server = CompanyServer()
