@@ -117,8 +117,8 @@ object AppDriver {
         // the device's layout: the app's data folder is <data directory>/data/<package> (Robolectric's data directory is
         // this machine's /data, its app data folder a new temporary one: a link joins them)
         val dataLink = File(android.os.Environment.getDataDirectory(), "data/${app.packageName}").toPath()
-        java.nio.file.Files.createDirectories(dataLink.parent)
         for (attempt in 1..3) runCatching { // another test run on this machine may re-point it meanwhile
+            java.nio.file.Files.createDirectories(dataLink.parent)
             java.nio.file.Files.deleteIfExists(dataLink)
             java.nio.file.Files.createSymbolicLink(dataLink, File(app.applicationInfo.dataDir).toPath())
         }.onSuccess { break }
