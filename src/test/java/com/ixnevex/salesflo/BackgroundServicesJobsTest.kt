@@ -15,6 +15,8 @@ import com.ixnevex.salesflo.main.view.MainActivity
 import com.ixnevex.salesflo.services.AppUserLocationService
 import com.ixnevex.salesflo.services.AttendanceService
 import com.ixnevex.salesflo.services.DownloadChannelPlanogramImagesService
+import io.nlopez.smartlocation.location.providers.LocationBasedOnActivityProvider
+import io.nlopez.smartlocation.location.providers.LocationGooglePlayServicesProvider
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,9 +34,9 @@ import java.time.Duration
 
 /**
  * The services the program starts besides the sync up: the day-start attendance (from the platform's location manager,
- * SmartLocation's fallback when Play Services is missing), the network watcher, the planogram pictures. The tracking
- * service's own fixes come only from Play Services' fused provider and activity recognition (no fallback), which do
- * not answer here: its stored fixes going up is in SyncUpJobsTest.
+ * SmartLocation's fallback when Play Services is missing), the network watcher, the planogram pictures, the tracking
+ * service's fixes. Those come only from Play Services' fused provider (no fallback), which does not run here: the tests
+ * hand fixes to SmartLocation's Play Services provider as Play Services would.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundServicesJobsTest {
@@ -176,5 +178,64 @@ class BackgroundServicesJobsTest {
         // the day keeps its first fix: that one goes
         assertEquals(listOf("24.8607"), (0 until sent.length()).map { sent.getJSONObject(it).getString("latitude") })
         waitFor("the attendance marked sent") { count("SELECT COUNT(*) FROM Attendance WHERE synupStatus = 0") == 0 }
+    }
+
+    /**
+     * The tracking service's fixes, as Play Services' fused location hands them to the provider SmartLocation holds for
+     * the service (Play Services itself does not run here): a mock fix is dropped, a real one is stored and goes up.
+     */
+    @Test
+    fun trackedFixesGoUpAndMockOnesAreDropped() {
+        val fused = fusedProvider(startTracking())
+        fused.onLocationChanged(trackedFix(24.8620, 67.0030).apply { isMock = true })
+        pause(2000)
+        assertEquals(0, count("SELECT COUNT(*) FROM AuditorLocation"))
+        assertTrue(server.received("UpdateLocationNew").isEmpty())
+
+        fused.onLocationChanged(trackedFix(24.8607, 67.0011))
+        waitFor("the fix on the server") { server.received("UpdateLocationNew").isNotEmpty() }
+        val sent = server.received("UpdateLocationNew").single()
+        val fixes = JSONArray(sent.getString("locationnew"))
+        assertEquals(listOf(24.8607), (0 until fixes.length()).map { fixes.getJSONObject(it).getDouble("Latitude") })
+        assertEquals(prefs.userId, fixes.getJSONObject(0).getInt("AppUserId"))
+        assertTrue(sent.getString("lastlocation"), "24.8607" in sent.getString("lastlocation"))
+        waitFor("the sent fix cleared") { count("SELECT COUNT(*) FROM AuditorLocation") == 0 }
+    }
+
+    @Test
+    fun aFixTrackedOfflineIsKeptAndGoesUpWithTheNextOne() {
+        val service = startTracking()
+        network(false, service)
+        fusedProvider(service).onLocationChanged(trackedFix(24.8607, 67.0011))
+        waitFor("the fix kept") { count("SELECT COUNT(*) FROM AuditorLocation WHERE latitude = 24.8607") == 1 }
+        pause(1000)
+        assertTrue(server.received("UpdateLocationNew").isEmpty())
+
+        network(true, service)
+        fusedProvider(service).onLocationChanged(trackedFix(24.8611, 67.0020))
+        waitFor("the fixes on the server") { server.received("UpdateLocationNew").isNotEmpty() }
+        val fixes = JSONArray(server.received("UpdateLocationNew").single().getString("locationnew"))
+        assertEquals(listOf(24.8607, 24.8611), (0 until fixes.length()).map { fixes.getJSONObject(it).getDouble("Latitude") })
+    }
+
+    /** booker1's tracking service, started by the program with tracking on all day and GPS on, past its first tick. */
+    private fun startTracking(): AppUserLocationService {
+        File(server.received, "sync_down.json").writeText(
+            """{"AppTracking": {"ShouldTrack": 1, "StartTime": "0:00:00", "EndTime": "0:00:00"}}""")
+        home()
+        return runService(AppUserLocationService::class.java).also { gpsOn(it); shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    /** Play Services' location provider inside the provider SmartLocation keeps for [service]. */
+    private fun fusedProvider(service: Service): LocationGooglePlayServicesProvider {
+        val held = (Class.forName("io.nlopez.smartlocation.SmartLocation\$LocationControl").getDeclaredField("MAPPING")
+            .apply { isAccessible = true }.get(null) as Map<*, *>)[service] as LocationBasedOnActivityProvider
+        return LocationBasedOnActivityProvider::class.java.getDeclaredField("locationProvider")
+            .apply { isAccessible = true }.get(held) as LocationGooglePlayServicesProvider
+    }
+
+    private fun trackedFix(latitude: Double, longitude: Double) = Location("fused").apply {
+        this.latitude = latitude; this.longitude = longitude; accuracy = 6f
+        time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
     }
 }
