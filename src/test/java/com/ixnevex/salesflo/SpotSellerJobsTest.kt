@@ -8,7 +8,6 @@ import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.provider.MediaStore
 import android.widget.AutoCompleteTextView
-import com.google.gson.Gson
 import com.ixnevex.salesflo.spotselling_shopclosed.view.SpotSellingShopClosedActivity
 import android.bluetooth.BluetoothSocket
 import android.view.View
@@ -38,15 +37,12 @@ import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothSocket
 import com.ixnevex.salesflo.bean.Orders
 import com.ixnevex.salesflo.bean.OrdersItems
-import com.ixnevex.salesflo.databases.OBStoresTableHelper
 import com.ixnevex.salesflo.databases.OrdersItemsTableHelper
 import com.ixnevex.salesflo.databases.OrdersTableHelper
 import com.ixnevex.salesflo.databases.VisitsTableHelper
 import com.ixnevex.salesflo.bean.InvoiceItems
 import com.ixnevex.salesflo.bean.Invoices
 import com.ixnevex.salesflo.dailysummaryreport.view.DailySummaryReportActivity
-import com.ixnevex.salesflo.events.InvoicePreviewEvent
-import com.ixnevex.salesflo.events.OfflineInvoicePreviewEvent
 import com.ixnevex.salesflo.invoiceslist.view.InvoicesListFragment
 import com.ixnevex.salesflo.offlineinvoice.view.ActivityOfflineInvoiceView
 import com.ixnevex.salesflo.printer.PrinterHelper
@@ -55,11 +51,18 @@ import org.junit.Assert.assertFalse
 import org.robolectric.shadows.ShadowDialog
 import com.ixnevex.salesflo.invoicepreview.view.InvoicePreviewActivity
 import kotlinx.coroutines.runBlocking
-import org.greenrobot.eventbus.EventBus
 import java.io.FileOutputStream
 import java.io.OutputStream
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.os.SystemClock
+import org.json.JSONObject
+import java.time.Duration
+import com.ixnevex.salesflo.pjp.view.PjpFragment
+import com.ixnevex.salesflo.syncup.view.SyncUpActivity2
 
 /** The paired printer's socket writes to the ESC/POS stand-in device (the file BluetoothConnection names). */
 @Implements(BluetoothSocket::class)
@@ -87,6 +90,8 @@ class SpotSellerJobsTest {
 
     /** From the start: spot seller's login, sync down, home. */
     private fun home(): MainActivity {
+        // the company has stores' pending SDRs taken off their invoices
+        File(server.received, "sync_down.json").writeText("""{"AppSettings": {"EnableSDRAdjustmentForLFSettlement": 1}}""")
         AppDriver.logIn(server, "spotseller1", "spot12345")
         return AppDriver.reach(MainActivity::class.java, 120)
     }
@@ -117,7 +122,7 @@ class SpotSellerJobsTest {
     fun selectPrinterStoresThePairedPrintersAddress() {
         pairPrinter("00:11:22:AA:BB:CC")
         val home = home()
-        home.onNavigationItemChildSelected(3, 1)
+        tapText(home.drawer(), home.getString(R.string.select_printer))          // the drawer's Settings, Select printer
         val select = AppDriver.reach(SelectPrinterActivity::class.java)
         val list = select.findViewById<RecyclerView>(R.id.recycler_printers)
         AppDriver.waitFor("the paired printer listed") { list.adapter!!.itemCount == 1 }
@@ -130,7 +135,11 @@ class SpotSellerJobsTest {
     @Test
     fun dailySummaryShowsTheDayAndPrintsIt() {
         val home = home()
-        Navigator.navigateToFragment(R.id.container, home.supportFragmentManager, Navigator.FRAGMENTS.DAILY_SUMMARY)
+        // the bottom bar's More, its Daily summary
+        home.onItemSelected(4, home.findViewById(R.id.bottomNavigation))
+        AppDriver.waitFor("the More menu") { shadowOf(AppDriver.app).latestPopupWindow?.isShowing == true }
+        val entry = shadowOf(AppDriver.app).latestPopupWindow.contentView.findViewById<TextView>(R.id.item_title_daily_summary)
+        tapText(entry.rootView, entry.text.toString())
         val list = { home.findViewById<RecyclerView>(R.id.recyclerView) }
         AppDriver.waitFor("the day's figures") { (list()?.adapter?.itemCount ?: 0) > 1 }
         // no printer chosen yet: the program asks for one instead of printing
@@ -165,13 +174,44 @@ class SpotSellerJobsTest {
         visit.visitId
     }
 
-    /** The online invoice of an order at store 5007 (its SDR 8101 taken off), as the store popup opens it. */
+    /** From the PJP list: the store [name], "Enter store", and the answer [book] to "book an order?". */
+    private fun enterStore(home: MainActivity, name: String, book: Boolean) {
+        val pjp = home.tab(2) as PjpFragment
+        AppDriver.waitFor("today's stores") { (pjp.recyclerView?.adapter?.itemCount ?: 0) > 0 }
+        tapText(pjp.recyclerView!!.laidOut(), name)
+        AppDriver.waitFor("the store's sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_enter_store)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_enter_store).performClick()
+        AppDriver.waitFor("book an order?") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, home.getString(if (book) R.string.yes else R.string.no))
+    }
+
+    /** Long-presses the store [name] in the PJP list: the entries of its menu, top to bottom. */
+    private fun storeMenu(home: MainActivity, name: String): List<View> {
+        val pjp = home.tab(2) as PjpFragment
+        AppDriver.waitFor("today's stores") { (pjp.recyclerView?.adapter?.itemCount ?: 0) > 0 }
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == name) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        generateSequence(find(pjp.recyclerView!!.laidOut())!!) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
+        AppDriver.waitFor("the store's menu") { shadowOf(AppDriver.app).latestPopupWindow?.isShowing == true }
+        val menu = shadowOf(AppDriver.app).latestPopupWindow.contentView as android.view.ViewGroup
+        return (0 until menu.childCount).map { menu.getChildAt(it) }.filter { it.hasOnClickListeners() }
+    }
+
+    /** The online invoice of an order at store 5007 from its menu, its pending SDR 8101 taken off. */
     private fun onlineInvoice(home: MainActivity): InvoicePreviewActivity {
         LocalSharedPreferences.getsInstance(home).setOfflineSpotSell(0)
-        val visitId = bookOrder(5007, Triple(1, 1, 2), Triple(2, 0, 5))
-        val store = runBlocking { OBStoresTableHelper(home).getStoreByStoreId(5007) }!!.apply { this.visitId = visitId }
-        EventBus.getDefault().postSticky(InvoicePreviewEvent(visitId, null, 0, store, "8101", "SDR-8101"))
-        Navigator.navigate(home, Navigator.SCREEN.INVOICE_PREVIEW)
+        bookOrder(5007, Triple(1, 1, 2), Triple(2, 0, 5))
+        storeMenu(home, "Ghani Superstore").single { it.id == R.id.item_title }.performClick()     // Generate invoice
+        AppDriver.waitFor("the SDRs offered") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialogBtn_yes)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogBtn_yes).performClick()
+        AppDriver.waitFor("the SDR list") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.spinner_sdr)?.isShown == true }
+        val sheet = ShadowDialog.getLatestDialog()
+        val sdrs = sheet.findViewById<android.widget.Spinner>(R.id.spinner_sdr)
+        assertEquals("SDR-8101 - Rs.120.00", sdrs.adapter.getItem(0))
+        sdrs.onItemSelectedListener!!.onItemSelected(sdrs, null, 0, 0)
+        sheet.findViewById<View>(R.id.btn_generate_invoice).performClick()
+        AppDriver.waitFor("generate the invoice?") { ShadowDialog.getLatestDialog()?.let { it != sheet && it.isShowing } == true }
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, home.getString(R.string.yes_im_sure))
         val preview = AppDriver.reach(InvoicePreviewActivity::class.java)
         AppDriver.waitFor("the invoice") { preview.findViewById<TextView>(R.id.tv_invoice).text.contains("SI-301-0001") }
         return preview
@@ -202,6 +242,15 @@ class SpotSellerJobsTest {
 
     private fun RecyclerView.laidOut() = apply { measure(0, 0); layout(0, 0, 480, 1600) }
 
+    /** The drawer, opened. */
+    private fun MainActivity.drawer(): RecyclerView {
+        val list = findViewById<RecyclerView>(R.id.recyclerView_navigation)
+        generateSequence(list.parent) { it.parent }.filterIsInstance<androidx.drawerlayout.widget.DrawerLayout>().first()
+            .openDrawer(androidx.core.view.GravityCompat.START, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        return list.laidOut()
+    }
+
     private fun rows(sql: String, vararg args: Any): List<List<String>> =
         (AppDriver.app as SalesfloApplication).appDatabase!!.openHelper.readableDatabase.query(sql, args).use { c ->
             generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList()
@@ -231,24 +280,33 @@ class SpotSellerJobsTest {
         AppDriver.waitFor("no receipts yet") { AppDriver.texts(list.requireView()).contains(home.getString(R.string.no_invoice_generated)) }
     }
 
+    /** The offline invoice of an order at [storeId] ([name]) from its menu; the screen and the visit id. */
+    private fun offlineInvoice(home: MainActivity, storeId: Int = 5007, name: String = "Ghani Superstore"): Pair<ActivityOfflineInvoiceView, Int> {
+        LocalSharedPreferences.getsInstance(home).setOfflineSpotSell(1)
+        val visitId = bookOrder(storeId, Triple(1, 1, 2), Triple(2, 0, 5))
+        // "Offline invoice": above the two summaries at the menu's foot
+        storeMenu(home, name).let { it[it.size - 3] }.performClick()
+        val invoice = AppDriver.reach(ActivityOfflineInvoiceView::class.java)
+        AppDriver.waitFor("the invoice") { invoice.findViewById<TextView>(R.id.tv_invoice).text.toString().replace('\u00a0', ' ').contains("Acme Cream") }
+        val button = invoice.findViewById<TextView>(R.id.bt_print_invoice)
+        assertEquals(home.getString(R.string.generate_invoice), button.text)
+        button.performClick()
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, home.getString(android.R.string.yes))
+        assertEquals(home.getString(R.string.print_invoice), button.text)
+        return invoice to visitId
+    }
+
     @Test
     fun offlineInvoiceIsKeptLocallyPrintedAndListed() {
         val home = home()
-        val sp = LocalSharedPreferences.getsInstance(home)
-        sp.setOfflineSpotSell(1)
-        val visitId = bookOrder(5007, Triple(1, 1, 2), Triple(2, 0, 5))
-        EventBus.getDefault().postSticky(OfflineInvoicePreviewEvent(visitId, true))
-        Navigator.navigate(home, Navigator.SCREEN.OFFLINE_INVOICE)
-        val invoice = AppDriver.reach(ActivityOfflineInvoiceView::class.java)
-        val shown = { invoice.findViewById<TextView>(R.id.tv_invoice).text.toString().replace('\u00a0', ' ') }
-        AppDriver.waitFor("the invoice") { shown().contains("Acme Cream") }
+        val (invoice, visitId) = offlineInvoice(home)
         // one invoice of the order, its two lines in pieces
         val (number, total) = rows("SELECT invoiceNumber, invoiceTotalWithTax FROM OfflineInvoice WHERE visitId = ?", visitId).single()
         assertTrue(number, number.startsWith("spotseller1I"))
         assertEquals(1480.05, total.toDouble(), 0.001)
         assertEquals(listOf(listOf("1", "50"), listOf("2", "5")), rows("SELECT sKUId, peices FROM OfflineInvoiceItems ORDER BY sKUId"))
         pairPrinter("00:11:22:AA:BB:CC")
-        sp.savePrinterMac("00:11:22:AA:BB:CC")
+        LocalSharedPreferences.getsInstance(home).savePrinterMac("00:11:22:AA:BB:CC")
         invoice.findViewById<View>(R.id.bt_print_invoice).performClick()
         AppDriver.waitFor("the invoice on paper") { printed().contains("Acme Cream") }
         // the 64-character layout holds the line's amount whole
@@ -257,6 +315,43 @@ class SpotSellerJobsTest {
         // the invoices list reads it from the phone
         val invoices = (home.tab(1) as InvoicesListFragment).requireView().findViewById<RecyclerView>(R.id.recyclerView)
         AppDriver.waitFor("the offline invoice listed") { invoices.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun offlineInvoiceGoesUpAtSyncUpAndIsCleared() {
+        val home = home()
+        // two stores' invoices
+        val visits = listOf(5006 to "Farooq Kiryana", 5007 to "Ghani Superstore").map { (store, name) ->
+            offlineInvoice(home, store, name).let { (invoice, visitId) -> invoice.finish(); visitId } }
+        val numbers = rows("SELECT invoiceNumber FROM OfflineInvoice ORDER BY storeId").map { it[0] }
+        // the drawer's Sync up, confirmed
+        shadowOf(AppDriver.app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        tapText(home.drawer(), home.getString(R.string.sync_up))
+        AppDriver.waitFor("the sync-up confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, home.getString(R.string.yes_im_sure))
+        AppDriver.reach(SyncUpActivity2::class.java)
+        AppDriver.waitFor("the sync-up summary", 120) { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_okay)?.isShown == true }
+        // each invoice under a header of its own visit, then its data, then its end
+        assertEquals(visits, server.received("TSI_Header").map { JSONObject(it.getString("tsiheader")).getInt("VisitId") }.sorted())
+        val sent = server.received("OfflineInvoice").sortedBy { it.getString("si") }
+        assertEquals(listOf("5006" to "${visits[0]}", "5007" to "${visits[1]}"), sent.map { it.getString("si") to it.getString("vi") })
+        val json = JSONObject(sent[1].getString("invoice_json"))
+        assertEquals(numbers, sent.map { JSONObject(it.getString("invoice_json")).getJSONArray("INVOICE").getJSONObject(0).getString("InvoiceNumber") })
+        assertEquals(listOf(1 to 50, 2 to 5), json.getJSONArray("INVOICE_ITEM").let { items ->
+            (0 until items.length()).map { items.getJSONObject(it).run { getInt("SKUId") to getInt("Peices") } } })
+        assertEquals(listOf("5006", "5007"), server.received("TSI_EOF").map { it.getString("si") }.sorted())
+        // sent: no longer kept on the phone
+        AppDriver.waitFor("the invoice cleared") { rows("SELECT COUNT(*) FROM OfflineInvoice") == listOf(listOf("0")) }
+        assertEquals(listOf(listOf("0")), rows("SELECT COUNT(*) FROM OfflineInvoiceItems"))
+    }
+
+    /** Taps the view in [root] showing [text] (or the nearest clickable view holding it). */
+    private fun tapText(root: View, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString().equals(text, true) && v.isShown) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val target = find(root) ?: throw AssertionError("no \"$text\" shown in ${AppDriver.texts(root)}")
+        assertTrue(generateSequence(target) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick())
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -290,11 +385,10 @@ class SpotSellerJobsTest {
     fun shopClosedWantsItsPhotoAndKeepsIt() {
         val home = home()
         val visitId = rows("SELECT visitId FROM Visits WHERE storeId = ?", 5006).single()[0].toInt()
-        val store = runBlocking { OBStoresTableHelper(home).getStoreByStoreId(5006) }!!.apply { this.visitId = visitId }
-        Navigator.navigate(home, Navigator.SCREEN.SPOT_SELLING_SHOP_CLOSED, hashMapOf("OBStore" to Gson().toJson(store)))
+        enterStore(home, "Farooq Kiryana", book = false)
         val screen = AppDriver.reach(SpotSellingShopClosedActivity::class.java)
         val reasons = screen.findViewById<AutoCompleteTextView>(R.id.spinnerShopClosed)
-        reasons.onItemClickListener.onItemClick(null, null, 0, 0)
+        reasons.onItemClickListener.onItemClick(null, null, 1, 0)        // "Owner not available"
         // no photo yet: not taken
         screen.findViewById<View>(R.id.button_shop_submit).performClick()
         assertEquals("Please capture 1 images to proceed!", AppDriver.lastToast())
@@ -308,7 +402,40 @@ class SpotSellerJobsTest {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(screen).receiveResult(shot.intent, Activity.RESULT_OK, Intent())
         AppDriver.waitFor("the photo kept") { screen.findViewById<TextView>(R.id.tvImageCount).text.startsWith("1/") }
-        // (its place, and so its sending, waits on a GPS fix the test cannot yet give: see the report)
+        // no place yet: not taken
+        screen.findViewById<View>(R.id.button_shop_submit).performClick()
+        assertEquals("Shop close GPS coordinates not captured!", AppDriver.lastToast())
+        gpsAt(screen, 31.5204, 74.3587)
+        screen.findViewById<View>(R.id.button_shop_gps).performClick()
+        AppDriver.waitFor("the place taken") { screen.findViewById<TextView>(R.id.button_shop_gps).text == home.getString(R.string.update_gps) }
+        screen.findViewById<View>(R.id.button_shop_submit).performClick()
+        AppDriver.waitFor("the closed shop sent") { screen.isFinishing }
+        assertEquals("$visitId", server.received("UploadImages").single().getString("id"))
+        val visit = JSONObject(server.received("ShopClosed").single().getString("ShopClosedSyncUp")).getJSONArray("Visits").getJSONObject(0)
+        assertEquals(listOf(5006, 2, 31.5204), listOf(visit.getInt("StoreId"), visit.getInt("ShopClosedReasonId"), visit.getDouble("Latitude")))
+        // sent: the visit and its store leave the day's list
+        assertEquals(emptyList<Any>(), rows("SELECT visitId FROM Visits WHERE storeId = 5006") + rows("SELECT storeId FROM OBStores WHERE storeId = 5006"))
+    }
+
+    /** The device's GPS (both providers) reports a fix at [lat], [lng] to [screen]'s own location manager. */
+    private fun gpsAt(screen: Activity, lat: Double, lng: Double) {
+        val lm = shadowOf(screen.getSystemService(LocationManager::class.java))
+        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
+            lm.setProviderEnabled(provider, true)
+            lm.simulateLocation(Location(provider).apply { latitude = lat; longitude = lng; accuracy = 8f
+                time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() })
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))   // the screen looks for a fix once a second
+    }
+
+    @Test
+    fun anotherStoresOrderWaitsForTheLastOrdersInvoice() {
+        val home = home()
+        LocalSharedPreferences.getsInstance(home).setOfflineSpotSell(1)
+        bookOrder(5007, Triple(1, 1, 2))                      // booked, not yet invoiced
+        enterStore(home, "Farooq Kiryana", book = true)
+        assertEquals(home.getString(R.string.generate_invoice_first), AppDriver.lastToast())
+        assertEquals(null, shadowOf(home).nextStartedActivity)
     }
 
     /** Invoice layout (format 0, 42 characters): name, cartons, pieces, amount and advance tax columns; totals. */

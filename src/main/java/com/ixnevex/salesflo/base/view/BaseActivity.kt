@@ -1322,9 +1322,9 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
             FirebaseCrashlytics.getInstance().recordException(e)
             e.printStackTrace()
         }
-        // Only parent position 3 has child actions: child 0 clears visits and child 1 opens
-        // printer selection. All other positions are ignored.
-        if (parentPosition == 3) {
+        // Only parent position 5 (Settings) has child actions: child 0 clears visits and child 1
+        // opens printer selection. All other positions are ignored.
+        if (parentPosition == 5) {
             if (childPosition == 0) {
                 handler!!.postDelayed({ ->
                     mxTrack("Drawer -> Setting -> Clear Visit")

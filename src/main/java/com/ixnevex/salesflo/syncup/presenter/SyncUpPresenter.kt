@@ -1540,8 +1540,8 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
     }
 
     private fun uploadOfflineInvoiceHeader() {
-        val storeId = offlineInvoiceVisitAndStoreIds!![surveyAnswersIndex].storeId
-        val visitId = offlineInvoiceVisitAndStoreIds!![surveyAnswersIndex].visitId
+        val storeId = offlineInvoiceVisitAndStoreIds!![offlineInvoiceDataIndex].storeId
+        val visitId = offlineInvoiceVisitAndStoreIds!![offlineInvoiceDataIndex].visitId
         view!!.updateSyncNumber("Syncing " + (offlineInvoiceDataIndex + 1) + " of " + offlineInvoiceVisitAndStoreIds!!.size)
         view!!.updateProgress("Invoice " + 0 + "%", 0)
         OfflineInvoiceHeaderUploader(this, this, storeId, headerId, visitId.toString()).uploadHeader()
