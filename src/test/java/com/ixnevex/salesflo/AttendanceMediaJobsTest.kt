@@ -1,6 +1,7 @@
 package com.ixnevex.salesflo
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -12,6 +13,8 @@ import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -20,15 +23,24 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.google.api.gax.rpc.ResponseObserver
+import com.google.cloud.speech.v1.SpeechRecognitionAlternative
+import com.google.cloud.speech.v1.StreamingRecognitionResult
+import com.google.cloud.speech.v1.StreamingRecognizeResponse
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.ixnevex.salesflo.common.LocalSharedPreferences
+import com.ixnevex.salesflo.common.voice.SpeechService
 import com.ixnevex.salesflo.dailyattendance.view.DailyAttendanceActivity
 import com.ixnevex.salesflo.main.view.MainActivity
 import com.ixnevex.salesflo.more.view.MoreFragement
+import com.ixnevex.salesflo.order.view.BookingOrderFragment
+import com.ixnevex.salesflo.order.view.OrderActivityNew
+import com.ixnevex.salesflo.pjp.view.PjpFragment
 import com.ixnevex.salesflo.services.FirebaseMessageService
 import com.ixnevex.salesflo.video_player.PlayerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -38,14 +50,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.util.DataSource
 import java.awt.image.BufferedImage
+import java.io.File
 import java.time.Duration
 import javax.imageio.ImageIO
 
-/** Jobs 15, 43, 69-71: selfie attendance, broadcasts, push messages, content and file providers. */
+/** Jobs 15, 43, 69-71, 73: selfie attendance, broadcasts, push messages, content and file providers, voice search. */
 @RunWith(RobolectricTestRunner::class)
 class AttendanceMediaJobsTest {
     @get:Rule
@@ -255,5 +270,101 @@ class AttendanceMediaJobsTest {
         }))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("acme.eu.companysync.example", LocalSharedPreferences.getsInstance(app).domain)
+    }
+
+    private fun View.findViewWithText(text: String): View? = if (this is TextView && this.text.toString() == text) this
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).findViewWithText(text) } }
+
+    private fun field(o: Any, name: String): Any? = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
+
+    /** Voice search on (for this run's sync down), booker1 at Ali General Store's order screen, the All SKUs tab. */
+    private fun orderScreenWithVoice(): BookingOrderFragment {
+        File(server.received, "sync_down.json").writeText("""{"AppSettings": {"EnableVoiceRecognition": 1}}""")
+        val main = home()
+        main.onItemSelected(2, main.findViewById(R.id.bottomNavigation))
+        AppDriver.waitFor("the PJP tab") { main.supportFragmentManager.findFragmentById(R.id.container) is PjpFragment }
+        val stores = (main.supportFragmentManager.findFragmentById(R.id.container) as PjpFragment).recyclerView!!
+        AppDriver.waitFor("today's stores") { (stores.adapter?.itemCount ?: 0) > 0 }
+        stores.measure(0, 0); stores.layout(0, 0, 1080, 4000)
+        generateSequence(stores.findViewWithText("Ali General Store")!!) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        AppDriver.waitFor("the store's sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_enter_store) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_enter_store).performClick()
+        AppDriver.waitFor("book an order?") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewWithText(app.getString(R.string.yes))!!.performClick()
+        val order = AppDriver.reach(OrderActivityNew::class.java)
+        val booking = order.supportFragmentManager.findFragmentById(R.id.container_orderbooking) as BookingOrderFragment
+        booking.requireView().findViewById<View>(R.id.layout_all_skus).performClick()
+        AppDriver.waitFor("all SKUs") { (skus(booking).adapter?.itemCount ?: 0) == 6 }
+        return booking
+    }
+
+    private fun skus(booking: BookingOrderFragment) = booking.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+
+    /** A tap on the record button, a voice at the microphone (16 kHz, 16 bit), until the app listens. */
+    private fun listen(booking: BookingOrderFragment): SpeechService {
+        val speech = Robolectric.setupService(SpeechService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, SpeechService::class.java), speech.onBind(null))
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                Thread.sleep(sizeInBytes / 32L)
+                for (i in 1 until sizeInBytes step 2) audioData[offsetInBytes + i] = 0x20
+                return sizeInBytes
+            }
+        })
+        booking.mStartStopBtn!!.performClick()
+        val search = booking.requireView().findViewById<EditText>(R.id.edittext_search_brand)
+        AppDriver.waitFor("the app listening") { search.hint == "Listening....." && field(booking, "mSpeechService") != null }
+        // no key, no cloud client: nothing is sent to the recogniser's host
+        assertNull(field(speech, "speechClient"))
+        return speech
+    }
+
+    /** The recogniser's final result [transcript], as the cloud stream would deliver it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun hear(speech: SpeechService, transcript: String) =
+        (field(speech, "responseObserver") as ResponseObserver<StreamingRecognizeResponse>).onResponse(
+            StreamingRecognizeResponse.newBuilder().addResults(StreamingRecognitionResult.newBuilder().setIsFinal(true)
+                .addAlternatives(SpeechRecognitionAlternative.newBuilder().setTranscript(transcript))).build())
+
+    @Test
+    fun voiceSearchInTheOrderScreenFindsTheSpokenSku() {
+        val booking = orderScreenWithVoice()
+        hear(listen(booking), "Digestive")
+        AppDriver.waitFor("the spoken SKU found") { (skus(booking).adapter?.itemCount ?: 0) == 1 }
+        assertEquals("Digestive", booking.requireView().findViewById<EditText>(R.id.edittext_search_brand).text.toString())
+        assertTrue(skus(booking).apply { measure(0, 0); layout(0, 0, 1080, 4000) }.findViewWithText("Acme Digestive 200g") != null)
+    }
+
+    @Test
+    fun spokenQuantityAndUnitBookTheSku() {
+        val booking = orderScreenWithVoice()
+        val order = booking.requireActivity()
+        // the phone's fixes on the way to the store, then at it (the screen and the application listen)
+        for ((lat, lng, accuracy) in listOf(Triple(31.5110, 74.3450, 20f), Triple(31.5102, 74.3441, 8f))) {
+            for (lm in listOf(order, app).map { shadowOf(it.getSystemService(LocationManager::class.java)) }) {
+                lm.setLocationEnabled(true)
+                for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
+                    lm.setProviderEnabled(provider, true)
+                    lm.simulateLocation(Location(provider).apply {
+                        latitude = lat; longitude = lng; this.accuracy = accuracy
+                        time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+                    })
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        }
+        AppDriver.tap(R.id.button_Gps)
+        AppDriver.waitFor("checked in") { AppDriver.lastToast() == app.getString(R.string.successfully_checked) }
+        hear(listen(booking), "2 carton Acme Digestive 200g")
+        AppDriver.waitFor("the quantity dialog") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.et_carton) != null } == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("2", dialog.findViewById<EditText>(R.id.et_carton).text.toString())
+        dialog.findViewById<View>(R.id.btn_okay).performClick()
+        AppDriver.waitFor("the quantity saved") { !dialog.isShowing }
+        val db = (app as SalesfloApplication).appDatabase!!.openHelper.readableDatabase
+        val items = db.query("SELECT sKUId, cortons FROM OrdersItems").use { c ->
+            generateSequence { if (c.moveToNext()) "SKU ${c.getString(0)}: ${c.getString(1)} cartons" else null }.toList()
+        }
+        assertEquals(listOf("SKU 3: 2 cartons"), items)
     }
 }
