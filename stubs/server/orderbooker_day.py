@@ -2,7 +2,9 @@
 # search and visit generation of an unplanned visit (SearchPJPManagementStores, also by store
 # barcode, GenerateVisit), the store search and ledger (SearchStores, Ledger), the store's bill
 # history and a bill's detail (BillHistory, BillHistoryInvoiceDetail), and the "what's new" notes
-# (FeatureUpdateData). Written from what the app sends and how it parses the replies
+# (FeatureUpdateData), the KPI page and its style sheet (POST/GET under /SF/kpitargets/); in the
+# sync down, the promotion rules the order screen applies, the stores' credit limits and the
+# leaderboard. Written from what the app sends and how it parses the replies
 # (PjpStoreSearchPresenter, StoreScannerPresenter, StoreLedgerSearchPresenter, StoreLedgerPresenter,
 # BillHistoryPresenter, PjpInvoicePresenter, MainPresenter and their beans); answers are worked
 # out from data/<company>/stores.json, pjps.json, catalogue.json and day_history.json.
@@ -364,6 +366,115 @@ def add_plans(user, data):
     for v in data.get("Visits", []):
         if v["StoreId"] in osa:
             v["AllowOSA"] = 1
+    add_promotion_rules(user, p, data)
+    limits = [c for c in p.get("creditLimits", []) if c["StoreId"] in mine]
+    data["StoreCreditLimit"] = [credit_limit(user, n, c) for n, c in enumerate(limits)]
+    data["Leaderboard"] = {"LeaderBoard": leaderboard(user, p)}
+
+
+def add_promotion_rules(user, p, data):
+    """The promotion rules the order screen works out itself (ApplicablePromotion, running from
+    today), and at each store the ids of those that run there (its PromotionIds)."""
+    rules = p.get("applicablePromotions", [])
+    today = date.today()
+    data["ApplicablePromotion"] = [
+        dict({k: v for k, v in q.items() if k not in ("Stores", "Days")}, DistributorId=str(user["distributorId"]),
+             StartDate=today.isoformat(), EndDate=(today + timedelta(days=q["Days"])).isoformat(), Status=1,
+             NormalPromotionSequence=0) for q in rules]
+    for s in data.get("OBStores", []):
+        ids = [str(q["PromotionId"]) for q in rules if s["StoreId"] in q["Stores"]]
+        if ids:
+            s["PromotionIds"] = ",".join(ids)
+
+
+def credit_limit(user, n, c):
+    """A store's credit limit as StoreCreditLimit: what is left of it by the store's ledger (an
+    amount: the limit less what the store owes; bills: the bills allowed less those unpaid), or for
+    days whether the store still owes for a bill older than the days."""
+    company = user["companyCode"]
+    owed = -ledger_of(company, c["StoreId"])[2]
+    bills = sorted((b for b in history(company)["bills"] if b["StoreId"] == c["StoreId"]), key=lambda b: b["DaysAgo"])
+    unpaid, covered = 0, 0.0
+    for b in bills:  # the newest bills make up what is owed
+        if covered >= owed - 0.005:
+            break
+        covered += bill_totals(company, b)["net"]
+        unpaid += 1
+    recent = sum(bill_totals(company, b)["net"] for b in bills if b["DaysAgo"] < c.get("CreditLimitDays", 0))
+    row = {"CreditLimitId": 800 + n + 1, "CreditLimitAddedOn": date.today().isoformat() + " 09:00:00",
+           "CreditType": c["CreditType"], "CreditLimitType": c["CreditLimitType"], "StoreId": c["StoreId"],
+           "DistributorId": str(user["distributorId"]), "HasOutstandingInvoice": 0}
+    if c["CreditType"] == 0:
+        row.update(CreditLimitAmount=c["CreditLimitAmount"],
+                   CreditLimitRemainingAmount=round(c["CreditLimitAmount"] - owed, 2))
+    elif c["CreditType"] == 1:
+        row.update(CreditLimitDays=c["CreditLimitDays"], HasOutstandingInvoice=1 if owed > recent + 0.005 else 0)
+    else:
+        row.update(CreditLimitBills=c["CreditLimitBills"], CreditLimitRemainingBills=c["CreditLimitBills"] - unpaid)
+    return row
+
+
+def leaderboard(user, p):
+    """Yesterday's, the last seven days' and this month's ranking of the company's order bookers:
+    the user's points (one per 100 of its stores' billed net value in the period) among those of
+    the order bookers of other areas; the user's row highlighted."""
+    company = user["companyCode"]
+    today = date.today()
+    routes = own_pjp_ids(user)
+    own = {s["StoreId"] for s in stores(company) if s["PJPId"] in routes}
+    periods = {"Yesterday": lambda ago: ago == 1, "Week": lambda ago: ago < 7, "Month": lambda ago: ago < today.day}
+    board = {}
+    for period, within in periods.items():
+        mine = sum(bill_totals(company, b)["net"] for b in history(company)["bills"]
+                   if b["StoreId"] in own and within(b["DaysAgo"]))
+        rows = [(o["ObName"], o[period], 0) for o in p.get("leaderboard", [])]
+        rows.append(("%s %s" % (user["firstName"], user["lastName"]), int(mine // 100), 1))
+        top = max(r[1] for r in rows) or 1
+        board[period] = [{"Rank": 1 + sum(1 for o in rows if o[1] > points), "ObName": name, "Points": points,
+                          "Progress": int(100 * points / top), "HighlightedOb": me}
+                         for name, points, me in sorted(rows, key=lambda r: -r[1])]
+    return board
+
+
+# ---------------------------------------------------------------- KPI page
+
+KPI_PAGE = "/SF/kpitargets/"
+KPI_STYLE = "table{border-collapse:collapse;width:100%}td,th{border:1px solid #ccc;padding:4px}"
+
+
+def kpi_page(user):
+    """The user's KPI page: this month's target of each brand against what its stores were billed
+    (the same figures as OrderBookerTargets), with the files the sync down named beside it."""
+    company = user["companyCode"]
+    p = plans(company)
+    routes = own_pjp_ids(user)
+    own = {s["StoreId"] for s in stores(company) if s["PJPId"] in routes}
+    rows = "".join("<tr><td>%s</td><td>%s</td><td>%s%%</td></tr>" % (b["Name"], money(float(b["MonthlyTargetValue"])),
+                                                                     b["MonthAchPercValue"])
+                   for b in booker_targets(company, p, own)["TargetBrands"])
+    return ("<html><head><link rel=\"stylesheet\" href=\"kpi.css\"></head><body><img src=\"logo.png\">"
+            "<h3>%s</h3><p>%s %s</p><table><tr><th>Brand</th><th>Target</th><th>Achieved</th></tr>%s</table>"
+            "</body></html>" % (p.get("kpiTitle", "KPI"), user["firstName"], user["lastName"], rows))
+
+
+def post(handler, path, fields, host):
+    """The KPI page (a form POST of CompanyCode, AppUserCode, AppUserId and token)."""
+    if path.rstrip("/") != KPI_PAGE.rstrip("/"):
+        return None
+    user = server.authorised_user(fields)
+    if user is None or fields.get("AppUserId", "") != str(user["userId"]):
+        handler.send_text(200, json.dumps({"Code": server.CODE_INACTIVE, "Content": "Not authorised"}))
+    else:
+        handler.send_text(200, kpi_page(user), "text/html; charset=utf-8")
+    return True
+
+
+def get(handler, path):
+    """The files the KPI page uses (named in the sync down's KPITargets)."""
+    if path == KPI_PAGE + "kpi.css":
+        handler.send_text(200, KPI_STYLE, "text/css")
+        return True
+    return None
 
 
 HANDLERS = {

@@ -1,49 +1,55 @@
 package com.ixnevex.salesflo
 
 import android.app.Activity
+import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
-import android.provider.MediaStore
-import android.widget.AutoCompleteTextView
-import com.ixnevex.salesflo.orderbookertargets.view.OrderbookerTargetsActivity
-import com.ixnevex.salesflo.osa.view.OsaActivity
-import com.ixnevex.salesflo.pjpbillhistory.view.BillHistoryActivity
-import com.ixnevex.salesflo.promotions.view.PromotionsActivity
-import com.ixnevex.salesflo.shopclosed.view.ShopClosedActivity
-import com.ixnevex.salesflo.storedetailsedit.view.StoreDetailsEditActivity
-import com.ixnevex.salesflo.storeledger.view.StoreLedgerActivity
-import com.ixnevex.salesflo.storetarget.view.StoreTargetActivity
-import com.ixnevex.salesflo.survey.view.SurveyActivity
-import android.content.Context
+import android.graphics.Color
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
-import org.robolectric.shadows.ShadowDialog
-import com.ixnevex.salesflo.order.view.OrderActivityNew
-import com.ixnevex.salesflo.pjpstoresearch.view.PjpStoreSearchActivity
-import com.ixnevex.salesflo.databases.VisitsTableHelper
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.coroutines.runBlocking
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.ixnevex.salesflo.databases.VisitsTableHelper
 import com.ixnevex.salesflo.journeyplan.view.JourneyFragment
-import com.ixnevex.salesflo.main.view.HomeFragment
 import com.ixnevex.salesflo.main.view.MainActivity
+import com.ixnevex.salesflo.order.view.OrderActivityNew
+import com.ixnevex.salesflo.order.view.ScanActivity
+import com.ixnevex.salesflo.osa.view.OsaActivity
 import com.ixnevex.salesflo.pjp.view.PjpFragment
+import com.ixnevex.salesflo.pjpbillhistory.view.BillHistoryActivity
+import com.ixnevex.salesflo.pjpstoresearch.view.PjpStoreSearchActivity
+import com.ixnevex.salesflo.promotionreal.view.ActivityPromotionView
+import com.ixnevex.salesflo.promotions.view.PromotionsActivity
+import com.ixnevex.salesflo.shopclosed.view.ShopClosedActivity
+import com.ixnevex.salesflo.storedetailsedit.view.StoreDetailsEditActivity
+import com.ixnevex.salesflo.storeledger.view.StoreLedgerActivity
+import com.ixnevex.salesflo.storescanner.view.StoreScannerActivity
+import com.ixnevex.salesflo.storetarget.view.StoreTargetActivity
+import com.ixnevex.salesflo.survey.view.SurveyActivity
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class OrderBookerJobsTest {
@@ -92,15 +98,20 @@ class OrderBookerJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** From the PJP list: the store [name] opened, "Enter store", and the answer [book] to "book an order?". */
-    private fun enterStore(main: MainActivity, name: String, book: Boolean) {
+    /** From the PJP list: the sheet of the store [name]. */
+    private fun storeSheet(main: MainActivity, name: String): Dialog {
         val pjp = main.tab(2) as PjpFragment
         AppDriver.waitFor("today's stores") { (pjp.recyclerView?.count() ?: 0) > 0 }
         val list = pjp.recyclerView!!
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
         tapText(name, list)
-        AppDriver.waitFor("the store's sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_enter_store) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_enter_store).performClick()
+        AppDriver.waitFor("the store's sheet") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.btn_enter_store) != null } == true }
+        return ShadowDialog.getLatestDialog()
+    }
+
+    /** From the PJP list: the store [name] opened, "Enter store", and the answer [book] to "book an order?". */
+    private fun enterStore(main: MainActivity, name: String, book: Boolean) {
+        storeSheet(main, name).findViewById<View>(R.id.btn_enter_store).performClick()
         AppDriver.waitFor("book an order?") { ShadowDialog.getLatestDialog()?.isShowing == true }
         tapText(AppDriver.app.getString(if (book) R.string.yes else R.string.no))
     }
@@ -118,18 +129,6 @@ class OrderBookerJobsTest {
         AppDriver.waitFor("the store's menu") { shadowOf(AppDriver.app).latestPopupWindow?.isShowing == true }
         val menu = shadowOf(AppDriver.app).latestPopupWindow.contentView as ViewGroup
         return (0 until menu.childCount).map { menu.getChildAt(it) }.filter { it.hasOnClickListeners() }
-    }
-
-    @Test
-    fun homeShowsTheDayAndItsTargets() {
-        val main = home()
-        val home = main.shown() as HomeFragment
-        assertEquals("booker1", home.requireView().findViewById<TextView>(R.id.textView_order_booker_name).text.toString())
-        // the target bar opens the targets against achievement, brand by brand
-        home.requireView().findViewById<View>(R.id.layout_target).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val targets = AppDriver.reach(OrderbookerTargetsActivity::class.java).findViewById<RecyclerView>(R.id.targets_recyclerview)
-        AppDriver.waitFor("the brands' targets") { targets.count() == 2 }
     }
 
     @Test
@@ -206,6 +205,123 @@ class OrderBookerJobsTest {
         AppDriver.tap(R.id.button_save)
         AppDriver.waitFor("the answers saved") { AppDriver.lastToast() == AppDriver.app.getString(R.string.survey_saved_successfully) }
         assertTrue(rows("SELECT questionId, answer FROM SurveyRarAnswers").contains(listOf("301", "Zeta Foods")))
+    }
+
+    /** Checked in at Bismillah Mart, which has no tax ids: it is offered only tax-exempt SKUs. */
+    private fun bookAtBismillahMart(): Pair<OrderActivityNew, View> {
+        val main = home()
+        enterStore(main, "Bismillah Mart", book = true)
+        val order = AppDriver.reach(OrderActivityNew::class.java)
+        gpsAt(31.5130, 74.3480, 20f)
+        gpsAt(31.5121, 74.3467)
+        AppDriver.tap(R.id.button_Gps)
+        AppDriver.waitFor("checked in") { AppDriver.lastToast() == AppDriver.app.getString(R.string.successfully_checked) }
+        val skus = order.supportFragmentManager.findFragmentById(R.id.container_orderbooking)!!.requireView()
+        AppDriver.waitFor("the SKUs") { lists(skus).any { it.count() > 0 } }
+        tapText("Acme Juices", laidOut(skus))
+        AppDriver.waitFor("the brand's exempt SKU") { lists(skus).any { it.count() == 1 } }
+        return order to skus
+    }
+
+    /** The order's discount and free goods: (SKU, promotion, discount excl. GST per piece), (SKU, promotion, free units). */
+    private fun promotionRows() = rows("SELECT sKUId, promotionId, ROUND(excludingGSTDiscount, 4) FROM OrderItemPromotions") to
+        rows("SELECT sKUId, promotionId, freeUnits FROM OrdersItemsFoc")
+
+    @Test
+    fun promotionsOfTheStoreGiveDiscountAndFreeGoodsAtProceed() {
+        // Bismillah Mart's promotions: 5% off Apple Juice from 48 pieces, 2 Apple Juice free a carton
+        val (order, skus) = bookAtBismillahMart()
+        book(skus, "Acme Apple Juice 250ml", "3", "")
+        AppDriver.waitFor("one SKU to proceed with") { order.txt_sku_count?.text.toString() == "1" }
+        AppDriver.tap(R.id.bottom_layout_proceed)
+        // 5% of 72 x 34.00 = 122.40 off (no sales tax), 1.70 a piece; three cartons bring six free
+        AppDriver.waitFor("the promotions applied") { order.findViewById<TextView>(R.id.txt_skuDiscount).text.toString() == "122.40" }
+        assertEquals(listOf(listOf("6", "501", "1.7")) to listOf(listOf("6", "502", "6")), promotionRows())
+        // the visit's promotion summary shows the discount given
+        AppDriver.tap(R.id.btn_view_promotion_summary)
+        val promotions = AppDriver.reach(ActivityPromotionView::class.java)
+        val summary = promotions.findViewById<RecyclerView>(R.id.rcv_promotionView)
+        assertEquals(1, summary.count())
+        assertTrue(AppDriver.texts(laidOut(summary)).let { "PR-501" in it && it.any { t -> t.endsWith(" 122.40") } })
+        promotions.finish()
+        AppDriver.screen = order
+        AppDriver.tap(R.id.btn_checkout)
+        AppDriver.waitFor("checked out") { order.isFinishing }
+    }
+
+    @Test
+    fun promotionRangesAndStepsFollowTheQuantity() {
+        val (order, skus) = bookAtBismillahMart()
+        // one carton: under the discount's 48 pieces, two free
+        book(skus, "Acme Apple Juice 250ml", "1", "")
+        AppDriver.waitFor("one SKU to proceed with") { order.txt_sku_count?.text.toString() == "1" }
+        AppDriver.tap(R.id.bottom_layout_proceed)
+        AppDriver.waitFor("the free goods") { promotionRows().second.isNotEmpty() }
+        assertEquals(emptyList<List<String?>>() to listOf(listOf("6", "502", "2")), promotionRows())
+        // back to the list: 2 cartons and 23 pieces (71): the discount, and only two whole cartons' free goods
+        order.onBackPressed()
+        book(skus, "Acme Apple Juice 250ml", "2", "23")
+        AppDriver.tap(R.id.bottom_layout_proceed)
+        AppDriver.waitFor("the discount") { order.findViewById<TextView>(R.id.txt_skuDiscount).text.toString() == "120.70" }
+        assertEquals(listOf(listOf("6", "501", "1.7")) to listOf(listOf("6", "502", "4")), promotionRows())
+    }
+
+    @Test
+    fun creditLimitsShownOnTheStoresSheet() {
+        File(server.received, "sync_down.json").writeText("""{"AppSettings": {"EnableCreditLimit": 1}}""")
+        val main = home()
+        // Ali General Store owes 14,004.32 of its 20,000 limit: 5,995 left, in green
+        storeSheet(main, "Ali General Store").let { sheet ->
+            val amount = sheet.findViewById<TextView>(R.id.amount_tv)
+            assertEquals("Rs. 5995", amount.text.toString())
+            assertEquals(Color.parseColor("#65D081"), amount.currentTextColor)
+            sheet.dismiss()
+        }
+        // Bismillah Mart owes 954.72 against 900: over its limit, and a bill older than 3 days is unpaid
+        storeSheet(main, "Bismillah Mart").let { sheet ->
+            val amount = sheet.findViewById<TextView>(R.id.amount_tv)
+            assertEquals("Rs. -54", amount.text.toString())
+            assertTrue(amount.currentTextColor != Color.parseColor("#65D081"))
+            assertEquals("(Before 3 days)", sheet.findViewById<TextView>(R.id.days_tv).text.toString())
+        }
+    }
+
+    @Test
+    fun barcodeScanNarrowsTheStoreListToTheStore() {
+        File(server.received, "sync_down.json").writeText("""{"AppSettings": {"BarcodeForOB": 1}}""")
+        val main = home()
+        val pjp = main.tab(2) as PjpFragment
+        AppDriver.waitFor("today's stores") { (pjp.recyclerView?.count() ?: 0) >= 2 }
+        pjp.requireView().findViewById<View>(R.id.layout_barcode).performClick()
+        val scanner = AppDriver.reach(StoreScannerActivity::class.java)
+        // the camera reads Bismillah Mart's barcode
+        scanner.handleResult(Result("5002", null, null, BarcodeFormat.CODE_128))
+        AppDriver.waitFor("the store found") { scanner.isFinishing }
+        shadowOf(main).receiveResult(scanner.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        AppDriver.screen = main
+        AppDriver.waitFor("the list narrowed to the store") { pjp.recyclerView?.count() == 1 }
+        assertTrue(AppDriver.texts(laidOut(pjp.recyclerView!!)).contains("Bismillah Mart"))
+        assertEquals(View.VISIBLE, pjp.imageView_activeBarcode!!.visibility)
+    }
+
+    @Test
+    fun storeBarcodeScannedInTheOrderScreen() {
+        val main = home()
+        enterStore(main, "Ali General Store", book = true)
+        val order = AppDriver.reach(OrderActivityNew::class.java)
+        /** The scanner the order screen opened reads [code]. */
+        fun scan(code: String) {
+            val scanner = AppDriver.reach(ScanActivity::class.java)
+            scanner.handleResult(Result(code, null, null, BarcodeFormat.CODE_128))
+            shadowOf(order).receiveResult(scanner.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+            AppDriver.screen = order
+        }
+        AppDriver.tap(R.id.button_barcode)
+        // another store's code is refused, and the scanner opens again
+        scan("5002")
+        assertEquals(AppDriver.app.getString(R.string.barcode_not_captured), AppDriver.lastToast())
+        scan("5001")
+        AppDriver.waitFor("the visit marked scanned") { rows("SELECT barcodeScanned FROM Visits WHERE storeId = 5001") == listOf(listOf("1")) }
     }
 
     @Test

@@ -141,13 +141,13 @@ interface OrderItemPromotionsDao {
      * Special rows only, itemDiscount times units, for one SKU.
      */
     @Query("SELECT (SUM(OIP.itemDiscount * totalSKUUnits)) AS TotalSpecialDiscount\n    FROM OrderItemPromotions AS OIP  WHERE OIP.orderId = :orderId AND OIP.sKUId = :skuId And  OIP.promotionNSType = 1 ")
-     suspend fun getTotalSpecialDiscount(orderId: Long, skuId: Int): Double
+     suspend fun getTotalSpecialDiscount(orderId: Long, skuId: Int): Double?
 
     /**
      * Rows with promotionNSType 0 only. It is otherwise the same sum as getTotalSpecialDiscount.
      */
     @Query("SELECT  (SUM(OIP.itemDiscount * totalSKUUnits)) AS TotalSpecialDiscount\n    FROM OrderItemPromotions AS OIP  WHERE OIP.orderId = :orderId AND OIP.sKUId = :skuId And  OIP.promotionNSType = 0")
-     suspend fun getTotalNormalDiscount(orderId: Long, skuId: Int): Double
+     suspend fun getTotalNormalDiscount(orderId: Long, skuId: Int): Double?
 
     /**
      * Same aggregates as getAllDiscount, but keyed by order instead of visit.

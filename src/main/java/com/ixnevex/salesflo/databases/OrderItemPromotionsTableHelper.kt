@@ -17,6 +17,7 @@ import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.common.PromotionCalculator
 import com.ixnevex.salesflo.common.TimeDateHelper
 import com.ixnevex.salesflo.dao.OrderItemPromotionsDao
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -582,7 +583,8 @@ class OrderItemPromotionsTableHelper(private val context: Context?) {
                     for (skuDetails in arrayListSkuDetails) {
                         gstAfterDiscount += skuDetails.NpForAfterCase
                     }
-                    OrdersTableHelper(context).updateTotalPriceInclTax(orderId, gstAfterDiscount)
+                    // a blocking Room call, which Room refuses on the main thread the summary asks from
+                    runBlocking(Dispatchers.IO) { OrdersTableHelper(context).updateTotalPriceInclTax(orderId, gstAfterDiscount) }
                 }
 
                 //get foc for order

@@ -340,11 +340,17 @@ class OrderActivityNew : BaseActivity(), MVP_Order.RequiredViewOps, LoaderManage
                 layout_short_order_summary?.visibility = View.VISIBLE
                 layout_po_number?.visibility = if (lsp?.enablePurchaseOrder == 1) View.VISIBLE else View.GONE
                 showOrderSummaryList(recyclerShortOrderSummary, false, 1)
+                // The store's promotions are worked out on the order; the totals follow
+                // (presenter's showOrderSummary hides the progress).
+                showProgressView()
+                mPresenter?.applyApplicablePromotions(obStores, null)
             }
             R.id.btn_checkout -> mPresenter?.onCheckoutPressed(obStores, findViewById(R.id.edit_text_po_number))
             R.id.txt_promotion_summary, R.id.btn_view_promotion_summary -> {
+                // the summary lists the promotions applied to this visit's order
                 val params = HashMap<String, String>()
-                params["OBStore"] = Gson().toJson(obStores)
+                params["VisitId"] = visitId.toString()
+                params["distributorId"] = distributorId.toString()
                 Navigator.navigate(this, Navigator.SCREEN.PROMOTION_SUMMARY, params)
             }
             R.id.layout_alphabatical -> mPresenter?.onSortByAlphabetically()
@@ -460,7 +466,7 @@ class OrderActivityNew : BaseActivity(), MVP_Order.RequiredViewOps, LoaderManage
             SUGGESTIVE_LOADER -> presenter.onCreateSuggestiveOrderLoader(searchText, channel)
             MUST_SELL_SKUS_LOADER -> presenter.onCreateMustSellSkuLoader(store, args?.getInt("distributorMustSellId") ?: 0, channel, searchText, priceFrom, priceTill, pjpId, distributorId)
             BUYING_HISTORY_LOADER -> presenter.onCreateBuyingHistoryLoader(searchText, storeId, distributorId, channel, pjpId)
-            BUYING_HISTORY_SKUS_LOADER -> presenter.onCreateBuyingHistorySkuLoader(args?.getInt("buyingHistoryStatusId") ?: 0, args?.getInt("categoryId") ?: 0, channel, searchText, priceFrom, priceTill, pjpId)
+            BUYING_HISTORY_SKUS_LOADER -> presenter.onCreateBuyingHistorySkuLoader(args?.getInt("buyingHistoryStatusId") ?: 0, storeId, channel, searchText, priceFrom, priceTill, pjpId)
             RECOMMENDED_SKUS_LOADER -> presenter.onCreateRecommendedSkusOrderLoader(store, pjpId, searchText, voiceStrings, channel, distributorId, skuIdsOf(RecommendedSKUs.TYPE_RECOMMENDED_SKUS))
             CATEGORY_LOADER -> presenter.onCreateCategoryLoader(pjpId, channel, searchText, distributorId)
             CATEGORY_SKUS_LOADER -> presenter.onCreateCategorySkuLoader(store, args?.getInt("categoryId") ?: 0, channel, searchText, priceFrom, priceTill, distributorId, pjpId, registered)

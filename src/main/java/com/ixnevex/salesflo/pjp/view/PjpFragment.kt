@@ -416,8 +416,9 @@ class PjpFragment : VeryBaseFragment(), MVP_PJP.RequiredViewOps, LoaderManager.L
         when (requestCode) {
             StoreScannerActivity.CODE -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
-                    val store = StoreScannerActivity.getStore(data)
-                    if (store != null) mPresenter?.onLoadByBarcode(PJPS_LOADER, store.storeId)
+                    // an offline scan returns only the store's id (the full store comes with an online one)
+                    val storeId = data.getIntExtra(StoreScannerActivity.STORE_ID, 0)
+                    if (storeId > 0) mPresenter?.onLoadByBarcode(PJPS_LOADER, storeId)
                 }
             }
             REQUEST_VOICE_SEARCH -> {
