@@ -2,8 +2,9 @@
 # uses (loaded by server.py beside it): SubmitCash, SubmitCheque, SearchChecqueNumber, UI (cheque /
 # deposit-slip image), SearchBatches, SearchInvoices, and on the spot-selling path CheckSDRAndRPL.
 # (SearchStores and Ledger: orderbooker_day.py; SDR, Tagging_SyncUp and GNS: syncup_extra.py.)
-# It also adds to the sync down what these jobs read: banks, SDR sub-reasons, rejected SDRs, the
-# store-tagging summary and the new-store questions. Data: data/<company>/collections.json.
+# It also adds to the sync down what these jobs read: banks, the stock-replacement reason, SDR
+# sub-reasons, rejected SDRs, the store-tagging summary and the new-store questions.
+# Data: data/<company>/collections.json.
 # Written from what the app sends and how it parses the replies. Standard library only.
 
 import hashlib
@@ -177,6 +178,8 @@ def sync_down_additions(user, body):
     }
     for key, value in additions.items():
         body.setdefault(key, value)
+    # the replacement reason goes with the SDR reasons, under the name the app looks it up by
+    body["SDR"] = body.get("SDR", []) + [r for r in d["replacementReasons"] if r not in body.get("SDR", [])]
     # a store's balance as its ledger (orderbooker_day.py) stands, in whole units as OBStores reads it
     day = sys.modules.get("orderbooker_day")
     for store in body.get("OBStores", []):
@@ -207,8 +210,10 @@ def orderbooker(kind, fields, host, user):
 def post(handler, path, fields, host):
     if path not in SPOTSELLING_PATHS or fields.get("type") != "CheckSDRAndRPL":
         return None
-    if server.authorised_user(fields) is None:
+    user = server.authorised_user(fields)
+    if user is None:
         handler.send_text(200, server.AUTHFAIL)
     else:
+        server.record_sync_up("CheckSDRAndRPL", fields, user)  # kept, so a test sees what was asked
         handler.send_text(200, check_sdr_and_rpl(fields))
     return True

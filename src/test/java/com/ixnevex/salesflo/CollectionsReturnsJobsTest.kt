@@ -30,10 +30,13 @@ import com.ixnevex.salesflo.main.view.MainActivity
 import com.ixnevex.salesflo.pjp.view.PjpFragment
 import com.ixnevex.salesflo.sdrrejectionhistory.view.SDRRejectionHistoryActivity
 import com.ixnevex.salesflo.stockdamage.view.StockDamageActivity
+import com.ixnevex.salesflo.stockReplacementTab.view.StockReplacementTabActivity
 import com.ixnevex.salesflo.stockdamagesku.view.StockDamageSkuActivity
+import com.ixnevex.salesflo.stockreplacement.view.StockReplacementActivity
 import com.ixnevex.salesflo.stockreplacementandsdr.view.StockReplacementDamageActivity
 import com.ixnevex.salesflo.storetagginglist.view.StoreTaggingListActivity
 import com.ixnevex.salesflo.syncup.view.SyncUpActivity2
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,7 +56,8 @@ import java.io.File
 import java.time.Duration
 import javax.imageio.ImageIO
 
-/** Credit (cash, cheque, deposit slip), stock damage/return with its summary, SDR history and store tagging, as booker1. */
+/** Credit (cash, cheque, deposit slip), stock damage/return, fresh stock and replacement with their summaries, SDR history,
+ * store tagging and a new store, as booker1. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PrinterSocket::class])  // SpotSellerJobsTest.kt
 class CollectionsReturnsJobsTest {
@@ -73,8 +77,20 @@ class CollectionsReturnsJobsTest {
 
     private fun printed() = String(printer.readBytes(), Charsets.ISO_8859_1)
 
-    private fun home(): MainActivity {
-        AppDriver.logIn(server, "booker1", "booker123")
+    private fun home(user: String = "booker1", password: String = "booker123"): MainActivity {
+        AppDriver.launch()
+        AppDriver.type(R.id.editText_domain, server.companyCode)
+        AppDriver.tap(R.id.linearLayoutNext)
+        AppDriver.reach(com.ixnevex.salesflo.login.view.LoginActivity::class.java)
+        AppDriver.type(R.id.editText_userName, user)
+        AppDriver.type(R.id.editText_password, password)
+        AppDriver.tap(R.id.button_Login)
+        AppDriver.waitFor("the login's answer") { shadowOf(AppDriver.app).peekNextStartedActivity() != null }
+        // the login clears the last user's tables one main-thread turn at a time (a blink on a phone, seconds of
+        // turns here): let it end before the sync down fills them, or it empties the sub-channels just filled
+        val cleared = System.currentTimeMillis() + 3000
+        AppDriver.waitFor("the last user's data cleared") { System.currentTimeMillis() > cleared }
+        AppDriver.follow()
         return AppDriver.reach(MainActivity::class.java, 120).also {
             // the day's mandatory video (the broadcasts' job) counts as watched, so the drawer is free
             db.execSQL("UPDATE Broadcast SET broadcastViewedStatus = '1'")
@@ -241,18 +257,21 @@ class CollectionsReturnsJobsTest {
     private fun choose(spinner: Int, position: Int) =
         AppDriver.screen.findViewById<AutoCompleteTextView>(spinner).onItemClickListener!!.onItemClick(null, null, position, 0)
 
-    /** From the SDR screen's damage-return tab: the store [name], into its damage/return list. */
-    private fun damageReturns(main: MainActivity, name: String): FreshStockMainActivity {
+    /** From the SDR screen's tab [tab]: the store [name], into that tab's [screen]. */
+    private fun <T : Activity> sdrStore(main: MainActivity, name: String, tab: Int, screen: Class<T>): T {
         operations(main, R.id.item_title_sdr)
         AppDriver.reach(StockReplacementDamageActivity::class.java)
-        AppDriver.tap(R.id.containerDamageReturn)
+        AppDriver.tap(tab)
         AppDriver.type(R.id.editText_search_store, name)
         AppDriver.tap(R.id.button_validate_store)
         AppDriver.waitFor("the stores found") { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.recyclerView) != null }
         click(row(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 0))
         answer(yes)
-        return AppDriver.reach(FreshStockMainActivity::class.java)
+        return AppDriver.reach(screen)
     }
+
+    private fun damageReturns(main: MainActivity, name: String) =
+        sdrStore(main, name, R.id.containerDamageReturn, FreshStockMainActivity::class.java)
 
     /** One SKU returned: picked from the list, reason and sub-reason, [pieces], a photo, submitted. */
     private fun returnSku(list: FreshStockMainActivity, sku: Int, reason: Int, pieces: Int, invoice: String? = null): String? {
@@ -375,11 +394,64 @@ class CollectionsReturnsJobsTest {
         assertEquals(listOf(listOf("D-010INV50011")), rows("SELECT DISTINCT invoiceNo FROM DamageSKU"))
     }
 
+    @Test
+    fun freshStockIsRaisedOnlyAfterADamageReturn() {
+        // a company whose bookers raise fresh stock for returned goods
+        File(server.received, "sync_down.json").writeText("""{"AppSettings": {"EnableFreshStock": 1}}""")
+        val main = home()
+        val list = damageReturns(main, "Ali General")
+        AppDriver.tap(R.id.layout_freshstock)
+        assertEquals(AppDriver.app.getString(R.string.raise_sdr_first), toast())
+        assertEquals(AppDriver.app.getString(R.string.saved_successfully), returnSku(list, 0, 1, 6))
+        AppDriver.screen = list
+        AppDriver.tap(R.id.layout_freshstock)
+        AppDriver.tap(R.id.fab)
+        val picker = AppDriver.reach(StockDamageSkuActivity::class.java)
+        val skus = picker.findViewById<RecyclerView>(R.id.rvSkuList)
+        AppDriver.waitFor("the SKUs") { (skus.adapter?.itemCount ?: 0) > 3 }
+        // 6 biscuit packs and 12 mango juices, each in the picker's quantity dialog
+        for ((n, pieces) in listOf(0 to "6", 3 to "12")) {
+            click(row(skus, n))
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<TextView>(R.id.et_pieces).text = pieces
+            dialog.findViewById<View>(R.id.btn_okay).performClick()
+        }
+        picker.onBackPressed()
+        later(1000)
+        takeDown(picker)
+        Instrumentation().callActivityOnResume(list)
+        assertEquals(listOf(listOf("1", "6"), listOf("4", "12")), rows("SELECT sKUId, pieces FROM DamageSKU WHERE stockType = 4 ORDER BY sKUId"))
+        // valued at the store's trade price (distributor price with tax): 6 x 24.57 + 12 x 39.78
+        AppDriver.waitFor("the fresh stock's totals") { list.findViewById<TextView>(R.id.textView_value).text.toString() == "624.780" }
+        assertEquals("2", list.findViewById<TextView>(R.id.textView_total_quantity).text.toString())
+    }
+
     /** Picks entry [n] of one of the add-store screen's searchable lists, the way a tap on it does. */
     private fun pick(list: Int, n: Int) {
         val view = AppDriver.screen.findViewById<ListView>(list)
         AppDriver.waitFor("the list's entries") { (view.adapter?.count ?: 0) > n }
         view.performItemClick(view.adapter.getView(n, null, view), n, view.adapter.getItemId(n))
+    }
+
+    /** From the tagging summary's new stores, the add-store screen with its form filled but for place and photos. */
+    private fun newStoreForm(main: MainActivity, name: String): AddNewStoreActivity {
+        click(main.findViewById(R.id.layout_new_stores))
+        AppDriver.reach(StoreTaggingListActivity::class.java)
+        AppDriver.tap(R.id.fab)
+        val add = AppDriver.reach(AddNewStoreActivity::class.java)
+        AppDriver.type(R.id.editText_storeName, name)
+        AppDriver.type(R.id.editText_storeAddress, "9 Canal Road")
+        AppDriver.type(R.id.editText_ownerName, "Kamran")
+        AppDriver.type(R.id.editText_ownerNumber, "03001234567")
+        AppDriver.type(R.id.editText_landmark, "Opposite the canal bridge")
+        add.findViewById<AutoCompleteTextView>(R.id.str_spinner).setText("Registered", false)
+        choose(R.id.str_spinner, 1)
+        pick(R.id.listview_spinner_locality, 0)
+        pick(R.id.listview_spinner_sublocality, 0)
+        pick(R.id.listview_spinner_channel, 0)
+        pick(R.id.listview_spinner_subchannel, 0)
+        add.findViewById<RadioButton>(R.id.radio_button_urban).performClick()
+        return add
     }
 
     @Test
@@ -391,26 +463,134 @@ class CollectionsReturnsJobsTest {
         val overall = main.findViewById<TextView>(R.id.textView_overallProgressPercentage)
         AppDriver.waitFor("the tagging progress") { overall.text.isNotEmpty() }
         assertEquals("20%", overall.text.toString())
-        click(main.findViewById(R.id.layout_new_stores))
-        AppDriver.reach(StoreTaggingListActivity::class.java)
-        AppDriver.tap(R.id.fab)
-        val add = AppDriver.reach(AddNewStoreActivity::class.java)
-        AppDriver.type(R.id.editText_storeName, "Crescent Kiryana")
-        AppDriver.type(R.id.editText_storeAddress, "9 Canal Road")
-        AppDriver.type(R.id.editText_ownerName, "Kamran")
-        AppDriver.type(R.id.editText_ownerNumber, "0300123456")
-        pick(R.id.listview_spinner_locality, 0)
-        pick(R.id.listview_spinner_sublocality, 0)
-        // the sync down leaves the sub-channels out of their table (sync down's job); the day's copy
-        if (rows("SELECT * FROM SubChannels").isEmpty()) db.execSQL("INSERT INTO SubChannels " +
-            "(subChannelId, channelId, subChannelName, subChannelCode) VALUES (11, 1, 'Kiryana', 'GT-K')")
-        pick(R.id.listview_spinner_channel, 0)
-        pick(R.id.listview_spinner_subchannel, 0)
-        add.findViewById<RadioButton>(R.id.radio_button_urban).performClick()
-        // no place, no photos and an owner's number one digit short: the form is refused
+        newStoreForm(main, "Crescent Kiryana")
+        // no place and no photos: the form is refused
         AppDriver.tap(R.id.button_saveAddNewStore)
         AppDriver.waitFor("the form refused") { toast() == AppDriver.app.getString(R.string.review_highlight_field) }
         assertEquals(0, rows("SELECT * FROM Stores").size)
+    }
+
+    @Test
+    fun newStoreIsSavedAndGetsTheServersIdAtSyncUp() {
+        val main = home()
+        main.onItemSelected(3, main.findViewById(R.id.bottomNavigation))
+        AppDriver.waitFor("the tagging summary") { main.findViewById<View>(R.id.layout_new_stores) != null }
+        val add = newStoreForm(main, "Crescent Kiryana")
+        // the channel's questions: a refrigerator, and 450 customers a week
+        val questions = add.findViewById<RecyclerView>(R.id.recyclerView_taggingQuestions)
+        AppDriver.waitFor("the questions") { (questions.adapter?.itemCount ?: 0) == 2 }
+        row(questions, 0).findViewById<android.widget.Switch>(R.id.switch_question).isChecked = true
+        row(questions, 1).findViewById<TextView>(R.id.editText_question).text = "450"
+        // where it stands (a fix from GPS and network, then the screen's Location button), its front and a shelf
+        val fix = { provider: String -> android.location.Location(provider).apply { latitude = 31.5204; longitude = 74.3587
+            accuracy = 8f; time = System.currentTimeMillis(); elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos() } }
+        val gps = shadowOf(add.getSystemService(LocationManager::class.java))
+        gps.simulateLocation(fix(LocationManager.GPS_PROVIDER))
+        gps.simulateLocation(fix(LocationManager.NETWORK_PROVIDER))
+        later(1500)
+        AppDriver.tap(R.id.button_Gps)
+        later(1500)
+        for (button in listOf(R.id.imageButton_shopFascia, R.id.imageButton_shelfImage1)) {
+            AppDriver.tap(button)
+            takePhoto(add)
+            AppDriver.waitFor("the photo") { add.findViewById<View>(button).isEnabled }
+        }
+        AppDriver.tap(R.id.button_saveAddNewStore)
+        AppDriver.waitFor("the store saved") { toast() == AppDriver.app.getString(R.string.store_saved_successfully) }
+        assertEquals(listOf(listOf("Crescent Kiryana", "11", "31.5204")), rows("SELECT storeName, subChannelId, latitude FROM Stores"))
+
+        syncUp(main)
+        // the server numbers the store after its own (highest 5007), and the store goes up under that id
+        assertEquals("Crescent Kiryana", JSONArray(server.received("GNS").single().getString("gns")).getJSONObject(0).getString("StoreName"))
+        val tagged = server.received("Tagging_SyncUp").single()
+        val store = JSONObject(tagged.getString("json"))
+        assertEquals(listOf("5008", "5008", "31.5204"), listOf(tagged.getString("si"), "${store.getInt("StoreId")}", "${store.getDouble("Latitude")}"))
+        val answers = store.getJSONArray("StoreRarAnswers")
+        assertEquals(listOf("1:1", "2:450"), (0 until answers.length()).map { answers.getJSONObject(it) }
+            .map { "${it.getInt("QuestionId")}:${it.getString("Answer")}" })
+        assertEquals(2, server.received("UploadImages").count { it.optString("in").startsWith("image_") })
+    }
+
+    /** From the store's replacement list: a replacement of its first SKU, sub-reason, 8 pieces and a photo. */
+    private fun replacement(): Pair<Activity, StockReplacementActivity> {
+        AppDriver.reach(StockReplacementTabActivity::class.java)
+        AppDriver.tap(R.id.fab)
+        val picker = AppDriver.reach(StockDamageSkuActivity::class.java)
+        val skus = picker.findViewById<RecyclerView>(R.id.rvSkuList)
+        AppDriver.waitFor("the SKUs") { (skus.adapter?.itemCount ?: 0) > 0 }
+        click(row(skus, 0))
+        val form = AppDriver.reach(StockReplacementActivity::class.java)
+        AppDriver.waitFor("the sub-reasons") {
+            form.findViewById<AutoCompleteTextView>(R.id.spinnerSubReason).adapter?.getItem(0)?.toString()?.startsWith("[") == false
+        }
+        choose(R.id.spinnerSubReason, 0)
+        AppDriver.tap(R.id.editText_quantity)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<TextView>(R.id.et_pieces).text = "8"
+        dialog.findViewById<View>(R.id.btn_okay).performClick()
+        AppDriver.waitFor("the quantity") { form.findViewById<TextView>(R.id.editText_quantity).text.toString() == "8,0,0,0" }
+        AppDriver.tap(R.id.imageButton_stock_Pi1)
+        takePhoto(form)
+        AppDriver.waitFor("the photo") { form.findViewById<ImageView>(R.id.imageButton_stock_Pi2).isEnabled }
+        return picker to form
+    }
+
+    @Test
+    fun stockReplacementIsSavedWithItsBatchAndSentAtSyncUp() {
+        // a company that asks for the batch of replaced stock
+        File(server.received, "sync_down.json").writeText("""{"AppSettings": {"EnableBatchCode": 1, "EnableBatchOnStockReplacement": 1}}""")
+        val main = home()
+        // 8 biscuit packs to replace
+        sdrStore(main, "Ali General", R.id.containerReplacement, StockReplacementTabActivity::class.java)
+        val (picker, form) = replacement()
+        // the batch, searched on the server: one it does not know is refused
+        val batch = form.findViewById<AutoCompleteTextView>(R.id.editText_batch)
+        batch.setText("B1-")
+        AppDriver.waitFor("the SKU's batches") { (batch.adapter?.count ?: 0) == 2 }
+        batch.setText("B1-9999")
+        AppDriver.tap(R.id.button_submit)
+        AppDriver.waitFor("the batch refused") { toast() == AppDriver.app.getString(R.string.select_batch) }
+        batch.setText("B1-2602")
+        AppDriver.waitFor("the batch found") { (batch.adapter?.count ?: 0) == 1 }
+        AppDriver.tap(R.id.button_submit)
+        AppDriver.waitFor("the replacement saved") { toast() == AppDriver.app.getString(R.string.saved_successfully) }
+        takeDown(picker, form)
+        // the store's replacement summary, printed on the paired printer
+        val summary = storeMenu(main, -2)
+        val lines = summary.findViewById<RecyclerView>(R.id.recyclerView)
+        AppDriver.waitFor("the summary") { (lines.adapter?.itemCount ?: 0) == 1 }
+        AppDriver.tap(R.id.txt_print)
+        AppDriver.waitFor("the summary printed") { printed().contains("Total :") }
+        assertTrue(printed().contains("Replacement Summary") && printed().contains(Regex("Acme Chocolate Bi +8.0 +196.56")))
+
+        syncUp(main)
+        val sent = JSONObject(server.received("StockReplacement").single().getString("stock_replacement_json"))
+        assertEquals(196.56, sent.getJSONArray("STOCK_REPLACEMENT").getJSONObject(0).getDouble("Price"), 0.001)
+        val sku = sent.getJSONArray("STOCK_REPLACEMENT_SKUS").getJSONObject(0)
+        assertEquals("1:8:4:401:B1-2602", listOf("SKUId", "Peices", "ReasonId", "ReasonSubTypeId", "BatchNo").joinToString(":") { sku.getString(it) })
+        assertEquals(listOf(sku.getString("StockImage1")), server.received("UploadImages").map { it.getString("in") })
+    }
+
+    @Test
+    fun spotSellersReplacementIsCheckedWithTheServerFirst() {
+        // online spot selling: the server is asked first whether the visit may still get a replacement
+        File(server.received, "sync_down.json").writeText("""{"AppSettings": {"IsOnlineSSOn": 1}}""")
+        val main = home("spotseller1", "spot12345")
+        storeMenu(main, -7)  // Farooq Kiryana's stock replacement
+        val (picker, form) = replacement()
+        // without a connection the server cannot be asked: nothing is kept
+        offline()
+        AppDriver.tap(R.id.button_submit)
+        AppDriver.waitFor("the check refused") { toast() == AppDriver.app.getString(R.string.error_network_connection) }
+        assertEquals(emptyList<List<String>>(), rows("SELECT * FROM StockReturn"))
+        offline(false)
+        AppDriver.tap(R.id.button_submit)
+        AppDriver.waitFor("the replacement saved") { toast() == AppDriver.app.getString(R.string.saved_successfully) }
+        val asked = server.received("CheckSDRAndRPL").single()
+        assertEquals(listOf(listOf(asked.getString("VisitId"), "5006", "8")),
+            rows("SELECT StockReturn.visitId, storeId, pieces FROM StockReturn JOIN DamageSKU USING (storeId)"))
+        assertEquals("SR", asked.getString("RequestType"))
+        takeDown(picker, form)
     }
 
     /** The PJP list's first store, long-pressed: its menu's item [n] (negative: from the end). */

@@ -299,16 +299,16 @@ class StockReplacementActivity : BaseActivity(), MVP_StockReplacement.RequiredVi
                 mPresenter!!.onSkuCountClicked(mStockReturn, isFromStoresList, CommonConstants.SKUS_COUNT_CLICKED)
             R.id.imageButton_stock_Pi1 -> {
                 // When this package is missing, both stock image buttons are disabled until a
-                // cancelled result or a loaded image turns them back on. Position 5 belongs to
-                // this button and 6 to the second one; the camera buttons use 1 to 4.
+                // cancelled result or a loaded image turns them back on. Position 1 belongs to
+                // this button and 2 to the second one, where onImageCaptured shows them.
                 if (!checkIfAppPackageInstall(this, "com.github.fkloft.gallerycam"))
                     setEnabledOrDisable(OFF)
-                takePhoto(5)
+                takePhoto(1)
             }
             R.id.imageButton_stock_Pi2 -> {
                 if (!checkIfAppPackageInstall(this, "com.github.fkloft.gallerycam"))
                     setEnabledOrDisable(OFF)
-                takePhoto(6)
+                takePhoto(2)
             }
             R.id.imageButton_camera1 -> {
                 if (!checkIfAppPackageInstall(this, "com.github.fkloft.gallerycam"))
@@ -346,7 +346,7 @@ class StockReplacementActivity : BaseActivity(), MVP_StockReplacement.RequiredVi
                     startActivityForResult(StoreScannerActivity.openForMatch(this, storeBarcode!!), 420)
                 }
             }
-            R.id.MaterialAlertDialog -> mPresenter!!.showDialog(mStockReturn)
+            R.id.editText_quantity -> mPresenter!!.showDialog(mStockReturn)
         }
     }
 
