@@ -1,6 +1,13 @@
 package com.ixnevex.salesflo
 
 import android.app.Activity
+import android.app.Dialog
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import android.view.ViewGroup
+import com.ixnevex.salesflo.main.view.MainActivity
+import com.ixnevex.salesflo.pjp.view.PjpFragment
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
@@ -134,6 +141,48 @@ object AppDriver {
     fun type(id: Int, text: String) = screen.findViewById<EditText>(id).setText(text)
 
     fun tap(id: Int) = check(screen.findViewById<View>(id).performClick()) { "nothing handles the tap" }
+
+    /** The device's GPS and network provider report a fix at [lat], [lng] to the screen's and the application's
+     * location managers (some screens listen there); the screens look for a fix once a second. */
+    fun gpsAt(lat: Double, lng: Double, accuracy: Float = 8f) {
+        for (lm in listOf(screen, app).map { it.getSystemService(LocationManager::class.java) })
+        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
+            shadowOf(lm).setProviderEnabled(provider, true)
+            shadowOf(lm).simulateLocation(Location(provider).apply {
+                latitude = lat; longitude = lng; this.accuracy = accuracy; time = System.currentTimeMillis()
+                elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+            })
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+    }
+
+    /** Taps the view showing [text] in the newest dialog (or in [root]). */
+    fun tapText(text: String, root: View? = ShadowDialog.getLatestDialog()?.window?.decorView) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val target = find(root!!) ?: throw AssertionError("no \"$text\" on screen; ${texts(root)}")
+        generateSequence(target) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** From the home screen's PJP list (bottom bar item 2): the sheet of the store [name]. */
+    fun storeSheet(main: MainActivity, name: String): Dialog {
+        main.onItemSelected(2, main.findViewById<View>(R.id.bottomNavigation))
+        waitFor("the PJP list") { main.supportFragmentManager.findFragmentById(R.id.container) is PjpFragment }
+        val list = (main.supportFragmentManager.findFragmentById(R.id.container) as PjpFragment).recyclerView!!
+        waitFor("today's stores") { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        tapText(name, list)
+        waitFor("the store's sheet") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.btn_enter_store) != null } == true }
+        return ShadowDialog.getLatestDialog()
+    }
+
+    /** From the PJP list: the store [name] opened, "Enter store", and the answer [book] to "book an order?". */
+    fun enterStore(main: MainActivity, name: String, book: Boolean) {
+        storeSheet(main, name).findViewById<View>(R.id.btn_enter_store).performClick()
+        waitFor("book an order?") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tapText(app.getString(if (book) R.string.yes else R.string.no))
+    }
 
     /** From the start: the company code of [server], then [user]'s login; returns the screen the program lands on. */
     fun logIn(server: CompanyServer, user: String, password: String): Activity {

@@ -35,7 +35,6 @@ import com.ixnevex.salesflo.main.view.MainActivity
 import com.ixnevex.salesflo.more.view.MoreFragement
 import com.ixnevex.salesflo.order.view.BookingOrderFragment
 import com.ixnevex.salesflo.order.view.OrderActivityNew
-import com.ixnevex.salesflo.pjp.view.PjpFragment
 import com.ixnevex.salesflo.services.FirebaseMessageService
 import com.ixnevex.salesflo.video_player.PlayerActivity
 import org.junit.After
@@ -280,17 +279,7 @@ class AttendanceMediaJobsTest {
     /** Voice search on (for this run's sync down), booker1 at Ali General Store's order screen, the All SKUs tab. */
     private fun orderScreenWithVoice(): BookingOrderFragment {
         File(server.received, "sync_down.json").writeText("""{"AppSettings": {"EnableVoiceRecognition": 1}}""")
-        val main = home()
-        main.onItemSelected(2, main.findViewById(R.id.bottomNavigation))
-        AppDriver.waitFor("the PJP tab") { main.supportFragmentManager.findFragmentById(R.id.container) is PjpFragment }
-        val stores = (main.supportFragmentManager.findFragmentById(R.id.container) as PjpFragment).recyclerView!!
-        AppDriver.waitFor("today's stores") { (stores.adapter?.itemCount ?: 0) > 0 }
-        stores.measure(0, 0); stores.layout(0, 0, 1080, 4000)
-        generateSequence(stores.findViewWithText("Ali General Store")!!) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        AppDriver.waitFor("the store's sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_enter_store) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_enter_store).performClick()
-        AppDriver.waitFor("book an order?") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().window!!.decorView.findViewWithText(app.getString(R.string.yes))!!.performClick()
+        AppDriver.enterStore(home(), "Ali General Store", book = true)
         val order = AppDriver.reach(OrderActivityNew::class.java)
         val booking = order.supportFragmentManager.findFragmentById(R.id.container_orderbooking) as BookingOrderFragment
         booking.requireView().findViewById<View>(R.id.layout_all_skus).performClick()
@@ -340,19 +329,9 @@ class AttendanceMediaJobsTest {
         val booking = orderScreenWithVoice()
         val order = booking.requireActivity()
         // the phone's fixes on the way to the store, then at it (the screen and the application listen)
-        for ((lat, lng, accuracy) in listOf(Triple(31.5110, 74.3450, 20f), Triple(31.5102, 74.3441, 8f))) {
-            for (lm in listOf(order, app).map { shadowOf(it.getSystemService(LocationManager::class.java)) }) {
-                lm.setLocationEnabled(true)
-                for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
-                    lm.setProviderEnabled(provider, true)
-                    lm.simulateLocation(Location(provider).apply {
-                        latitude = lat; longitude = lng; this.accuracy = accuracy
-                        time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                    })
-                }
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        }
+        for (lm in listOf(order, app)) shadowOf(lm.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        AppDriver.gpsAt(31.5110, 74.3450, 20f)
+        AppDriver.gpsAt(31.5102, 74.3441)
         AppDriver.tap(R.id.button_Gps)
         AppDriver.waitFor("checked in") { AppDriver.lastToast() == app.getString(R.string.successfully_checked) }
         hear(listen(booking), "2 carton Acme Digestive 200g")

@@ -29,6 +29,9 @@ class CompanyServer : ExternalResource() {
     }
 
     override fun after() {
+        // the screens' pending layout passes run while the application is there (else the next test's start runs them)
+        runCatching { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) }
+            .onFailure { it.printStackTrace() }
         AppDriver.forgetSingletons(endOfTest = true) // so that the next test's application starts as a new process
         process.destroy()
         received.deleteRecursively()

@@ -1,17 +1,13 @@
 package com.ixnevex.salesflo
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
-import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -40,11 +36,14 @@ import com.ixnevex.salesflo.storescanner.view.StoreScannerActivity
 import com.ixnevex.salesflo.storetarget.view.StoreTargetActivity
 import com.ixnevex.salesflo.survey.view.SurveyActivity
 import java.io.File
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import com.ixnevex.salesflo.AppDriver.enterStore
+import com.ixnevex.salesflo.AppDriver.gpsAt
+import com.ixnevex.salesflo.AppDriver.storeSheet
+import com.ixnevex.salesflo.AppDriver.tapText
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -72,48 +71,6 @@ class OrderBookerJobsTest {
         onItemSelected(position, findViewById<View>(R.id.bottomNavigation))
         AppDriver.waitFor("tab $position") { shown() != null }
         return shown()
-    }
-
-    /** The device's GPS reports a fix at [lat], [lng]. */
-    private fun gpsAt(lat: Double, lng: Double, accuracy: Float = 8f) {
-        // the screen's own location manager and the application's (some screens listen there)
-        for (lm in listOf(AppDriver.screen, AppDriver.app).map { it.getSystemService(LocationManager::class.java) })
-        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
-            shadowOf(lm).setProviderEnabled(provider, true)
-            shadowOf(lm).simulateLocation(Location(provider).apply {
-                latitude = lat; longitude = lng; this.accuracy = accuracy; time = System.currentTimeMillis()
-                elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-            })
-        }
-        // the screens look for a fix once a second
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-    }
-
-    /** Taps the view showing [text] in the newest dialog (or in [root]). */
-    private fun tapText(text: String, root: View? = ShadowDialog.getLatestDialog()?.window?.decorView) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val target = find(root!!) ?: throw AssertionError("no \"$text\" on screen")
-        generateSequence(target) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** From the PJP list: the sheet of the store [name]. */
-    private fun storeSheet(main: MainActivity, name: String): Dialog {
-        val pjp = main.tab(2) as PjpFragment
-        AppDriver.waitFor("today's stores") { (pjp.recyclerView?.count() ?: 0) > 0 }
-        val list = pjp.recyclerView!!
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        tapText(name, list)
-        AppDriver.waitFor("the store's sheet") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.btn_enter_store) != null } == true }
-        return ShadowDialog.getLatestDialog()
-    }
-
-    /** From the PJP list: the store [name] opened, "Enter store", and the answer [book] to "book an order?". */
-    private fun enterStore(main: MainActivity, name: String, book: Boolean) {
-        storeSheet(main, name).findViewById<View>(R.id.btn_enter_store).performClick()
-        AppDriver.waitFor("book an order?") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        tapText(AppDriver.app.getString(if (book) R.string.yes else R.string.no))
     }
 
     private fun RecyclerView.count() = adapter?.itemCount ?: 0

@@ -1,23 +1,19 @@
 package com.ixnevex.salesflo
 
 import android.content.Context
-import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
-import android.os.SystemClock
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnevex.salesflo.main.view.MainActivity
 import com.ixnevex.salesflo.order.view.BookingOrderFragment
 import com.ixnevex.salesflo.order.view.OrderActivityNew
-import com.ixnevex.salesflo.pjp.view.PjpFragment
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.ixnevex.salesflo.AppDriver.gpsAt
+import com.ixnevex.salesflo.AppDriver.tapText
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,29 +49,9 @@ class OrderScreenTabsJobsTest {
         return AppDriver.reach(MainActivity::class.java, 120)
     }
 
-    private fun find(v: View, text: String): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
-
-    /** Taps the view showing [text] under [root] (the newest dialog by default). */
-    private fun tapText(text: String, root: View = ShadowDialog.getLatestDialog().window!!.decorView) {
-        val target = find(root, text) ?: throw AssertionError("no \"$text\" on screen; ${AppDriver.texts(root)}")
-        generateSequence(target) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** booker1 at Ali General Store's order screen (PJP tab, Enter store, Yes): its SKU tabs. */
     private fun orderScreen(): BookingOrderFragment {
-        val main = home()
-        main.onItemSelected(2, main.findViewById(R.id.bottomNavigation))
-        AppDriver.waitFor("the PJP tab") { main.supportFragmentManager.findFragmentById(R.id.container) is PjpFragment }
-        val stores = (main.supportFragmentManager.findFragmentById(R.id.container) as PjpFragment).recyclerView!!
-        AppDriver.waitFor("today's stores") { (stores.adapter?.itemCount ?: 0) > 0 }
-        stores.measure(0, 0); stores.layout(0, 0, 1080, 4000)
-        tapText("Ali General Store", stores)
-        AppDriver.waitFor("the store's sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_enter_store) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_enter_store).performClick()
-        AppDriver.waitFor("book an order?") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        tapText(AppDriver.app.getString(R.string.yes))
+        AppDriver.enterStore(home(), "Ali General Store", book = true)
         val order = AppDriver.reach(OrderActivityNew::class.java)
         return order.supportFragmentManager.findFragmentById(R.id.container_orderbooking) as BookingOrderFragment
     }
@@ -195,19 +171,6 @@ class OrderScreenTabsJobsTest {
         val booking = orderScreen()
         assertEquals(listOf("Acme Cream Biscuit 100g", "Acme Mango Juice 250ml"), booking.tab(R.id.layout_recommended_sku, 2).skus())
         assertEquals(listOf("Acme Chocolate Biscuit 50g"), booking.tab(R.id.layout_regular_sku, 1).skus())
-    }
-
-    /** The device's GPS reports a fix at [lat], [lng] to the screen and the application. */
-    private fun gpsAt(lat: Double, lng: Double, accuracy: Float) {
-        for (lm in listOf(AppDriver.screen, AppDriver.app).map { it.getSystemService(LocationManager::class.java) })
-            for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
-                shadowOf(lm).setProviderEnabled(provider, true)
-                shadowOf(lm).simulateLocation(Location(provider).apply {
-                    latitude = lat; longitude = lng; this.accuracy = accuracy; time = System.currentTimeMillis()
-                    elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                })
-            }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
 
     /** Taps the SKU [name] in the list and books [pieces] pieces (no cartons or dozens) in its quantity dialog. */
