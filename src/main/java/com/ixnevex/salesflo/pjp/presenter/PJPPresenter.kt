@@ -167,9 +167,9 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
         val creditLimits = StoreCreditLimitTableHelper(activityContext).getStoreLimitDetails(store.distributorId, store.storeId)
         val netAmountForCreditLimit = getNetAmountForCreditLimit(store)
 
-        // Only the first credit-limit record is checked; a null result means no limit applies, and
-        // only a Red status stops the order.
-        if (creditLimits != null && creditLimits[0].whichColor(netAmountForCreditLimit) == StoreCreditLimit.ColorCoding.Red) {
+        // Only the first credit-limit record is checked; a null or empty result means no limit
+        // applies, and only a Red status stops the order.
+        if (!creditLimits.isNullOrEmpty() && creditLimits[0].whichColor(netAmountForCreditLimit) == StoreCreditLimit.ColorCoding.Red) {
             // A blocking limit offers no way to continue: the only action clears the order. A
             // non-blocking limit lets the user confirm and go ahead.
             view!!.showConfirmationDialog(if (creditLimits[0].isBlock())
@@ -315,7 +315,8 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                         view!!.hideConfirmationDialog()
 
                     })
-            view!!.showConfirmationDialog(mSure)
+            // The store's credit limit is checked before the invoice is asked for.
+            afterCreditLimitVerification(store) { view!!.showConfirmationDialog(mSure) }
         }
 
     }

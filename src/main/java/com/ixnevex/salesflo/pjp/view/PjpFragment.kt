@@ -37,13 +37,16 @@ import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.SalesfloApplication
 import com.ixnevex.salesflo.base.view.VeryBaseFragment
 import com.ixnevex.salesflo.bean.OBStores
+import com.ixnevex.salesflo.common.CreditLimitDialogs
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Navigator
 import com.ixnevex.salesflo.common.PopupHelper
 import com.ixnevex.salesflo.common.PromotionHelper
+import com.ixnevex.salesflo.common.SpotSellingResponseConstants
 import com.ixnevex.salesflo.common.StateMaintainer
 import com.ixnevex.salesflo.common.TimeDateHelper
 import com.ixnevex.salesflo.common.voice.VoiceView
+import com.ixnevex.salesflo.events.InvoiceCreditLimitEvent
 import com.ixnevex.salesflo.pjp.MVP_PJP
 import com.ixnevex.salesflo.pjp.RecyclerViewListener
 import com.ixnevex.salesflo.pjp.model.PJPModel
@@ -57,6 +60,9 @@ import com.yarolegovich.lovelydialog.LovelyProgressDialog
 import com.yarolegovich.lovelydialog.LovelyStandardDialog
 import kotlinx.coroutines.launch
 import net.cachapa.expandablelayout.ExpandableLayout
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The PJP (permanent journey plan) screen: today's stores of the order booker, filtered by PJP,
@@ -363,6 +369,36 @@ class PjpFragment : VeryBaseFragment(), MVP_PJP.RequiredViewOps, LoaderManager.L
     override fun onStart() {
         super.onStart()
         mListener?.onPJPScreenVisible()
+        // Registered while visible, so the sticky credit-limit answer of the invoice preview
+        // arrives once the list is back on screen.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
+    /**
+     * The server refused the store's invoice over its credit limit (InvoicePreviewPresenter posts
+     * the answer and leaves the preview): the limits it names are stored, and the dialog of the
+     * answer's code hands its button on to the presenter: generate anyway after a notify, clear
+     * the order after a block or a per-bill limit.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onInvoiceCreditLimit(e: InvoiceCreditLimitEvent) {
+        EventBus.getDefault().removeStickyEvent(e)
+        val ctx = activityContext ?: return
+        val limits = e.invoiceResponse.exceedingStoreCreditLimits
+        mPresenter?.updateCreditLimits(limits)
+        when (e.invoiceResponse.code) {
+            SpotSellingResponseConstants.CREDIT_LIMIT_NOTIFY -> CreditLimitDialogs.notifyLimitDialog(ctx, limits) {
+                mPresenter?.generateInvoiceAfterCreditLimNotify(e.store, this) }
+            SpotSellingResponseConstants.CREDIT_LIMIT_BLOCK -> CreditLimitDialogs.blockLimitDialog(ctx, limits) {
+                mPresenter?.cleanTheOrder(e.store) }
+            SpotSellingResponseConstants.CREDIT_LIMIT_PER_BILL -> CreditLimitDialogs.perBillLimitDialog(ctx, limits?.firstOrNull()) {
+                mPresenter?.cleanTheOrder(e.store) }
+        }
     }
 
     override fun onResume() {
