@@ -1,0 +1,167 @@
+package com.ixnevex.salesflo
+
+import android.content.Context
+import android.location.LocationManager
+import android.os.Looper
+import java.time.Duration
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.ixnevex.salesflo.AppDriver.enterStore
+import com.ixnevex.salesflo.AppDriver.gpsAt
+import com.ixnevex.salesflo.AppDriver.tapText
+import com.ixnevex.salesflo.main.view.MainActivity
+import com.ixnevex.salesflo.order.view.OrderActivityNew
+import com.ixnevex.salesflo.pjp.view.PjpFragment
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class PjpListJobsTest {
+    @get:Rule
+    val server = CompanyServer()
+
+    private val storeNames = listOf("Ali General Store", "Bismillah Mart", "City Cash & Carry", "Dua Pharmacy & Grocers")
+
+    private fun home(): MainActivity {
+        val lm = AppDriver.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(lm).setLocationEnabled(true)
+        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) shadowOf(lm).setProviderEnabled(provider, true)
+        AppDriver.logIn(server, "booker1", "booker123")
+        return AppDriver.reach(MainActivity::class.java, 120)
+    }
+
+    private fun pjp(main: MainActivity): PjpFragment {
+        main.onItemSelected(2, main.findViewById<View>(R.id.bottomNavigation))
+        AppDriver.waitFor("the PJP list") { main.supportFragmentManager.findFragmentById(R.id.container) is PjpFragment }
+        val pjp = main.supportFragmentManager.findFragmentById(R.id.container) as PjpFragment
+        AppDriver.waitFor("today's stores") { (pjp.recyclerView?.adapter?.itemCount ?: 0) > 0 }
+        return pjp
+    }
+
+    private fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+
+    /** The store names the list shows, top to bottom. */
+    private fun shown(list: RecyclerView?): List<String> {
+        list!!.measure(0, 0); list.layout(0, 0, 1080, 6000)
+        return texts(list).filter { it in storeNames }
+    }
+
+    private fun runs(version: String) {
+        shadowOf(AppDriver.app.packageManager).getInternalMutablePackageInfo(AppDriver.app.packageName).versionName = version
+    }
+
+    private fun popup() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.pager) != null }
+
+    /** The home screen opened anew, as after the app's update; the main looper runs a few seconds. */
+    private fun reopenHome() {
+        AppDriver.screen = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
+    }
+
+    @Test
+    fun whatsNewPopupShowsTheServersNotesOnceAfterAnUpdate() {
+        // a sync down finished on version 4.4.0 marks the notes to be shown; the server has none for 4.4.0
+        AppDriver.logIn(server, "booker1", "booker123")
+        runs("sf 4.4.0")
+        AppDriver.reach(MainActivity::class.java, 120)
+        AppDriver.waitFor("no popup without notes") { popup() == null }
+        // updated to 5.10.5, the home screen shows that version's two notes (not 5.10.4's)
+        runs("sf 5.10.5")
+        reopenHome()
+        AppDriver.waitFor("the what's new popup") { popup()?.findViewById<ViewPager>(R.id.pager)?.adapter?.count == 2 }
+        val pager = popup()!!.findViewById<ViewPager>(R.id.pager).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        assertEquals(true, texts(pager).contains("Store ledger in the visit"))
+        popup()!!.findViewById<View>(R.id.buttonClose).performClick()
+        assertEquals(null, popup())
+        // and only once
+        reopenHome()
+        assertEquals(null, popup())
+    }
+
+    @Test
+    fun storeListSortsByDistanceAndByNameAndFiltersByName() {
+        val main = home()
+        val pjp = pjp(main)
+        val unsorted = shown(pjp.recyclerView)
+        assertEquals(unsorted.sorted(), unsorted)
+        // nearest first: standing at Bismillah Mart, Ali General Store is the next one
+        gpsAt(31.5110, 74.3450, 20f)
+        gpsAt(31.5121, 74.3467)
+        main.findViewById<View>(R.id.layout_sort).performClick()
+        main.findViewById<View>(R.id.layout_proximity).performClick()
+        AppDriver.waitFor("the stores by distance") { shown(pjp.recyclerView).take(2) == listOf("Bismillah Mart", "Ali General Store") }
+        // by name again
+        main.findViewById<View>(R.id.layout_sort).performClick()
+        main.findViewById<View>(R.id.layout_alphabatical).performClick()
+        AppDriver.waitFor("the stores by name") { shown(pjp.recyclerView) == unsorted }
+        // the search box keeps the stores whose name holds the text
+        main.findViewById<EditText>(R.id.edittext_search_visit_store).setText("bism")
+        AppDriver.waitFor("the store found by name") { shown(pjp.recyclerView) == listOf("Bismillah Mart") }
+    }
+
+    private fun lists(v: View): List<RecyclerView> = if (v is RecyclerView && v.isShown) listOf(v)
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList()
+
+    private fun laidOut(root: View) = lists(root).first { (it.adapter?.itemCount ?: 0) > 0 }.apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+
+    private fun book(skus: View, name: String, cartons: String) {
+        tapText(name, laidOut(skus))
+        AppDriver.waitFor("the quantity dialog of $name") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.et_carton) != null } == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_carton).setText(cartons)
+        dialog.findViewById<View>(R.id.btn_okay).performClick()
+        AppDriver.waitFor("the quantity saved") { !dialog.isShowing }
+    }
+
+    @Test
+    fun orderSummaryAndProductiveTabShowTheDaysOrder() {
+        val main = home()
+        enterStore(main, "Ali General Store", book = true)
+        val order = AppDriver.reach(OrderActivityNew::class.java)
+        gpsAt(31.5110, 74.3450, 20f)
+        gpsAt(31.5102, 74.3441)
+        AppDriver.tap(R.id.button_Gps)
+        AppDriver.waitFor("checked in") { AppDriver.lastToast() == AppDriver.app.getString(R.string.successfully_checked) }
+        val skus = order.supportFragmentManager.findFragmentById(R.id.container_orderbooking)!!.requireView()
+        AppDriver.waitFor("the SKUs") { lists(skus).any { (it.adapter?.itemCount ?: 0) > 0 } }
+        tapText("Acme Biscuits", laidOut(skus))
+        AppDriver.waitFor("the brand's SKUs") { lists(skus).any { it.adapter?.itemCount == 3 } }
+        book(skus, "Acme Chocolate Biscuit 50g", "2")
+        book(skus, "Acme Digestive 200g", "1")
+        AppDriver.waitFor("two SKUs to proceed with") { order.txt_sku_count?.text.toString() == "2" }
+        AppDriver.tap(R.id.bottom_layout_proceed)
+        AppDriver.tap(R.id.btn_checkout)
+        AppDriver.waitFor("checked out") { order.isFinishing }
+        AppDriver.screen = main
+        val pjp = pjp(main)
+        // the productive tab keeps the store ordered from
+        main.findViewById<View>(R.id.layout_productive).performClick()
+        AppDriver.waitFor("the productive stores") { shown(pjp.recyclerView) == listOf("Ali General Store") }
+        // the order summary: the day's brands, then the brand's SKUs
+        pjp.requireView().findViewById<View>(R.id.layout_summary).performClick()
+        val brands = pjp.recyclerview_orderSummaryBrands!!
+        AppDriver.waitFor("the ordered brands") { brands.adapter?.itemCount == 1 }
+        // the SKUs of all brands at once, then back to the brands
+        pjp.requireView().findViewById<View>(R.id.radio_order_summary_skus).performClick()
+        AppDriver.waitFor("all ordered SKUs") { pjp.recyclerview_orderSummarySkus!!.adapter?.itemCount == 2 }
+        pjp.requireView().findViewById<View>(R.id.radio_order_summary_brands).performClick()
+        brands.measure(0, 0); brands.layout(0, 0, 1080, 2000)
+        tapText("Acme Biscuits", brands)
+        val ordered = pjp.recyclerview_orderSummarySkus!!
+        AppDriver.waitFor("the brand's ordered SKUs") { ordered.adapter?.itemCount == 2 }
+        ordered.measure(0, 0); ordered.layout(0, 0, 1080, 2000)
+        val lines = texts(ordered)
+        assertEquals(listOf(true, true, false), listOf("Acme Chocolate Biscuit 50g", "Acme Digestive 200g", "Acme Cream Biscuit 100g").map { it in lines })
+    }
+}
