@@ -156,6 +156,15 @@ object AppDriver {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
     }
 
+    /** On the order screen: checked in at the store at [lat], [lng], after a fix on the way there, [from] (a GPS that
+     * only ever reports one spot is taken as stuck). */
+    fun checkIn(from: Pair<Double, Double>, lat: Double, lng: Double) {
+        gpsAt(from.first, from.second, 20f)
+        gpsAt(lat, lng)
+        tap(R.id.button_Gps)
+        waitFor("checked in") { lastToast() == app.getString(R.string.successfully_checked) }
+    }
+
     /** Taps the view showing [text] in the newest dialog (or in [root]). */
     fun tapText(text: String, root: View? = ShadowDialog.getLatestDialog()?.window?.decorView) {
         fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v

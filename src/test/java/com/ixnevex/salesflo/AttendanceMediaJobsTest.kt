@@ -330,10 +330,7 @@ class AttendanceMediaJobsTest {
         val order = booking.requireActivity()
         // the phone's fixes on the way to the store, then at it (the screen and the application listen)
         for (lm in listOf(order, app)) shadowOf(lm.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
-        AppDriver.gpsAt(31.5110, 74.3450, 20f)
-        AppDriver.gpsAt(31.5102, 74.3441)
-        AppDriver.tap(R.id.button_Gps)
-        AppDriver.waitFor("checked in") { AppDriver.lastToast() == app.getString(R.string.successfully_checked) }
+        AppDriver.checkIn(from = 31.5110 to 74.3450, lat = 31.5102, lng = 74.3441)
         hear(listen(booking), "2 carton Acme Digestive 200g")
         AppDriver.waitFor("the quantity dialog") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.et_carton) != null } == true }
         val dialog = ShadowDialog.getLatestDialog()

@@ -127,10 +127,7 @@ class OrderBookerJobsTest {
         enterStore(main, "Ali General Store", book = true)
         val order = AppDriver.reach(OrderActivityNew::class.java)
         // check-in at the store, after fixes on the way there (a GPS that only ever reports one spot is taken as stuck)
-        gpsAt(31.5110, 74.3450, 20f)
-        gpsAt(31.5102, 74.3441)
-        AppDriver.tap(R.id.button_Gps)
-        AppDriver.waitFor("checked in") { AppDriver.lastToast() == AppDriver.app.getString(R.string.successfully_checked) }
+        AppDriver.checkIn(from = 31.5110 to 74.3450, lat = 31.5102, lng = 74.3441)
         val skus = order.supportFragmentManager.findFragmentById(R.id.container_orderbooking)!!.requireView()
         AppDriver.waitFor("the SKUs") { lists(skus).any { it.count() > 0 } }
         tapText("Acme Biscuits", laidOut(skus))
@@ -169,10 +166,7 @@ class OrderBookerJobsTest {
         val main = home()
         enterStore(main, "Bismillah Mart", book = true)
         val order = AppDriver.reach(OrderActivityNew::class.java)
-        gpsAt(31.5130, 74.3480, 20f)
-        gpsAt(31.5121, 74.3467)
-        AppDriver.tap(R.id.button_Gps)
-        AppDriver.waitFor("checked in") { AppDriver.lastToast() == AppDriver.app.getString(R.string.successfully_checked) }
+        AppDriver.checkIn(from = 31.5130 to 74.3480, lat = 31.5121, lng = 74.3467)
         val skus = order.supportFragmentManager.findFragmentById(R.id.container_orderbooking)!!.requireView()
         AppDriver.waitFor("the SKUs") { lists(skus).any { it.count() > 0 } }
         tapText("Acme Juices", laidOut(skus))

@@ -12,7 +12,6 @@ import com.ixnevex.salesflo.order.view.OrderActivityNew
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import com.ixnevex.salesflo.AppDriver.gpsAt
 import com.ixnevex.salesflo.AppDriver.tapText
 import org.junit.Rule
 import org.junit.Test
@@ -193,10 +192,7 @@ class OrderScreenTabsJobsTest {
     fun orderItemsCarryTheMustSellOnceItsQuantityIsMet() {
         syncDown(mustSells())
         val booking = orderScreen()
-        gpsAt(31.5110, 74.3450, 20f)
-        gpsAt(31.5102, 74.3441, 8f)
-        AppDriver.tap(R.id.button_Gps)
-        AppDriver.waitFor("checked in") { AppDriver.lastToast() == AppDriver.app.getString(R.string.successfully_checked) }
+        AppDriver.checkIn(from = 31.5110 to 74.3450, lat = 31.5102, lng = 74.3441)
         booking.tab(R.id.layout_mustSell, 1)
         booking.open("Biscuit range", 3)
         // 6 pieces of the brand: under the must-sell's 12, the item is not yet counted to it

@@ -129,10 +129,7 @@ class PjpListJobsTest {
         val main = home()
         enterStore(main, "Ali General Store", book = true)
         val order = AppDriver.reach(OrderActivityNew::class.java)
-        gpsAt(31.5110, 74.3450, 20f)
-        gpsAt(31.5102, 74.3441)
-        AppDriver.tap(R.id.button_Gps)
-        AppDriver.waitFor("checked in") { AppDriver.lastToast() == AppDriver.app.getString(R.string.successfully_checked) }
+        AppDriver.checkIn(from = 31.5110 to 74.3450, lat = 31.5102, lng = 74.3441)
         val skus = order.supportFragmentManager.findFragmentById(R.id.container_orderbooking)!!.requireView()
         AppDriver.waitFor("the SKUs") { lists(skus).any { (it.adapter?.itemCount ?: 0) > 0 } }
         tapText("Acme Biscuits", laidOut(skus))

@@ -2877,6 +2877,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
                     Observable.just(true)
                         .subscribeOn(Schedulers.io())
                         .subscribe { aBoolean: Boolean? ->
+                            onImageCapturedResult(this, requestCode, resultCode, data, visitId, appUserId, storeId)
                         }
                 compositeDisposable!!.add(disposable)
             } catch (e: Exception) {

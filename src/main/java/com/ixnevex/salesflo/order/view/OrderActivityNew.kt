@@ -63,7 +63,8 @@ import java.util.Locale
  */
 class OrderActivityNew : BaseActivity(), MVP_Order.RequiredViewOps, LoaderManager.LoaderCallbacks<Cursor>,
     BookingOrderFragment.OnBookingFragmentListener,
-    AssestManagementNewFragement.OnAssestManagementPopulateListListener {
+    AssestManagementNewFragement.OnAssestManagementPopulateListListener,
+    com.ixnevex.salesflo.order.OnItemClickAssetManagementAdapterListener {
 
     @JvmField @BindView(R.id.layout_tab_orderbooking) var orderBooking: RelativeLayout? = null
     @JvmField @BindView(R.id.layout_tab_spotselling) var spotSelling: RelativeLayout? = null
@@ -635,6 +636,20 @@ class OrderActivityNew : BaseActivity(), MVP_Order.RequiredViewOps, LoaderManage
 
     override fun PopulateListForAssetMangement(recyclerView: RecyclerView?) {
         mPresenter?.populateListOfAssestManagement(recyclerView, obStores, ASSET_LOADER)
+    }
+
+    // The asset lists' rows: a barcode tap scans the asset, a photo tap takes the asset's photo.
+    override fun onItemClick(assestId: String?, storeId: Int, mode: Int, visitId: Int, appUserId: Int) {
+        lsp?.setAssetId(assestId ?: "")
+        if (mode == AssetManagementRecord.SCREEN_VARIFYING_ASSET_REQUEST) {
+            startActivityForResult(Intent(this, ScanActivity::class.java), CommonConstants.MODE_VARIFYING_ASSET_BARCODE)
+        } else {
+            mPresenter?.onAssetImageIconClicked(this, visitId, storeId, mode, assestId, appUserId)
+        }
+    }
+
+    override fun getAssetItemPosition(v: View?, position: Int) {
+        mPresenter?.getAssetPos(position)
     }
 
     // ---------------------------------------------------------------- MVP_Order.RequiredViewOps
