@@ -1,6 +1,9 @@
 package com.ixnevex.salesflo
 
+import android.os.Looper
 import org.json.JSONObject
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.junit.rules.ExternalResource
 import java.io.File
 import java.net.ServerSocket
@@ -29,11 +32,12 @@ class CompanyServer : ExternalResource() {
     }
 
     override fun after() {
-        // the screens' pending layout passes run while the application is there (else the next test's start runs them)
-        runCatching { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) }
+        process.destroy()
+        // what the program still had in flight fails now: its answers and the screens' layout passes they ask for run
+        // while the application is there (else the next test's start runs them, without it)
+        runCatching { repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) } }
             .onFailure { it.printStackTrace() }
         AppDriver.forgetSingletons(endOfTest = true) // so that the next test's application starts as a new process
-        process.destroy()
         received.deleteRecursively()
     }
 
