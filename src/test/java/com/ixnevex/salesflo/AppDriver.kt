@@ -174,14 +174,28 @@ object AppDriver {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** From the home screen's PJP list (bottom bar item 2): the sheet of the store [name]. */
-    fun storeSheet(main: MainActivity, name: String): Dialog {
+    /** The home screen's PJP list (bottom bar item 2), laid out once today's stores are in it. */
+    private fun todaysStores(main: MainActivity): androidx.recyclerview.widget.RecyclerView {
         main.onItemSelected(2, main.findViewById<View>(R.id.bottomNavigation))
         waitFor("the PJP list") { main.supportFragmentManager.findFragmentById(R.id.container) is PjpFragment }
         val list = (main.supportFragmentManager.findFragmentById(R.id.container) as PjpFragment).recyclerView!!
         waitFor("today's stores") { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        tapText(name, list)
+        return list.apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+    }
+
+    /** Long-presses the store [name] in the PJP list: the entries of its popup menu, top to bottom. */
+    fun storeMenu(main: MainActivity, name: String): List<View> {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == name) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        generateSequence(find(todaysStores(main))!!) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
+        waitFor("the store's menu") { shadowOf(app).latestPopupWindow?.isShowing == true }
+        val menu = shadowOf(app).latestPopupWindow.contentView as ViewGroup
+        return (0 until menu.childCount).map { menu.getChildAt(it) }.filter { it.hasOnClickListeners() }
+    }
+
+    /** From the home screen's PJP list (bottom bar item 2): the sheet of the store [name]. */
+    fun storeSheet(main: MainActivity, name: String): Dialog {
+        tapText(name, todaysStores(main))
         waitFor("the store's sheet") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.btn_enter_store) != null } == true }
         return ShadowDialog.getLatestDialog()
     }

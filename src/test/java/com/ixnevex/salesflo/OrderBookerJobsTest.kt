@@ -43,6 +43,7 @@ import org.junit.Rule
 import com.ixnevex.salesflo.AppDriver.enterStore
 import com.ixnevex.salesflo.AppDriver.gpsAt
 import com.ixnevex.salesflo.AppDriver.storeSheet
+import com.ixnevex.salesflo.AppDriver.storeMenu
 import com.ixnevex.salesflo.AppDriver.tapText
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,19 +75,6 @@ class OrderBookerJobsTest {
     }
 
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
-
-    /** Long-presses the store [name] in the PJP list: the entries of its popup menu, top to bottom. */
-    private fun storeMenu(main: MainActivity, name: String): List<View> {
-        val pjp = main.tab(2) as PjpFragment
-        AppDriver.waitFor("today's stores") { (pjp.recyclerView?.count() ?: 0) > 0 }
-        val list = pjp.recyclerView!!.apply { measure(0, 0); layout(0, 0, 1080, 4000) }
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == name) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        generateSequence(find(list)!!) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
-        AppDriver.waitFor("the store's menu") { shadowOf(AppDriver.app).latestPopupWindow?.isShowing == true }
-        val menu = shadowOf(AppDriver.app).latestPopupWindow.contentView as ViewGroup
-        return (0 until menu.childCount).map { menu.getChildAt(it) }.filter { it.hasOnClickListeners() }
-    }
 
     @Test
     fun journeyPlanAndPjpList() {

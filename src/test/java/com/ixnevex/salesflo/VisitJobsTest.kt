@@ -18,6 +18,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesTableHelper
 import com.ixnevex.salesflo.AppDriver.enterStore
+import com.ixnevex.salesflo.AppDriver.storeMenu
 import com.ixnevex.salesflo.AppDriver.tapText
 import com.ixnevex.salesflo.main.view.MainActivity
 import com.ixnevex.salesflo.order.view.OrderActivityNew
@@ -150,18 +151,6 @@ class VisitJobsTest {
         assertEquals(emptyList<Any>(), rows("SELECT I.id FROM OrdersItems I LEFT JOIN Orders O ON O.id = I.orderId WHERE O.id IS NULL"))
         // the visit itself stays
         assertEquals(1, rows("SELECT visitId FROM Visits WHERE visitId = ?", visitId).size)
-    }
-
-    /** Long-presses the store [name] in the PJP list: the entries of its popup menu, top to bottom. */
-    private fun storeMenu(main: MainActivity, name: String): List<View> {
-        main.onItemSelected(2, main.findViewById<View>(R.id.bottomNavigation))
-        AppDriver.waitFor("the PJP list") { main.supportFragmentManager.findFragmentById(R.id.container) is PjpFragment }
-        val list = (main.supportFragmentManager.findFragmentById(R.id.container) as PjpFragment).recyclerView!!
-        AppDriver.waitFor("today's stores") { list.count() > 0 }
-        generateSequence(row(list, name)) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
-        AppDriver.waitFor("the store's menu") { shadowOf(AppDriver.app).latestPopupWindow?.isShowing == true }
-        val menu = shadowOf(AppDriver.app).latestPopupWindow.contentView as ViewGroup
-        return (0 until menu.childCount).map { menu.getChildAt(it) }.filter { it.hasOnClickListeners() }
     }
 
     @Test
