@@ -207,6 +207,33 @@ object AppDriver {
         tapText(app.getString(if (book) R.string.yes else R.string.no))
     }
 
+    /** The lists shown under [v]. */
+    fun lists(v: View): List<androidx.recyclerview.widget.RecyclerView> = if (v is androidx.recyclerview.widget.RecyclerView && v.isShown) listOf(v)
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList()
+
+    /** The order screen's SKU page after check-in, its brand [brand] opened and its [skus] SKUs listed. */
+    fun openBrand(order: com.ixnevex.salesflo.order.view.OrderActivityNew, brand: String, skus: Int): View {
+        val page = order.supportFragmentManager.findFragmentById(R.id.container_orderbooking)!!.requireView()
+        waitFor("the SKUs") { lists(page).any { (it.adapter?.itemCount ?: 0) > 0 } }
+        tapText(brand, laidOut(page))
+        waitFor("the brand's SKUs") { lists(page).any { it.adapter?.itemCount == skus } }
+        return page
+    }
+
+    /** The first list under [page] that has rows, laid out. */
+    fun laidOut(page: View) = lists(page).first { (it.adapter?.itemCount ?: 0) > 0 }.apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+
+    /** On the SKU page [page]: the SKU [name] booked through its quantity dialog. */
+    fun book(page: View, name: String, cartons: String, pieces: String = "") {
+        tapText(name, laidOut(page))
+        waitFor("the quantity dialog of $name") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.et_carton) != null } == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_carton).setText(cartons)
+        dialog.findViewById<EditText>(R.id.et_pieces).setText(pieces)
+        dialog.findViewById<View>(R.id.btn_okay).performClick()
+        waitFor("the quantity saved") { !dialog.isShowing }
+    }
+
     /** From the start: the company code of [server], then [user]'s login; returns the screen the program lands on. */
     fun logIn(server: CompanyServer, user: String, password: String): Activity {
         launch()

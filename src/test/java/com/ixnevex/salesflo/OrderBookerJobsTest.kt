@@ -40,7 +40,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import com.ixnevex.salesflo.AppDriver.book
 import com.ixnevex.salesflo.AppDriver.enterStore
+import com.ixnevex.salesflo.AppDriver.laidOut
 import com.ixnevex.salesflo.AppDriver.gpsAt
 import com.ixnevex.salesflo.AppDriver.storeSheet
 import com.ixnevex.salesflo.AppDriver.storeMenu
@@ -89,21 +91,6 @@ class OrderBookerJobsTest {
     }
 
     /** Taps the SKU [name] in the booking list and books [cartons] and [pieces] in its quantity dialog. */
-    private fun book(skus: View, name: String, cartons: String, pieces: String) {
-        tapText(name, laidOut(skus))
-        AppDriver.waitFor("the quantity dialog of $name") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.et_carton) != null } == true }
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.et_carton).setText(cartons)
-        dialog.findViewById<EditText>(R.id.et_pieces).setText(pieces)
-        dialog.findViewById<View>(R.id.btn_okay).performClick()
-        AppDriver.waitFor("the quantity saved") { !dialog.isShowing }
-    }
-
-    private fun lists(v: View): List<RecyclerView> = if (v is RecyclerView && v.isShown) listOf(v)
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList()
-
-    private fun laidOut(root: View) = lists(root).first { it.count() > 0 }.apply { measure(0, 0); layout(0, 0, 1080, 4000) }
-
     private fun rows(sql: String, vararg args: Any): List<List<String?>> =
         (AppDriver.app as SalesfloApplication).appDatabase!!.openHelper.readableDatabase.query(sql, args).use { c ->
             generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList()
@@ -116,10 +103,7 @@ class OrderBookerJobsTest {
         val order = AppDriver.reach(OrderActivityNew::class.java)
         // check-in at the store, after fixes on the way there (a GPS that only ever reports one spot is taken as stuck)
         AppDriver.checkIn(from = 31.5110 to 74.3450, lat = 31.5102, lng = 74.3441)
-        val skus = order.supportFragmentManager.findFragmentById(R.id.container_orderbooking)!!.requireView()
-        AppDriver.waitFor("the SKUs") { lists(skus).any { it.count() > 0 } }
-        tapText("Acme Biscuits", laidOut(skus))
-        AppDriver.waitFor("the brand's SKUs") { lists(skus).any { it.count() == 3 } }
+        val skus = AppDriver.openBrand(order, "Acme Biscuits", 3)
         book(skus, "Acme Chocolate Biscuit 50g", "2", "6")
         // a quantity left empty books nothing
         book(skus, "Acme Cream Biscuit 100g", "", "")
@@ -155,10 +139,7 @@ class OrderBookerJobsTest {
         enterStore(main, "Bismillah Mart", book = true)
         val order = AppDriver.reach(OrderActivityNew::class.java)
         AppDriver.checkIn(from = 31.5130 to 74.3480, lat = 31.5121, lng = 74.3467)
-        val skus = order.supportFragmentManager.findFragmentById(R.id.container_orderbooking)!!.requireView()
-        AppDriver.waitFor("the SKUs") { lists(skus).any { it.count() > 0 } }
-        tapText("Acme Juices", laidOut(skus))
-        AppDriver.waitFor("the brand's exempt SKU") { lists(skus).any { it.count() == 1 } }
+        val skus = AppDriver.openBrand(order, "Acme Juices", 1) // the brand's exempt SKU
         return order to skus
     }
 
