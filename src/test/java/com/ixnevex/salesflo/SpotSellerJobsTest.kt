@@ -8,6 +8,9 @@ import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.provider.MediaStore
 import android.widget.AutoCompleteTextView
+import com.ixnevex.salesflo.AppDriver.enterStore
+import com.ixnevex.salesflo.AppDriver.gpsAt
+import com.ixnevex.salesflo.AppDriver.storeMenu
 import com.ixnevex.salesflo.spotselling_shopclosed.view.SpotSellingShopClosedActivity
 import android.bluetooth.BluetoothSocket
 import android.view.View
@@ -55,12 +58,9 @@ import java.io.FileOutputStream
 import java.io.OutputStream
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
-import android.os.SystemClock
 import org.json.JSONObject
-import java.time.Duration
 import com.ixnevex.salesflo.pjp.view.PjpFragment
 import com.ixnevex.salesflo.syncup.view.SyncUpActivity2
 
@@ -172,29 +172,6 @@ class SpotSellerJobsTest {
                 sellingLevelId = level.toInt(), distributorId = distributor))
         }
         visit.visitId
-    }
-
-    /** From the PJP list: the store [name], "Enter store", and the answer [book] to "book an order?". */
-    private fun enterStore(home: MainActivity, name: String, book: Boolean) {
-        val pjp = home.tab(2) as PjpFragment
-        AppDriver.waitFor("today's stores") { (pjp.recyclerView?.adapter?.itemCount ?: 0) > 0 }
-        tapText(pjp.recyclerView!!.laidOut(), name)
-        AppDriver.waitFor("the store's sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_enter_store)?.isShown == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_enter_store).performClick()
-        AppDriver.waitFor("book an order?") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        tapText(ShadowDialog.getLatestDialog().window!!.decorView, home.getString(if (book) R.string.yes else R.string.no))
-    }
-
-    /** Long-presses the store [name] in the PJP list: the entries of its menu, top to bottom. */
-    private fun storeMenu(home: MainActivity, name: String): List<View> {
-        val pjp = home.tab(2) as PjpFragment
-        AppDriver.waitFor("today's stores") { (pjp.recyclerView?.adapter?.itemCount ?: 0) > 0 }
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == name) v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        generateSequence(find(pjp.recyclerView!!.laidOut())!!) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
-        AppDriver.waitFor("the store's menu") { shadowOf(AppDriver.app).latestPopupWindow?.isShowing == true }
-        val menu = shadowOf(AppDriver.app).latestPopupWindow.contentView as android.view.ViewGroup
-        return (0 until menu.childCount).map { menu.getChildAt(it) }.filter { it.hasOnClickListeners() }
     }
 
     /** The online invoice of an order at store 5007 from its menu, its pending SDR 8101 taken off. */
@@ -405,7 +382,7 @@ class SpotSellerJobsTest {
         // no place yet: not taken
         screen.findViewById<View>(R.id.button_shop_submit).performClick()
         assertEquals("Shop close GPS coordinates not captured!", AppDriver.lastToast())
-        gpsAt(screen, 31.5204, 74.3587)
+        gpsAt(31.5204, 74.3587)
         screen.findViewById<View>(R.id.button_shop_gps).performClick()
         AppDriver.waitFor("the place taken") { screen.findViewById<TextView>(R.id.button_shop_gps).text == home.getString(R.string.update_gps) }
         screen.findViewById<View>(R.id.button_shop_submit).performClick()
@@ -415,17 +392,6 @@ class SpotSellerJobsTest {
         assertEquals(listOf(5006, 2, 31.5204), listOf(visit.getInt("StoreId"), visit.getInt("ShopClosedReasonId"), visit.getDouble("Latitude")))
         // sent: the visit and its store leave the day's list
         assertEquals(emptyList<Any>(), rows("SELECT visitId FROM Visits WHERE storeId = 5006") + rows("SELECT storeId FROM OBStores WHERE storeId = 5006"))
-    }
-
-    /** The device's GPS (both providers) reports a fix at [lat], [lng] to [screen]'s own location manager. */
-    private fun gpsAt(screen: Activity, lat: Double, lng: Double) {
-        val lm = shadowOf(screen.getSystemService(LocationManager::class.java))
-        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
-            lm.setProviderEnabled(provider, true)
-            lm.simulateLocation(Location(provider).apply { latitude = lat; longitude = lng; accuracy = 8f
-                time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() })
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))   // the screen looks for a fix once a second
     }
 
     @Test
