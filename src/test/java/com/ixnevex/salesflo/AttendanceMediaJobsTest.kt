@@ -3,7 +3,6 @@ package com.ixnevex.salesflo
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
-import android.location.Location
 import android.location.LocationManager
 import android.media.MediaMetadataRetriever
 import android.net.Uri
@@ -154,15 +153,6 @@ class AttendanceMediaJobsTest {
         shadowOf(screen).receiveResult(request, Activity.RESULT_OK, Intent())
     }
 
-    /** The GPS fix the device reports, to the location service of [screen] (the program asks through it). */
-    private fun gpsAt(screen: Activity, lat: Double, lng: Double) {
-        val lm = screen.getSystemService(LocationManager::class.java)
-        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat; longitude = lng; accuracy = 5f
-            time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        })
-    }
-
     /** From the drawer's day-start button to the selfie preview with a fix at [lat],[lng]. */
     private fun startDayAt(main: MainActivity, lat: Double, lng: Double): DailyAttendanceActivity {
         fun drawer(v: View): DrawerLayout? = v as? DrawerLayout
@@ -178,7 +168,7 @@ class AttendanceMediaJobsTest {
         tap("Mark Attendance")
         takePhoto(screen)
         runFrames("the selfie preview") { shows("Check Selfie") }
-        gpsAt(screen, lat, lng)
+        AppDriver.gpsAt(lat, lng)
         runFrames("the GPS fix") { shows("GPS received") }
         tap("Use This", offset = -1)
         return screen

@@ -482,12 +482,7 @@ class CollectionsReturnsJobsTest {
         row(questions, 0).findViewById<android.widget.Switch>(R.id.switch_question).isChecked = true
         row(questions, 1).findViewById<TextView>(R.id.editText_question).text = "450"
         // where it stands (a fix from GPS and network, then the screen's Location button), its front and a shelf
-        val fix = { provider: String -> android.location.Location(provider).apply { latitude = 31.5204; longitude = 74.3587
-            accuracy = 8f; time = System.currentTimeMillis(); elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos() } }
-        val gps = shadowOf(add.getSystemService(LocationManager::class.java))
-        gps.simulateLocation(fix(LocationManager.GPS_PROVIDER))
-        gps.simulateLocation(fix(LocationManager.NETWORK_PROVIDER))
-        later(1500)
+        AppDriver.gpsAt(31.5204, 74.3587)
         AppDriver.tap(R.id.button_Gps)
         later(1500)
         for (button in listOf(R.id.imageButton_shopFascia, R.id.imageButton_shelfImage1)) {

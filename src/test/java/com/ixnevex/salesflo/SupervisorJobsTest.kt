@@ -6,11 +6,9 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
-import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
-import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -54,7 +52,6 @@ import java.io.File
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
 import java.lang.reflect.Proxy
-import java.time.Duration
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
@@ -300,13 +297,7 @@ class SupervisorJobsTest {
         AppDriver.waitFor("the photo") { shadowOf(home.findViewById<View>(R.id.btnTakePic).background).createdFromResId == R.drawable.drawable_blue }
         assert(fragment(home, R.id.mainDashboardSelectOB) !is SupervisorFeedbackFragment) { "feedback without a GPS fix" }
         // the device's position, as the screen's own location service reports it
-        val gps = shadowOf(home.getSystemService(LocationManager::class.java))
-        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
-            gps.setProviderEnabled(provider, true)
-            gps.simulateLocation(Location(provider).apply { latitude = 31.5103; longitude = 74.3442; accuracy = 8f
-                time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() })
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppDriver.gpsAt(31.5103, 74.3442)
         AppDriver.tap(R.id.btnTakeGps)
         AppDriver.waitFor("the feedback screen") { fragment(home, R.id.mainDashboardSelectOB) is SupervisorFeedbackFragment }
         return fragment(home, R.id.mainDashboardSelectOB)!!.requireView().also { feedback ->
