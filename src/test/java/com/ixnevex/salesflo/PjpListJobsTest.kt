@@ -7,15 +7,19 @@ import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.ixnevex.salesflo.AppDriver.enterStore
 import com.ixnevex.salesflo.AppDriver.gpsAt
 import com.ixnevex.salesflo.AppDriver.tapText
+import com.ixnevex.salesflo.bean.SpinnerData
+import com.ixnevex.salesflo.common.searchablespinner.SearchableSpinner
 import com.ixnevex.salesflo.main.view.MainActivity
 import com.ixnevex.salesflo.order.view.OrderActivityNew
 import com.ixnevex.salesflo.pjp.view.PjpFragment
+import com.ixnevex.salesflo.pjpfilter.view.PjpFilterFragment
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class PjpListJobsTest {
@@ -160,5 +165,102 @@ class PjpListJobsTest {
         ordered.measure(0, 0); ordered.layout(0, 0, 1080, 2000)
         val lines = texts(ordered)
         assertEquals(listOf(true, true, false), listOf("Acme Chocolate Biscuit 50g", "Acme Digestive 200g", "Acme Cream Biscuit 100g").map { it in lines })
+    }
+
+    // The filter panel. pjp_filter.json switches on stubs/server/pjp_filter.py: both routes are
+    // planned today and the stores get a perfect store level and a last purchase:
+    //   Ali General Store      Gulberg Route     Gulberg     General Trade  Silver  This Week
+    //   Bismillah Mart         Gulberg Route     Gulberg     General Trade  Silver  Never
+    //   City Cash & Carry      Model Town Route  Model Town  Modern Trade   Gold    This Week
+    //   Dua Pharmacy & Grocers Model Town Route  Cantt       Modern Trade   Silver  4+ Weeks ago
+    // (Gulberg and Model Town lie in the locality Lahore Central, Cantt in Lahore Cantt)
+    private fun fourStores(): Pair<MainActivity, PjpFragment> {
+        File(server.received, "pjp_filter.json").writeText("{}")
+        val main = home()
+        val pjp = pjp(main)
+        AppDriver.waitFor("the four stores of both routes") { shown(pjp.recyclerView) == storeNames }
+        return main to pjp
+    }
+
+    /** The list's filter button opens the panel, once its choices are loaded. */
+    private fun panel(main: MainActivity): View {
+        main.findViewById<View>(R.id.layout_filters).performClick()
+        AppDriver.waitFor("the filter panel") { main.supportFragmentManager.findFragmentById(R.id.container) is PjpFilterFragment }
+        val panel = main.supportFragmentManager.findFragmentById(R.id.container)!!.requireView()
+        AppDriver.waitFor("the panel's choices") { panel.findViewById<SearchableSpinner>(R.id.spinnerChannel).adapter?.count == 2 }
+        return panel
+    }
+
+    /** Opens the spinner and picks the option of that name. */
+    private fun choose(panel: View, spinner: Int, name: String) {
+        val s = panel.findViewById<SearchableSpinner>(spinner)
+        s.getChildAt(0).performClick()
+        val list = (0 until s.childCount).map(s::getChildAt).filterIsInstance<ListView>().single()
+        val at = (0 until list.adapter.count).first { (list.adapter.getItem(it) as SpinnerData).name == name }
+        list.performItemClick(null, at, at.toLong())
+    }
+
+    private fun apply(main: MainActivity, panel: View, pjp: PjpFragment, expected: List<String>) {
+        panel.findViewById<View>(R.id.btnApplyFilter).performClick()
+        AppDriver.waitFor("the list back") { main.supportFragmentManager.findFragmentById(R.id.container) is PjpFragment }
+        AppDriver.waitFor("the stores $expected") { shown(pjp.recyclerView) == expected }
+    }
+
+    @Test
+    fun filterPanelKeepsTheChosenRoutesStoresUntilCleared() {
+        val (main, pjp) = fourStores()
+        val panel = panel(main)
+        choose(panel, R.id.spinnerPJP, "Model Town Route")
+        apply(main, panel, pjp, listOf("City Cash & Carry", "Dua Pharmacy & Grocers"))
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.imageView_activeFilter).visibility)
+        // clearing (and confirming) gives an empty panel; applied, the list has all stores again
+        val chosen = panel(main)
+        chosen.findViewById<View>(R.id.btn_clear_filter).performClick()
+        tapText("Yes")
+        AppDriver.waitFor("an empty panel") { main.supportFragmentManager.findFragmentById(R.id.container)?.view.let { it != null && it != chosen } }
+        apply(main, main.supportFragmentManager.findFragmentById(R.id.container)!!.requireView(), pjp, storeNames)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.imageView_activeFilter).visibility)
+    }
+
+    @Test
+    fun filtersOfDifferentKindsAddUpAndRemovingATagDropsItsValue() {
+        val (main, pjp) = fourStores()
+        val panel = panel(main)
+        choose(panel, R.id.spinnerChannel, "General Trade")
+        choose(panel, R.id.spinnerPerfectStoreLevel, "Gold")
+        apply(main, panel, pjp, listOf("Ali General Store", "Bismillah Mart", "City Cash & Carry"))
+        // the panel shows the saved choices as tags; tapping one takes it away
+        val again = panel(main)
+        tapText("Gold  \u2715", again.findViewById(R.id.mTagViewPerfectStoreLevel))
+        apply(main, again, pjp, listOf("Ali General Store", "Bismillah Mart"))
+    }
+
+    private fun options(panel: View, spinner: Int) = panel.findViewById<SearchableSpinner>(spinner).adapter!!.let { a -> (0 until a.count).map { (a.getItem(it) as SpinnerData).name } }
+
+    @Test
+    fun aLocalityNarrowsTheSubLocalitiesAndASubLocalityStandsInsteadOfIt() {
+        val (main, pjp) = fourStores()
+        val panel = panel(main)
+        assertEquals(listOf("Cantt", "Gulberg", "Model Town"), options(panel, R.id.spinnerSubLocalities))
+        choose(panel, R.id.spinnerLocalities, "Lahore Central")
+        AppDriver.waitFor("the locality's sub-localities") { options(panel, R.id.spinnerSubLocalities) == listOf("Gulberg", "Model Town") }
+        // with a sub-locality chosen the locality no longer counts (it alone keeps three stores)
+        choose(panel, R.id.spinnerSubLocalities, "Model Town")
+        apply(main, panel, pjp, listOf("City Cash & Carry"))
+    }
+
+    @Test
+    fun lastPurchaseTakesUpToThreeWeeksEachOnce() {
+        val (main, pjp) = fourStores()
+        val panel = panel(main)
+        choose(panel, R.id.spinnerLastPurchase, "This Week")
+        choose(panel, R.id.spinnerLastPurchase, "This Week")
+        assertEquals("Option already selected !", AppDriver.lastToast())
+        choose(panel, R.id.spinnerLastPurchase, "Never")
+        choose(panel, R.id.spinnerLastPurchase, "Last Week")
+        choose(panel, R.id.spinnerLastPurchase, "4+ Weeks ago")
+        assertEquals(true, AppDriver.texts(ShadowDialog.getLatestDialog().window.decorView).contains("Cannot select last purchase"))
+        ShadowDialog.getLatestDialog().dismiss()
+        apply(main, panel, pjp, listOf("Ali General Store", "Bismillah Mart", "City Cash & Carry"))
     }
 }
