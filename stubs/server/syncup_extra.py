@@ -36,7 +36,7 @@ SYNC_DOWN_CHANGES = "sync_down.json"
 def add_to_sync_down(user, body, host):
     """The SKUs' photo names, and the company's settings as a test set them: each object of
     sync_down.json updates (or adds) the sync down's object of that name, e.g.
-    {"AppSettings": {"EnableAutoSyncUp": 1}}."""
+    {"AppSettings": {"EnableAutoSyncUp": 1}}; a list's items by store."""
     for sku in body.get("SKUs", []):
         # each SKU's photo, served by get() below; the checksum tells the app when it changes
         if not sku.get("SKUImage"):
@@ -48,6 +48,10 @@ def add_to_sync_down(user, body, host):
             for key, value in json.load(f).items():
                 if isinstance(body.get(key), dict):
                     body[key].update(value)
+                elif isinstance(body.get(key), list) and isinstance(value, dict):
+                    # a list's items by their StoreId, e.g. {"OBStores": {"5001": {"GeoFencingAppliedOn": 1}}}
+                    for item in body[key]:
+                        item.update(value.get(str(item.get("StoreId")), {}))
                 else:
                     body[key] = value
     return body
