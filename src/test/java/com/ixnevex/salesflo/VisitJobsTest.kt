@@ -12,6 +12,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BarcodeFormat
@@ -20,7 +21,10 @@ import com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesTableHelper
 import com.ixnevex.salesflo.AppDriver.enterStore
 import com.ixnevex.salesflo.AppDriver.storeMenu
 import com.ixnevex.salesflo.AppDriver.tapText
+import com.ixnevex.salesflo.bean.AssetManagementRecord
 import com.ixnevex.salesflo.main.view.MainActivity
+import com.ixnevex.salesflo.order.view.AssestNewReqFrag
+import com.ixnevex.salesflo.order.view.AssetsRepairFrag
 import com.ixnevex.salesflo.order.view.OrderActivityNew
 import com.ixnevex.salesflo.order.view.ScanActivity
 import com.ixnevex.salesflo.pjp.view.PjpFragment
@@ -50,7 +54,7 @@ class VisitJobsTest {
 
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
 
-    private fun RecyclerView.laidOut() = apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+    private fun <T : View> T.laidOut() = apply { measure(0, 0); layout(0, 0, 1080, 4000) }
 
     private fun lists(v: View): List<RecyclerView> = if (v is RecyclerView && v.isShown) listOf(v)
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList()
@@ -66,30 +70,148 @@ class VisitJobsTest {
 
     private fun visitOf(storeId: Int) = rows("SELECT visitId FROM Visits WHERE storeId = ?", storeId).single()[0]!!
 
-    @Test
-    fun assetsOfTheStoreListedInTheVisitAndOneVerifiedByItsBarcode() {
+    /** booker1 in Ali General Store's visit (assets on, and [settings] of the company's), on the Assets tab. */
+    private fun assetsTab(settings: String = ""): Pair<OrderActivityNew, RecyclerView> {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true") // the forms' spinners tell their choice as on a device
         File(server.received, "visit_assets").writeText("")
-        File(server.received, "sync_down.json").writeText("""{"AppSettings": {"EnableAssets": 1}}""")
+        File(server.received, "sync_down.json").writeText("""{"AppSettings": {"EnableAssets": 1$settings}}""")
         val main = home()
         enterStore(main, "Ali General Store", book = true)
         val order = AppDriver.reach(OrderActivityNew::class.java)
         AppDriver.tap(R.id.layout_tab_assest)
         shadowOf(Looper.getMainLooper()).idle()
         val assets = order.findViewById<RecyclerView>(R.id.recyclerView_assests)
-        // the store's chiller and rack (City Cash & Carry's chiller is not listed)
         AppDriver.waitFor("the store's assets") { assets.count() == 2 }
-        assertTrue(AppDriver.texts(assets.laidOut()).containsAll(listOf("AST7001", "CH-7001", "Chiller", "AST7002", "Rack")))
-        // the chiller's barcode read by the scanner
-        row(assets, "AST7001").findViewById<View>(R.id.icon_img_barCode).performClick()
+        return order to assets
+    }
+
+    /** The asset [barcode]'s row: its barcode read by the scanner. */
+    private fun verify(order: OrderActivityNew, assets: RecyclerView, barcode: String) {
+        row(assets, barcode).findViewById<View>(R.id.icon_img_barCode).performClick()
         val scanner = AppDriver.reach(ScanActivity::class.java)
-        scanner.handleResult(Result("AST7001", null, null, BarcodeFormat.CODE_128))
+        scanner.handleResult(Result(barcode, null, null, BarcodeFormat.CODE_128))
         shadowOf(order).receiveResult(scanner.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
         AppDriver.screen = order
+    }
+
+    private fun cameraInstalled() = shadowOf(AppDriver.app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+        ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
+
+    @Test
+    fun assetsOfTheStoreListedInTheVisitAndOneVerifiedByItsBarcode() {
+        val (order, assets) = assetsTab()
+        // the store's chiller and rack (City Cash & Carry's chiller is not listed)
+        assertTrue(AppDriver.texts(assets.laidOut()).containsAll(listOf("AST7001", "CH-7001", "Chiller", "AST7002", "Rack")))
+        // the chiller's barcode read by the scanner
+        verify(order, assets, "AST7001")
         val visitId = visitOf(5001)
         AppDriver.waitFor("the asset verified") {
             rows("SELECT assetId, assetBarCode, asset, assetType FROM AssetManagementRecord WHERE visitId = ? AND storeId = '5001'", visitId) ==
                 listOf(listOf("7001", "AST7001", "CH-7001", "1"))
         }
+    }
+
+    @Test
+    fun twoPhotosOfAVerifiedAssetStoredWithItsRecord() {
+        val (order, assets) = assetsTab()
+        cameraInstalled()
+        val visitId = visitOf(5001)
+        // the rack's barcode is not read yet: no photo of it
+        row(assets, "AST7002").findViewById<View>(R.id.img1).performClick()
+        assertEquals(order.getString(R.string.scan_barcode_first), AppDriver.lastToast())
+        verify(order, assets, "AST7001")
+        for ((n, slot) in listOf(1 to R.id.img1, 2 to R.id.img2)) {
+            row(assets, "AST7001").findViewById<View>(slot).performClick()
+            photograph(order)
+            AppDriver.waitFor("photo $n of the chiller stored") {
+                ImagesTableHelper(AppDriver.app).getImageesASset("7001", "IMG_CASE_ASSET_IMAGE_$n", visitId.toInt())?.imageBinary != null
+            }
+        }
+        AppDriver.waitFor("the photos named in the chiller's record") {
+            rows("SELECT img1ForAddAnother, img2ForAddAnother FROM AssetManagementRecord WHERE visitId = ? AND assetId = '7001'", visitId) ==
+                listOf(listOf("${visitId}_7001_Img1.jpg", "${visitId}_7001_Img2.jpg"))
+        }
+        assertEquals(View.VISIBLE, row(assets, "AST7001").findViewById<View>(R.id.img_check).visibility)
+        assertEquals(View.GONE, row(assets, "AST7002").findViewById<View>(R.id.img_check).visibility)
+    }
+
+    /** The screen shown in the order screen's container (the tabs' contents and the asset forms). */
+    private fun shown(order: OrderActivityNew) = order.supportFragmentManager.findFragmentById(R.id.container_orderbooking)
+
+    /** The [position]th entry of [spinner] chosen, as a tap in its list does (the spinner tells its choice on its layout). */
+    private fun choose(spinner: Spinner, position: Int) {
+        spinner.setSelection(position)
+        spinner.laidOut()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun repairOfAnAssetRequestedWithItsPhotoAndAmendedLater() {
+        val (order, assets) = assetsTab()
+        cameraInstalled()
+        val visitId = visitOf(5001)
+        fun repairForm(list: RecyclerView): View {
+            row(list, "AST7002").findViewById<View>(R.id.button_requRepair).performClick()
+            AppDriver.waitFor("the repair form") { shown(order) is AssetsRepairFrag }
+            return shown(order)!!.requireView()
+        }
+        fun saved(form: View) {
+            AppDriver.waitFor("the request saved") { // once the photo is in
+                form.findViewById<View>(R.id.btn_submit_req_repair_assest).performClick()
+                AppDriver.lastToast() == "Record Added Sucessfully"
+            }
+            AppDriver.waitFor("the form closed") { shown(order) !is AssetsRepairFrag }
+        }
+        var form = repairForm(assets)
+        assertEquals("RK-7002", form.findViewById<EditText>(R.id.edt_ass_asset).text.toString())
+        form.findViewById<EditText>(R.id.edt_ass_reason).setText("Shelf bent")
+        form.findViewById<EditText>(R.id.edt_ass_rep_cost).setText("1500")
+        choose(form.findViewById(R.id.spn_asset_request_type), 1)
+        // without a photo: refused
+        form.findViewById<View>(R.id.btn_submit_req_repair_assest).performClick()
+        assertEquals("Image Required", AppDriver.lastToast())
+        form.findViewById<View>(R.id.imgview_req_repair_assest).performClick()
+        photograph(order)
+        saved(form)
+        val request = "SELECT assetId, asset, assetType, reason, repairCost, repairRequestType, requestTypeMode FROM AssetManagementRecord WHERE visitId = ?"
+        val onSite = "${AssetManagementRecord.TYPE_REQUEST_FOR_REPAIR_ONSIDE}"
+        assertEquals(listOf(listOf("7002", "RK-7002", "2", "Shelf bent", "1500", onSite, "${AssetManagementRecord.SCREEN_REPAIR_ASSET_REQUEST}")), rows(request, visitId))
+        assertTrue(ImagesTableHelper(AppDriver.app).getImageesASset("7002", "IMG_CASE_ASSET_REPAIR_IMAGE", visitId.toInt())?.imageBinary != null)
+        // back on the assets, the request opened again shows what was saved; amended, it stays one request
+        val list = order.findViewById<RecyclerView>(R.id.recyclerView_assests)
+        AppDriver.waitFor("the store's assets again") { list.count() == 2 }
+        form = repairForm(list)
+        assertEquals(listOf("Shelf bent", "1500"), listOf(R.id.edt_ass_reason, R.id.edt_ass_rep_cost).map { form.findViewById<EditText>(it).text.toString() })
+        assertEquals(1, form.findViewById<Spinner>(R.id.spn_asset_request_type).laidOut().selectedItemPosition)
+        form.findViewById<EditText>(R.id.edt_ass_rep_cost).setText("1200")
+        saved(form)
+        assertEquals(listOf("1200", onSite), rows(request, visitId).single().subList(4, 6))
+    }
+
+    @Test
+    fun newAssetRequestedAfterTheCheckIn() {
+        val (order, _) = assetsTab(""", "RequiredVisitsImages": 0""")
+        val menu = shown(order)!!.requireView().findViewById<ViewGroup>(R.id.floating_btn_for_add_new_asset_request)
+        val newAsset = (0 until menu.childCount).map { menu.getChildAt(it) }.first { it.hasOnClickListeners() }
+        // not checked in at the store yet: refused
+        newAsset.performClick()
+        assertEquals(order.getString(R.string.checkin_coordinates_not_captured), AppDriver.lastToast())
+        AppDriver.checkIn(from = 31.5110 to 74.3450, lat = 31.5102, lng = 74.3441)
+        newAsset.performClick()
+        AppDriver.waitFor("the new-asset form") { shown(order) is AssestNewReqFrag }
+        val form = shown(order)!!.requireView()
+        assertEquals("Ali General Store", form.findViewById<EditText>(R.id.edt_new_assest_store).text.toString())
+        val types = form.findViewById<Spinner>(R.id.spn_new_asset_request_type)
+        assertEquals(listOf("Chiller", "Rack"), (0 until types.count).map { types.getItemAtPosition(it).toString() })
+        // no reason given: refused
+        form.findViewById<View>(R.id.btn_submit_new_req_assest).performClick()
+        assertEquals("Reason missing", AppDriver.lastToast())
+        choose(types, 1)
+        form.findViewById<EditText>(R.id.edt_new_assest_reason).setText("Second rack for the biscuits")
+        form.findViewById<View>(R.id.btn_submit_new_req_assest).performClick()
+        assertEquals("Record Added Sucessfully", AppDriver.lastToast())
+        assertEquals(listOf(listOf("2", "5001", "Second rack for the biscuits", "${AssetManagementRecord.SCREEN_NEW_ASSET_REQUEST}")),
+            rows("SELECT assetType, storeId, reason, requestTypeMode FROM AssetManagementRecord WHERE visitId = ?", visitOf(5001)))
     }
 
     /** The camera the program starts from [screen] writes a picture where asked and returns OK. */
@@ -107,8 +229,7 @@ class VisitJobsTest {
         enterStore(main, "Bismillah Mart", book = true)
         val order = AppDriver.reach(OrderActivityNew::class.java)
         val visitId = visitOf(5002)
-        shadowOf(AppDriver.app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
+        cameraInstalled()
         // the company asks for up to two photos of the shelf a visit
         for (n in 1..2) {
             AppDriver.tap(R.id.button_shelfPicture)

@@ -1918,14 +1918,14 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
         if (resultCode== Activity.RESULT_OK)
         {
             try {
-                // The save and the adapter refresh both run on an IO thread from inside the
-                // subscriber.
+                // The record and the picture are saved on an IO thread; the picture's callback
+                // refreshes the asset rows on the main thread.
                 val disposable = Observable.just(true)
                     .subscribeOn(Schedulers.io()) // saves the image record off the main thread
                     .subscribe { result: Boolean? ->
 
                         if (mModel!!.addAssestDataByIndex(requestCode, temporaryImageName, visitId,storeId,appUserId,assetId, distributorId )) {
-                            assetAdapter!!.notifyItemChanged(visitId)
+                            onAssetImageCapturedResult(this, requestCode, resultCode, data, visitId, storeId, assetId, appUserId, distributorId)
                         } else {
                             view!!.showToast(
                                 makeToast(

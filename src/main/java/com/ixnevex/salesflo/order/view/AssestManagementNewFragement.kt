@@ -186,7 +186,6 @@ class AssestManagementNewFragement : VeryBaseFragment(), MVP_Order.PresenterToAs
         floating_btn_for_add_new_asset_request = null
         tv_assest_another = null
         txt_no_asset = null
-        onAssestManagementPopulateListListener = null
         mLayoutManager = null
     }
 

@@ -116,7 +116,7 @@ class AssetsRepairFrag : VeryBaseFragment(), AdapterView.OnItemSelectedListener,
     private fun initView(v: View) {
         // The order of this list matters. onItemSelected maps position 0 to off-site and any other
         // position to on-site, and the restore step selects position 0 only when the stored type
-        // is 1.
+        // is off-site.
         val listType = ArrayList<String>().apply {
             add("Off Site Repair")
             add("On Site Repair")
@@ -166,7 +166,7 @@ class AssetsRepairFrag : VeryBaseFragment(), AdapterView.OnItemSelectedListener,
 
             imagesBeanUpdate = imagesTableHelper!!.getImageesASset(
                 assetManagement!!.assetId,
-                "REPAIR_IMAGE_OF_ASSET",
+                "IMG_CASE_ASSET_REPAIR_IMAGE",
                 visitIdTemp
             )
 
@@ -195,9 +195,9 @@ class AssetsRepairFrag : VeryBaseFragment(), AdapterView.OnItemSelectedListener,
                     edt_ass_asset!!.setText(assetManagement!!.assetCode)
                     edt_ass_typ!!.setText(assetManagement!!.assetTypeName)
 
-                    // A stored type of 1 selects position 0 ("Off Site Repair"). Any other value
+                    // The off-site type selects position 0 ("Off Site Repair"). Any other value
                     // selects position 1.
-                    if (assetManagementRecordUpdate!!.repairRequestType == 1) {
+                    if (assetManagementRecordUpdate!!.repairRequestType == AssetManagementRecord.TYPE_REQUEST_FOR_REPAIR_OFFSIDE) {
                         spn_asset_request_type!!.setSelection(0)
                     } else {
                         spn_asset_request_type!!.setSelection(1)

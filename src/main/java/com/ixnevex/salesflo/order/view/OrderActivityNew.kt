@@ -200,6 +200,7 @@ class OrderActivityNew : BaseActivity(), MVP_Order.RequiredViewOps, LoaderManage
         lsp?.setStoreIdForAssetManagement(storeId.toString())
         lsp?.setDistributorIdForAssetManagement(distributorId.toString())
         lsp?.setStoreNameForAssetManagement(obStores?.storeName ?: "")
+        lsp?.setAppUserIdForAssetManagement((lsp?.userId ?: 0).toString())
 
         setupMVP()
         setUpViews()
