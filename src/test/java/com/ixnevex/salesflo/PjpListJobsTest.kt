@@ -115,32 +115,15 @@ class PjpListJobsTest {
         AppDriver.waitFor("the store found by name") { shown(pjp.recyclerView) == listOf("Bismillah Mart") }
     }
 
-    private fun lists(v: View): List<RecyclerView> = if (v is RecyclerView && v.isShown) listOf(v)
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList()
-
-    private fun laidOut(root: View) = lists(root).first { (it.adapter?.itemCount ?: 0) > 0 }.apply { measure(0, 0); layout(0, 0, 1080, 4000) }
-
-    private fun book(skus: View, name: String, cartons: String) {
-        tapText(name, laidOut(skus))
-        AppDriver.waitFor("the quantity dialog of $name") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.et_carton) != null } == true }
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.et_carton).setText(cartons)
-        dialog.findViewById<View>(R.id.btn_okay).performClick()
-        AppDriver.waitFor("the quantity saved") { !dialog.isShowing }
-    }
-
     @Test
     fun orderSummaryAndProductiveTabShowTheDaysOrder() {
         val main = home()
         enterStore(main, "Ali General Store", book = true)
         val order = AppDriver.reach(OrderActivityNew::class.java)
         AppDriver.checkIn(from = 31.5110 to 74.3450, lat = 31.5102, lng = 74.3441)
-        val skus = order.supportFragmentManager.findFragmentById(R.id.container_orderbooking)!!.requireView()
-        AppDriver.waitFor("the SKUs") { lists(skus).any { (it.adapter?.itemCount ?: 0) > 0 } }
-        tapText("Acme Biscuits", laidOut(skus))
-        AppDriver.waitFor("the brand's SKUs") { lists(skus).any { it.adapter?.itemCount == 3 } }
-        book(skus, "Acme Chocolate Biscuit 50g", "2")
-        book(skus, "Acme Digestive 200g", "1")
+        val skus = AppDriver.openBrand(order, "Acme Biscuits", 3)
+        AppDriver.book(skus, "Acme Chocolate Biscuit 50g", "2")
+        AppDriver.book(skus, "Acme Digestive 200g", "1")
         AppDriver.waitFor("two SKUs to proceed with") { order.txt_sku_count?.text.toString() == "2" }
         AppDriver.tap(R.id.bottom_layout_proceed)
         AppDriver.tap(R.id.btn_checkout)

@@ -8,6 +8,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
 import androidx.work.WorkInfo
 import androidx.work.impl.Processor
 import androidx.work.impl.Scheduler
@@ -31,6 +33,8 @@ import com.ixnevex.salesflo.errorstatus.view.ErrorStatusActivity
 import com.ixnevex.salesflo.errorstatus.view.ErrorStatusFragment
 import com.ixnevex.salesflo.login.view.LoginActivity
 import com.ixnevex.salesflo.main.view.MainActivity
+import com.ixnevex.salesflo.order.view.OrderActivityNew
+import com.ixnevex.salesflo.order.view.ScanActivity
 import com.ixnevex.salesflo.services.AutoSyncUpService
 import com.ixnevex.salesflo.services.DownloadSKUImagesService2
 import com.ixnevex.salesflo.syncup.view.SyncUpActivity2
@@ -213,6 +217,49 @@ class SyncUpJobsTest {
         (AppDriver.screen as BaseActivity).onNavigationItemSelected(7, NavigationDrawerEnum.SYNCUP_HISTORY)
         val history = reach(SyncupHistoryActivity::class.java)
         waitFor("the day's row") { app.getString(R.string.successful) in rows(history.findViewById(R.id.recyclerView_syncupHistory)) }
+    }
+
+    @Test
+    fun verifiedAssetOfTheVisitGoesUpWithItsStoreAndIsClearedLocally() {
+        File(server.received, "visit_assets").writeText("")
+        File(server.received, "sync_down.json").writeText("""{"AppSettings": {"EnableAssets": 1}}""")
+        val main = home()
+        AppDriver.enterStore(main, "Ali General Store", book = true)
+        val order = reach(OrderActivityNew::class.java)
+        AppDriver.checkIn(from = 31.5110 to 74.3450, lat = 31.5102, lng = 74.3441)
+        AppDriver.book(AppDriver.openBrand(order, "Acme Biscuits", 3), "Acme Digestive 200g", "1")
+        // the chiller's barcode read on the Assets tab
+        AppDriver.tap(R.id.layout_tab_assest)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val assets = order.findViewById<RecyclerView>(R.id.recyclerView_assests)
+        waitFor("the store's assets") { (assets.adapter?.itemCount ?: 0) == 2 }
+        assets.measure(0, 0); assets.layout(0, 0, 1080, 4000)
+        (0 until assets.childCount).map { assets.getChildAt(it) }.first { "AST7001" in AppDriver.texts(it) }
+            .findViewById<View>(R.id.icon_img_barCode).performClick()
+        val scanner = reach(ScanActivity::class.java)
+        scanner.handleResult(Result("AST7001", null, null, BarcodeFormat.CODE_128))
+        shadowOf(order).receiveResult(scanner.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        AppDriver.screen = order
+        waitFor("the asset verified") { count("SELECT COUNT(*) FROM AssetManagementRecord WHERE assetId = '7001'") == 1 }
+        AppDriver.tap(R.id.bottom_layout_proceed)
+        AppDriver.tap(R.id.btn_checkout)
+        waitFor("checked out") { order.isFinishing }
+        val visitId = db.query("SELECT visitId FROM Visits WHERE storeId = 5001").use { it.moveToFirst(); it.getString(0) }
+        AppDriver.screen = main
+        syncUpFromDrawer()
+        waitFor("the sync-up summary", 120) { syncUpDialog() != null }
+
+        // the visit goes up with its order, its start and end times and its log's check-in and check-out
+        val visit = JSONObject(server.received("MasterSyncUp").single { it.getString("vi") == visitId }.getString("mastersync"))
+            .getJSONArray("Visits").getJSONObject(0)
+        assertTrue(listOf("VisitStartTime", "VisitEndTime").all { visit.getString(it).isNotEmpty() })
+        assertEquals(1, visit.getJSONArray("VisitsLogs").length())
+        val sent = JSONObject(server.received("AssetsManagementData").single().getString("assetmanagement"))
+        assertEquals(listOf(visitId, "5001", "${prefs.userId}"), listOf("VisitId", "StoreId", "AppUserId").map { sent.getString(it) })
+        val verified = sent.getJSONArray("AssetVerification").getJSONObject(0)
+        assertEquals("7001" to "AST7001", verified.getString("AssetId") to verified.getString("AssetBarcode"))
+        assertEquals("5001,", JSONObject(server.received("Main_Footer").single().getString("footer")).getString("syncedAssestIds"))
+        assertEquals(0, count("SELECT COUNT(*) FROM AssetManagementRecord"))
     }
 
     /** What the app's work queue holds under [name], and its run when its time has come (as the device would). */

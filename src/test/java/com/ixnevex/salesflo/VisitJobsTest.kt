@@ -56,9 +56,6 @@ class VisitJobsTest {
 
     private fun <T : View> T.laidOut() = apply { measure(0, 0); layout(0, 0, 1080, 4000) }
 
-    private fun lists(v: View): List<RecyclerView> = if (v is RecyclerView && v.isShown) listOf(v)
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList()
-
     private fun rows(sql: String, vararg args: Any): List<List<String?>> =
         (AppDriver.app as SalesfloApplication).appDatabase!!.openHelper.readableDatabase.query(sql, args).use { c ->
             generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList()
@@ -248,16 +245,8 @@ class VisitJobsTest {
         enterStore(main, "Ali General Store", book = true)
         val order = AppDriver.reach(OrderActivityNew::class.java)
         AppDriver.checkIn(from = 31.5110 to 74.3450, lat = 31.5102, lng = 74.3441)
-        val skus = order.supportFragmentManager.findFragmentById(R.id.container_orderbooking)!!.requireView()
-        AppDriver.waitFor("the SKUs") { lists(skus).any { it.count() > 0 } }
-        tapText("Acme Biscuits", lists(skus).first { it.count() > 0 }.laidOut())
-        AppDriver.waitFor("the brand's SKUs") { lists(skus).any { it.count() == 3 } }
-        tapText("Acme Digestive 200g", lists(skus).first { it.count() == 3 }.laidOut())
-        AppDriver.waitFor("the quantity dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.et_carton) != null }
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.et_carton).setText("1")
-        dialog.findViewById<View>(R.id.btn_okay).performClick()
-        AppDriver.waitFor("one SKU to proceed with") { !dialog.isShowing && order.txt_sku_count?.text.toString() == "1" }
+        AppDriver.book(AppDriver.openBrand(order, "Acme Biscuits", 3), "Acme Digestive 200g", "1")
+        AppDriver.waitFor("one SKU to proceed with") { order.txt_sku_count?.text.toString() == "1" }
         AppDriver.tap(R.id.bottom_layout_proceed)
         AppDriver.tap(R.id.btn_checkout)
         AppDriver.waitFor("checked out") { order.isFinishing }

@@ -365,7 +365,11 @@ class OrderActivityNew : BaseActivity(), MVP_Order.RequiredViewOps, LoaderManage
                 if (layoutSearchFilter?.visibility == View.VISIBLE) View.GONE else View.VISIBLE
             R.id.search_icon_short -> layoutSearchFilter_Short?.visibility =
                 if (layoutSearchFilter_Short?.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-            R.id.button_Gps -> mPresenter?.onGPSButtonClicked(visitId)
+            R.id.button_Gps -> {
+                // the visit's log starts its check-in with the first tap
+                mPresenter?.captureVisitStartTimeFromGpsButton(visitId, storeId)
+                mPresenter?.onGPSButtonClicked(visitId)
+            }
             R.id.button_shelfPicture -> mPresenter?.onShelfImageButtonClicked(this, visitId)
             R.id.button_barcode -> startActivityForResult(Intent(this, ScanActivity::class.java), REQUEST_STORE_BARCODE)
             R.id.button_BillHistory -> {
@@ -864,6 +868,8 @@ class OrderActivityNew : BaseActivity(), MVP_Order.RequiredViewOps, LoaderManage
 
     override fun onGPSCaptured() {
         btn_gps_icon?.setColorFilter(ContextCompat.getColor(this, R.color.colorPopupText))
+        // checked in: the visit's start time (sync up sends only visits that have one)
+        mPresenter?.captureVisitStartTimeFromGps(visitId)
     }
 
     override fun showMustSellTab() {
@@ -876,6 +882,11 @@ class OrderActivityNew : BaseActivity(), MVP_Order.RequiredViewOps, LoaderManage
     }
 
     override fun goBack(checkOutStatus: Boolean) {
+        if (checkOutStatus) {
+            // checked out: the log's check-out and time spent, and the visit's end time
+            mPresenter?.updateVisitsLog(visitId, storeId)
+            mPresenter?.captureVisitEndTime(visitId)
+        }
         setResult(if (checkOutStatus) Activity.RESULT_OK else Activity.RESULT_CANCELED)
         finish()
     }
