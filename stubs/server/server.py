@@ -343,8 +343,10 @@ def record_sync_up(kind, fields, user):
     saved["_userId"] = user["userId"]
     saved["_receivedAt"] = datetime.now(timezone.utc).isoformat()
     name = "%s-%d-%s.json" % (datetime.now().strftime("%Y%m%d-%H%M%S"), user["userId"], secrets.token_hex(3))
-    with open(os.path.join(folder, name), "w", encoding="utf-8") as f:
+    part = os.path.join(RECEIVED, "." + name)
+    with open(part, "w", encoding="utf-8") as f:
         json.dump(saved, f, indent=1)
+    os.replace(part, os.path.join(folder, name))  # whole at once: a test may be reading the folder
     answer = {"Code": 0, "Content": "SUCCESS", "MainHeaderId": 0, "ForceLogout": 0}
     if kind == "Main_Header":
         answer["MainHeaderId"] = STATE.header_id()
