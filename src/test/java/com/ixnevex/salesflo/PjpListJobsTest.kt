@@ -1,8 +1,11 @@
 package com.ixnevex.salesflo
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
+import android.speech.RecognizerIntent
 import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
@@ -113,6 +116,18 @@ class PjpListJobsTest {
         // the search box keeps the stores whose name holds the text
         main.findViewById<EditText>(R.id.edittext_search_visit_store).setText("bism")
         AppDriver.waitFor("the store found by name") { shown(pjp.recyclerView) == listOf("Bismillah Mart") }
+    }
+
+    @Test
+    fun aSpokenStoreNameNarrowsTheListToThatStore() {
+        val main = home()
+        val pjp = pjp(main)
+        // the mic starts the device's speech recogniser, which hears "bismillah"
+        main.findViewById<View>(R.id.voiceSearchButton1).performClick()
+        val asked = generateSequence { shadowOf(main).nextStartedActivityForResult }.first { it.intent.action == RecognizerIntent.ACTION_RECOGNIZE_SPEECH }
+        shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("bismillah")))
+        assertEquals("bismillah", main.findViewById<EditText>(R.id.edittext_search_visit_store).text.toString())
+        AppDriver.waitFor("the store spoken") { shown(pjp.recyclerView) == listOf("Bismillah Mart") }
     }
 
     @Test
