@@ -1,6 +1,7 @@
 package com.ixnevex.salesflo
 
 import android.app.Activity
+import android.app.Instrumentation
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -25,6 +26,9 @@ import com.ixnevex.salesflo.order.view.OrderActivityNew
 import com.ixnevex.salesflo.order.view.ScanActivity
 import com.ixnevex.salesflo.osa.view.OsaActivity
 import com.ixnevex.salesflo.pjp.view.PjpFragment
+import com.ixnevex.salesflo.common.searchablespinner.SearchableSpinnerMultiSelect
+import com.ixnevex.salesflo.pjpbillhistory.flterbillhistory.view.FilterBillHistoryActivity
+import com.ixnevex.salesflo.pjpbillhistory.pjpinvoice.view.ActivityPjpInvoice
 import com.ixnevex.salesflo.pjpbillhistory.view.BillHistoryActivity
 import com.ixnevex.salesflo.pjpstoresearch.view.PjpStoreSearchActivity
 import com.ixnevex.salesflo.promotionreal.view.ActivityPromotionView
@@ -273,16 +277,60 @@ class OrderBookerJobsTest {
         assertEquals(listOf(listOf("1", "1", "3")), rows("SELECT visitComplete, shopClosed, shopClosedReasonId FROM Visits WHERE storeId = 5002"))
     }
 
+    /** Ali General Store's bill history, opened from its menu, with its [count] bills laid out. */
+    private fun billHistory(count: Int = 5): RecyclerView {
+        storeMenu(home(), "Ali General Store")[0].performClick()
+        val bills = AppDriver.reach(BillHistoryActivity::class.java).findViewById<RecyclerView>(R.id.recyclerViewBillHistory)
+        AppDriver.waitFor("the store's bills") { bills.count() == count }
+        return bills.apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+    }
+
+    private fun ViewGroup.rowShowing(text: String): View = (0 until childCount).map { getChildAt(it) }.first { text in AppDriver.texts(it) }
+
     @Test
     fun billHistoryOfAStoreFromItsMenu() {
-        val main = home()
-        storeMenu(main, "Ali General Store")[0].performClick()
-        val bills = AppDriver.reach(BillHistoryActivity::class.java).findViewById<RecyclerView>(R.id.recyclerViewBillHistory)
         // the store's last five bills of six
-        AppDriver.waitFor("the store's bills") { bills.count() == 5 }
-        bills.measure(0, 0); bills.layout(0, 0, 1080, 4000)
-        val shown = AppDriver.texts(bills)
+        val shown = AppDriver.texts(billHistory())
         assertTrue(shown.any { "INV-90016" in it } && shown.none { "INV-90011" in it })
+    }
+
+    @Test
+    fun aBillTappedShowsItsInvoice() {
+        billHistory().rowShowing("INV-90013").findViewById<View>(R.id.layout_root).performClick()
+        val invoice = AppDriver.reach(ActivityPjpInvoice::class.java)
+        val lines = invoice.findViewById<RecyclerView>(R.id.skuRecycDepositableLimit)
+        AppDriver.waitFor("the bill's lines") { lines.count() == 2 }
+        // 2 cartons of Mango Juice at 34 and 1 of Orange Juice at 156, 17% tax, 2 pieces free, as the server works them out
+        assertEquals(listOf("Ali General Store", "Order No. ORD-7013", "3,504.00", "595.68", "4,099.68", "4100", "2"),
+            listOf(R.id.tvStoreName, R.id.tvOrderNo, R.id.tvOrderSubTotalAmount, R.id.tvOrderTaxAmount, R.id.tvOrderTotalAmount,
+                R.id.tvNetAmountAfterDiscount, R.id.tvFOCTotalUnits).map { invoice.findViewById<TextView>(it).text.toString() })
+        lines.measure(0, 0); lines.layout(0, 0, 1080, 2000)
+        assertEquals(listOf("1", "Acme Mango Juice 250ml", "34.00", "2", "0", "1,632.00"), AppDriver.texts(lines.getChildAt(0)))
+        assertEquals(1, invoice.findViewById<RecyclerView>(R.id.focRecyclerView).count())
+    }
+
+    @Test
+    fun theBillHistoryFilterNarrowsTheBillsToABrand() {
+        val bills = billHistory()
+        val history = AppDriver.screen
+        AppDriver.tap(R.id.layout_filter)
+        val filter = AppDriver.reach(FilterBillHistoryActivity::class.java)
+        // one period, the last five bills, and the catalogue's brands to choose from
+        assertEquals("Last Five Bills", filter.findViewById<TextView>(R.id.tv_spinner).text.toString())
+        val brands = filter.findViewById<SearchableSpinnerMultiSelect>(R.id.spinnerBrands)
+        brands.getChildAt(0).performClick()
+        val list = brands.getChildAt(2) as ViewGroup
+        list.measure(0, 0); list.layout(0, 0, 1080, 1000)
+        assertEquals(listOf("Acme Biscuits", "Acme Juices"), AppDriver.texts(list))
+        list.rowShowing("Acme Juices").findViewById<View>(R.id.layout_cs).performClick()
+        AppDriver.tap(R.id.btnApplyFilter)
+        assertTrue(filter.isFinishing)
+        AppDriver.screen = history
+        Instrumentation().callActivityOnResume(history)
+        // the bills holding a juice: two of the last five and the older INV-90011
+        AppDriver.waitFor("the bills of the brand") { bills.count() == 3 }
+        bills.measure(0, 0); bills.layout(0, 0, 1080, 4000)
+        assertTrue(listOf("INV-90016", "INV-90013", "INV-90011").all { n -> AppDriver.texts(bills).any { n in it } })
     }
 
     @Test
