@@ -234,6 +234,43 @@ object AppDriver {
         waitFor("the quantity saved") { !dialog.isShowing }
     }
 
+    /** From the start, with the phone's location on: [user]'s login and sync down, to the home screen. */
+    fun home(server: CompanyServer, user: String = "booker1", password: String = "booker123"): MainActivity {
+        val lm = shadowOf(app.getSystemService(LocationManager::class.java))
+        lm.setLocationEnabled(true)
+        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) lm.setProviderEnabled(provider, true)
+        logIn(server, user, password)
+        return reach(MainActivity::class.java, 120)
+    }
+
+    /** The program's database rows [sql] selects, each column as text. */
+    fun rows(sql: String, vararg args: Any): List<List<String?>> =
+        (app as SalesfloApplication).appDatabase!!.openHelper.readableDatabase.query(sql, args).use { c ->
+            generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList()
+        }
+
+    /** The row of the list [list], laid out, that shows [text]. */
+    fun row(list: ViewGroup, text: String): View = list.apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+        .let { (0 until it.childCount).map { i -> it.getChildAt(i) } }.first { text in texts(it) }
+
+    /** On the order screen: its Assets tab, once it lists the store's [count] assets. */
+    fun openAssets(order: com.ixnevex.salesflo.order.view.OrderActivityNew, count: Int): androidx.recyclerview.widget.RecyclerView {
+        tap(R.id.layout_tab_assest)
+        shadowOf(Looper.getMainLooper()).idle()
+        val assets = order.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView_assests)
+        waitFor("the store's assets") { assets.adapter?.itemCount == count }
+        return assets
+    }
+
+    /** On the order screen's Assets tab: the asset [barcode]'s barcode read by the scanner. */
+    fun verifyAsset(order: com.ixnevex.salesflo.order.view.OrderActivityNew, barcode: String) {
+        row(order.findViewById(R.id.recyclerView_assests), barcode).findViewById<View>(R.id.icon_img_barCode).performClick()
+        val scanner = reach(com.ixnevex.salesflo.order.view.ScanActivity::class.java)
+        scanner.handleResult(com.google.zxing.Result(barcode, null, null, com.google.zxing.BarcodeFormat.CODE_128))
+        shadowOf(order).receiveResult(scanner.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        screen = order
+    }
+
     /** From the start: the company code of [server], then [user]'s login; returns the screen the program lands on. */
     fun logIn(server: CompanyServer, user: String, password: String): Activity {
         launch()

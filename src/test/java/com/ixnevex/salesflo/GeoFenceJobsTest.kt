@@ -1,10 +1,9 @@
 package com.ixnevex.salesflo
 
-import android.content.Context
-import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
 import com.ixnevex.salesflo.AppDriver.enterStore
+import com.ixnevex.salesflo.AppDriver.rows
 import com.ixnevex.salesflo.main.view.MainActivity
 import com.ixnevex.salesflo.order.view.OrderActivityNew
 import java.io.File
@@ -34,17 +33,8 @@ class GeoFenceJobsTest {
     private fun home(settings: String, visit: String = "{}"): MainActivity {
         File(server.received, "sync_down.json").writeText("""{"AppSettings": {"EnableVisitGeoFencing": 1, $settings},
             "OBStores": {"5001": {"GeoFencingAppliedOn": 1}}, "Visits": {"5001": $visit}}""")
-        val lm = AppDriver.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(lm).setLocationEnabled(true)
-        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) shadowOf(lm).setProviderEnabled(provider, true)
-        AppDriver.logIn(server, "booker1", "booker123")
-        return AppDriver.reach(MainActivity::class.java, 120)
+        return AppDriver.home(server)
     }
-
-    private fun rows(sql: String, vararg args: Any): List<List<String?>> =
-        (AppDriver.app as SalesfloApplication).appDatabase!!.openHelper.readableDatabase.query(sql, args).use { c ->
-            generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList()
-        }
 
     /** The GPS button tapped with a fix at [spot] (the screen takes a fix only when it is more [accurate] than the
      * one it has): the text of the geo-fence dialog it brings up. */

@@ -2,13 +2,11 @@ package com.ixnevex.salesflo
 
 import android.app.Activity
 import android.app.Instrumentation
-import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.location.LocationManager
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -46,10 +44,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import com.ixnevex.salesflo.AppDriver.book
 import com.ixnevex.salesflo.AppDriver.enterStore
-import com.ixnevex.salesflo.AppDriver.laidOut
 import com.ixnevex.salesflo.AppDriver.gpsAt
-import com.ixnevex.salesflo.AppDriver.storeSheet
+import com.ixnevex.salesflo.AppDriver.laidOut
+import com.ixnevex.salesflo.AppDriver.rows
 import com.ixnevex.salesflo.AppDriver.storeMenu
+import com.ixnevex.salesflo.AppDriver.storeSheet
 import com.ixnevex.salesflo.AppDriver.tapText
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,14 +61,7 @@ class OrderBookerJobsTest {
     @get:Rule
     val server = CompanyServer()
 
-    private fun home(user: String = "booker1", password: String = "booker123"): MainActivity {
-        // the phone's location is on
-        val lm = AppDriver.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(lm).setLocationEnabled(true)
-        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) shadowOf(lm).setProviderEnabled(provider, true)
-        AppDriver.logIn(server, user, password)
-        return AppDriver.reach(MainActivity::class.java, 120)
-    }
+    private fun home(user: String = "booker1", password: String = "booker123") = AppDriver.home(server, user, password)
 
     private fun MainActivity.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.container)
 
@@ -95,11 +87,6 @@ class OrderBookerJobsTest {
     }
 
     /** Taps the SKU [name] in the booking list and books [cartons] and [pieces] in its quantity dialog. */
-    private fun rows(sql: String, vararg args: Any): List<List<String?>> =
-        (AppDriver.app as SalesfloApplication).appDatabase!!.openHelper.readableDatabase.query(sql, args).use { c ->
-            generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList()
-        }
-
     @Test
     fun orderBookingSavesTheOrderAtCheckoutThenTheSurvey() {
         val main = home()
@@ -285,8 +272,6 @@ class OrderBookerJobsTest {
         return bills.apply { measure(0, 0); layout(0, 0, 1080, 4000) }
     }
 
-    private fun ViewGroup.rowShowing(text: String): View = (0 until childCount).map { getChildAt(it) }.first { text in AppDriver.texts(it) }
-
     @Test
     fun billHistoryOfAStoreFromItsMenu() {
         // the store's last five bills of six
@@ -296,7 +281,7 @@ class OrderBookerJobsTest {
 
     @Test
     fun aBillTappedShowsItsInvoice() {
-        billHistory().rowShowing("INV-90013").findViewById<View>(R.id.layout_root).performClick()
+        AppDriver.row(billHistory(), "INV-90013").findViewById<View>(R.id.layout_root).performClick()
         val invoice = AppDriver.reach(ActivityPjpInvoice::class.java)
         val lines = invoice.findViewById<RecyclerView>(R.id.skuRecycDepositableLimit)
         AppDriver.waitFor("the bill's lines") { lines.count() == 2 }
@@ -322,7 +307,7 @@ class OrderBookerJobsTest {
         val list = brands.getChildAt(2) as ViewGroup
         list.measure(0, 0); list.layout(0, 0, 1080, 1000)
         assertEquals(listOf("Acme Biscuits", "Acme Juices"), AppDriver.texts(list))
-        list.rowShowing("Acme Juices").findViewById<View>(R.id.layout_cs).performClick()
+        AppDriver.row(list, "Acme Juices").findViewById<View>(R.id.layout_cs).performClick()
         AppDriver.tap(R.id.btnApplyFilter)
         assertTrue(filter.isFinishing)
         AppDriver.screen = history

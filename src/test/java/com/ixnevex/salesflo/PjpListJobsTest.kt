@@ -1,9 +1,7 @@
 package com.ixnevex.salesflo
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.location.LocationManager
 import android.os.Looper
 import android.speech.RecognizerIntent
 import java.time.Duration
@@ -40,13 +38,7 @@ class PjpListJobsTest {
 
     private val storeNames = listOf("Ali General Store", "Bismillah Mart", "City Cash & Carry", "Dua Pharmacy & Grocers")
 
-    private fun home(): MainActivity {
-        val lm = AppDriver.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(lm).setLocationEnabled(true)
-        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) shadowOf(lm).setProviderEnabled(provider, true)
-        AppDriver.logIn(server, "booker1", "booker123")
-        return AppDriver.reach(MainActivity::class.java, 120)
-    }
+    private fun home() = AppDriver.home(server)
 
     private fun pjp(main: MainActivity): PjpFragment {
         main.onItemSelected(2, main.findViewById<View>(R.id.bottomNavigation))

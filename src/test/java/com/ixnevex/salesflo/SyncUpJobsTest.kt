@@ -8,8 +8,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.Result
 import androidx.work.WorkInfo
 import androidx.work.impl.Processor
 import androidx.work.impl.Scheduler
@@ -34,7 +32,6 @@ import com.ixnevex.salesflo.errorstatus.view.ErrorStatusFragment
 import com.ixnevex.salesflo.login.view.LoginActivity
 import com.ixnevex.salesflo.main.view.MainActivity
 import com.ixnevex.salesflo.order.view.OrderActivityNew
-import com.ixnevex.salesflo.order.view.ScanActivity
 import com.ixnevex.salesflo.services.AutoSyncUpService
 import com.ixnevex.salesflo.services.DownloadSKUImagesService2
 import com.ixnevex.salesflo.syncup.view.SyncUpActivity2
@@ -229,17 +226,8 @@ class SyncUpJobsTest {
         AppDriver.checkIn(from = 31.5110 to 74.3450, lat = 31.5102, lng = 74.3441)
         AppDriver.book(AppDriver.openBrand(order, "Acme Biscuits", 3), "Acme Digestive 200g", "1")
         // the chiller's barcode read on the Assets tab
-        AppDriver.tap(R.id.layout_tab_assest)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        val assets = order.findViewById<RecyclerView>(R.id.recyclerView_assests)
-        waitFor("the store's assets") { (assets.adapter?.itemCount ?: 0) == 2 }
-        assets.measure(0, 0); assets.layout(0, 0, 1080, 4000)
-        (0 until assets.childCount).map { assets.getChildAt(it) }.first { "AST7001" in AppDriver.texts(it) }
-            .findViewById<View>(R.id.icon_img_barCode).performClick()
-        val scanner = reach(ScanActivity::class.java)
-        scanner.handleResult(Result("AST7001", null, null, BarcodeFormat.CODE_128))
-        shadowOf(order).receiveResult(scanner.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
-        AppDriver.screen = order
+        AppDriver.openAssets(order, 2)
+        AppDriver.verifyAsset(order, "AST7001")
         waitFor("the asset verified") { count("SELECT COUNT(*) FROM AssetManagementRecord WHERE assetId = '7001'") == 1 }
         AppDriver.tap(R.id.bottom_layout_proceed)
         AppDriver.tap(R.id.btn_checkout)

@@ -1,12 +1,10 @@
 package com.ixnevex.salesflo
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
-import android.location.LocationManager
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
@@ -15,18 +13,16 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.Result
 import com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesTableHelper
 import com.ixnevex.salesflo.AppDriver.enterStore
+import com.ixnevex.salesflo.AppDriver.row
+import com.ixnevex.salesflo.AppDriver.rows
 import com.ixnevex.salesflo.AppDriver.storeMenu
 import com.ixnevex.salesflo.AppDriver.tapText
 import com.ixnevex.salesflo.bean.AssetManagementRecord
-import com.ixnevex.salesflo.main.view.MainActivity
 import com.ixnevex.salesflo.order.view.AssestNewReqFrag
 import com.ixnevex.salesflo.order.view.AssetsRepairFrag
 import com.ixnevex.salesflo.order.view.OrderActivityNew
-import com.ixnevex.salesflo.order.view.ScanActivity
 import com.ixnevex.salesflo.pjp.view.PjpFragment
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -44,26 +40,11 @@ class VisitJobsTest {
     @get:Rule
     val server = CompanyServer()
 
-    private fun home(): MainActivity {
-        val lm = AppDriver.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(lm).setLocationEnabled(true)
-        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) shadowOf(lm).setProviderEnabled(provider, true)
-        AppDriver.logIn(server, "booker1", "booker123")
-        return AppDriver.reach(MainActivity::class.java, 120)
-    }
+    private fun home() = AppDriver.home(server)
 
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
 
     private fun <T : View> T.laidOut() = apply { measure(0, 0); layout(0, 0, 1080, 4000) }
-
-    private fun rows(sql: String, vararg args: Any): List<List<String?>> =
-        (AppDriver.app as SalesfloApplication).appDatabase!!.openHelper.readableDatabase.query(sql, args).use { c ->
-            generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList()
-        }
-
-    /** The row of the list [list] that shows [text]. */
-    private fun row(list: RecyclerView, text: String): View =
-        (0 until list.laidOut().childCount).map { list.getChildAt(it) }.first { text in AppDriver.texts(it) }
 
     private fun visitOf(storeId: Int) = rows("SELECT visitId FROM Visits WHERE storeId = ?", storeId).single()[0]!!
 
@@ -75,20 +56,7 @@ class VisitJobsTest {
         val main = home()
         enterStore(main, "Ali General Store", book = true)
         val order = AppDriver.reach(OrderActivityNew::class.java)
-        AppDriver.tap(R.id.layout_tab_assest)
-        shadowOf(Looper.getMainLooper()).idle()
-        val assets = order.findViewById<RecyclerView>(R.id.recyclerView_assests)
-        AppDriver.waitFor("the store's assets") { assets.count() == 2 }
-        return order to assets
-    }
-
-    /** The asset [barcode]'s row: its barcode read by the scanner. */
-    private fun verify(order: OrderActivityNew, assets: RecyclerView, barcode: String) {
-        row(assets, barcode).findViewById<View>(R.id.icon_img_barCode).performClick()
-        val scanner = AppDriver.reach(ScanActivity::class.java)
-        scanner.handleResult(Result(barcode, null, null, BarcodeFormat.CODE_128))
-        shadowOf(order).receiveResult(scanner.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
-        AppDriver.screen = order
+        return order to AppDriver.openAssets(order, 2)
     }
 
     private fun cameraInstalled() = shadowOf(AppDriver.app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
@@ -100,7 +68,7 @@ class VisitJobsTest {
         // the store's chiller and rack (City Cash & Carry's chiller is not listed)
         assertTrue(AppDriver.texts(assets.laidOut()).containsAll(listOf("AST7001", "CH-7001", "Chiller", "AST7002", "Rack")))
         // the chiller's barcode read by the scanner
-        verify(order, assets, "AST7001")
+        AppDriver.verifyAsset(order, "AST7001")
         val visitId = visitOf(5001)
         AppDriver.waitFor("the asset verified") {
             rows("SELECT assetId, assetBarCode, asset, assetType FROM AssetManagementRecord WHERE visitId = ? AND storeId = '5001'", visitId) ==
@@ -116,7 +84,7 @@ class VisitJobsTest {
         // the rack's barcode is not read yet: no photo of it
         row(assets, "AST7002").findViewById<View>(R.id.img1).performClick()
         assertEquals(order.getString(R.string.scan_barcode_first), AppDriver.lastToast())
-        verify(order, assets, "AST7001")
+        AppDriver.verifyAsset(order, "AST7001")
         for ((n, slot) in listOf(1 to R.id.img1, 2 to R.id.img2)) {
             row(assets, "AST7001").findViewById<View>(slot).performClick()
             photograph(order)
