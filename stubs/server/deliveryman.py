@@ -148,10 +148,7 @@ def record(kind, user, request, images):
              "_receivedAt": datetime.now(timezone.utc).isoformat()}
     name = "%s-%d-%s.json" % (now.strftime("%Y%m%d-%H%M%S"), user["userId"], secrets.token_hex(3))
     with server.STATE.lock:
-        part = os.path.join(server.RECEIVED, "." + name)
-        with open(part, "w", encoding="utf-8") as f:
-            json.dump(saved, f, indent=1)
-        os.replace(part, os.path.join(folder, name))  # whole at once: a test may be reading the folder
+        server.keep(folder, name, saved)
 
 
 def image(fields, name, required):

@@ -329,6 +329,14 @@ def sync_down(user, host=""):
 
 # ---------------------------------------------------------------- sync up (recording)
 
+def keep(folder, name, saved):
+    """Writes what was received as folder/name, whole at once: a test may be reading the folder."""
+    part = os.path.join(RECEIVED, "." + name)
+    with open(part, "w", encoding="utf-8") as f:
+        json.dump(saved, f, indent=1)
+    os.replace(part, os.path.join(folder, name))
+
+
 def record_sync_up(kind, fields, user):
     """Keeps what the app sent in data/received/<type>/ and answers a SyncUpResponse. Where an
     md5Key comes with the request (the app's getMD5_String: hex SHA-256 of the trimmed text), the
@@ -343,10 +351,7 @@ def record_sync_up(kind, fields, user):
     saved["_userId"] = user["userId"]
     saved["_receivedAt"] = datetime.now(timezone.utc).isoformat()
     name = "%s-%d-%s.json" % (datetime.now().strftime("%Y%m%d-%H%M%S"), user["userId"], secrets.token_hex(3))
-    part = os.path.join(RECEIVED, "." + name)
-    with open(part, "w", encoding="utf-8") as f:
-        json.dump(saved, f, indent=1)
-    os.replace(part, os.path.join(folder, name))  # whole at once: a test may be reading the folder
+    keep(folder, name, saved)
     answer = {"Code": 0, "Content": "SUCCESS", "MainHeaderId": 0, "ForceLogout": 0}
     if kind == "Main_Header":
         answer["MainHeaderId"] = STATE.header_id()
