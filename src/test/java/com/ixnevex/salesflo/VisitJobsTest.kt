@@ -85,11 +85,18 @@ class VisitJobsTest {
         row(assets, "AST7002").findViewById<View>(R.id.img1).performClick()
         assertEquals(order.getString(R.string.scan_barcode_first), AppDriver.lastToast())
         AppDriver.verifyAsset(order, "AST7001")
+        // a photo's saving ends on the main thread with the rows' refresh (and the record written again under the
+        // photo's name then: the next photo waits for it, as a user's next tap would)
+        var refreshed = 0
+        assets.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { refreshed++ }
+        })
         for ((n, slot) in listOf(1 to R.id.img1, 2 to R.id.img2)) {
             row(assets, "AST7001").findViewById<View>(slot).performClick()
             photograph(order)
             AppDriver.waitFor("photo $n of the chiller stored") {
-                ImagesTableHelper(AppDriver.app).getImageesASset("7001", "IMG_CASE_ASSET_IMAGE_$n", visitId.toInt())?.imageBinary != null
+                ImagesTableHelper(AppDriver.app).getImageesASset("7001", "IMG_CASE_ASSET_IMAGE_$n", visitId.toInt())?.imageBinary != null &&
+                    refreshed >= n
             }
         }
         AppDriver.waitFor("the photos named in the chiller's record") {
