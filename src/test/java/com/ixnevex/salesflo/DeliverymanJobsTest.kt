@@ -227,7 +227,9 @@ class DeliverymanJobsTest {
         row("Ali General Store").performClick()
         answer("NO")
         val closing = reach(DeliverymanShopCloseActivity::class.java)
-        check(R.id.rbLawAndOrderIssue)
+        check(R.id.rbOther)
+        AppDriver.type(R.id.editText_comment, "Owner at a wedding")
+        check(R.id.rbShopClosed) // back to the first reason: its comment is dropped
         takePhoto(R.id.button_takePhoto)
         AppDriver.tap(R.id.button_Gps)
         waitOnGps("the shop's position") { text(R.id.button_Gps) == "Update GPS" }
@@ -235,7 +237,7 @@ class DeliverymanJobsTest {
         answer("YES")
         AppDriver.waitFor("the closure's answer") { closing.isFinishing }
         val got = sent("deliverymanshopclosed").single().getJSONObject("ShopClose")
-        assertEquals(listOf("70001", "5001", "2"), listOf("InvoiceId", "StoreId", "ReasonId").map { got.getString(it) })
+        assertEquals(listOf("70001", "5001", "1", ""), listOf("InvoiceId", "StoreId", "ReasonId", "Comments").map { got.getString(it) })
     }
 
     @Test

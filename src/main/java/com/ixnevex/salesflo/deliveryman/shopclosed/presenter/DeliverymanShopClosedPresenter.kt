@@ -191,7 +191,7 @@ class DeliverymanShopClosedPresenter(view: MVP_DeliverymanShopClosed.RequiredVie
                     etComments!!.visibility = View.VISIBLE
                 }
 
-                R.id.rbShopClose -> {
+                R.id.rbShopClosed -> {
                     shopClosureReason = DELIVERYMAN_SHOP_CLOSE_REASON_SHOP_CLOSED
                     etComments!!.visibility = View.GONE
                     etComments.setText("")
