@@ -162,6 +162,14 @@ class DeliverymanJobsTest {
         return reach(DeliverymanCreditCollectionActivity::class.java)
     }
 
+    /** Takes the store's position and the fascia and invoice photos that a collection needs. */
+    private fun positionAndPhotos() {
+        AppDriver.tap(R.id.button_gps)
+        waitOnGps("the store's position") { text(R.id.button_gps) == "Update GPS" }
+        takePhoto(R.id.imgv_shopFascia_pic1)
+        takePhoto(R.id.imgv_invoice_1)
+    }
+
     private fun sent(kind: String) = server.received(kind).map { it.getJSONObject("RequestData") }
 
     @Test
@@ -202,10 +210,7 @@ class DeliverymanJobsTest {
         assertEquals("Order No. 101-0003", text(R.id.tvOrderNo))
         screen.finish()
         AppDriver.screen = collection
-        AppDriver.tap(R.id.button_gps)
-        waitOnGps("the store's position") { text(R.id.button_gps) == "Update GPS" }
-        takePhoto(R.id.imgv_shopFascia_pic1)
-        takePhoto(R.id.imgv_invoice_1)
+        positionAndPhotos()
         check(R.id.chk_cheque)
         takePhoto(R.id.imgv_cheque)
         AppDriver.type(R.id.edt_cashAmount, "2000")
@@ -219,6 +224,24 @@ class DeliverymanJobsTest {
             "ChequeCollectedAmount", "ChequeCollectionFlag").map { got.getString(it) })
         val images = server.received("deliverymancashcollectioninsertion").single().getJSONObject("Images")
         for (photo in listOf("ShopFasciaImage1", "InvoiceImage1", "ChequeImage")) assertEquals("jpeg", images.getJSONObject(photo).getString("type"))
+    }
+
+    @Test
+    fun chequeOnlyCollectionByUntickingTheCashShownTicked() {
+        val collection = openCollection("Ali General Store")
+        assertTrue(screen.findViewById<CompoundButton>(R.id.chk_Cash).isChecked) // the screen starts collecting cash
+        positionAndPhotos()
+        check(R.id.chk_cheque)
+        check(R.id.chk_Cash)
+        takePhoto(R.id.imgv_cheque)
+        AppDriver.type(R.id.edt_chequeAmount, "1500")
+        assertEquals("1015.0", text(R.id.et_OutstandingAmount))
+        AppDriver.tap(R.id.button_save)
+        answer("YES")
+        AppDriver.waitFor("the collection's answer") { collection.isFinishing }
+        val got = sent("deliverymancashcollectioninsertion").single()
+        assertEquals(listOf("70001", "1", "", "1500", "1"), listOf("InvoiceId", "PaymentType", "CashCollectedAmount",
+            "ChequeCollectedAmount", "ChequeCollectionFlag").map { got.getString(it) })
     }
 
     @Test
