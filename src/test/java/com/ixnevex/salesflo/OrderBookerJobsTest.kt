@@ -372,6 +372,10 @@ class OrderBookerJobsTest {
         (0 until menu.childCount).map { menu.getChildAt(it) }.filter { it.hasOnClickListeners() }[3].performClick()
         val list = AppDriver.reach(PromotionsActivity::class.java).findViewById<RecyclerView>(R.id.list_promotions)
         AppDriver.waitFor("the running promotions") { list.count() == 2 }
+        // its figures: from a carton (48 pieces), no ceiling, 5 (%) off, no free goods
+        val row = AppDriver.row(list, "5% off Chocolate Biscuit 50g from a carton")
+        assertEquals(listOf("48.0", "0.0", "5.0", "0.0"), listOf(R.id.textView_minQuantity, R.id.textView_maxQuantity,
+            R.id.textView_discount, R.id.textView_bonus).map { row.findViewById<TextView>(it).text.toString().trim() })
     }
 
     @Test
