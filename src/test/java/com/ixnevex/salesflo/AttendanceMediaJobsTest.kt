@@ -332,5 +332,7 @@ class AttendanceMediaJobsTest {
             generateSequence { if (c.moveToNext()) "SKU ${c.getString(0)}: ${c.getString(1)} cartons" else null }.toList()
         }
         assertEquals(listOf("SKU 3: 2 cartons"), items)
+        // priced as the same 2 cartons tapped in: 24 pieces at 104.00 with 17% sales tax
+        assertEquals(listOf(listOf("2920.32")), AppDriver.rows("SELECT itemPriceIncludeGst FROM OrdersItems"))
     }
 }

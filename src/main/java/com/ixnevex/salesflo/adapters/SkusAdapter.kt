@@ -1667,9 +1667,9 @@ class SkusAdapter(val context: Context,
             val skuDesc = str.replace("\\s".toRegex(), "")
             val str1 = cursor.getString(cursor.getColumnIndex("sKUCode"))
             val skuCode = str1.replace("\\s".toRegex(), "")
-            // These fields are overwritten for every row scanned, so once the loop ends they hold
-            // the last row's values. This includes the _skuId that updateInventoryVoice later
-            // reads through get_skuId().
+            // These fields are overwritten for every row scanned; the scan stops at the first
+            // match, so they hold the matched row's values, which the dialog's OK later reads
+            // (its pack sizes, price level, and the _skuId of updateInventoryVoice).
             _skuId = cursor.getInt(cursor.getColumnIndex("_id"))
             _skuDescription = cursor.getString(cursor.getColumnIndex("sKUDescription"))
             _sellingPriceLevelId =
@@ -1712,12 +1712,13 @@ class SkusAdapter(val context: Context,
                 }
                 Log.d(TAG, "ORDER SKU MATCHED")
                 // A match returns 1 even when a check above blocked the dialog or visitsBean was
-                // null. Every matching row opens its own dialog.
+                // null. Only the first matching row opens a dialog.
                 isMatched = 1
+                break
             }
 
-            // The cursor is left past the last row. onBindViewHolder repositions it before each
-            // bind.
+            // The cursor is left at the match or past the last row. onBindViewHolder repositions
+            // it before each bind.
             cursor.moveToNext()
         }
         return isMatched
