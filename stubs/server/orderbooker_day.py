@@ -361,7 +361,7 @@ def add_plans(user, data):
          "MaxQuantity": q["MaxQuantity"], "DiscountType": q["DiscountType"],
          "DiscountPercentage": q.get("DiscountPercentage", 0.0), "DiscountAbsolute": q.get("DiscountAbsolute", 0.0),
          "StartDate": date.today().isoformat(), "EndDate": (date.today() + timedelta(days=q["Days"])).isoformat(),
-         "Status": 1, "Description": q["Description"], "RangeMin": q["MinQuantity"], "RangeMax": q["MaxQuantity"],
+         "Status": 1, "Description": q["Description"], "BaseType": 1, "RangeMin": q["MinQuantity"], "RangeMax": q["MaxQuantity"],
          "DiscountValue": q.get("DiscountPercentage" if q["DiscountType"] == 1 else "DiscountAbsolute", 0.0),
          "BonusValue": q.get("BonusValue", 0.0)} for q in p.get("promotions", [])]
     osa = set(p.get("osaStores", []))
