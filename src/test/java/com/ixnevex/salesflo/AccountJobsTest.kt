@@ -28,9 +28,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h800dp-xxhdpi")
 class AccountJobsTest {
     @get:Rule
     val server = CompanyServer()
@@ -98,7 +100,7 @@ class AccountJobsTest {
         AppDriver.logInAgain("booker2", "fresh2345")
         val avatars = reach(ChooseAvatarActivity::class.java).findViewById<RecyclerView>(R.id.offline_recyclerView_avatar)
         waitFor("the avatars") { avatars.findViewHolderForAdapterPosition(1) != null }
-        avatars.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        AppDriver.seen(avatars.findViewHolderForAdapterPosition(1)!!.itemView).performClick()
         tap(R.id.forward_arrow)
         reach(MainActivity::class.java, 120)
         assertEquals(2, prefs.avatarId)

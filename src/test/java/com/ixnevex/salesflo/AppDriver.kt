@@ -140,7 +140,24 @@ object AppDriver {
 
     fun type(id: Int, text: String) = screen.findViewById<EditText>(id).setText(text)
 
-    fun tap(id: Int) = check(screen.findViewById<View>(id).performClick()) { "nothing handles the tap" }
+    fun tap(id: Int) = check(seen(screen.findViewById<View>(id)).performClick()) { "nothing handles the tap" }
+
+    /** The screens whose controls show at a phone's size: there a tap is checked as a user would see it. */
+    private val mended = setOf("ConfigurationActivity", "LoginActivity", "PasswordChangeActivity", "ChooseAvatarActivity", "MainActivity")
+
+    /** [v], once its window, laid out at a phone's size (1080x2100 px) and scrolled to it, shows it with a size inside
+     * the window; as it is on screens not yet [mended] or in a test not run at the phone's size
+     * (`@Config(qualifiers = "w411dp-h800dp-xxhdpi")`). */
+    fun seen(v: View): View {
+        if (screen.javaClass.simpleName !in mended || "w411dp-h800dp" !in RuntimeEnvironment.getQualifiers()) return v
+        v.rootView.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2100, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 2100) }
+        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+        val shown = android.graphics.Rect()
+        check(v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(shown)) {
+            "${runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("$v")} can't be seen on ${screen.javaClass.simpleName}: shown ${v.isShown}, size ${v.width}x${v.height}, in the window $shown"
+        }
+        return v
+    }
 
     /** The device's GPS and network provider report a fix at [lat], [lng] to the screen's and the application's
      * location managers (some screens listen there); the screens look for a fix once a second. */
