@@ -98,6 +98,10 @@ object AppDriver {
             .set(null, null)
         androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
             .let { (it.get(null) as MutableMap<*, *>).clear() }
+        // and WorkManager with the startup library that made it, which the manifest's startup provider makes anew
+        for ((type, name) in listOf(androidx.work.impl.WorkManagerImpl::class.java to "sDelegatedInstance",
+            androidx.work.impl.WorkManagerImpl::class.java to "sDefaultInstance", androidx.startup.AppInitializer::class.java to "sInstance"))
+            type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         for (name in singletons) {
             val type = runCatching { Class.forName(name) }.getOrNull() ?: continue
             for (f in type.declaredFields) {
@@ -133,6 +137,12 @@ object AppDriver {
         @Suppress("DEPRECATION")
         app.sendStickyBroadcast(android.content.Intent(android.content.Intent.ACTION_BATTERY_CHANGED)
             .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 80).putExtra(android.os.BatteryManager.EXTRA_SCALE, 100))
+        // Android creates the manifest's providers before the application's onCreate, Robolectric does not: the startup
+        // provider (WorkManager's initializer), then the program's start again (its network watcher replacing the first's)
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        app.getSystemService(android.net.ConnectivityManager::class.java)
+            .unregisterNetworkCallback((app as SalesfloApplication).mNetworkMonitoringUtil!!)
+        (app as SalesfloApplication).onCreate()
         screen = Robolectric.buildActivity(StartUpActivity::class.java).setup().get()
         ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.btn_turnon)?.performClick()
         return follow()

@@ -8,6 +8,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
 import android.os.SystemClock
+import androidx.work.WorkManager
 import com.ixnevex.salesflo.AppDriver.reach
 import com.ixnevex.salesflo.AppDriver.waitFor
 import com.ixnevex.salesflo.common.LocalSharedPreferences
@@ -94,6 +95,15 @@ class BackgroundServicesJobsTest {
 
     private val wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0,
         true, NetworkInfo.State.CONNECTED)
+
+    /** The program's start queues the network-change and tracking work in the WorkManager of its manifest's startup provider. */
+    @Test
+    fun theStartQueuesTheNetworkChangeAndTrackingWork() {
+        AppDriver.launch()
+        val work = WorkManager.getInstance(app)
+        waitFor("the start's work queued") { work.getWorkInfosByTag("data_update_network").get().size == 1 &&
+            work.getWorkInfosForUniqueWork("data_update").get().size == 1 }
+    }
 
     @Test
     fun dayStartAttendanceIsMarkedFromTheFirstFixAfterTheSyncDown() {

@@ -6,20 +6,25 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.lang.reflect.Method
 import org.junit.Test
+import org.junit.runners.model.FrameworkMethod
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Starts the program in its host, Robolectric: the real SalesfloApplication, then the launcher activity as Android
- * launches it; follows the screens it opens and prints what the window it ends on shows.
+ * Starts the program in its host, Robolectric: the manifest's content providers (WorkManager's startup provider among
+ * them) and the real SalesfloApplication, then the launcher activity as Android launches it; follows the screens it
+ * opens and prints what the window it ends on shows.
  * Run with `mvn -B test -Dtest=RunProgram` (the normal test run leaves it out).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RunProgram.AsAndroid::class)
 class RunProgram {
 
     @Test
@@ -47,5 +52,14 @@ class RunProgram {
         if (id != null || !text.isNullOrEmpty())
             println("$indent${view.javaClass.simpleName}${id?.let { " #$it" } ?: ""}${text?.let { " \"$it\"" } ?: ""}")
         if (view is ViewGroup) for (i in 0 until view.childCount) show(view.getChildAt(i), "$indent  ")
+    }
+
+    /** Robolectric with the manifest's content providers created before the application's onCreate, as Android does. */
+    class AsAndroid(type: Class<*>) : RobolectricTestRunner(type) {
+        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+            val environment = (sandbox as AndroidSandbox).testEnvironment
+            environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.java).invoke(environment, true)
+            super.beforeTest(sandbox, method, bootstrappedMethod)
+        }
     }
 }

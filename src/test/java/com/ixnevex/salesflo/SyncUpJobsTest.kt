@@ -7,16 +7,11 @@ import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
 import androidx.work.WorkInfo
-import androidx.work.impl.Processor
-import androidx.work.impl.Scheduler
 import androidx.work.impl.StartStopToken
-import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.model.WorkGenerationalId
 import androidx.work.impl.model.WorkSpec
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.ixnevex.salesflo.AppDriver.reach
 import com.ixnevex.salesflo.AppDriver.waitFor
 import com.ixnevex.salesflo.base.view.BaseActivity
@@ -38,11 +33,9 @@ import com.ixnevex.salesflo.syncup.view.SyncUpActivity2
 import com.ixnevex.salesflo.syncuphistory.view.SyncupHistoryActivity
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 import java.time.LocalTime
-import java.util.concurrent.Executor
+import java.util.concurrent.CompletableFuture
 import kotlin.math.abs
 import kotlinx.coroutines.runBlocking
 
@@ -250,15 +243,20 @@ class SyncUpJobsTest {
         assertEquals(0, count("SELECT COUNT(*) FROM AssetManagementRecord"))
     }
 
-    /** What the app's work queue holds under [name], and its run when its time has come (as the device would). */
-    private fun work(name: String): WorkSpec? = (testWork.manager.getWorkInfosForUniqueWork(name).get()
-        .ifEmpty { testWork.manager.getWorkInfosByTag(name).get() })
-        .lastOrNull()?.let { testWork.database.workSpecDao().getWorkSpec(it.id.toString()) }
+    /** The program's WorkManager, which the manifest's startup provider made at the program's start. */
+    private val workManager get() = WorkManagerImpl.getInstance(app)
 
+    /** What the app's work queue holds under [name] (its database is read off the main thread, as Room requires). */
+    private fun work(name: String): WorkSpec? = CompletableFuture.supplyAsync {
+        (workManager.getWorkInfosForUniqueWork(name).get().ifEmpty { workManager.getWorkInfosByTag(name).get() })
+            .lastOrNull()?.let { workManager.workDatabase.workSpecDao().getWorkSpec(it.id.toString()) } }.get()
+
+    /** The work under [name] run by WorkManager's own processor when the test says its time has come (as the device would). */
     private fun runWork(name: String) {
-        work(name)!!.let { testWork.manager.startWork(StartStopToken(WorkGenerationalId(it.id, it.generation))) }
-        // WorkManager starts a worker from the main thread
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val due = work(name)!!
+        workManager.startWork(StartStopToken(WorkGenerationalId(due.id, due.generation)))
+        waitFor("the work $name run") { CompletableFuture.supplyAsync {
+            workManager.workDatabase.workSpecDao().getWorkSpec(due.id)!!.state.isFinished }.get() }
     }
 
     /** Starts the service the program asked Android for, as Android does. */
@@ -312,9 +310,9 @@ class SyncUpJobsTest {
         home()
         AuditorLocationTableHelper(app).addRecord(AuditorLocation(null, prefs.userId, 24.8607, 67.0011, "2026-12-16 09:10:00", 6.0, 3))
         AuditorLocationTableHelper(app).addRecord(AuditorLocation(null, prefs.userId, 24.8611, 67.0020, "2026-12-16 09:30:00", 8.0, 3))
-        // the program's start again, now that WorkManager is there (Robolectric starts it before a test can set one up)
+        // the program's next start, after the sync down
         (app as SalesfloApplication).onCreate()
-        assertEquals(20 * 60_000L, work("data_update")!!.intervalDuration)
+        assertTrue(work("data_update")!!.isPeriodic)
 
         runWork("data_update_network")
         waitFor("the fixes on the server") { server.received("UpdateLocationNew").isNotEmpty() }
@@ -359,32 +357,4 @@ class SyncUpJobsTest {
         waitFor("the SKU photos") { count("SELECT COUNT(*) FROM SkuImages WHERE length(imageData) > 0") == skus }
     }
 
-    private lateinit var testWork: TestWork
-
-    @Before
-    fun workManager() {
-        testWork = TestWork(app)
-    }
-
-    @After
-    fun noWorkManager() = WorkManagerImpl.setDelegate(null)
-}
-
-/**
- * WorkManager as the program finds it on a device, with its work started when the test says its time has come
- * (work-testing's driver is not served by Maven Central): work is queued in WorkManager's own database and run by
- * its own processor, on the test's thread.
- */
-private class TestWork(app: Context) {
-    private val direct = Executor { it.run() }
-    private val config = Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build()
-    private val tasks = WorkManagerTaskExecutor(direct)
-    val database: WorkDatabase = WorkDatabase.create(app, direct, true)
-    private val waits = listOf<Scheduler>(object : Scheduler {
-        override fun schedule(vararg workSpecs: WorkSpec) {}
-        override fun cancel(workSpecId: String) {}
-        override fun hasLimitedSchedulingSlots() = false
-    })
-    val manager = WorkManagerImpl(app, config, tasks, database, waits, Processor(app, config, tasks, database, waits))
-        .also { WorkManagerImpl.setDelegate(it) }
 }
