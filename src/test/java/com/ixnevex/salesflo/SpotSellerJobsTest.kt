@@ -24,6 +24,7 @@ import com.dantsu.escposprinter.connection.bluetooth.BluetoothConnection
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Navigator
 import com.ixnevex.salesflo.main.view.MainActivity
+import com.ixnevex.salesflo.order.view.OrderActivityNew
 import com.ixnevex.salesflo.selecetprinter.view.SelectPrinterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -257,14 +258,15 @@ class SpotSellerJobsTest {
         AppDriver.waitFor("no receipts yet") { AppDriver.texts(list.requireView()).contains(home.getString(R.string.no_invoice_generated)) }
     }
 
-    /** The offline invoice of an order at [storeId] ([name]) from its menu; the screen and the visit id. */
-    private fun offlineInvoice(home: MainActivity, storeId: Int = 5007, name: String = "Ghani Superstore"): Pair<ActivityOfflineInvoiceView, Int> {
+    /** The offline invoice of an order at [storeId] ([name]), [booked] (its visit id), from its menu; the screen and the visit id. */
+    private fun offlineInvoice(home: MainActivity, storeId: Int = 5007, name: String = "Ghani Superstore",
+                               booked: () -> Int = { bookOrder(storeId, Triple(1, 1, 2), Triple(2, 0, 5)) }): Pair<ActivityOfflineInvoiceView, Int> {
         LocalSharedPreferences.getsInstance(home).setOfflineSpotSell(1)
-        val visitId = bookOrder(storeId, Triple(1, 1, 2), Triple(2, 0, 5))
+        val visitId = booked()
         // "Offline invoice": above the two summaries at the menu's foot
         storeMenu(home, name).let { it[it.size - 3] }.performClick()
         val invoice = AppDriver.reach(ActivityOfflineInvoiceView::class.java)
-        AppDriver.waitFor("the invoice") { invoice.findViewById<TextView>(R.id.tv_invoice).text.toString().replace('\u00a0', ' ').contains("Acme Cream") }
+        AppDriver.waitFor("the invoice") { invoice.findViewById<TextView>(R.id.tv_invoice).text.toString().replace('\u00a0', ' ').contains("Acme Chocolate") }
         val button = invoice.findViewById<TextView>(R.id.bt_print_invoice)
         assertEquals(home.getString(R.string.generate_invoice), button.text)
         button.performClick()
@@ -292,6 +294,28 @@ class SpotSellerJobsTest {
         // the invoices list reads it from the phone
         val invoices = (home.tab(1) as InvoicesListFragment).requireView().findViewById<RecyclerView>(R.id.recyclerView)
         AppDriver.waitFor("the offline invoice listed") { invoices.adapter?.itemCount == 1 }
+    }
+
+    /** The order screen offers the van's SKUs of each brand (the store has an NTN, so taxed SKUs too); one of each invoiced. */
+    @Test
+    fun orderOfEachOfTheVansBrandsIsInvoiced() {
+        val home = home()
+        offlineInvoice(home, 5006, "Farooq Kiryana") {
+            enterStore(home, "Farooq Kiryana", book = true)
+            val order = AppDriver.reach(OrderActivityNew::class.java)
+            AppDriver.checkIn(from = 31.5008 to 74.3308, lat = 31.5001, lng = 74.3301)
+            val page = AppDriver.openBrand(order, "Acme Biscuits", 3)
+            AppDriver.book(page, "Acme Chocolate Biscuit 50g", "1")
+            page.findViewById<View>(R.id.layout_tab_brand).performClick()
+            AppDriver.waitFor("the brands") { "Acme Juices" in AppDriver.texts(AppDriver.laidOut(page)) }
+            AppDriver.book(AppDriver.openBrand(order, "Acme Juices", 3), "Acme Mango Juice 250ml", "1")
+            AppDriver.tap(R.id.bottom_layout_proceed)
+            AppDriver.tap(R.id.btn_checkout)
+            AppDriver.waitFor("checked out") { order.isFinishing }
+            AppDriver.screen = home
+            rows("SELECT visitId FROM Visits WHERE storeId = 5006").single()[0].toInt()
+        }
+        assertEquals(listOf(listOf("1", "48"), listOf("4", "24")), rows("SELECT sKUId, peices FROM OfflineInvoiceItems ORDER BY sKUId"))
     }
 
     @Test
