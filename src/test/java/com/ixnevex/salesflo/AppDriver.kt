@@ -133,6 +133,7 @@ object AppDriver {
         @Suppress("DEPRECATION")
         app.sendStickyBroadcast(android.content.Intent(android.content.Intent.ACTION_BATTERY_CHANGED)
             .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 80).putExtra(android.os.BatteryManager.EXTRA_SCALE, 100))
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis()) // the device's one clock: the framework's is this machine's
         screen = Robolectric.buildActivity(StartUpActivity::class.java).setup().get()
         ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.btn_turnon)?.performClick()
         return follow()

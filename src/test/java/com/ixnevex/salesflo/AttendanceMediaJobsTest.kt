@@ -153,18 +153,19 @@ class AttendanceMediaJobsTest {
         shadowOf(screen).receiveResult(request, Activity.RESULT_OK, Intent())
     }
 
-    /** From the drawer's day-start button to the selfie preview with a fix at [lat],[lng]. */
-    private fun startDayAt(main: MainActivity, lat: Double, lng: Double): DailyAttendanceActivity {
+    /** From the drawer's day-start (or [entry]'s) button past [prompt] to the selfie preview with a fix at [lat],[lng]. */
+    private fun startDayAt(main: MainActivity, lat: Double, lng: Double, entry: Int = R.id.btn_dayStart,
+                           prompt: String = "Start Today ?"): DailyAttendanceActivity {
         fun drawer(v: View): DrawerLayout? = v as? DrawerLayout
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { drawer(g.getChildAt(it)) } }
         drawer(main.window.decorView)!!.openDrawer(GravityCompat.START)
-        val dayStart = main.findViewById<View>(R.id.btn_dayStart)
+        val dayStart = main.findViewById<View>(entry)
         fun button() = composeRoots.firstOrNull { it.view.parent === dayStart && it.view.isAttachedToWindow }
             ?.semanticsOwner?.rootSemanticsNode?.children?.firstOrNull { it.clickable() }
         runFrames("the day-start button") { button() != null }
         button()!!.config[SemanticsActions.OnClick].action!!.invoke()
         val screen = AppDriver.reach(DailyAttendanceActivity::class.java)
-        runFrames("the start prompt") { shows("Start Today ?") }
+        runFrames("the prompt") { shows(prompt) }
         tap("Mark Attendance")
         takePhoto(screen)
         runFrames("the selfie preview") { shows("Check Selfie") }
@@ -185,6 +186,17 @@ class AttendanceMediaJobsTest {
         assertEquals("24.8607,67.0011", sent.getString("matchedLoc"))
         assertEquals("24.86075,67.00115", sent.getString("currentLoc"))
         assertTrue(LocalSharedPreferences.getsInstance(app).getDailyAttendanceSetting().dayStartedAt != null)
+        // back on the home screen, the drawer's day end ends the day at the end point
+        tap("OK")
+        AppDriver.screen = main
+        android.app.Instrumentation().callActivityOnResume(main)
+        repeat(10) { runFor(20) } // the drawer's day buttons drawn anew
+        startDayAt(main, 24.8615, 67.0099, R.id.btn_dayEnd, "End Day ?")
+        runFrames("the day-end reply") { server.received("DailyAttendance").size == 2 }
+        val ended = server.received("DailyAttendance").single { it.getString("event") == "1" }
+        assertEquals("8", ended.getString("locationId"))
+        assertEquals("24.8615,67.0099", ended.getString("currentLoc"))
+        runFrames("the day ended") { LocalSharedPreferences.getsInstance(app).getDailyAttendanceSetting().dayEndedAt != null }
     }
 
     @Test

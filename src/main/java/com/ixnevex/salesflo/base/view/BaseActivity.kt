@@ -349,7 +349,9 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
             else -> btn_dayStart.gone()
         }
 
-        // Handle day end visibility and content
+        // Handle day end visibility and content; composed anew, as its tap reads the day's start when composed (an
+        // unchanged button would be skipped and keep "start your day first" after the day started)
+        btn_dayEnd?.disposeComposition()
         when {
             dailyAttendanceSetting.hasDayEnded() -> {
                 btn_dayEnd.visible()
