@@ -137,6 +137,7 @@ object AppDriver {
         @Suppress("DEPRECATION")
         app.sendStickyBroadcast(android.content.Intent(android.content.Intent.ACTION_BATTERY_CHANGED)
             .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 80).putExtra(android.os.BatteryManager.EXTRA_SCALE, 100))
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis()) // the device's one clock: the framework's is this machine's
         // Android creates the manifest's providers before the application's onCreate, Robolectric does not: the startup
         // provider (WorkManager's initializer), then the program's start again (its network watcher replacing the first's)
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "${app.packageName}.androidx-startup")
