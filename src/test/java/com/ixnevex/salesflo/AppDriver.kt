@@ -154,7 +154,7 @@ object AppDriver {
     fun tap(id: Int) = check(seen(screen.findViewById<View>(id)).performClick()) { "nothing handles the tap" }
 
     /** The screens whose controls show at a phone's size: there a tap is checked as a user would see it. */
-    private val mended = setOf("ConfigurationActivity", "LoginActivity", "PasswordChangeActivity", "ChooseAvatarActivity", "MainActivity")
+    private val mended = setOf("ConfigurationActivity", "LoginActivity", "PasswordChangeActivity", "ChooseAvatarActivity", "MainActivity", "OrderActivityNew")
 
     /** [v], once its window, laid out at a phone's size (1080x2100 px) and scrolled to it, shows it with a size inside
      * the window; as it is on screens not yet [mended] or in a test not run at the phone's size
