@@ -28,11 +28,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h800dp-xxhdpi")
 class AccountJobsTest {
     @get:Rule
     val server = CompanyServer()

@@ -145,7 +145,7 @@ object AppDriver {
             .unregisterNetworkCallback((app as SalesfloApplication).mNetworkMonitoringUtil!!)
         (app as SalesfloApplication).onCreate()
         screen = Robolectric.buildActivity(StartUpActivity::class.java).setup().get()
-        ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.btn_turnon)?.performClick()
+        ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.btn_turnon)?.let { seen(it).performClick() }
         return follow()
     }
 
@@ -153,21 +153,29 @@ object AppDriver {
 
     fun tap(id: Int) = check(seen(screen.findViewById<View>(id)).performClick()) { "nothing handles the tap" }
 
-    /** The screens whose controls show at a phone's size: there a tap is checked as a user would see it. */
-    private val mended = setOf("ConfigurationActivity", "LoginActivity", "PasswordChangeActivity", "ChooseAvatarActivity", "MainActivity", "OrderActivityNew")
+    /** [v]'s window laid out at a phone's size (1080x2100 px; the tests run at `w411dp-h800dp-xxhdpi`). */
+    fun layOut(v: View) = v.rootView.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2100, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 2100) }
 
-    /** [v], once its window, laid out at a phone's size (1080x2100 px) and scrolled to it, shows it with a size inside
-     * the window; as it is on screens not yet [mended] or in a test not run at the phone's size
-     * (`@Config(qualifiers = "w411dp-h800dp-xxhdpi")`). */
+    /** [v], once its window is laid out at a phone's size and scrolled to it, as a user sees it: fails unless it shows
+     * with a size inside the window. */
     fun seen(v: View): View {
-        if (screen.javaClass.simpleName !in mended || "w411dp-h800dp" !in RuntimeEnvironment.getQualifiers()) return v
-        v.rootView.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2100, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 2100) }
+        layOut(v)
         v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
         val shown = android.graphics.Rect()
         check(v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(shown)) {
             "${runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("$v")} can't be seen on ${screen.javaClass.simpleName}: shown ${v.isShown}, size ${v.width}x${v.height}, in the window $shown"
         }
         return v
+    }
+
+    /** The view under [root] that shows [text], its lists scrolled as a user would until one shows it. */
+    fun shown(text: String, root: View): View? {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        layOut(root)
+        for (list in lists(root)) if (find(root) == null)
+            (0 until (list.adapter?.itemCount ?: 0)).firstOrNull { list.scrollToPosition(it); layOut(root); find(root) != null }
+        return find(root)
     }
 
     /** The device's GPS and network provider report a fix at [lat], [lng] to the screen's and the application's
@@ -195,10 +203,8 @@ object AppDriver {
 
     /** Taps the view showing [text] in the newest dialog (or in [root]). */
     fun tapText(text: String, root: View? = ShadowDialog.getLatestDialog()?.window?.decorView) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val target = find(root!!) ?: throw AssertionError("no \"$text\" on screen; ${texts(root)}")
-        generateSequence(target) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val target = shown(text, root!!) ?: throw AssertionError("no \"$text\" on screen; ${texts(root)}")
+        seen(generateSequence(target) { it.parent as? View }.first { it.hasOnClickListeners() }).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -208,14 +214,12 @@ object AppDriver {
         waitFor("the PJP list") { main.supportFragmentManager.findFragmentById(R.id.container) is PjpFragment }
         val list = (main.supportFragmentManager.findFragmentById(R.id.container) as PjpFragment).recyclerView!!
         waitFor("today's stores") { (list.adapter?.itemCount ?: 0) > 0 }
-        return list.apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+        return list
     }
 
     /** Long-presses the store [name] in the PJP list: the entries of its popup menu, top to bottom. */
     fun storeMenu(main: MainActivity, name: String): List<View> {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == name) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        generateSequence(find(todaysStores(main))!!) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
+        seen(generateSequence(shown(name, todaysStores(main))!!) { it.parent as? View }.first { it.isLongClickable }).performLongClick()
         waitFor("the store's menu") { shadowOf(app).latestPopupWindow?.isShowing == true }
         val menu = shadowOf(app).latestPopupWindow.contentView as ViewGroup
         return (0 until menu.childCount).map { menu.getChildAt(it) }.filter { it.hasOnClickListeners() }
@@ -230,7 +234,7 @@ object AppDriver {
 
     /** From the PJP list: the store [name] opened, "Enter store", and the answer [book] to "book an order?". */
     fun enterStore(main: MainActivity, name: String, book: Boolean) {
-        storeSheet(main, name).findViewById<View>(R.id.btn_enter_store).performClick()
+        seen(storeSheet(main, name).findViewById<View>(R.id.btn_enter_store)).performClick()
         waitFor("book an order?") { ShadowDialog.getLatestDialog()?.isShowing == true }
         tapText(app.getString(if (book) R.string.yes else R.string.no))
     }
@@ -248,8 +252,8 @@ object AppDriver {
         return page
     }
 
-    /** The first list under [page] that has rows, laid out. */
-    fun laidOut(page: View) = lists(page).first { (it.adapter?.itemCount ?: 0) > 0 }.apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+    /** The first list under [page] that has rows, its window laid out. */
+    fun laidOut(page: View) = lists(page).first { (it.adapter?.itemCount ?: 0) > 0 }.also { layOut(it) }
 
     /** On the SKU page [page]: the SKU [name] booked through its quantity dialog. */
     fun book(page: View, name: String, cartons: String, pieces: String = "") {
@@ -258,7 +262,7 @@ object AppDriver {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.et_carton).setText(cartons)
         dialog.findViewById<EditText>(R.id.et_pieces).setText(pieces)
-        dialog.findViewById<View>(R.id.btn_okay).performClick()
+        seen(dialog.findViewById<View>(R.id.btn_okay)).performClick()
         waitFor("the quantity saved") { !dialog.isShowing }
     }
 
@@ -278,8 +282,8 @@ object AppDriver {
         }
 
     /** The row of the list [list], laid out, that shows [text]. */
-    fun row(list: ViewGroup, text: String): View = list.apply { measure(0, 0); layout(0, 0, 1080, 4000) }
-        .let { (0 until it.childCount).map { i -> it.getChildAt(i) } }.first { text in texts(it) }
+    fun row(list: ViewGroup, text: String): View = generateSequence(shown(text, list) ?: throw AssertionError("no \"$text\" in the list; ${texts(list)}")) { it.parent as? View }
+        .first { it.parent === list }
 
     /** On the order screen: its Assets tab, once it lists the store's [count] assets. */
     fun openAssets(order: com.ixnevex.salesflo.order.view.OrderActivityNew, count: Int): androidx.recyclerview.widget.RecyclerView {
@@ -292,7 +296,7 @@ object AppDriver {
 
     /** On the order screen's Assets tab: the asset [barcode]'s barcode read by the scanner. */
     fun verifyAsset(order: com.ixnevex.salesflo.order.view.OrderActivityNew, barcode: String) {
-        row(order.findViewById(R.id.recyclerView_assests), barcode).findViewById<View>(R.id.icon_img_barCode).performClick()
+        seen(row(order.findViewById(R.id.recyclerView_assests), barcode).findViewById<View>(R.id.icon_img_barCode)).performClick()
         val scanner = reach(com.ixnevex.salesflo.order.view.ScanActivity::class.java)
         scanner.handleResult(com.google.zxing.Result(barcode, null, null, com.google.zxing.BarcodeFormat.CODE_128))
         shadowOf(order).receiveResult(scanner.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)

@@ -40,7 +40,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -52,7 +51,6 @@ import java.time.LocalDate
  * Carry 3868 (credit 1200), Dua Pharmacy & Grocers 2415, whose cheque was collected this morning.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h2400dp") // a tall screen: the stand-in layouts stack all their views one under another
 class DeliverymanJobsTest {
     @get:Rule
     val server = CompanyServer()

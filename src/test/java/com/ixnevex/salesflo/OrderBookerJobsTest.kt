@@ -53,12 +53,10 @@ import com.ixnevex.salesflo.AppDriver.tapText
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h800dp-xxhdpi")
 class OrderBookerJobsTest {
     @get:Rule
     val server = CompanyServer()

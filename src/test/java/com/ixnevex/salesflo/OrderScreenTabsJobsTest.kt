@@ -17,13 +17,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Issue 12, the order screen's SKU tabs: each lists the SKUs the sync down gives the store. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h800dp-xxhdpi")
 class OrderScreenTabsJobsTest {
     @get:Rule
     val server = CompanyServer()

@@ -31,13 +31,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs inside a store visit: its assets, shelf photos, clearing an order and the day's visits, calling the store. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h800dp-xxhdpi")
 class VisitJobsTest {
     @get:Rule
     val server = CompanyServer()
