@@ -145,7 +145,7 @@ object AppDriver {
             .unregisterNetworkCallback((app as SalesfloApplication).mNetworkMonitoringUtil!!)
         (app as SalesfloApplication).onCreate()
         screen = Robolectric.buildActivity(StartUpActivity::class.java).setup().get()
-        ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.btn_turnon)?.let { seen(it).performClick() }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.btn_turnon)?.let { seen(it).performClick() }
         return follow()
     }
 
