@@ -27,6 +27,7 @@ import com.google.cloud.speech.v1.SpeechRecognitionAlternative
 import com.google.cloud.speech.v1.StreamingRecognitionResult
 import com.google.cloud.speech.v1.StreamingRecognizeResponse
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.ixnevex.salesflo.AppDriver.seen
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.voice.SpeechService
 import com.ixnevex.salesflo.dailyattendance.view.DailyAttendanceActivity
@@ -216,30 +217,26 @@ class AttendanceMediaJobsTest {
         assertEquals("2", sent.getString("wrongReasonLocationId"))
     }
 
-    /** The broadcast list on the More tab, its rows laid out (a PJP-only user gets both broadcasts, one mandatory). */
+    /** The broadcast list on the More tab (a PJP-only user gets both broadcasts, one mandatory). */
     private fun broadcastList(main: MainActivity): RecyclerView {
         run("the More tab") { main.supportFragmentManager.findFragmentById(R.id.container) is MoreFragement }
         val list = main.findViewById<RecyclerView>(R.id.video_recyclerView)
         run("the broadcasts") { (list.adapter?.itemCount ?: 0) == 2 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
         return list
     }
 
-    private fun row(list: RecyclerView, name: String): View = (0 until list.childCount).map { list.getChildAt(it) }
-        .first { row -> row.findViewById<android.widget.TextView>(R.id.textView_videoName).text.contains(name) }
-        .findViewById(R.id.layout_root)
+    private fun row(list: RecyclerView, name: String): View = AppDriver.row(list, name).findViewById(R.id.layout_root)
 
     @Test
     fun mandatoryVideoHoldsTheUserUntilWatchedThroughThePlayer() {
         val main = home("pjponly1", "pjp123456")
         val list = broadcastList(main)
-        main.findViewById<View>(R.id.txt_close).performClick()
+        seen(main.findViewById<View>(R.id.txt_close)).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue("the gate lets the user leave", main.supportFragmentManager.findFragmentById(R.id.container) is MoreFragement)
         val link = "http://127.0.0.1:${server.port}/OB/broadcasts/launch.mp4"
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(link), MediaMetadataRetriever.METADATA_KEY_DURATION, "20000")
-        row(list, "New range launch").performClick()
+        seen(row(list, "New range launch*")).performClick()
         val player = AppDriver.reach(PlayerActivity::class.java)
         run("the video watched", step = 250) { server.received("VideoBroadCastData").isNotEmpty() }
         val sent = server.received("VideoBroadCastData").single()
@@ -252,7 +249,7 @@ class AttendanceMediaJobsTest {
     @Test
     fun pdfBroadcastIsDownloadedAndOpenedThroughTheFileProvider() {
         val main = home("pjponly1", "pjp123456")
-        row(broadcastList(main), "Price list").performClick()
+        seen(row(broadcastList(main), "Price list")).performClick()
         run("the PDF viewer") { shadowOf(app).peekNextStartedActivity() != null }
         val view = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
@@ -273,9 +270,6 @@ class AttendanceMediaJobsTest {
         assertEquals("acme.eu.companysync.example", LocalSharedPreferences.getsInstance(app).domain)
     }
 
-    private fun View.findViewWithText(text: String): View? = if (this is TextView && this.text.toString() == text) this
-        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).findViewWithText(text) } }
-
     private fun field(o: Any, name: String): Any? = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
 
     /** Voice search on (for this run's sync down), booker1 at Ali General Store's order screen, the All SKUs tab. */
@@ -284,7 +278,7 @@ class AttendanceMediaJobsTest {
         AppDriver.enterStore(home(), "Ali General Store", book = true)
         val order = AppDriver.reach(OrderActivityNew::class.java)
         val booking = order.supportFragmentManager.findFragmentById(R.id.container_orderbooking) as BookingOrderFragment
-        booking.requireView().findViewById<View>(R.id.layout_all_skus).performClick()
+        seen(booking.requireView().findViewById<View>(R.id.layout_all_skus)).performClick()
         AppDriver.waitFor("all SKUs") { (skus(booking).adapter?.itemCount ?: 0) == 6 }
         return booking
     }
@@ -302,7 +296,7 @@ class AttendanceMediaJobsTest {
                 return sizeInBytes
             }
         })
-        booking.mStartStopBtn!!.performClick()
+        seen(booking.mStartStopBtn!!).performClick()
         val search = booking.requireView().findViewById<EditText>(R.id.edittext_search_brand)
         AppDriver.waitFor("the app listening") { search.hint == "Listening....." && field(booking, "mSpeechService") != null }
         // no key, no cloud client: nothing is sent to the recogniser's host
@@ -323,7 +317,7 @@ class AttendanceMediaJobsTest {
         hear(listen(booking), "Digestive")
         AppDriver.waitFor("the spoken SKU found") { (skus(booking).adapter?.itemCount ?: 0) == 1 }
         assertEquals("Digestive", booking.requireView().findViewById<EditText>(R.id.edittext_search_brand).text.toString())
-        assertTrue(skus(booking).apply { measure(0, 0); layout(0, 0, 1080, 4000) }.findViewWithText("Acme Digestive 200g") != null)
+        assertTrue(AppDriver.shown("Acme Digestive 200g", skus(booking)) != null)
     }
 
     @Test
@@ -337,7 +331,7 @@ class AttendanceMediaJobsTest {
         AppDriver.waitFor("the quantity dialog") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.et_carton) != null } == true }
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("2", dialog.findViewById<EditText>(R.id.et_carton).text.toString())
-        dialog.findViewById<View>(R.id.btn_okay).performClick()
+        seen(dialog.findViewById<View>(R.id.btn_okay)).performClick()
         AppDriver.waitFor("the quantity saved") { !dialog.isShowing }
         val db = (app as SalesfloApplication).appDatabase!!.openHelper.readableDatabase
         val items = db.query("SELECT sKUId, cortons FROM OrdersItems").use { c ->

@@ -12,6 +12,7 @@ import com.ixnevex.salesflo.order.view.OrderActivityNew
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.ixnevex.salesflo.AppDriver.seen
 import com.ixnevex.salesflo.AppDriver.tapText
 import org.junit.Rule
 import org.junit.Test
@@ -58,21 +59,23 @@ class OrderScreenTabsJobsTest {
     private fun BookingOrderFragment.list() = requireView().findViewById<RecyclerView>(R.id.recyclerView)
 
     /** Taps the tab [tab]; the texts of its list once it holds [rows] rows. */
-    private fun BookingOrderFragment.tab(tab: Int, rows: Int) = requireView().findViewById<View>(tab).performClick().let { shown(rows) }
+    private fun BookingOrderFragment.tab(tab: Int, rows: Int) = seen(requireView().findViewById<View>(tab)).performClick().let { shown(rows) }
 
     private fun BookingOrderFragment.shown(rows: Int): List<String> {
         AppDriver.waitFor("$rows rows") { list().adapter?.itemCount == rows }
-        return AppDriver.texts(list().apply { measure(0, 0); layout(0, 0, 1080, 6000) })
+        // each row's texts, the list scrolled to it as a user would
+        return (0 until rows).flatMap { list().scrollToPosition(it); AppDriver.layOut(list()); AppDriver.texts(list().findViewHolderForAdapterPosition(it)!!.itemView) }
     }
 
     /** Taps the row [name] of the tab's list; the texts of the SKUs it opens once they are [rows]. */
-    private fun BookingOrderFragment.open(name: String, rows: Int) = tapText(name, list().apply { measure(0, 0); layout(0, 0, 1080, 6000) }).let { shown(rows) }
+    private fun BookingOrderFragment.open(name: String, rows: Int) = tapText(name, list()).let { shown(rows) }
 
     private fun List<String>.skus() = filter { it.startsWith("Acme ") && it.contains(Regex("\\d(g|ml|L)$")) }.sorted()
 
     @Test
     fun pricePointPackSizeAndPackTypeTabsFilterTheSkus() {
-        syncDown("""{"AttributePriority": {"AllowSkuPriority": "0",
+        // the company's attribute tabs instead of its product hierarchy's (the code shows one set or the other)
+        syncDown("""{"AppSettings": {"EnableProductHierarchyTabs": 0}, "AttributePriority": {"AllowSkuPriority": "0",
             "PricePoint": [{"SKUPricePointId": 1, "SKUPricePointPriority": 1, "SKUPricePointName": "Under Rs. 50"},
                            {"SKUPricePointId": 2, "SKUPricePointPriority": 2, "SKUPricePointName": "Rs. 100 and over"}],
             "PackSize": [{"SKUPackSizeId": 1, "SKUPackSizePriority": 1, "SKUPackSizeName": "Single serve"},
@@ -174,12 +177,12 @@ class OrderScreenTabsJobsTest {
 
     /** Taps the SKU [name] in the list and books [pieces] pieces (no cartons or dozens) in its quantity dialog. */
     private fun BookingOrderFragment.book(name: String, pieces: String) {
-        tapText(name, list().apply { measure(0, 0); layout(0, 0, 1080, 6000) })
+        tapText(name, list())
         AppDriver.waitFor("the quantity dialog of $name") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.et_carton) != null } == true }
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.et_pieces).setText(pieces)
         for (other in listOf(R.id.et_carton, R.id.et_dozen)) dialog.findViewById<EditText>(other).setText("")
-        dialog.findViewById<View>(R.id.btn_okay).performClick()
+        seen(dialog.findViewById<View>(R.id.btn_okay)).performClick()
         AppDriver.waitFor("the quantity saved") { !dialog.isShowing }
     }
 
