@@ -17,6 +17,7 @@ import com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesTableHelper
 import com.ixnevex.salesflo.AppDriver.enterStore
 import com.ixnevex.salesflo.AppDriver.row
 import com.ixnevex.salesflo.AppDriver.rows
+import com.ixnevex.salesflo.AppDriver.seen
 import com.ixnevex.salesflo.AppDriver.storeMenu
 import com.ixnevex.salesflo.AppDriver.tapText
 import com.ixnevex.salesflo.bean.AssetManagementRecord
@@ -44,8 +45,6 @@ class VisitJobsTest {
 
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
 
-    private fun <T : View> T.laidOut() = apply { measure(0, 0); layout(0, 0, 1080, 4000) }
-
     private fun visitOf(storeId: Int) = rows("SELECT visitId FROM Visits WHERE storeId = ?", storeId).single()[0]!!
 
     /** booker1 in Ali General Store's visit (assets on, and [settings] of the company's), on the Assets tab. */
@@ -66,7 +65,7 @@ class VisitJobsTest {
     fun assetsOfTheStoreListedInTheVisitAndOneVerifiedByItsBarcode() {
         val (order, assets) = assetsTab()
         // the store's chiller and rack (City Cash & Carry's chiller is not listed)
-        assertTrue(AppDriver.texts(assets.laidOut()).containsAll(listOf("AST7001", "CH-7001", "Chiller", "AST7002", "Rack")))
+        assertTrue(listOf("AST7001", "AST7002").flatMap { AppDriver.texts(row(assets, it)) }.containsAll(listOf("AST7001", "CH-7001", "Chiller", "AST7002", "Rack")))
         // the chiller's barcode read by the scanner
         AppDriver.verifyAsset(order, "AST7001")
         val visitId = visitOf(5001)
@@ -82,7 +81,7 @@ class VisitJobsTest {
         cameraInstalled()
         val visitId = visitOf(5001)
         // the rack's barcode is not read yet: no photo of it
-        row(assets, "AST7002").findViewById<View>(R.id.img1).performClick()
+        seen(row(assets, "AST7002").findViewById<View>(R.id.img1)).performClick()
         assertEquals(order.getString(R.string.scan_barcode_first), AppDriver.lastToast())
         AppDriver.verifyAsset(order, "AST7001")
         // a photo's saving ends on the main thread with the rows' refresh (and the record written again under the
@@ -92,7 +91,7 @@ class VisitJobsTest {
             override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { refreshed++ }
         })
         for ((n, slot) in listOf(1 to R.id.img1, 2 to R.id.img2)) {
-            row(assets, "AST7001").findViewById<View>(slot).performClick()
+            seen(row(assets, "AST7001").findViewById<View>(slot)).performClick()
             photograph(order)
             AppDriver.waitFor("photo $n of the chiller stored") {
                 ImagesTableHelper(AppDriver.app).getImageesASset("7001", "IMG_CASE_ASSET_IMAGE_$n", visitId.toInt())?.imageBinary != null &&
@@ -113,7 +112,7 @@ class VisitJobsTest {
     /** The [position]th entry of [spinner] chosen, as a tap in its list does (the spinner tells its choice on its layout). */
     private fun choose(spinner: Spinner, position: Int) {
         spinner.setSelection(position)
-        spinner.laidOut()
+        seen(spinner)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -123,13 +122,13 @@ class VisitJobsTest {
         cameraInstalled()
         val visitId = visitOf(5001)
         fun repairForm(list: RecyclerView): View {
-            row(list, "AST7002").findViewById<View>(R.id.button_requRepair).performClick()
+            seen(row(list, "AST7002").findViewById<View>(R.id.button_requRepair)).performClick()
             AppDriver.waitFor("the repair form") { shown(order) is AssetsRepairFrag }
             return shown(order)!!.requireView()
         }
         fun saved(form: View) {
             AppDriver.waitFor("the request saved") { // once the photo is in
-                form.findViewById<View>(R.id.btn_submit_req_repair_assest).performClick()
+                seen(form.findViewById<View>(R.id.btn_submit_req_repair_assest)).performClick()
                 AppDriver.lastToast() == "Record Added Sucessfully"
             }
             AppDriver.waitFor("the form closed") { shown(order) !is AssetsRepairFrag }
@@ -140,9 +139,9 @@ class VisitJobsTest {
         form.findViewById<EditText>(R.id.edt_ass_rep_cost).setText("1500")
         choose(form.findViewById(R.id.spn_asset_request_type), 1)
         // without a photo: refused
-        form.findViewById<View>(R.id.btn_submit_req_repair_assest).performClick()
+        seen(form.findViewById<View>(R.id.btn_submit_req_repair_assest)).performClick()
         assertEquals("Image Required", AppDriver.lastToast())
-        form.findViewById<View>(R.id.imgview_req_repair_assest).performClick()
+        seen(form.findViewById<View>(R.id.imgview_req_repair_assest)).performClick()
         photograph(order)
         saved(form)
         val request = "SELECT assetId, asset, assetType, reason, repairCost, repairRequestType, requestTypeMode FROM AssetManagementRecord WHERE visitId = ?"
@@ -154,7 +153,7 @@ class VisitJobsTest {
         AppDriver.waitFor("the store's assets again") { list.count() == 2 }
         form = repairForm(list)
         assertEquals(listOf("Shelf bent", "1500"), listOf(R.id.edt_ass_reason, R.id.edt_ass_rep_cost).map { form.findViewById<EditText>(it).text.toString() })
-        assertEquals(1, form.findViewById<Spinner>(R.id.spn_asset_request_type).laidOut().selectedItemPosition)
+        assertEquals(1, (seen(form.findViewById<Spinner>(R.id.spn_asset_request_type)) as Spinner).selectedItemPosition)
         form.findViewById<EditText>(R.id.edt_ass_rep_cost).setText("1200")
         saved(form)
         assertEquals(listOf("1200", onSite), rows(request, visitId).single().subList(4, 6))
@@ -166,21 +165,21 @@ class VisitJobsTest {
         val menu = shown(order)!!.requireView().findViewById<ViewGroup>(R.id.floating_btn_for_add_new_asset_request)
         val newAsset = (0 until menu.childCount).map { menu.getChildAt(it) }.first { it.hasOnClickListeners() }
         // not checked in at the store yet: refused
-        newAsset.performClick()
+        seen(newAsset).performClick()
         assertEquals(order.getString(R.string.checkin_coordinates_not_captured), AppDriver.lastToast())
         AppDriver.checkIn(from = 31.5110 to 74.3450, lat = 31.5102, lng = 74.3441)
-        newAsset.performClick()
+        seen(newAsset).performClick()
         AppDriver.waitFor("the new-asset form") { shown(order) is AssestNewReqFrag }
         val form = shown(order)!!.requireView()
         assertEquals("Ali General Store", form.findViewById<EditText>(R.id.edt_new_assest_store).text.toString())
         val types = form.findViewById<Spinner>(R.id.spn_new_asset_request_type)
         assertEquals(listOf("Chiller", "Rack"), (0 until types.count).map { types.getItemAtPosition(it).toString() })
         // no reason given: refused
-        form.findViewById<View>(R.id.btn_submit_new_req_assest).performClick()
+        seen(form.findViewById<View>(R.id.btn_submit_new_req_assest)).performClick()
         assertEquals("Reason missing", AppDriver.lastToast())
         choose(types, 1)
         form.findViewById<EditText>(R.id.edt_new_assest_reason).setText("Second rack for the biscuits")
-        form.findViewById<View>(R.id.btn_submit_new_req_assest).performClick()
+        seen(form.findViewById<View>(R.id.btn_submit_new_req_assest)).performClick()
         assertEquals("Record Added Sucessfully", AppDriver.lastToast())
         assertEquals(listOf(listOf("2", "5001", "Second rack for the biscuits", "${AssetManagementRecord.SCREEN_NEW_ASSET_REQUEST}")),
             rows("SELECT assetType, storeId, reason, requestTypeMode FROM AssetManagementRecord WHERE visitId = ?", visitOf(5001)))
@@ -230,7 +229,8 @@ class VisitJobsTest {
         // the store's menu, done visit: ... store edit, clear order, order, and the two summaries
         AppDriver.screen = main
         val menu = storeMenu(main, "Ali General Store")
-        menu[menu.size - 4].performClick()
+        seen(menu[menu.size - 4]).performClick()
+        shadowOf(Looper.getMainLooper()).idle() // its question drawn
         tapText(AppDriver.app.getString(R.string.yes))
         AppDriver.waitFor("the order cleared") { rows("SELECT id FROM Orders WHERE visitId = ?", visitId).isEmpty() }
         assertEquals(emptyList<Any>(), rows("SELECT I.id FROM OrdersItems I LEFT JOIN Orders O ON O.id = I.orderId WHERE O.id IS NULL"))
@@ -247,7 +247,7 @@ class VisitJobsTest {
             generateSequence(drawer.parent) { it.parent }.filterIsInstance<androidx.drawerlayout.widget.DrawerLayout>().first()
                 .openDrawer(androidx.core.view.GravityCompat.START, false)
             shadowOf(Looper.getMainLooper()).idle()
-            tapText(main.getString(R.string.clear_visits), drawer.laidOut())
+            tapText(main.getString(R.string.clear_visits), drawer)
             tapText(main.getString(android.R.string.ok))
         }
         clearVisits()
@@ -265,7 +265,7 @@ class VisitJobsTest {
         AppDriver.waitFor("the PJP list") { main.supportFragmentManager.findFragmentById(R.id.container) is PjpFragment }
         val list = (main.supportFragmentManager.findFragmentById(R.id.container) as PjpFragment).recyclerView!!
         AppDriver.waitFor("today's stores") { list.count() > 0 }
-        row(list, "Bismillah Mart").findViewById<View>(R.id.iv_phone_call).performClick()
+        seen(row(list, "Bismillah Mart").findViewById<View>(R.id.iv_phone_call)).performClick()
         val dial = generateSequence { shadowOf(AppDriver.app).nextStartedActivity }.first { it.action == Intent.ACTION_DIAL }
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:03002222222", dial.dataString)
