@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.ixnevex.salesflo.AppDriver.enterStore
 import com.ixnevex.salesflo.AppDriver.gpsAt
+import com.ixnevex.salesflo.AppDriver.seen
 import com.ixnevex.salesflo.AppDriver.tapText
 import com.ixnevex.salesflo.bean.SpinnerData
 import com.ixnevex.salesflo.common.searchablespinner.SearchableSpinner
@@ -51,10 +52,11 @@ class PjpListJobsTest {
     private fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
 
-    /** The store names the list shows, top to bottom. */
+    /** The store names the list shows, top to bottom, scrolled through as a user would. */
     private fun shown(list: RecyclerView?): List<String> {
-        list!!.measure(0, 0); list.layout(0, 0, 1080, 6000)
-        return texts(list).filter { it in storeNames }
+        val names = mutableListOf<String>()
+        for (i in 0 until (list!!.adapter?.itemCount ?: 0)) { list.scrollToPosition(i); AppDriver.layOut(list); names += AppDriver.texts(list).filter { it in storeNames && it !in names } }
+        return names
     }
 
     private fun runs(version: String) {
@@ -80,9 +82,9 @@ class PjpListJobsTest {
         runs("sf 5.10.5")
         reopenHome()
         AppDriver.waitFor("the what's new popup") { popup()?.findViewById<ViewPager>(R.id.pager)?.adapter?.count == 2 }
-        val pager = popup()!!.findViewById<ViewPager>(R.id.pager).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        val pager = popup()!!.findViewById<ViewPager>(R.id.pager).also { AppDriver.layOut(it) }
         assertEquals(true, texts(pager).contains("Store ledger in the visit"))
-        popup()!!.findViewById<View>(R.id.buttonClose).performClick()
+        seen(popup()!!.findViewById<View>(R.id.buttonClose)).performClick()
         assertEquals(null, popup())
         // and only once
         reopenHome()
@@ -98,12 +100,12 @@ class PjpListJobsTest {
         // nearest first: standing at Bismillah Mart, Ali General Store is the next one
         gpsAt(31.5110, 74.3450, 20f)
         gpsAt(31.5121, 74.3467)
-        main.findViewById<View>(R.id.layout_sort).performClick()
-        main.findViewById<View>(R.id.layout_proximity).performClick()
+        seen(main.findViewById<View>(R.id.layout_sort)).performClick()
+        seen(main.findViewById<View>(R.id.layout_proximity)).performClick()
         AppDriver.waitFor("the stores by distance") { shown(pjp.recyclerView).take(2) == listOf("Bismillah Mart", "Ali General Store") }
         // by name again
-        main.findViewById<View>(R.id.layout_sort).performClick()
-        main.findViewById<View>(R.id.layout_alphabatical).performClick()
+        seen(main.findViewById<View>(R.id.layout_sort)).performClick()
+        seen(main.findViewById<View>(R.id.layout_alphabatical)).performClick()
         AppDriver.waitFor("the stores by name") { shown(pjp.recyclerView) == unsorted }
         // the search box keeps the stores whose name holds the text
         main.findViewById<EditText>(R.id.edittext_search_visit_store).setText("bism")
@@ -115,7 +117,7 @@ class PjpListJobsTest {
         val main = home()
         val pjp = pjp(main)
         // the mic starts the device's speech recogniser, which hears "bismillah"
-        main.findViewById<View>(R.id.voiceSearchButton1).performClick()
+        seen(main.findViewById<View>(R.id.voiceSearchButton1)).performClick()
         val asked = generateSequence { shadowOf(main).nextStartedActivityForResult }.first { it.intent.action == RecognizerIntent.ACTION_RECOGNIZE_SPEECH }
         shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("bismillah")))
         assertEquals("bismillah", main.findViewById<EditText>(R.id.edittext_search_visit_store).text.toString())
@@ -138,23 +140,21 @@ class PjpListJobsTest {
         AppDriver.screen = main
         val pjp = pjp(main)
         // the productive tab keeps the store ordered from
-        main.findViewById<View>(R.id.layout_productive).performClick()
+        seen(main.findViewById<View>(R.id.layout_productive)).performClick()
         AppDriver.waitFor("the productive stores") { shown(pjp.recyclerView) == listOf("Ali General Store") }
         // the order summary: the day's brands, then the brand's SKUs
-        pjp.requireView().findViewById<View>(R.id.layout_summary).performClick()
+        seen(pjp.requireView().findViewById<View>(R.id.layout_summary)).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // the summary opens
         val brands = pjp.recyclerview_orderSummaryBrands!!
         AppDriver.waitFor("the ordered brands") { brands.adapter?.itemCount == 1 }
         // the SKUs of all brands at once, then back to the brands
-        pjp.requireView().findViewById<View>(R.id.radio_order_summary_skus).performClick()
+        seen(pjp.requireView().findViewById<View>(R.id.radio_order_summary_skus)).performClick()
         AppDriver.waitFor("all ordered SKUs") { pjp.recyclerview_orderSummarySkus!!.adapter?.itemCount == 2 }
-        pjp.requireView().findViewById<View>(R.id.radio_order_summary_brands).performClick()
-        brands.measure(0, 0); brands.layout(0, 0, 1080, 2000)
+        seen(pjp.requireView().findViewById<View>(R.id.radio_order_summary_brands)).performClick()
         tapText("Acme Biscuits", brands)
         val ordered = pjp.recyclerview_orderSummarySkus!!
         AppDriver.waitFor("the brand's ordered SKUs") { ordered.adapter?.itemCount == 2 }
-        ordered.measure(0, 0); ordered.layout(0, 0, 1080, 2000)
-        val lines = texts(ordered)
-        assertEquals(listOf(true, true, false), listOf("Acme Chocolate Biscuit 50g", "Acme Digestive 200g", "Acme Cream Biscuit 100g").map { it in lines })
+        assertEquals(listOf(true, true, false), listOf("Acme Chocolate Biscuit 50g", "Acme Digestive 200g", "Acme Cream Biscuit 100g").map { AppDriver.shown(it, ordered) != null })
     }
 
     // The filter panel. pjp_filter.json switches on stubs/server/pjp_filter.py: both routes are
@@ -174,7 +174,7 @@ class PjpListJobsTest {
 
     /** The list's filter button opens the panel, once its choices are loaded. */
     private fun panel(main: MainActivity): View {
-        main.findViewById<View>(R.id.layout_filters).performClick()
+        seen(main.findViewById<View>(R.id.layout_filters)).performClick()
         AppDriver.waitFor("the filter panel") { main.supportFragmentManager.findFragmentById(R.id.container) is PjpFilterFragment }
         val panel = main.supportFragmentManager.findFragmentById(R.id.container)!!.requireView()
         AppDriver.waitFor("the panel's choices") { panel.findViewById<SearchableSpinner>(R.id.spinnerChannel).adapter?.count == 2 }
@@ -184,14 +184,15 @@ class PjpListJobsTest {
     /** Opens the spinner and picks the option of that name. */
     private fun choose(panel: View, spinner: Int, name: String) {
         val s = panel.findViewById<SearchableSpinner>(spinner)
-        s.getChildAt(0).performClick()
+        seen(s.getChildAt(0)).performClick()
         val list = (0 until s.childCount).map(s::getChildAt).filterIsInstance<ListView>().single()
         val at = (0 until list.adapter.count).first { (list.adapter.getItem(it) as SpinnerData).name == name }
-        list.performItemClick(null, at, at.toLong())
+        list.setSelection(at); AppDriver.layOut(list)
+        list.performItemClick(seen(list.getChildAt(at - list.firstVisiblePosition)), at, at.toLong())
     }
 
     private fun apply(main: MainActivity, panel: View, pjp: PjpFragment, expected: List<String>) {
-        panel.findViewById<View>(R.id.btnApplyFilter).performClick()
+        seen(panel.findViewById<View>(R.id.btnApplyFilter)).performClick()
         AppDriver.waitFor("the list back") { main.supportFragmentManager.findFragmentById(R.id.container) is PjpFragment }
         AppDriver.waitFor("the stores $expected") { shown(pjp.recyclerView) == expected }
     }
@@ -205,7 +206,7 @@ class PjpListJobsTest {
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.imageView_activeFilter).visibility)
         // clearing (and confirming) gives an empty panel; applied, the list has all stores again
         val chosen = panel(main)
-        chosen.findViewById<View>(R.id.btn_clear_filter).performClick()
+        seen(chosen.findViewById<View>(R.id.btn_clear_filter)).performClick()
         tapText("Yes")
         AppDriver.waitFor("an empty panel") { main.supportFragmentManager.findFragmentById(R.id.container)?.view.let { it != null && it != chosen } }
         apply(main, main.supportFragmentManager.findFragmentById(R.id.container)!!.requireView(), pjp, storeNames)

@@ -51,7 +51,7 @@ class SyncUpCategoriesTest {
         val dialog: Dialog = ShadowDialog.getLatestDialog()
         fun find(v: View): View? = if (v is TextView && v.text.toString().equals(text, true)) v
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        check(find(dialog.window!!.decorView)!!.performClick())
+        check(AppDriver.seen(find(dialog.window!!.decorView)!!).performClick())
     }
 
     private fun syncUpDialog(): Dialog? =

@@ -98,7 +98,7 @@ class SyncUpJobsTest {
         val dialog: Dialog = ShadowDialog.getLatestDialog()
         fun find(v: View): View? = if (v is TextView && v.text.toString().equals(text, true)) v
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        check(find(dialog.window!!.decorView)!!.performClick())
+        check(AppDriver.seen(find(dialog.window!!.decorView)!!).performClick())
     }
 
     private fun gpsOn() = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
@@ -162,7 +162,7 @@ class SyncUpJobsTest {
         press(app.getString(android.R.string.ok))
         reach(SyncUpActivity2::class.java)
         waitFor("the sync-up summary", 120) { syncUpDialog() != null }
-        syncUpDialog()!!.findViewById<View>(R.id.btn_okay).performClick()
+        AppDriver.seen(syncUpDialog()!!.findViewById<View>(R.id.btn_okay)).performClick()
         reach(LoginActivity::class.java)
 
         assertEquals(1, server.received("Main_Footer").size)
@@ -202,11 +202,11 @@ class SyncUpJobsTest {
         home()
         syncUpFromDrawer()
         waitFor("the sync-up summary", 120) { syncUpDialog() != null }
-        syncUpDialog()!!.findViewById<View>(R.id.btn_okay).performClick()
+        AppDriver.seen(syncUpDialog()!!.findViewById<View>(R.id.btn_okay)).performClick()
         reach(MainActivity::class.java)
         (AppDriver.screen as BaseActivity).onNavigationItemSelected(7, NavigationDrawerEnum.SYNCUP_HISTORY)
         val history = reach(SyncupHistoryActivity::class.java)
-        waitFor("the day's row") { app.getString(R.string.successful) in rows(history.findViewById(R.id.recyclerView_syncupHistory)) }
+        waitFor("the day's row") { AppDriver.shown(app.getString(R.string.successful), history.findViewById(R.id.recyclerView_syncupHistory)) != null }
     }
 
     @Test
