@@ -207,6 +207,7 @@ class PjpListJobsTest {
         // clearing (and confirming) gives an empty panel; applied, the list has all stores again
         val chosen = panel(main)
         seen(chosen.findViewById<View>(R.id.btn_clear_filter)).performClick()
+        shadowOf(Looper.getMainLooper()).idle() // the confirmation shows
         tapText("Yes")
         AppDriver.waitFor("an empty panel") { main.supportFragmentManager.findFragmentById(R.id.container)?.view.let { it != null && it != chosen } }
         apply(main, main.supportFragmentManager.findFragmentById(R.id.container)!!.requireView(), pjp, storeNames)
