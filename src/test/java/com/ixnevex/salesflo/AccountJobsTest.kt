@@ -69,7 +69,7 @@ class AccountJobsTest {
         AppDriver.logIn(server, "booker1", "booker123")
         reach(MainActivity::class.java, 120).onNavigationItemSelected(0, NavigationDrawerEnum.LANGUAGE)
         AppDriver.follow()
-        ShadowDialog.getLatestDialog().findViewById<RadioButton>(R.id.radioButton_french).performClick()
+        AppDriver.seen(ShadowDialog.getLatestDialog().findViewById<RadioButton>(R.id.radioButton_french)).performClick()
         waitFor("home in French") { AppDriver.follow().resources.configuration.locales[0].language == "fr" }
         assertTrue(AppDriver.screen is MainActivity)
     }

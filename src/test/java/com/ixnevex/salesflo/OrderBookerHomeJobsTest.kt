@@ -38,7 +38,7 @@ class OrderBookerHomeJobsTest {
     private fun HomeFragment.page(id: Int): Any? {
         val tab = requireView().findViewById<View>(id)
         assertEquals(View.VISIBLE, tab.visibility)
-        tab.performClick()
+        AppDriver.seen(tab).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return childFragmentManager.findFragmentById(R.id.container_chart)
     }
@@ -48,7 +48,7 @@ class OrderBookerHomeJobsTest {
         val home = home()
         assertEquals("booker1", home.requireView().findViewById<TextView>(R.id.textView_order_booker_name).text.toString())
         // the target bar opens the targets against achievement, brand by brand
-        home.requireView().findViewById<View>(R.id.layout_target).performClick()
+        AppDriver.seen(home.requireView().findViewById<View>(R.id.layout_target)).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val targets = AppDriver.reach(OrderbookerTargetsActivity::class.java).findViewById<RecyclerView>(R.id.targets_recyclerview)
         AppDriver.waitFor("the brands' targets") { (targets.adapter?.itemCount ?: 0) == 2 }
@@ -61,16 +61,14 @@ class OrderBookerHomeJobsTest {
         val home = home("""{"AppSettings": {"EnableLeaderboard": 1}}""")
         val board = home.page(R.id.layout_tab_leaderboard) as LeaderboardFragment
         assertEquals(View.GONE, board.layout_no_data!!.visibility)
-        board.textIndicatorWeek!!.performClick()
+        AppDriver.seen(board.textIndicatorWeek!!).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val week = board.childFragmentManager.fragments.filterIsInstance<LeaderboardWeekFragment>().single()
         val list = week.requireView().findViewById<RecyclerView>(R.id.recyclerView_leaderboard)
         AppDriver.waitFor("the week's ranking") { (list.adapter?.itemCount ?: 0) == 3 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
         // the last seven days: booker1's stores were billed 8,100 and more (81 points), behind two others
-        val shown = AppDriver.texts(list)
-        assertEquals(listOf("Sana Iqbal", "Bilal Khan", "Omar Booker"),
-            shown.filter { it in setOf("Sana Iqbal", "Bilal Khan", "Omar Booker") })
+        assertEquals(listOf(0, 1, 2), listOf("Sana Iqbal", "Bilal Khan", "Omar Booker")
+            .map { list.getChildAdapterPosition(AppDriver.row(list, it)) })
     }
 
     @Test

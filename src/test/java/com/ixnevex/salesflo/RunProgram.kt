@@ -33,7 +33,7 @@ class RunProgram {
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
         shadowOf(app).grantPermissions(*info.requestedPermissions!!)
         var activity: Activity = Robolectric.buildActivity(StartUpActivity::class.java).setup().get()
-        ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.btn_turnon)?.performClick()
+        ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.btn_turnon)?.let { AppDriver.seen(it).performClick() }
         shadowOf(Looper.getMainLooper()).idle()
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
