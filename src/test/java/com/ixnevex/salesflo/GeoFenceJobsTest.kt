@@ -77,7 +77,7 @@ class GeoFenceJobsTest {
         assertBlocked(tapGpsAt(far[2], 6f))
         assertEquals(listOf(listOf("2")), rows("SELECT totalGeoFencingPrompts FROM OBStores WHERE storeId = 5001"))
         // within the radius: checked in without a word
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.gpsRestrictionHelp).performClick()
+        AppDriver.seen(ShadowDialog.getLatestDialog().findViewById<View>(R.id.gpsRestrictionHelp)).performClick()
         val last = ShadowDialog.getLatestDialog()
         AppDriver.gpsAt(31.5102, 74.3441, 4f)
         AppDriver.tap(R.id.button_Gps)
