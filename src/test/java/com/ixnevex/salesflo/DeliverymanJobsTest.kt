@@ -33,6 +33,7 @@ import com.ixnevex.salesflo.deliveryman.performancegraphs.month.view.MonthPerfor
 import com.ixnevex.salesflo.deliveryman.performancegraphs.today.view.DayPerformanceFragmentDeliveryman
 import com.ixnevex.salesflo.deliveryman.performancegraphs.week.view.WeekPerformanceFragmentDeliveryman
 import com.ixnevex.salesflo.deliveryman.shopclosed.view.DeliverymanShopCloseActivity
+import com.ixnevex.salesflo.AppDriver.seen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -70,7 +71,7 @@ class DeliverymanJobsTest {
     }
 
     /** Checks a check box or radio button (they take the tap without a click listener of their own). */
-    private fun check(id: Int) = screen.findViewById<CompoundButton>(id).performClick()
+    private fun check(id: Int) = seen(screen.findViewById<CompoundButton>(id)).performClick()
 
     /** The views under [root] that show [text]. */
     private fun views(root: View, text: String): List<View> =
@@ -81,17 +82,19 @@ class DeliverymanJobsTest {
     private fun labelled(text: String, root: View = screen.window.decorView): View =
         generateSequence(views(root, text).first()) { it.parent as? View }.first { it.hasOnClickListeners() }
 
-    private fun tapText(text: String) = labelled(text).performClick()
+    private fun tapText(text: String) = seen(labelled(text)).performClick()
 
     /** The visit plan's row of [store]. */
-    private fun row(store: String): View = screen.findViewById<RecyclerView>(R.id.recyclerView).let { rv ->
-        (0 until rv.childCount).map { rv.getChildAt(it) }.first { views(it, store).isNotEmpty() }.findViewById(R.id.lay_journeyPlan)
-    }
+    private fun row(store: String): View = AppDriver.row(screen.findViewById<RecyclerView>(R.id.recyclerView), store).findViewById(R.id.lay_journeyPlan)
 
     /** Whether the latest toast says [text] (the program's toasts show it in a view of their own). */
     private fun toasted(text: String) = views(ShadowToast.getLatestToast().view!!, text).isNotEmpty()
 
-    private fun answer(button: String) = labelled(button, ShadowDialog.getLatestDialog().window!!.decorView).performClick()
+    /** Taps [button] on the dialog on top, once it shows (its window laid out on the next frame). */
+    private fun answer(button: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        seen(labelled(button, ShadowDialog.getLatestDialog().window!!.decorView)).performClick()
+    }
 
     private inline fun <reified F : Fragment> fragment(): F? = allFragments().filterIsInstance<F>().firstOrNull()
 
@@ -155,7 +158,7 @@ class DeliverymanJobsTest {
     /** Visit plan -> a store's row -> "are you delivering?" YES: its collection screen. */
     private fun openCollection(store: String): DeliverymanCreditCollectionActivity {
         openVisitPlan()
-        row(store).performClick()
+        seen(row(store)).performClick()
         answer("YES")
         return reach(DeliverymanCreditCollectionActivity::class.java)
     }
@@ -195,7 +198,7 @@ class DeliverymanJobsTest {
     fun visitPlanListsTheLoadFormsStores() {
         openVisitPlan()
         for (store in listOf("Ali General Store", "Bismillah Mart", "City Cash & Carry", "Dua Pharmacy & Grocers"))
-            assertTrue(store, views(screen.window.decorView, store).isNotEmpty())
+            assertTrue(store, AppDriver.shown(store, screen.window.decorView) != null)
     }
 
     @Test
@@ -245,7 +248,7 @@ class DeliverymanJobsTest {
     @Test
     fun shopClosedWithReasonPhotoAndPosition() {
         openVisitPlan()
-        row("Ali General Store").performClick()
+        seen(row("Ali General Store")).performClick()
         answer("NO")
         val closing = reach(DeliverymanShopCloseActivity::class.java)
         check(R.id.rbOther)
@@ -264,8 +267,9 @@ class DeliverymanJobsTest {
     @Test
     fun collectedChequeIsDepositedInABank() {
         openVisitPlan()
-        row("Dua Pharmacy & Grocers").performLongClick()
-        ((shadowOf(AppDriver.app).latestPopupWindow.contentView as ViewGroup).getChildAt(1)).performClick()
+        seen(row("Dua Pharmacy & Grocers")).performLongClick()
+        shadowOf(Looper.getMainLooper()).idle() // the menu shows
+        seen((shadowOf(AppDriver.app).latestPopupWindow.contentView as ViewGroup).getChildAt(1)).performClick()
         answer("YES")
         val deposit = reach(ActivityDeliverymanChequeDeposit::class.java)
         assertEquals("2415", text(R.id.etChequeAmount))
