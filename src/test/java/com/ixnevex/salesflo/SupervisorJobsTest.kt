@@ -39,6 +39,7 @@ import com.ixnevex.salesflo.supervisor.view.SupervisorOrderbookerInfoFragment
 import com.ixnevex.salesflo.supervisor.view.SupervisorStoreDetail
 import com.ixnevex.salesflo.syncup.view.SyncUpActivity2
 import kotlinx.coroutines.runBlocking
+import com.ixnevex.salesflo.AppDriver.seen
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -101,11 +102,8 @@ class SupervisorJobsTest {
         home.onMapLoaded()
     }
 
-    private fun layOut(v: View) = v.run {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-    }
-    private fun row(list: RecyclerView, i: Int) = list.findViewHolderForAdapterPosition(i)!!.itemView
+    /** Row [i] of [list], scrolled to as a user would. */
+    private fun row(list: RecyclerView, i: Int) = list.run { scrollToPosition(i); AppDriver.layOut(this); findViewHolderForAdapterPosition(i)!!.itemView }
     private fun fragment(of: SupervisorHomeActivity, id: Int) = of.supportFragmentManager.findFragmentById(id)
     private fun find(v: View, test: (View) -> Boolean): View? = if (test(v)) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), test) } }
@@ -116,16 +114,19 @@ class SupervisorJobsTest {
     private fun tapNav(label: String) {
         var item = find(AppDriver.screen.findViewById(R.id.bottomNavigation), labelled(label))!!
         while (!item.isClickable) item = item.parent as View
-        item.performClick()
+        seen(item).performClick()
     }
 
-    /** The button reading [label] on the dialog on top. */
-    private fun press(label: String) = check(find(ShadowDialog.getLatestDialog().window!!.decorView, labelled(label))!!.performClick())
+    /** The button reading [label] on the dialog on top, once it shows (its window laid out on the next frame). */
+    private fun press(label: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        check(seen(find(ShadowDialog.getLatestDialog().window!!.decorView, labelled(label))!!).performClick())
+    }
 
     /** Taps [id] on [on] and returns the toast it brings. */
     private fun toastOf(on: View, id: Int): String? {
         ShadowToast.reset()
-        on.findViewById<View>(id).performClick()
+        seen(on.findViewById<View>(id)).performClick()
         AppDriver.waitFor("the answer to the tap") { AppDriver.lastToast() != null }
         return AppDriver.lastToast()
     }
@@ -150,13 +151,12 @@ class SupervisorJobsTest {
         AppDriver.tap(R.id.orderbookerList)
         fun list() = AppDriver.screen.findViewById<RecyclerView?>(R.id.obListrecyclerView)
         AppDriver.waitFor("the assigned order bookers") { (list()?.adapter?.itemCount ?: 0) > 0 }
-        return list()!!.also(::layOut)
+        return list()!!
     }
 
     /** The supervisor picks [bookers] on the download list and downloads their data; the map shows it. */
     private fun downloaded(vararg bookers: String, list: RecyclerView = downloadList()): SupervisorHomeActivity {
-        for (i in 0 until list.adapter!!.itemCount) row(list, i).takeIf { it.findViewById<TextView>(R.id.tv_obCode).text in bookers }
-            ?.findViewById<CheckBox>(R.id.checkBox)?.performClick()
+        for (booker in bookers) seen(AppDriver.row(list, booker).findViewById<CheckBox>(R.id.checkBox)).performClick()
         AppDriver.tap(R.id.btnDownload)
         val old = AppDriver.screen
         AppDriver.waitFor("the download", 120) { AppDriver.follow() is SupervisorHomeActivity && AppDriver.screen !== old }
@@ -198,7 +198,7 @@ class SupervisorJobsTest {
         AppDriver.waitFor("today's figures") { shown(R.id.tv_salesValue) == "7500" }
         assertEquals(listOf(planned(LocalDate.now()), "2", "4", "7500", "96"), figures())
         assertEquals("Omar Booker", shown(R.id.tv_obName))
-        info.findViewById<View>(R.id.tv_yesterday).performClick()
+        seen(info.findViewById<View>(R.id.tv_yesterday)).performClick()
         AppDriver.waitFor("yesterday's figures") { shown(R.id.tv_salesValue) == "1500" }
         assertEquals(listOf(planned(LocalDate.now().minusDays(1)), "1", "2", "1500", "20"), figures())
     }
@@ -211,9 +211,9 @@ class SupervisorJobsTest {
         home.findViewById<EditText>(R.id.etSearch).apply { setText("mart"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         fun results() = home.findViewById<RecyclerView?>(R.id.srStoresRecyclerView)
         AppDriver.waitFor("the found stores") { (results()?.adapter?.itemCount ?: 0) > 0 }
-        val found = results()!!.also(::layOut)
+        val found = results()!!
         assertEquals(listOf("Bismillah Mart"), (0 until found.adapter!!.itemCount).map { row(found, it).findViewById<TextView>(R.id.tvSearchedStore).text.toString() })
-        find(row(found, 0)) { it.hasOnClickListeners() }!!.performClick()
+        seen(find(row(found, 0)) { it.hasOnClickListeners() }!!).performClick()
         AppDriver.waitFor("the map's move") { cameraMoves.last() is CameraPosition }
         assertEquals(everyDayStores["5002"], (cameraMoves.last() as CameraPosition).target)
     }
@@ -223,7 +223,7 @@ class SupervisorJobsTest {
         home.onMarkerClick(marker(everyDayStores.getValue(store)))
         AppDriver.waitFor("the store's screen") { fragment(home, R.id.mainDashboard) is SupervisorStoreDetail }
         return fragment(home, R.id.mainDashboard)!!.requireView().apply {
-            findViewById<View>(R.id.btnStartVisit).performClick()
+            seen(findViewById<View>(R.id.btnStartVisit)).performClick()
             findViewById<RatingBar>(R.id.ratingbarSelect).rating = stars
         }
     }
@@ -233,7 +233,7 @@ class SupervisorJobsTest {
         val detail = storeRating(downloaded("OB-101", "OB-102"), "5001", 4f)
         assertEquals(listOf("Ali General Store", "General Trade", "2.33", "1425"),
             listOf(R.id.tv_storeName, R.id.tv_channelName, R.id.tv_per_bill, R.id.tv_average_weekly).map { detail.findViewById<TextView>(it).text.toString() })
-        detail.findViewById<View>(R.id.feedbackbtnTwo).performClick()
+        seen(detail.findViewById<View>(R.id.feedbackbtnTwo)).performClick()
         assertEquals(text(R.string.feedback_added), toastOf(detail, R.id.submitFeedback))
 
         val rating = JSONObject(syncUp("SupervisorStoreRatingData").getString("SRJSON"))
@@ -244,9 +244,9 @@ class SupervisorJobsTest {
     fun storeRatingNeedsAFeedbackChoiceOrItsOwnText() {
         val detail = storeRating(downloaded("OB-101"), "5001", 2f)
         assertEquals(text(R.string.select_feedback_first), toastOf(detail, R.id.submitFeedback))
-        detail.findViewById<View>(R.id.tvgivefeedback).performClick() // the supervisor's own words instead
+        seen(detail.findViewById<View>(R.id.tvgivefeedback)).performClick() // the supervisor's own words instead
         val own = detail.findViewById<EditText>(R.id.et_feedback)
-        detail.findViewById<View>(R.id.submitFeedback).performClick()
+        seen(detail.findViewById<View>(R.id.submitFeedback)).performClick()
         AppDriver.waitFor("the refusal") { own.error?.toString() == text(R.string.empty_feedback) }
         own.setText("Shelves half empty")
         assertEquals(text(R.string.feedback_added), toastOf(detail, R.id.submitFeedback))
@@ -302,12 +302,11 @@ class SupervisorJobsTest {
         AppDriver.waitFor("the feedback screen") { fragment(home, R.id.mainDashboardSelectOB) is SupervisorFeedbackFragment }
         return fragment(home, R.id.mainDashboardSelectOB)!!.requireView().also { feedback ->
             AppDriver.waitFor("the questions") { feedback.findViewById<RecyclerView>(R.id.feedbackRecyclerView).adapter?.itemCount == 3 }
-            layOut(feedback.findViewById(R.id.feedbackRecyclerView))
         }
     }
 
     /** Question [i] of the feedback screen answered with the middle of three. */
-    private fun answer(feedback: View, i: Int) = row(feedback.findViewById(R.id.feedbackRecyclerView), i).findViewById<View>(R.id.ratingbarMidThree).performClick()
+    private fun answer(feedback: View, i: Int) = seen(row(feedback.findViewById(R.id.feedbackRecyclerView), i).findViewById<View>(R.id.ratingbarMidThree)).performClick()
 
     @Test
     fun workWithFeedbackIsSavedWithLocationAndPhotoAndGoesUpOnSyncUp() {
