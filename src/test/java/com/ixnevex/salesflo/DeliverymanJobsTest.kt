@@ -58,17 +58,9 @@ class DeliverymanJobsTest {
 
     private val screen get() = AppDriver.screen
 
-    private fun logIn() = makeRoom(AppDriver.logIn(server, "delivery1", "deliver123") as ActivityDeliverymanDashboardView)
+    private fun logIn() = AppDriver.logIn(server, "delivery1", "deliver123") as ActivityDeliverymanDashboardView
 
-    private fun <T : Activity> reach(screenClass: Class<T>): T = makeRoom(AppDriver.reach(screenClass))
-
-    /**
-     * WORKAROUND (res/layout/activity_base.xml of the stand-in resources): its wrap_content progress bars take the
-     * whole height and leave the screen's own content none, so no list row or spinner item would be laid out.
-     */
-    private fun <T : Activity> makeRoom(at: T): T = at.also {
-        for (id in listOf(R.id.progress_bar_base, R.id.donut_progress_loadingSDR)) it.findViewById<View>(id).visibility = View.GONE
-    }
+    private fun <T : Activity> reach(screenClass: Class<T>): T = AppDriver.reach(screenClass)
 
     /** Checks a check box or radio button (they take the tap without a click listener of their own). */
     private fun check(id: Int) = seen(screen.findViewById<CompoundButton>(id)).performClick()
