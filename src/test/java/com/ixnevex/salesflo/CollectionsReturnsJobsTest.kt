@@ -108,9 +108,10 @@ class CollectionsReturnsJobsTest {
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
 
     private fun click(v: View?) {
+        shadowOf(Looper.getMainLooper()).idle()  // the window it is on drawn, as the user sees it
         var t = v ?: error("nothing to tap")
         while (!t.hasOnClickListeners()) t = t.parent as View
-        t.performClick()
+        AppDriver.seen(t).performClick()
     }
 
     /** Long press on the bottom bar's Operations item, then the popup's item [id]. */
@@ -155,12 +156,12 @@ class CollectionsReturnsJobsTest {
         AppDriver.waitFor("the store's form") { screen.findViewById<View>(form).isShown }
     }
 
-    /** Row [n] of [list], laid out in a screen-sized box (the screens' frames leave lists no height here). */
+    /** Row [n] of [list], scrolled to as a user would. */
     private fun row(list: RecyclerView, n: Int): View {
-        val spec = { px: Int -> View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY) }
-        list.measure(spec(480), spec(1600))
-        list.layout(0, 0, 480, 1600)
-        return list.getChildAt(n)
+        AppDriver.layOut(list)
+        list.scrollToPosition(n)
+        AppDriver.layOut(list)
+        return list.layoutManager!!.findViewByPosition(n) ?: error("row $n of the list not shown")
     }
 
     private fun toast() = AppDriver.lastToast()
@@ -292,7 +293,8 @@ class CollectionsReturnsJobsTest {
         AppDriver.tap(R.id.editText_quantity)
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<TextView>(R.id.et_pieces).text = "$pieces"
-        dialog.findViewById<View>(R.id.btn_okay).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        AppDriver.seen(dialog.findViewById(R.id.btn_okay)).performClick()
         AppDriver.tap(R.id.imageButton_stock_Pi1)
         takePhoto(form)
         AppDriver.waitFor("the photo") { form.findViewById<ImageView>(R.id.imageButton_stock_Pi2).isEnabled }
@@ -414,7 +416,8 @@ class CollectionsReturnsJobsTest {
             click(row(skus, n))
             val dialog = ShadowDialog.getLatestDialog()
             dialog.findViewById<TextView>(R.id.et_pieces).text = pieces
-            dialog.findViewById<View>(R.id.btn_okay).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            AppDriver.seen(dialog.findViewById(R.id.btn_okay)).performClick()
         }
         picker.onBackPressed()
         later(1000)
@@ -450,7 +453,7 @@ class CollectionsReturnsJobsTest {
         pick(R.id.listview_spinner_sublocality, 0)
         pick(R.id.listview_spinner_channel, 0)
         pick(R.id.listview_spinner_subchannel, 0)
-        add.findViewById<RadioButton>(R.id.radio_button_urban).performClick()
+        AppDriver.seen(add.findViewById(R.id.radio_button_urban)).performClick()
         return add
     }
 
@@ -522,7 +525,8 @@ class CollectionsReturnsJobsTest {
         AppDriver.tap(R.id.editText_quantity)
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<TextView>(R.id.et_pieces).text = "8"
-        dialog.findViewById<View>(R.id.btn_okay).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        AppDriver.seen(dialog.findViewById(R.id.btn_okay)).performClick()
         AppDriver.waitFor("the quantity") { form.findViewById<TextView>(R.id.editText_quantity).text.toString() == "8,0,0,0" }
         AppDriver.tap(R.id.imageButton_stock_Pi1)
         takePhoto(form)
@@ -595,7 +599,7 @@ class CollectionsReturnsJobsTest {
         AppDriver.waitFor("the PJP") { main.supportFragmentManager.findFragmentById(R.id.container) is PjpFragment }
         val pjp = main.supportFragmentManager.findFragmentById(R.id.container) as PjpFragment
         AppDriver.waitFor("today's stores") { (pjp.recyclerView?.adapter?.itemCount ?: 0) > 0 }
-        row(pjp.recyclerView!!, 0).performLongClick()
+        AppDriver.seen(row(pjp.recyclerView!!, 0)).performLongClick()
         AppDriver.waitFor("the store's menu") { shadowOf(AppDriver.app).latestPopupWindow?.isShowing == true }
         val menu = shadowOf(AppDriver.app).latestPopupWindow.contentView as ViewGroup
         click(menu.getChildAt(if (n < 0) menu.childCount + n else n))

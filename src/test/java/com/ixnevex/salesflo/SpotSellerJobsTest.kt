@@ -127,8 +127,8 @@ class SpotSellerJobsTest {
         val select = AppDriver.reach(SelectPrinterActivity::class.java)
         val list = select.findViewById<RecyclerView>(R.id.recycler_printers)
         AppDriver.waitFor("the paired printer listed") { list.adapter!!.itemCount == 1 }
-        list.measure(0, 0); list.layout(0, 0, 480, 800)
-        list.getChildAt(0).performClick()
+        AppDriver.layOut(list)
+        AppDriver.seen(list.getChildAt(0)).performClick()
         assertEquals("00:11:22:AA:BB:CC", LocalSharedPreferences.getsInstance(AppDriver.app).printerMac)
         assertTrue(select.isFinishing)
     }
@@ -144,12 +144,12 @@ class SpotSellerJobsTest {
         val list = { home.findViewById<RecyclerView>(R.id.recyclerView) }
         AppDriver.waitFor("the day's figures") { (list()?.adapter?.itemCount ?: 0) > 1 }
         // no printer chosen yet: the program asks for one instead of printing
-        home.findViewById<View>(R.id.layout_print).performClick()
+        AppDriver.seen(home.findViewById(R.id.layout_print)).performClick()
         assertEquals(SelectPrinterActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         assertEquals("", printed())
         pairPrinter("00:11:22:AA:BB:CC")
         LocalSharedPreferences.getsInstance(home).savePrinterMac("00:11:22:AA:BB:CC")
-        home.findViewById<View>(R.id.layout_print).performClick()
+        AppDriver.seen(home.findViewById(R.id.layout_print)).performClick()
         AppDriver.waitFor("the summary on paper") { printed().contains("Salesman Signature") }
         assertTrue(printed().contains("App Username"))
         assertTrue(printed().contains("Invoices"))
@@ -179,15 +179,15 @@ class SpotSellerJobsTest {
     private fun onlineInvoice(home: MainActivity): InvoicePreviewActivity {
         LocalSharedPreferences.getsInstance(home).setOfflineSpotSell(0)
         bookOrder(5007, Triple(1, 1, 2), Triple(2, 0, 5))
-        storeMenu(home, "Ghani Superstore").single { it.id == R.id.item_title }.performClick()     // Generate invoice
+        AppDriver.seen(storeMenu(home, "Ghani Superstore").single { it.id == R.id.item_title }).performClick()     // Generate invoice
         AppDriver.waitFor("the SDRs offered") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialogBtn_yes)?.isShown == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogBtn_yes).performClick()
+        AppDriver.seen(ShadowDialog.getLatestDialog().findViewById(R.id.dialogBtn_yes)).performClick()
         AppDriver.waitFor("the SDR list") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.spinner_sdr)?.isShown == true }
         val sheet = ShadowDialog.getLatestDialog()
         val sdrs = sheet.findViewById<android.widget.Spinner>(R.id.spinner_sdr)
         assertEquals("SDR-8101 - Rs.120.00", sdrs.adapter.getItem(0))
         sdrs.onItemSelectedListener!!.onItemSelected(sdrs, null, 0, 0)
-        sheet.findViewById<View>(R.id.btn_generate_invoice).performClick()
+        AppDriver.seen(sheet.findViewById(R.id.btn_generate_invoice)).performClick()
         AppDriver.waitFor("generate the invoice?") { ShadowDialog.getLatestDialog()?.let { it != sheet && it.isShowing } == true }
         tapText(ShadowDialog.getLatestDialog().window!!.decorView, home.getString(R.string.yes_im_sure))
         val preview = AppDriver.reach(InvoicePreviewActivity::class.java)
@@ -205,7 +205,7 @@ class SpotSellerJobsTest {
         assertTrue(shown, shown.contains("Adjusted SDR Amount") && shown.contains("120.00"))
         pairPrinter("00:11:22:AA:BB:CC")
         LocalSharedPreferences.getsInstance(home).savePrinterMac("00:11:22:AA:BB:CC")
-        preview.findViewById<View>(R.id.bt_print_invoice).performClick()
+        AppDriver.seen(preview.findViewById(R.id.bt_print_invoice)).performClick()
         AppDriver.waitFor("the invoice on paper") { printed().contains("Total Net Sale") }
         assertTrue(printed(), printed().contains("SI-301-0001") && printed().contains("Acme Cream Bi"))
         preview.finish()
@@ -218,15 +218,13 @@ class SpotSellerJobsTest {
         return shown()
     }
 
-    private fun RecyclerView.laidOut() = apply { measure(0, 0); layout(0, 0, 480, 1600) }
-
     /** The drawer, opened. */
     private fun MainActivity.drawer(): RecyclerView {
         val list = findViewById<RecyclerView>(R.id.recyclerView_navigation)
         generateSequence(list.parent) { it.parent }.filterIsInstance<androidx.drawerlayout.widget.DrawerLayout>().first()
             .openDrawer(androidx.core.view.GravityCompat.START, false)
         shadowOf(Looper.getMainLooper()).idle()
-        return list.laidOut()
+        return list
     }
 
     private fun rows(sql: String, vararg args: Any): List<List<String>> =
@@ -241,20 +239,22 @@ class SpotSellerJobsTest {
         val list = home.tab(1) as InvoicesListFragment
         val invoices = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         AppDriver.waitFor("the day's invoices") { invoices.adapter?.itemCount == 1 }
-        invoices.laidOut().getChildAt(0).findViewById<View>(R.id.imageView_options).performClick()
+        AppDriver.layOut(invoices)
+        AppDriver.seen(invoices.getChildAt(0).findViewById(R.id.imageView_options)).performClick()
         val popup = InvoicesListFragment::class.java.getDeclaredField("popupMenu").apply { isAccessible = true }
         (popup.get(list) as PopupMenu).menu.performIdentifierAction(R.id.action_collect_cash, 0)
+        shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog()
         val amount = dialog.findViewById<EditText>(R.id.et_chequeAmountRecived)
         val yes = dialog.findViewById<Button>(R.id.ld_btn_yes)
         amount.setText("1361")                                // more than the 1360 due: not taken
         assertFalse(yes.isEnabled)
         amount.setText("500")
-        assertTrue(yes.performClick())
+        assertTrue(AppDriver.seen(yes).performClick())
         AppDriver.waitFor("the cash taken") { AppDriver.lastToast() == home.getString(R.string.cash_collected_successfully) }
         val sent = server.received("CashReceiving").single()
         assertEquals("900001" to "500", sent.getString("InvoiceId") to sent.getString("CashCollected"))
-        list.requireView().findViewById<View>(R.id.layout_tab_return_replacement).performClick()
+        AppDriver.seen(list.requireView().findViewById(R.id.layout_tab_return_replacement)).performClick()
         AppDriver.waitFor("no receipts yet") { AppDriver.texts(list.requireView()).contains(home.getString(R.string.no_invoice_generated)) }
     }
 
@@ -264,12 +264,12 @@ class SpotSellerJobsTest {
         LocalSharedPreferences.getsInstance(home).setOfflineSpotSell(1)
         val visitId = booked()
         // "Offline invoice": above the two summaries at the menu's foot
-        storeMenu(home, name).let { it[it.size - 3] }.performClick()
+        AppDriver.seen(storeMenu(home, name).let { it[it.size - 3] }).performClick()
         val invoice = AppDriver.reach(ActivityOfflineInvoiceView::class.java)
         AppDriver.waitFor("the invoice") { invoice.findViewById<TextView>(R.id.tv_invoice).text.toString().replace('\u00a0', ' ').contains("Acme Chocolate") }
         val button = invoice.findViewById<TextView>(R.id.bt_print_invoice)
         assertEquals(home.getString(R.string.generate_invoice), button.text)
-        button.performClick()
+        AppDriver.seen(button).performClick()
         tapText(ShadowDialog.getLatestDialog().window!!.decorView, home.getString(android.R.string.yes))
         assertEquals(home.getString(R.string.print_invoice), button.text)
         return invoice to visitId
@@ -286,7 +286,7 @@ class SpotSellerJobsTest {
         assertEquals(listOf(listOf("1", "50"), listOf("2", "5")), rows("SELECT sKUId, peices FROM OfflineInvoiceItems ORDER BY sKUId"))
         pairPrinter("00:11:22:AA:BB:CC")
         LocalSharedPreferences.getsInstance(home).savePrinterMac("00:11:22:AA:BB:CC")
-        invoice.findViewById<View>(R.id.bt_print_invoice).performClick()
+        AppDriver.seen(invoice.findViewById(R.id.bt_print_invoice)).performClick()
         AppDriver.waitFor("the invoice on paper") { printed().contains("Acme Cream") }
         // the 64-character layout holds the line's amount whole
         assertTrue(printed(), printed().contains("Acme Chocolate") && printed().contains("1050.00"))
@@ -306,8 +306,8 @@ class SpotSellerJobsTest {
             AppDriver.checkIn(from = 31.5008 to 74.3308, lat = 31.5001, lng = 74.3301)
             val page = AppDriver.openBrand(order, "Acme Biscuits", 3)
             AppDriver.book(page, "Acme Chocolate Biscuit 50g", "1")
-            page.findViewById<View>(R.id.layout_tab_brand).performClick()
-            AppDriver.waitFor("the brands") { "Acme Juices" in AppDriver.texts(AppDriver.laidOut(page)) }
+            AppDriver.seen(page.findViewById(R.id.layout_tab_brand)).performClick()
+            AppDriver.waitFor("the brands") { AppDriver.shown("Acme Juices", page) != null }
             AppDriver.book(AppDriver.openBrand(order, "Acme Juices", 3), "Acme Mango Juice 250ml", "1")
             AppDriver.tap(R.id.bottom_layout_proceed)
             AppDriver.tap(R.id.btn_checkout)
@@ -348,10 +348,11 @@ class SpotSellerJobsTest {
 
     /** Taps the view in [root] showing [text] (or the nearest clickable view holding it). */
     private fun tapText(root: View, text: String) {
+        shadowOf(Looper.getMainLooper()).idle()  // the window it is on drawn, as the user sees it
         fun find(v: View): View? = if (v is TextView && v.text.toString().equals(text, true) && v.isShown) v
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val target = find(root) ?: throw AssertionError("no \"$text\" shown in ${AppDriver.texts(root)}")
-        assertTrue(generateSequence(target) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick())
+        val target = AppDriver.shown(text, root) ?: find(root) ?: throw AssertionError("no \"$text\" shown in ${AppDriver.texts(root)}")
+        assertTrue(AppDriver.seen(generateSequence(target) { it.parent as? View }.first { it.hasOnClickListeners() }).performClick())
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -361,12 +362,13 @@ class SpotSellerJobsTest {
         Navigator.navigate(home, Navigator.SCREEN.DAILY_SUMMARY_REPORT)
         val report = AppDriver.reach(DailySummaryReportActivity::class.java)
         val page = { report.supportFragmentManager.fragments.first { it.view != null && it.userVisibleHint }
-            .requireView().findViewById<RecyclerView>(R.id.recyclerView).laidOut().let { AppDriver.texts(it) } }
-        AppDriver.waitFor("the day's figures") { page().containsAll(listOf("Invoices", "Total Sales")) }
-        report.findViewById<View>(R.id.containerTab2).performClick()
-        AppDriver.waitFor("today's stores") { page().containsAll(listOf("Farooq Kiryana", "Ghani Superstore")) }
-        report.findViewById<View>(R.id.containerTab3).performClick()
-        AppDriver.waitFor("the order counts") { page().containsAll(listOf("Total", "Productive")) }
+            .requireView().findViewById<RecyclerView>(R.id.recyclerView) }
+        val shows = { texts: List<String> -> texts.all { AppDriver.shown(it, page()) != null } }
+        AppDriver.waitFor("the day's figures") { shows(listOf("Invoices", "Total Sales")) }
+        AppDriver.seen(report.findViewById(R.id.containerTab2)).performClick()
+        AppDriver.waitFor("today's stores") { shows(listOf("Farooq Kiryana", "Ghani Superstore")) }
+        AppDriver.seen(report.findViewById(R.id.containerTab3)).performClick()
+        AppDriver.waitFor("the order counts") { shows(listOf("Total", "Productive")) }
     }
 
     @Test
@@ -378,7 +380,7 @@ class SpotSellerJobsTest {
             .requireView().findViewById<RecyclerView>(R.id.recyclerView_skus_inventory) }
         // the list the screen's code holds (it reads no list from the reply)
         AppDriver.waitFor("sound stock") { list().adapter?.itemCount == 3 }
-        sdr.findViewById<View>(R.id.layout_tab_damage).performClick()
+        AppDriver.seen(sdr.findViewById(R.id.layout_tab_damage)).performClick()
         AppDriver.waitFor("damaged stock") { list().adapter?.itemCount == 5 }
     }
 
@@ -391,12 +393,12 @@ class SpotSellerJobsTest {
         val reasons = screen.findViewById<AutoCompleteTextView>(R.id.spinnerShopClosed)
         reasons.onItemClickListener.onItemClick(null, null, 1, 0)        // "Owner not available"
         // no photo yet: not taken
-        screen.findViewById<View>(R.id.button_shop_submit).performClick()
+        AppDriver.seen(screen.findViewById(R.id.button_shop_submit)).performClick()
         assertEquals("Please capture 1 images to proceed!", AppDriver.lastToast())
         // the camera writes its picture where the program asks
         shadowOf(AppDriver.app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
-        screen.findViewById<View>(R.id.button_shop_photo).performClick()
+        AppDriver.seen(screen.findViewById(R.id.button_shop_photo)).performClick()
         AppDriver.waitFor("the camera") { shadowOf(screen).peekNextStartedActivityForResult() != null }
         val shot = shadowOf(screen).nextStartedActivityForResult
         AppDriver.app.contentResolver.openOutputStream(shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use {
@@ -404,12 +406,12 @@ class SpotSellerJobsTest {
         shadowOf(screen).receiveResult(shot.intent, Activity.RESULT_OK, Intent())
         AppDriver.waitFor("the photo kept") { screen.findViewById<TextView>(R.id.tvImageCount).text.startsWith("1/") }
         // no place yet: not taken
-        screen.findViewById<View>(R.id.button_shop_submit).performClick()
+        AppDriver.seen(screen.findViewById(R.id.button_shop_submit)).performClick()
         assertEquals("Shop close GPS coordinates not captured!", AppDriver.lastToast())
         gpsAt(31.5204, 74.3587)
-        screen.findViewById<View>(R.id.button_shop_gps).performClick()
+        AppDriver.seen(screen.findViewById(R.id.button_shop_gps)).performClick()
         AppDriver.waitFor("the place taken") { screen.findViewById<TextView>(R.id.button_shop_gps).text == home.getString(R.string.update_gps) }
-        screen.findViewById<View>(R.id.button_shop_submit).performClick()
+        AppDriver.seen(screen.findViewById(R.id.button_shop_submit)).performClick()
         AppDriver.waitFor("the closed shop sent") { screen.isFinishing }
         assertEquals("$visitId", server.received("UploadImages").single().getString("id"))
         val visit = JSONObject(server.received("ShopClosed").single().getString("ShopClosedSyncUp")).getJSONArray("Visits").getJSONObject(0)
