@@ -236,6 +236,7 @@ class SpotSellerJobsTest {
     fun invoicesListTakesCashAgainstAnInvoiceUpToWhatIsDue() {
         val home = home()
         onlineInvoice(home)                                   // 1480.05, less the store's SDR of 120.00
+        LocalSharedPreferences.getsInstance(home).setOnlineSSOn(1)   // online spot selling: the list has a returns tab
         val list = home.tab(1) as InvoicesListFragment
         val invoices = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         AppDriver.waitFor("the day's invoices") { invoices.adapter?.itemCount == 1 }
@@ -306,7 +307,7 @@ class SpotSellerJobsTest {
             AppDriver.checkIn(from = 31.5008 to 74.3308, lat = 31.5001, lng = 74.3301)
             val page = AppDriver.openBrand(order, "Acme Biscuits", 3)
             AppDriver.book(page, "Acme Chocolate Biscuit 50g", "1")
-            AppDriver.seen(page.findViewById(R.id.layout_tab_brand)).performClick()
+            AppDriver.seen(page.findViewById(R.id.layout_brand_ph)).performClick()   // the company's brands tab: the hierarchy's
             AppDriver.waitFor("the brands") { AppDriver.shown("Acme Juices", page) != null }
             AppDriver.book(AppDriver.openBrand(order, "Acme Juices", 3), "Acme Mango Juice 250ml", "1")
             AppDriver.tap(R.id.bottom_layout_proceed)
