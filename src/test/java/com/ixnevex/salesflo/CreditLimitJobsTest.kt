@@ -71,13 +71,10 @@ class CreditLimitJobsTest {
         AppDriver.waitFor("the PJP list") { home.supportFragmentManager.findFragmentById(R.id.container) is PjpFragment }
         val list = (home.supportFragmentManager.findFragmentById(R.id.container) as PjpFragment).recyclerView!!
         AppDriver.waitFor("today's stores") { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(0, 0); list.layout(0, 0, 480, 1600)
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == "Ghani Superstore") v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        generateSequence(find(list)!!) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
+        AppDriver.seen(generateSequence(AppDriver.shown("Ghani Superstore", list)!!) { it.parent as? View }.first { it.isLongClickable }).performLongClick()
         AppDriver.waitFor("the store's menu") { shadowOf(AppDriver.app).latestPopupWindow?.isShowing == true }
         val menu = shadowOf(AppDriver.app).latestPopupWindow.contentView as ViewGroup
-        (0 until menu.childCount).map { menu.getChildAt(it) }.single { it.id == R.id.item_title && it.hasOnClickListeners() }.performClick()
+        AppDriver.seen((0 until menu.childCount).map { menu.getChildAt(it) }.single { it.id == R.id.item_title && it.hasOnClickListeners() }).performClick()
     }
 
     /** Generate invoice, "Yes, I'm sure", and the server's answer to the preview: the dialog titled [title]. */

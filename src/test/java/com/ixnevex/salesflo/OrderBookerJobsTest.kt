@@ -47,6 +47,7 @@ import com.ixnevex.salesflo.AppDriver.enterStore
 import com.ixnevex.salesflo.AppDriver.gpsAt
 import com.ixnevex.salesflo.AppDriver.laidOut
 import com.ixnevex.salesflo.AppDriver.rows
+import com.ixnevex.salesflo.AppDriver.seen
 import com.ixnevex.salesflo.AppDriver.storeMenu
 import com.ixnevex.salesflo.AppDriver.storeSheet
 import com.ixnevex.salesflo.AppDriver.tapText
@@ -113,11 +114,11 @@ class OrderBookerJobsTest {
         assertEquals(listOf(listOf("2506.14"), listOf("1460.16")), rows("SELECT itemPriceIncludeGst FROM OrdersItems ORDER BY sKUId"))
         // a visit done offers the store's survey, first in its menu
         AppDriver.screen = main
-        storeMenu(main, "Ali General Store")[0].performClick()
+        seen(storeMenu(main, "Ali General Store")[0]).performClick()
         val survey = AppDriver.reach(SurveyActivity::class.java)
         val questions = survey.findViewById<RecyclerView>(R.id.surveyRecyclerView)
         AppDriver.waitFor("the channel's questions") { questions.count() == 2 }
-        questions.measure(0, 0); questions.layout(0, 0, 1080, 2000)
+        AppDriver.layOut(questions)
         questions.getChildAt(0).findViewById<EditText>(R.id.editText_answere).setText("Zeta Foods")
         AppDriver.tap(R.id.button_save)
         AppDriver.waitFor("the answers saved") { AppDriver.lastToast() == AppDriver.app.getString(R.string.survey_saved_successfully) }
@@ -203,7 +204,7 @@ class OrderBookerJobsTest {
         val main = home()
         val pjp = main.tab(2) as PjpFragment
         AppDriver.waitFor("today's stores") { (pjp.recyclerView?.count() ?: 0) >= 2 }
-        pjp.requireView().findViewById<View>(R.id.layout_barcode).performClick()
+        seen(pjp.requireView().findViewById<View>(R.id.layout_barcode)).performClick()
         val scanner = AppDriver.reach(StoreScannerActivity::class.java)
         // the camera reads Bismillah Mart's barcode
         scanner.handleResult(Result("5002", null, null, BarcodeFormat.CODE_128))
@@ -266,22 +267,22 @@ class OrderBookerJobsTest {
 
     /** Ali General Store's bill history, opened from its menu, with its [count] bills laid out. */
     private fun billHistory(count: Int = 5): RecyclerView {
-        storeMenu(home(), "Ali General Store")[0].performClick()
+        seen(storeMenu(home(), "Ali General Store")[0]).performClick()
         val bills = AppDriver.reach(BillHistoryActivity::class.java).findViewById<RecyclerView>(R.id.recyclerViewBillHistory)
         AppDriver.waitFor("the store's bills") { bills.count() == count }
-        return bills.apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+        return bills.also { AppDriver.layOut(it) }
     }
 
     @Test
     fun billHistoryOfAStoreFromItsMenu() {
         // the store's last five bills of six
-        val shown = AppDriver.texts(billHistory())
-        assertTrue(shown.any { "INV-90016" in it } && shown.none { "INV-90011" in it })
+        val bills = billHistory()
+        assertTrue(AppDriver.shown("INV-90016", bills) != null && AppDriver.shown("INV-90011", bills) == null)
     }
 
     @Test
     fun aBillTappedShowsItsInvoice() {
-        AppDriver.row(billHistory(), "INV-90013").findViewById<View>(R.id.layout_root).performClick()
+        seen(AppDriver.row(billHistory(), "INV-90013").findViewById<View>(R.id.layout_root)).performClick()
         val invoice = AppDriver.reach(ActivityPjpInvoice::class.java)
         val lines = invoice.findViewById<RecyclerView>(R.id.skuRecycDepositableLimit)
         AppDriver.waitFor("the bill's lines") { lines.count() == 2 }
@@ -289,7 +290,7 @@ class OrderBookerJobsTest {
         assertEquals(listOf("Ali General Store", "Order No. ORD-7013", "3,504.00", "595.68", "4,099.68", "4100", "2"),
             listOf(R.id.tvStoreName, R.id.tvOrderNo, R.id.tvOrderSubTotalAmount, R.id.tvOrderTaxAmount, R.id.tvOrderTotalAmount,
                 R.id.tvNetAmountAfterDiscount, R.id.tvFOCTotalUnits).map { invoice.findViewById<TextView>(it).text.toString() })
-        lines.measure(0, 0); lines.layout(0, 0, 1080, 2000)
+        AppDriver.layOut(lines)
         assertEquals(listOf("1", "Acme Mango Juice 250ml", "34.00", "2", "0", "1,632.00"), AppDriver.texts(lines.getChildAt(0)))
         assertEquals(1, invoice.findViewById<RecyclerView>(R.id.focRecyclerView).count())
     }
@@ -303,31 +304,30 @@ class OrderBookerJobsTest {
         // one period, the last five bills, and the catalogue's brands to choose from
         assertEquals("Last Five Bills", filter.findViewById<TextView>(R.id.tv_spinner).text.toString())
         val brands = filter.findViewById<SearchableSpinnerMultiSelect>(R.id.spinnerBrands)
-        brands.getChildAt(0).performClick()
+        seen(brands.getChildAt(0)).performClick()
         val list = brands.getChildAt(2) as ViewGroup
-        list.measure(0, 0); list.layout(0, 0, 1080, 1000)
+        AppDriver.layOut(list)
         assertEquals(listOf("Acme Biscuits", "Acme Juices"), AppDriver.texts(list))
-        AppDriver.row(list, "Acme Juices").findViewById<View>(R.id.layout_cs).performClick()
+        seen(AppDriver.row(list, "Acme Juices").findViewById<View>(R.id.layout_cs)).performClick()
         AppDriver.tap(R.id.btnApplyFilter)
         assertTrue(filter.isFinishing)
         AppDriver.screen = history
         Instrumentation().callActivityOnResume(history)
         // the bills holding a juice: two of the last five and the older INV-90011
         AppDriver.waitFor("the bills of the brand") { bills.count() == 3 }
-        bills.measure(0, 0); bills.layout(0, 0, 1080, 4000)
-        assertTrue(listOf("INV-90016", "INV-90013", "INV-90011").all { n -> AppDriver.texts(bills).any { n in it } })
+        assertTrue(listOf("INV-90016", "INV-90013", "INV-90011").all { n -> AppDriver.shown(n, bills) != null })
     }
 
     @Test
     fun storeTargetAndLedgerFromTheStoresMenu() {
         val main = home()
-        storeMenu(main, "Ali General Store")[1].performClick()
+        seen(storeMenu(main, "Ali General Store")[1]).performClick()
         val targets = AppDriver.reach(StoreTargetActivity::class.java).findViewById<RecyclerView>(R.id.targets_recyclerview)
         // two SKUs carry a target at this store
         AppDriver.waitFor("the store's targets") { targets.count() == 2 }
         AppDriver.screen.finish()
         AppDriver.screen = main
-        storeMenu(main, "Ali General Store")[2].performClick()
+        seen(storeMenu(main, "Ali General Store")[2]).performClick()
         val ledger = AppDriver.reach(StoreLedgerActivity::class.java)
         // the store owed 2,500 when the ledger opened
         AppDriver.waitFor("the ledger's opening amount") {
@@ -339,13 +339,11 @@ class OrderBookerJobsTest {
     fun onShelfAvailabilityWhereTheVisitAsksForIt() {
         val main = home()
         // today's visit of Bismillah Mart includes the check: its menu offers it above store edit and the two summaries
-        storeMenu(main, "Bismillah Mart").let { it[it.size - 4] }.performClick()
+        seen(storeMenu(main, "Bismillah Mart").let { it[it.size - 4] }).performClick()
         val osa = AppDriver.reach(OsaActivity::class.java)
         val brands = osa.findViewById<RecyclerView>(R.id.osaBrandsRecyclerView)
         AppDriver.waitFor("the brands") { brands.count() == 2 }
-        brands.measure(0, 0); brands.layout(0, 0, 1080, 2000)
-        (0 until brands.childCount).map { brands.getChildAt(it) }
-            .first { AppDriver.texts(it).contains("Acme Biscuits") }.findViewById<View>(R.id.osaBrandRow).performClick()
+        seen(AppDriver.row(brands, "Acme Biscuits").findViewById<View>(R.id.osaBrandRow)).performClick()
         AppDriver.waitFor("the brand's SKUs") { osa.findViewById<RecyclerView>(R.id.osaSkuRecyclerView)?.count() == 3 }
     }
 
@@ -353,7 +351,7 @@ class OrderBookerJobsTest {
     fun storeEditFromTheStoresMenu() {
         val main = home()
         // store edit sits above the two summaries at the menu's foot
-        storeMenu(main, "Ali General Store").let { it[it.size - 3] }.performClick()
+        seen(storeMenu(main, "Ali General Store").let { it[it.size - 3] }).performClick()
         val edit = AppDriver.reach(StoreDetailsEditActivity::class.java)
         AppDriver.waitFor("the store's details") { edit.findViewById<EditText>(R.id.editText_ownerName).text.toString() == "Ali" }
         AppDriver.type(R.id.editText_ownerName, "Ali Raza")
@@ -369,7 +367,7 @@ class OrderBookerJobsTest {
         main.onItemLongPressed(1, main.findViewById(R.id.bottomNavigation))
         AppDriver.waitFor("the operations menu") { shadowOf(AppDriver.app).latestPopupWindow?.isShowing == true }
         val menu = shadowOf(AppDriver.app).latestPopupWindow.contentView as ViewGroup
-        (0 until menu.childCount).map { menu.getChildAt(it) }.filter { it.hasOnClickListeners() }[3].performClick()
+        seen((0 until menu.childCount).map { menu.getChildAt(it) }.filter { it.hasOnClickListeners() }[3]).performClick()
         val list = AppDriver.reach(PromotionsActivity::class.java).findViewById<RecyclerView>(R.id.list_promotions)
         AppDriver.waitFor("the running promotions") { list.count() == 2 }
         // its figures: from a carton (48 pieces), no ceiling, 5 (%) off, no free goods
@@ -383,14 +381,13 @@ class OrderBookerJobsTest {
         val main = home()
         val pjp = main.tab(2) as PjpFragment
         val planned = runBlocking { VisitsTableHelper.getInstance(AppDriver.app).getALLVisitId() }
-        pjp.requireView().findViewById<View>(R.id.fab_add_unplanned_visit).performClick()
+        seen(pjp.requireView().findViewById<View>(R.id.fab_add_unplanned_visit)).performClick()
         AppDriver.reach(PjpStoreSearchActivity::class.java)
         AppDriver.type(R.id.edittext_pjp_store_search, "cash & carry")
         AppDriver.tap(R.id.button_search)
         val found = AppDriver.screen.findViewById<RecyclerView>(R.id.recyclerView_search_stores)
         // one store of the distributor matches (the others are on today's plan or elsewhere)
         AppDriver.waitFor("the search's answer") { found.count() == 1 }
-        found.measure(0, 0); found.layout(0, 0, 1080, 2000)
         tapText("City Cash & Carry", found)
         tapText(AppDriver.app.getString(android.R.string.yes))
         AppDriver.waitFor("the visit generated") { AppDriver.screen.isFinishing }
