@@ -79,9 +79,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // new images tbl cols
         Log.e(TAG, "onUpgrade called and new version is:" + newVersion);
-        // Each case holds only the change introduced at that version number. The branch is picked
-        // by newVersion, and oldVersion is not read.
-        switch (newVersion) {
+        // Each case holds only the change introduced at that version number. Every version after
+        // oldVersion up to newVersion is applied in order.
+        for (int v = oldVersion + 1; v <= newVersion; v++) switch (v) {
             case 2:
                 Log.e(TAG, "--onUpgrade images tbl");
                 statement = db.compileStatement("CREATE INDEX " + "mytest_id_idx" + " ON " + "Images" + "('" + COLUMN_IMAGE_NAME + "')");
