@@ -30,16 +30,19 @@ public class GZipUtills {
         // An empty or non-gzip array throws an IOException here, before any reading.
         GZIPInputStream gis = new GZIPInputStream(is, BUFFER_SIZE);
         StringBuilder string = new StringBuilder();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         byte[] data = new byte[BUFFER_SIZE];
         int bytesRead;
         // read returns -1 only at the end of the stream. Each chunk holds at most 32 bytes.
         while ((bytesRead = gis.read(data)) != -1) {
             try {
-                string.append(new String(data, 0, bytesRead));
+                bytes.write(data, 0, bytesRead);
             } catch (OutOfMemoryError e) {
                 e.printStackTrace();
+                throw e;
             }
         }
+        string.append(new String(bytes.toByteArray()));
         gis.close();
         is.close();
         return string.toString();
