@@ -43,8 +43,6 @@ public class UploadImageService extends Service {
     public UploadImageService(String url, int getIcon) {
         this.url = url;
         this.notificationIcon = getIcon;
-        preferences = getSharedPreferences("uploadimageprefs", Context.MODE_PRIVATE);
-        imagesTableHelper = new ImagesTableHelper(this.getApplicationContext());
     }
 
     // Hex-encoded SHA-256 of the trimmed input, or null if the algorithm is unavailable.
@@ -113,7 +111,7 @@ public class UploadImageService extends Service {
                 try {
                     String msg = new String(responseBody, "UTF8");
                     // Only a body equal to SUCCESS, ignoring case, deletes the image and advances.
-                    // Any other body resends the same index.
+                    // Any other body stops the service; the image stays in the table for a later run.
                     if (msg.equalsIgnoreCase("SUCCESS")) {
                         ImagesTableHelper helper = new ImagesTableHelper(getApplicationContext());
                         helper.deleteImage(imagesArray.get(index).getImageName());
@@ -128,7 +126,7 @@ public class UploadImageService extends Service {
                             UploadImageService.this.stopSelf();
                         }
                     } else {
-                        uploadImage(currentIndex);
+                        UploadImageService.this.stopSelf();
                     }
                     // Cleared after any reply, including one that is not SUCCESS.
                     SharedPreferences.Editor editor = preferences.edit();
@@ -162,6 +160,8 @@ public class UploadImageService extends Service {
     public void onCreate() {
         super.onCreate();
         Log.i(TAG, "Starting images upload service");
+        preferences = getSharedPreferences("uploadimageprefs", Context.MODE_PRIVATE);
+        imagesTableHelper = new ImagesTableHelper(this.getApplicationContext());
         imagesArray = new ArrayList<>();
         imagesArray = imagesTableHelper.getImgesForSyncUp("");
         totalCount = imagesArray.size();
