@@ -256,8 +256,8 @@ public class BottomNav extends RelativeLayout {
      * @return An integer value representing the amount of items (size)
      */
     public int getBottomNavItemSize() {
-        // mItems is the list given to setNavItems, not a copy, so changes the caller makes to that
-        // list change this count.
+        // mItems is a copy of the list given to setNavItems, so later changes the caller makes to
+        // that list do not change this count.
         return mItems.size();
     }
 
@@ -318,16 +318,19 @@ public class BottomNav extends RelativeLayout {
      * @throws InvalidItemSizeException Thrown when the number of given items is even.
      */
     public void setNavItems(List<BottomNavItem> navItems) throws InvalidItemSizeException {
-        // After an earlier call, clear() empties the list that caller passed in, since the
-        // assignment below keeps the reference rather than copying.
+        // clear() empties this view's own copy, since the assignment below copies the given list
+        // rather than keeping the caller's reference.
         mItems.clear();
-        this.mItems = navItems;
+        this.mItems = new ArrayList<>(navItems);
         // The odd check tests the low bit: 5 & 1 = 1 passes, 4 & 1 = 0 throws, and an empty list
-        // also throws. When it throws, mItems already points at navItems and no views have been
-        // added.
+        // also throws. When it throws, mItems already holds a copy of navItems and no views have
+        // been added.
         if ((navItems.size() & 1) == 0) {
             throw new InvalidItemSizeException();
         }
+        navItemsContainer.removeAllViews();
+        mItemsLayouts.clear();
+        layout_selected = null;
         LinearLayout.LayoutParams paramsItem = null;
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
