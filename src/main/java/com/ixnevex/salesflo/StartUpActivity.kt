@@ -181,6 +181,7 @@ class StartUpActivity : VeryBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        compositeDisposable.clear()
         // The dialog is assigned only when shown, so the isInitialized check avoids an
         // uninitialized-property exception; dismissing a visible dialog avoids leaking its window.
         if (::alertCustomDialog.isInitialized && alertCustomDialog.isShowing)
