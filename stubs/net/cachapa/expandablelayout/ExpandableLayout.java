@@ -51,6 +51,13 @@ public class ExpandableLayout extends FrameLayout {
         setExpanded(false);
     }
 
+    public void collapse(boolean animate) {
+        if (animate) { collapse(); return; }
+        if (animator != null) animator.cancel();
+        expanded = false;
+        setExpansion(0f);
+    }
+
     public void setOnExpansionUpdateListener(OnExpansionUpdateListener listener) {
         this.listener = listener;
     }

@@ -182,6 +182,9 @@ class AdapterOrderBookerTargets(private val context: Context) :
             // empty SKU list until its loader delivers a cursor.
             adapter = AdapterOrderBookerTargetsSKUs(context)
             recyclerView.adapter = adapter
+            // A rebound holder starts collapsed with the collapsed background.
+            expandableLayout?.collapse(false)
+            layout_brand.background = context.getDrawable(R.drawable.bg_target_item_left)
             // Toggles the SKU list of this brand; expanding (re)loads it
             main_container.setOnClickListener {
                 // When the layout has no expandableLayout, isExpanded is null and the click does
