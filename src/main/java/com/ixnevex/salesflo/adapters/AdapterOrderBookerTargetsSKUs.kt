@@ -92,7 +92,7 @@ class AdapterOrderBookerTargetsSKUs(private val context: Context) :
             val monthlyTargetValue = cursor.getString(cursor.getColumnIndex("monthlyTargetValue"))
             val monthAchPercVolume = cursor.getString(cursor.getColumnIndex("monthAchPercVolume"))
             val brandId = cursor.getString(cursor.getColumnIndex("brandId"))
-            val mTDAchPercValue = cursor.getString(cursor.getColumnIndex("monthAchPercVolume"))
+            val mTDAchPercValue = cursor.getString(cursor.getColumnIndex("mTDAchPercValue"))
             val monthlyTargetQuantityUnits = cursor.getString(cursor.getColumnIndex("monthlyTargetQuantityUnits"))
             val monthAchPercQuantity = cursor.getString(cursor.getColumnIndex("monthAchPercQuantity"))
             val name = cursor.getString(cursor.getColumnIndex("name"))
