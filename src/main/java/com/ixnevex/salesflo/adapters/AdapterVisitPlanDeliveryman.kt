@@ -132,6 +132,7 @@ AdapterVisitPlanDeliveryman(
 
                 holder.circle_checked.visibility = View.VISIBLE
                 holder.circle_unchecked.visibility = View.GONE
+                holder.circle_shopCloed.visibility = View.GONE
 
                 holder.imageView_direction.visibility = View.VISIBLE
                 holder.tvChequeSubmitStatus.visibility = View.VISIBLE
