@@ -465,11 +465,11 @@ class AssetAdapter(
 
                 val visitsTableHelper = VisitsTableHelper(getContext()!!)
 
-                // The image check runs before the GPS check. Both throw if no current visit is
-                // found for the id, because the GPS check dereferences it.
+                // The image check runs before the GPS check. The GPS check is skipped if no
+                // current visit is found for the id, because it dereferences the visit.
                 runBlocking {
                     verifyImageCaptured(visitsTableHelper.getCurrentVisit(visitID))
-                    verifyGPSCaptured(visitsTableHelper.getCurrentVisit(visitID))
+                    visitsTableHelper.getCurrentVisit(visitID)?.let { verifyGPSCaptured(it) }
                 }
 
 
