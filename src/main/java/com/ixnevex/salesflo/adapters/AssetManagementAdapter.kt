@@ -2,6 +2,7 @@ package com.ixnevex.salesflo.adapters
 
 import android.content.Context
 import android.database.Cursor
+import android.graphics.drawable.Drawable
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
@@ -75,6 +76,8 @@ class AssetManagementAdapter (context: Context, private val mPresenter: MVP_Orde
         private val icon_img_barCode : ImageView
         private val img1: ImageView
         private val img2: ImageView
+        private val img1Default: Drawable?
+        private val img2Default: Drawable?
         private val img_check: ImageView
         private val button_requRepair: ImageView
         private val assetHeading: FrameLayout
@@ -97,6 +100,8 @@ class AssetManagementAdapter (context: Context, private val mPresenter: MVP_Orde
             icon_img_barCode = listItem.findViewById(R.id.icon_img_barCode)
             img1 = listItem.findViewById(R.id.img1)
             img2 = listItem.findViewById(R.id.img2)
+            img1Default = img1.drawable
+            img2Default = img2.drawable
             img_check = listItem.findViewById(R.id.img_check)
             button_requRepair = listItem.findViewById(R.id.button_requRepair)
             assetHeading = listItem.findViewById(R.id.assetHeading)
@@ -163,6 +168,10 @@ class AssetManagementAdapter (context: Context, private val mPresenter: MVP_Orde
                     icon_img_barCode.setColorFilter(context.resources.getColor(R.color.colorGreen))
 
                 }
+                else
+                {
+                    icon_img_barCode.clearColorFilter()
+                }
 
                 com.ixnevex.salesflo.common.Log.i("assetId","----countForCheckImgForBarCode "+countForCheckIconForVarifyingBarcode)
                 com.ixnevex.salesflo.common.Log.i("assetId","----assetId "+assetId)
@@ -175,6 +184,8 @@ class AssetManagementAdapter (context: Context, private val mPresenter: MVP_Orde
                 asset_model.text = assetModelName
                 asset_induction_date.text = assetInductionDate
 
+                img1.setImageDrawable(img1Default)
+                img2.setImageDrawable(img2Default)
                 var imagesTableHelper : ImagesTableHelper = ImagesTableHelper(context)
                 var check1: Boolean =false
                 // The two photo slots are stored under the keys IMG_CASE_ASSET_IMAGE_1 and
@@ -247,6 +258,8 @@ class AssetManagementAdapter (context: Context, private val mPresenter: MVP_Orde
 
                 // -1 or below means no row is enabled. img1 and img2 respond only on the row whose
                 // position was stored above.
+                img1.setOnClickListener(null)
+                img2.setOnClickListener(null)
                 if(LocalSharedPreferences.getsInstance(context).getEnableAssetPosition() > -1) {
                     if (LocalSharedPreferences.getsInstance(context).getEnableAssetPosition() == adapterPosition) {
                         img1.setOnClickListener {
@@ -272,6 +285,7 @@ class AssetManagementAdapter (context: Context, private val mPresenter: MVP_Orde
                     // runBlocking holds the main thread until both visit lookups finish, so the
                     // expand or collapse below happens within this same click.
                     runBlocking {
+                        if (visitId == 0) return@runBlocking
                         var visitsTableHelper : VisitsTableHelper = VisitsTableHelper(context)
                         var currentVisit = visitsTableHelper.getCurrentVisit(visitId)
                         verifyImageCaptured(currentVisit)
