@@ -171,11 +171,15 @@ internal class AvatarAdapterOnline(private val mPresenter: MVP_ChooseAvatar.Prov
             // Ids 6 and below are always shown as downloaded and made non-clickable, with no file
             // check.
             if (avatar.avatarId > 6) {
+                textViewDownload.setOnClickListener { downloadAvatar(avatar, lsp!!, roundCornerProgressBar, textViewDownload) }
                 // The disk check runs only when the presenter reports this id.
                 if (mPresenter.avatarExists(avatar.avatarId)) {
                     checkAvatar(avatar, textViewDownload)
+                } else {
+                    textViewDownload.setBackgroundResource(R.drawable.drawable_blue_new)
+                    textViewDownload.text = context.getString(R.string.download)
+                    textViewDownload.isClickable = true
                 }
-                textViewDownload.setOnClickListener { downloadAvatar(avatar, lsp!!, roundCornerProgressBar, textViewDownload) }
             } else {
                 textViewDownload.setBackgroundResource(R.drawable.drawable_green_new)
                 textViewDownload.text = context.getString(R.string.downloaded)
