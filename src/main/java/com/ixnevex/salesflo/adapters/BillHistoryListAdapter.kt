@@ -69,8 +69,8 @@ class BillHistoryListAdapter(private val mPresenter: MVP_BillHistory.ProvidedPre
                 // The serial number is 1-based, so the row at position 0 shows the invoice label
                 // followed by 1.
                 textView_invoiceSno.setText(mContext?.getString(R.string.invoice)+(adapterPosition+1))
-                // When the invoice number is null, the text is left as it is.
-                if (invoices.invoiceNumber != null) textView_invoiceNumber.setText(invoices.invoiceNumber)
+                // When the invoice number is null, the text is cleared.
+                textView_invoiceNumber.setText(invoices.invoiceNumber ?: "")
                 // Locale.US keeps '.' as the decimal separator on any device locale, with two
                 // decimals; for example, 1234.5 shows as "1234.50".
                 textView_invoiceTotal.setText(java.lang.String.format(Locale.US, "%.2f", invoices.invoiceTotalWithTax))
