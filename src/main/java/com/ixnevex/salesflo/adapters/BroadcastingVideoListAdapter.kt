@@ -64,6 +64,7 @@ class BroadcastingVideoListAdapter(
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val b: Broadcast = list[position]
+        holder.download_btn.tag = b
         // A null or empty mandatory value counts as not mandatory.
         val isMandatory = ("1".equals(b.mandatory, ignoreCase = true))
         // An asterisk marks mandatory broadcasts in the title.
@@ -102,7 +103,7 @@ class BroadcastingVideoListAdapter(
 
                         // A null path means the PDF is not yet stored on the phone, so the button
                         // is shown even for a viewed PDF.
-                        if (savedPath == null) {
+                        if (savedPath == null && holder.download_btn.tag === b) {
                             holder.download_btn.visibility = View.VISIBLE
                         }
                     } catch (e: Exception) {
@@ -110,6 +111,9 @@ class BroadcastingVideoListAdapter(
                     }
                 }
             }
+        } else {
+            holder.layout_root.setCardBackgroundColor(context.resources.getColor(R.color.white))
+            holder.download_btn.visibility = View.GONE
         }
 
 
