@@ -103,8 +103,9 @@ class CustomSpinnerSearchableAdapter(context: Context, strings: MutableList<Spin
     }
 
     override fun getSelectedView(position: Int): View {
-        // Inflates a fresh, unfilled row on every call; position is not used.
+        // Inflates a fresh row on every call and fills it with the name at position.
         val layout = View.inflate(mContext, R.layout.custom_spinner_items, null)
+        (layout.findViewById<View>(R.id.textView) as TextView?)?.setText("" + mStrings[position].name)
         return layout!!
     }
 
