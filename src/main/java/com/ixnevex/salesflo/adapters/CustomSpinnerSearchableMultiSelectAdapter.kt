@@ -73,10 +73,9 @@ class CustomSpinnerSearchableMultiSelectAdapter(context: Context, strings: Mutab
             val newValues = ArrayList<Brands>()
             for (str in mBackupStrings) {
                 if (str.brandName.lowercase(Locale.getDefault()).contains(charSequence)) {
-                    // Copies keep brandId, brandName and selected, but they are new objects.
-                    // Toggling a row while filtered changes the copy, not the entry in
-                    // mBackupStrings.
-                    newValues.add(Brands(str.brandId,str.brandName,str.selected))
+                    // The filtered list holds the same objects, so toggling a row while
+                    // filtered changes the entry in mBackupStrings.
+                    newValues.add(str)
                 }
             }
             filterResults.count = newValues.size
@@ -93,6 +92,9 @@ class CustomSpinnerSearchableMultiSelectAdapter(context: Context, strings: Mutab
 
     override fun getSelectedView(position: Int): View {
         val layout = View.inflate(mContext, R.layout.custom_multiselect_spinner_items, null)
+        val checkBox = layout.findViewById<View>(R.id.textView) as CheckBox?
+        checkBox?.setText(""+mStrings[position].brandName)
+        checkBox?.isChecked = mStrings[position].selected != 0
         return layout!!
     }
 
