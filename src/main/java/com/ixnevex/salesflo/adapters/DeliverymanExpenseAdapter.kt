@@ -20,6 +20,17 @@ class DeliverymanExpenseAdapter(list: List<DeliverymanExpenses>, mPresenter: MVP
     internal var list: List<DeliverymanExpenses>
     internal val mPresenter: MVP_ExpensesDeliveryman.ProvidedPresenterOps
     internal val context: Context
+    private val expenseWatcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+            Log.e("onTextChanged: ", "Text Changed")
+        }
+
+        // The edited text is not passed on, so the presenter computes the total itself.
+        override fun afterTextChanged(s: Editable) {
+            mPresenter.setTotal()
+        }
+    }
     override fun getItemCount(): Int {
         return list.size
     }
@@ -31,19 +42,10 @@ class DeliverymanExpenseAdapter(list: List<DeliverymanExpenses>, mPresenter: MVP
     override fun onBindViewHolder(holder: DeliverymanExpenseViewHolder, position: Int) {
         Log.e("SKU Adapter", "onBindViewHolder: $position")
         holder.QName.text = list[position].questionCaption
-        // Each bind adds another watcher to the row's EditText. Any edit then calls setTotal once
-        // per registered watcher.
-        holder.etExpenseAnswer.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                Log.e("onTextChanged: ", "Text Changed")
-            }
-
-            // The edited text is not passed on, so the presenter computes the total itself.
-            override fun afterTextChanged(s: Editable) {
-                mPresenter.setTotal()
-            }
-        })
+        // Each bind registers the shared watcher on the row's EditText exactly once. Any edit then
+        // calls setTotal once.
+        holder.etExpenseAnswer.removeTextChangedListener(expenseWatcher)
+        holder.etExpenseAnswer.addTextChangedListener(expenseWatcher)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DeliverymanExpenseViewHolder {
