@@ -153,17 +153,19 @@ class ErrorStatusAdapter(val mPresenter: MVP_ErrorStatus.ProvidedPresenterOps, m
                     }
                 }
 
-                // An empty name leaves the text already in the view.
+                // An empty name clears the text in the view.
                 if (storeName!!.isNotEmpty()) {
                     textView_storeName.text = storeName
+                } else {
+                    textView_storeName.text = ""
                 }
 
                 textView_errorCode.text = syncUpStatus.status.toString()
 
                 val errorMsg = syncUpStatus.content
 
-                // A null or empty content hides both message views and leaves the code views as
-                // they are. Otherwise the message is shown and the code and its label are hidden.
+                // A null or empty content hides both message views and shows the code views.
+                // Otherwise the message is shown and the code and its label are hidden.
                 if (errorMsg != null && errorMsg.isNotEmpty()) {
                     textView_errorMessage.text = errorMsg
 
@@ -171,6 +173,7 @@ class ErrorStatusAdapter(val mPresenter: MVP_ErrorStatus.ProvidedPresenterOps, m
                     textView_errorCode.gone(textView_errorCodeLabel)
                 } else {
                     textView_errorMessageLabel.gone(textView_errorMessage)
+                    textView_errorCode.visible(textView_errorCodeLabel)
                 }
             }
         }
