@@ -290,7 +290,7 @@ class FreshSDRSkuAdapter(
         // The trade price column depends on two things. GST-exempt stores read the selling price
         // and others read the total price, and each uses its UR variant when the store is not
         // registered.
-        var distributorSalesTax = if (obStores!!.gstExempted == OBStores.GST_EXEMPTED_YES) {
+        var distributorSalesTax = if (obStores?.gstExempted == OBStores.GST_EXEMPTED_YES) {
           if (storeRegistered) {
             cursor.getDouble(cursor.getColumnIndex("distributorSellingPrice"))
           } else {
@@ -333,7 +333,7 @@ class FreshSDRSkuAdapter(
       if (mPresenter.getStockType() == 4) {
         // The subtotal is the row price times total pieces, shown to three decimals. For example,
         // 10.5 × 51 gives "535.500".
-        var totalPrice = skuPrice!!.toDouble() * total
+        var totalPrice = (skuPrice?.toDoubleOrNull() ?: 0.0) * total
         textView_title_sku_code.setText(context.getString(R.string.trade_price))
         title_textView_price.setText(context.getString(R.string.retail_price))
         textView_quantity_subtotal.visibility = View.VISIBLE
