@@ -126,16 +126,16 @@ class InvoicesListReturnReplaceAdapter(private val mPresenter: MVP_InvoicesList.
         fun bind(invoices: Receipt?) {
             if (invoices != null) {
                 // The trim predicate strips spaces and control characters at both ends. A null
-                // name or number leaves whatever text the reused view already shows.
+                // name leaves whatever text the reused view already shows; a null number clears it.
                 if (invoices.storeName != null) textView_storeName.text = invoices.storeName?.trim { it <= ' ' }
-                if (invoices.invoiceNumber != null) textView_ReplacementNumber.text = invoices.invoiceNumber
+                textView_ReplacementNumber.text = invoices.invoiceNumber ?: ""
                 // The return figure is the sum of both totals.
                 var returnVal = invoices.sr_Total + invoices.sdr_Total
                 textView_ReturnNumber.text = returnVal.toString()
                 if (Math.round(invoices.remainingAmount ?: 0.0) > 0L) {
                     imageView_indicator.visibility = View.GONE
                 } else {
-                    imageView_indicator.visibility = View.GONE
+                    imageView_indicator.visibility = View.VISIBLE
                 }
             }
 
