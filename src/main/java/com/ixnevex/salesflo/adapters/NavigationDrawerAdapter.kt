@@ -145,6 +145,7 @@ class NavigationDrawerAdapter(
                 // Children are built directly into layout_childNavContainer rather than as adapter
                 // rows. They are inflated with the container as parent so they get its layout
                 // params, then added by hand.
+                layout_childNavContainer.removeAllViews()
                 if (navigationDrawerItem.childItems.size > 0) {
                     var i = 0
                     val childCount = navigationDrawerItem.childItems.size
