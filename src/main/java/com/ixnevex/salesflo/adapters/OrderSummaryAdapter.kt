@@ -203,10 +203,10 @@ class OrderSummaryAdapter(
                         }
                     }
 
-                    // runBlocking holds the binding thread until the query returns. skuData must
-                    // be found, because a missing SKU row throws on the non-null assertion. The
-                    // short summary skips the query and shows 0.0.
-                    val skuDiscount = if (flagShortSummary != 1) {
+                    // runBlocking holds the binding thread until the query returns. The short
+                    // summary, or a SKU with no row at this price level, skips the query and
+                    // shows 0.0.
+                    val skuDiscount = if (flagShortSummary != 1 && skuData?.sKUId != null) {
                         runBlocking {
                             OrderItemPromotionsTableHelper(mContext)
                                 .getSkuDiscountOnIndividualSKUinOrderSummary(skuData?.sKUId!!, visitId)
