@@ -173,7 +173,9 @@ class OsaSkuAdapter(val updatedSkuList:ArrayList<OsaSkuBean>?,
                 // listener returns rather than inside it.
                 val childHandler = Handler(Looper.getMainLooper())
                 childHandler.post {
-                    updatedSkuList?.get(position)!!.perSkuQuantityList?.let { clearRow(it,mAdapter!!) }
+                    updatedSkuList?.get(position)!!.perSkuQuantityList?.let { list ->
+                        (holder.childRecyclerView.adapter as? OsaSkuInnerAdapter)?.let { clearRow(list, it) }
+                    }
                 }
             }
         }
