@@ -41,6 +41,8 @@ class OsaSkuInnerAdapter(private val quantityList: MutableList<OsaSkusQuantity>,
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val quantity = quantityList[position]
 
+        holder.quantityWatcher?.let { holder.etQuantity.removeTextChangedListener(it) }
+        holder.batchCodeWatcher?.let { holder.etBatchCode.removeTextChangedListener(it) }
         holder.etQuantity.setText("" + quantityList[position].quantity)
         holder.etBatchCode.setText("" + quantityList[position].batchCode)
         holder.etExpiryDate.setText("" + quantityList[position].expiryDate)
@@ -84,7 +86,7 @@ class OsaSkuInnerAdapter(private val quantityList: MutableList<OsaSkusQuantity>,
             holder.etQuantity.setText("" + (quantity.quantity + 1))
 
         }
-        holder.etQuantity.addTextChangedListener(object : TextWatcher {
+        val quantityWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
 
             }
@@ -100,17 +102,21 @@ class OsaSkuInnerAdapter(private val quantityList: MutableList<OsaSkusQuantity>,
                if(holder.etQuantity.text.toString().matches("0".toRegex())){
                    Toasty.warning(context, "Osa quantity can't be set to 0 or empty !").show()
                    holder.etQuantity.setText("1")
+                   return
                }
                 else
                 if(holder.etQuantity.text.toString().matches("".toRegex())){
                    Toasty.warning(context, "Osa quantity can't be set to 0 or empty !").show()
                    holder.etQuantity.setText("1")
+                   return
                }
                 mListener.onQuantityChanged(parentPos, position, holder.etQuantity,s.toString())
 
             }
-        })
-        holder.etBatchCode.addTextChangedListener(object : TextWatcher {
+        }
+        holder.etQuantity.addTextChangedListener(quantityWatcher)
+        holder.quantityWatcher = quantityWatcher
+        val batchCodeWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
 
             }
@@ -123,7 +129,9 @@ class OsaSkuInnerAdapter(private val quantityList: MutableList<OsaSkusQuantity>,
                 // Every keystroke is forwarded with focus fixed at false.
                 mListener.onBatchCodeLoseFocus(parentPos, position, false, holder.etBatchCode,s.toString())
             }
-        })
+        }
+        holder.etBatchCode.addTextChangedListener(batchCodeWatcher)
+        holder.batchCodeWatcher = batchCodeWatcher
         Log.e("=-=-=-=-=-=-=-", "Position: " + position + " Count:" + itemCount)
     }
 
@@ -155,6 +163,8 @@ class OsaSkuInnerAdapter(private val quantityList: MutableList<OsaSkusQuantity>,
         internal var etQuantity: EditText
         internal var btnSubSku: ImageView
         internal var btnRemoveLayout: ImageButton
+        internal var quantityWatcher: TextWatcher? = null
+        internal var batchCodeWatcher: TextWatcher? = null
 
         init {
             btnAddSku = view.findViewById(R.id.btn_add_peices)
