@@ -5,6 +5,7 @@ import android.content.Context
 import android.database.Cursor
 import android.graphics.Color
 import android.graphics.Typeface
+import android.graphics.drawable.Drawable
 import android.os.Build
 import android.text.Html
 import android.text.Spanned
@@ -131,12 +132,14 @@ class PJPAdapter(context: Context,
         private val iv_edit: ImageView
         private val iv_osa: ImageView
         private val iv_rcm_sku_achieve: ImageView
+        private val defaultStoreIcon: Drawable?
 
         init {
             layout_root = itemView.findViewById(R.id.layout_root)
             textView_storeName = itemView.findViewById(R.id.textView_storeName)
             textView_address = itemView.findViewById(R.id.textView_address)
             imageView_store = itemView.findViewById(R.id.imageView_store)
+            defaultStoreIcon = imageView_store.drawable
             layout_activities = itemView.findViewById(R.id.layout_activities)
             ivCall = itemView.findViewById(R.id.iv_phone_call)
             ivLocat = itemView.findViewById(R.id.iv_locat)
@@ -390,6 +393,7 @@ class PJPAdapter(context: Context,
                         rv_background_corner!!.setBackgroundColor(
                             resources.getColor(R.color.colorStoreProductive)
                         )
+                        imageView_store.setImageDrawable(defaultStoreIcon)
                     }
                 } else {
                     val resources = mContext.resources
@@ -409,6 +413,7 @@ class PJPAdapter(context: Context,
                         )
                     } else if (displayData == GRID) {
                         rv_background_corner!!.setBackgroundColor(resources.getColor(R.color.light_black_new))
+                        imageView_store.setImageDrawable(defaultStoreIcon)
                     }
                 }
                 if (LocalSharedPreferences.getsInstance(
