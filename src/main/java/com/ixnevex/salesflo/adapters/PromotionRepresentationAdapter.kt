@@ -72,8 +72,8 @@ class PromotionRepresentationAdapter(
         for (i in list[position].ordersItemsFoc!!) totalFocTax += i.totalTax
 
         android.util.Log.d("TAG", "onBindViewHolder: $totalFocTax")
-        var i = 0
-        val n = list.size - 1
+        var i = position
+        val n = position
         while (i <= n) {
             var qty = 0
             var totalValbeforeDiscount = 0.0
