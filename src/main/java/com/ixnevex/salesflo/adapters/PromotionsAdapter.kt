@@ -230,6 +230,8 @@ class PromotionsAdapter(private val context: Context, mPromotions: List<Promotio
             // With no currency the text starts with a space, for example " 5.0".
             textView_discount.text = plantCurrency + " " + promotion.discountValue
             textView_bonus.text = promotion.bonusValue.toString()
+            expandableLayout.collapse(false)
+            imageView_expandCollapse.setImageResource(R.drawable.chevron_down)
 
             /*
         * Animation on expand/collapse
