@@ -21,7 +21,7 @@ import java.text.DecimalFormat
  */
 class SDRReplacementSummaryAdapter(private val context: Context, private val mPresenter: MVP_SDRReplacementSummary.ProvidedPresenterOps, private val list: List<DamageSkuSummary>) : RecyclerView.Adapter<SDRReplacementSummaryAdapter.MyViewHolder>() {
     /**
-     * Running total of row prices. It grows on every bind call and is sent to the presenter after
+     * Total of all row prices. It is recomputed on every bind call and is sent to the presenter after
      * each one.
      */
     var skuTotalPrice:Double = 0.0
@@ -64,7 +64,10 @@ class SDRReplacementSummaryAdapter(private val context: Context, private val mPr
             holder.tvSkuQuantity.text = total.toString()
             holder.tvSkuReason.text = DecimalFormat("0.00").format(skuTotalPrice)
         }
-        this.skuTotalPrice = this.skuTotalPrice + skuTotalPrice
+        this.skuTotalPrice = list.fold(0.0) { acc, item ->
+            acc + (item.price?.toDouble() ?: 0.0) * totalUnits(item.pieces, item.dozens,
+                    item.cartons, item.virtualPackQty, item.piecesInCarton, item.piecesInVirtualPack)
+        }
         mPresenter.setTotalPrice(this.skuTotalPrice)
 
     }
