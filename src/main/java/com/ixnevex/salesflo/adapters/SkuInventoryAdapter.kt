@@ -82,6 +82,8 @@ class SkuInventoryAdapter(internal var context: Context, internal var data: List
             }else{
                 holder.img_expand.visibility = View.INVISIBLE
             }
+            holder.expandable_layout_batchcode.collapse(false)
+            holder.recyclerView_batchcode.adapter = null
 
         // A tap toggles the batch list. Each expand builds a new layout manager and adapter from
         // the current batch items. SKUs without batches ignore the tap.
