@@ -200,7 +200,7 @@ class SkusAdapter(val context: Context,
         this.totalImagesCount = totalImagesCount
         // A coordinate of exactly 0.0 counts as not captured, and a closed shop (shopClosed 1)
         // never counts.
-        isGPSCoordinatesCaptured = visitsBean?.latitude != 0.0 && visitsBean?.longitude != 0.0 && visitsBean?.shopClosed != 1
+        isGPSCoordinatesCaptured = visitsBean != null && visitsBean?.latitude != 0.0 && visitsBean?.longitude != 0.0 && visitsBean?.shopClosed != 1
         // Needs stored image data, an open shop, and at least totalImagesCount images for the key
         // "<visitId>.jpg" (visit 42 gives "42.jpg").
         isImageCaptured = ((mModel.isImageBinaryAvailable(visitsBean?.visitId?:0) ?: false) && visitsBean?.shopClosed != 1) &&
@@ -432,6 +432,10 @@ class SkusAdapter(val context: Context,
             runBlocking {
                 val _CounterId = obStores.distributorId
                 val channelId = obStores.channelId
+                val mustSellIdVoice = if (distributorMustSellId > 0) distributorMustSellId else
+                    (mModel.getDistributorMustSellIdBySkuId(skuId, channelId, _CounterId, obStores.storeId) ?: 0)
+                orderedMustSellQuantityVoice.element =
+                    mModel.getOrderedMustSellQuantityValue(obStores, mustSellIdVoice, _CounterId, obStores.storeId) ?: 0
                 if (isSkuInMustSell) {
                     val instance = Calendar.getInstance()
                     val dateFormat: SimpleDateFormat = CommonMethods.getMonthFormat()
@@ -1355,7 +1359,7 @@ class SkusAdapter(val context: Context,
                     remainng = remainng % _piecesInCarton
                 }
             }
-            if (virtualPackSharedPreferences.androidPiecesStatus == 1) {
+            if (virtualPackSharedPreferences.androidVirtualPackStatus == 1) {
                 if (_piecesInVirtualPack > 0) {
                     vrtPack = remainng / _piecesInVirtualPack
                     remainng = remainng % _piecesInVirtualPack
@@ -2509,7 +2513,7 @@ class SkusAdapter(val context: Context,
                     val dialogCounting =  (lastValue +holder.previousPices+holder.previousCottons * cartonPieces+holder.previousDozen*12+holder.previousVirtualBox*virtualPackPieces).toDouble()
 
                     if (newCount > dialogCounting && isSkuInMustSell && isMaxQuantityRequrired==1) {
-                        val decreased = holder.qtypeice - 1
+                        val decreased = holder.qtypeice - (newCount - dialogCounting).toInt()
                         val rounded = dialogCounting.toInt()
                         et_pieces.setText(decreased.toString())
                         if (decreased == rounded || (rounded.toDouble() ==dialogCounting && addPiece != null && addPiece!!)) {
@@ -3347,7 +3351,6 @@ class SkusAdapter(val context: Context,
                                     if (isPositive) {
                                         onMustSellOrderClick(this@SkusAdapter, this@SkuViewHolder, view)
                                     } else {
-                                        onMustSellOrderClick(this@SkusAdapter, this@SkuViewHolder, view)
 
                                     }
 
@@ -3379,7 +3382,7 @@ class SkusAdapter(val context: Context,
                         quantity %= piecesInCarton
                     }
                 }
-                if (virtualPackSharedPreferences.androidPiecesStatus == 1) {
+                if (virtualPackSharedPreferences.androidVirtualPackStatus == 1) {
                     if (piecesInVirtualPack > 0) {
                         virtual_pack_quantity = quantity / piecesInVirtualPack
                         quantity %= piecesInVirtualPack
@@ -3878,13 +3881,13 @@ class SkusAdapter(val context: Context,
             // Once either flag becomes true, nothing in this class sets it back to false, so the
             // check is skipped on later matches. Both coordinates must be non-zero and the shop
             // must not be closed.
-            isGPSCoordinatesCaptured = visitsBean!!.latitude != 0.0 && visitsBean?.longitude != 0.0 &&
+            isGPSCoordinatesCaptured = visitsBean != null && visitsBean?.latitude != 0.0 && visitsBean?.longitude != 0.0 &&
                     !(visitsBean?.shopClosed == 1)
         }
         if (!isGPSCoordinatesCaptured) {
             // When the coordinates are present but the shop is closed, a store record with the
             // same visit id still counts as captured.
-            if (visitsBean!!.latitude != 0.0 && visitsBean?.longitude != 0.0) {
+            if (visitsBean != null && visitsBean?.latitude != 0.0 && visitsBean?.longitude != 0.0) {
                 val storeModelDB = AssetManagementRecordTableHelper(context).getStoreNameByVisitId(
                     visitsBean?.storeId ?: 0,
                     visitsBean?.visitId ?: 0
