@@ -896,7 +896,7 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
                     }
 
                     btnSubVirtualPack.setOnClickListener {
-                        if (this.qtyVirtual > 0) {
+                        if (this.qtyVirtual > 0 || this.qtyVirtualDamage > 0) {
                             if(lay_sndOrDmg.visibility == View.VISIBLE && tv_SoundOrDamage.text == context.resources.getText(R.string.damage)){
                                 if (this.qtyVirtualDamage > 0)
                                     etVirtualPack.setText("" + --this.qtyVirtualDamage)
@@ -1448,12 +1448,12 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
                                     if (sku != null)
                                     {
                                         showDialog(piecesInCarton, piecesInVirtualPack, sku.pieces, sku.dozens, sku.cartons, sku.virtualPackQty, skuName!!, adapterPosition, this@StockDamageSkuListAdapter,qtypeiceDamage, qtydozenDamage, qtycartonsDamage, qtyVirtualDamage,remainingPeices,skuId)
-                                    } else showDialog(piecesInCarton, piecesInVirtualPack, orderedPieces, orderedDozens, orderedCartons, virtualPackQty, skuName!!, adapterPosition, this@StockDamageSkuListAdapter,qtypeiceDamage, qtydozenDamage, qtycartonsDamage, qtyVirtualDamage,remainingPeices,skuId)
+                                    } else showDialog(piecesInCarton, piecesInVirtualPack, orderedPieces, orderedDozens, orderedCartons, orderedVirtualPkgQty, skuName!!, adapterPosition, this@StockDamageSkuListAdapter,qtypeiceDamage, qtydozenDamage, qtycartonsDamage, qtyVirtualDamage,remainingPeices,skuId)
 
 
                                 }
                                 else
-                                    showDialog(piecesInCarton, piecesInVirtualPack, orderedPieces, orderedDozens, orderedCartons, virtualPackQty, skuName!!, adapterPosition, this@StockDamageSkuListAdapter,qtypeiceDamage, qtydozenDamage, qtycartonsDamage, qtyVirtualDamage,remainingPeices,skuId)
+                                    showDialog(piecesInCarton, piecesInVirtualPack, orderedPieces, orderedDozens, orderedCartons, orderedVirtualPkgQty, skuName!!, adapterPosition, this@StockDamageSkuListAdapter,qtypeiceDamage, qtydozenDamage, qtycartonsDamage, qtyVirtualDamage,remainingPeices,skuId)
 
                     }
                     else ->{
