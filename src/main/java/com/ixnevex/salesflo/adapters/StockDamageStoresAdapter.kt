@@ -12,6 +12,7 @@ import com.ixnevex.salesflo.bean.StockReturn
 import com.ixnevex.salesflo.interfaces.StockReplacementDamageStoresAdapterListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class StockDamageStoresAdapter(
@@ -116,7 +117,8 @@ class StockDamageStoresAdapter(
 
             // The check is a suspending call, so the overlay, texts and click handler appear only
             // once it returns on the main thread.
-            coroutineScope.launch {
+            bindJob?.cancel()
+            bindJob = coroutineScope.launch {
                 recordExists = mListener.stockReturnExists(stockReturn.storeId, 1)
                 if (recordExists){
                     frame_disabled.setVisibility(View.VISIBLE)
@@ -146,10 +148,13 @@ class StockDamageStoresAdapter(
                         mListener.onDisabledListItemClicked()
                     }
                     else {
-                        // Passes the position captured at bind time.
-                        mListener.onListItemClicked(
-                            position
-                        )
+                        // Passes the holder's current adapter position.
+                        val currentPosition = adapterPosition
+                        if (currentPosition != RecyclerView.NO_POSITION) {
+                            mListener.onListItemClicked(
+                                currentPosition
+                            )
+                        }
                     }
                 }
             }
@@ -165,6 +170,7 @@ class StockDamageStoresAdapter(
          * callback.
          */
         private var recordExists = false
+        private var bindJob: Job? = null
 
     }
 }
