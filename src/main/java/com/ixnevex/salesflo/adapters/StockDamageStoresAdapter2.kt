@@ -55,9 +55,17 @@ class StockDamageStoresAdapter2(
 
 
             // event listeners
-            layout_root.setOnClickListener { mListener.onListItemClicked(position) }
+            layout_root.setOnClickListener {
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    mListener.onListItemClicked(currentPosition)
+                }
+            }
             layout_root.setOnLongClickListener {
-                mListener.onListItemLongClicked(position)
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    mListener.onListItemLongClicked(currentPosition)
+                }
                 // Returning true consumes the long press, so it is not also delivered as a click.
                 true
             }
