@@ -15,10 +15,21 @@ import com.ixnevex.salesflo.interfaces.StockReplacementDamageStoresAdapterListen
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class StockReplacementStoresAdapter(mStockReturn: List<StockReturn>, private val mListener: StockReplacementDamageStoresAdapterListener) : RecyclerView.Adapter<StockReplacementStoresAdapter.StockReplacementStoresViewHolder>() {
     private val mStockReturn: MutableList<StockReturn>
+    private val adapterJob = SupervisorJob()
+    private val adapterScope = CoroutineScope(Dispatchers.Main + adapterJob)
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        adapterJob.cancelChildren()
+    }
+
     private fun addItem(position: Int, skuBrandsBean: StockReturn) {
         mStockReturn.add(position, skuBrandsBean)
         notifyItemInserted(position)
@@ -99,9 +110,11 @@ class StockReplacementStoresAdapter(mStockReturn: List<StockReturn>, private val
         private val textView_storeCode: TextView = itemView.findViewById(R.id.textView_storeCode)
         private val frame_disabled: FrameLayout = itemView.findViewById(R.id.frame_disabled)
         private var recordExists = false
+        private var bindJob: Job? = null
 
         fun bind(data: StockReturn, position: Int) {
-            CoroutineScope(Dispatchers.Main).launch {
+            bindJob?.cancel()
+            bindJob = adapterScope.launch {
                 // The click listener below reads recordExists when the row is tapped, so it
                 // follows this result.
                 recordExists = mListener.stockReturnExists(data.storeId, 0)
@@ -134,8 +147,11 @@ class StockReplacementStoresAdapter(mStockReturn: List<StockReturn>, private val
                     if (recordExists) {
                         mListener.onDisabledListItemClicked()
                     } else {
-                        // Passes the position given at bind time.
-                        mListener.onListItemClicked(position)
+                        // Passes the row's current adapter position.
+                        val currentPosition = adapterPosition
+                        if (currentPosition != RecyclerView.NO_POSITION) {
+                            mListener.onListItemClicked(currentPosition)
+                        }
                     }
                 }
             }
