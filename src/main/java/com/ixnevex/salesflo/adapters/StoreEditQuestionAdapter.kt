@@ -260,8 +260,10 @@ class StoreEditQuestionAdapter(var mQuestions: MutableList<StoreRarQuestions?>?,
     inner class StoreRarEditTextViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val textView_question: TextView = itemView.findViewById(R.id.textView_question)
         private val editText_question: EditText =  itemView.findViewById(R.id.editText_question)
+        private var textWatcher: TextWatcher? = null
 
         fun bind(question: StoreRarQuestions) {
+            textWatcher?.let { editText_question.removeTextChangedListener(it) }
             question.questionCaption?.let { it ->
                 if(it.isNotEmpty()) {
                     if( mQuestions!![adapterPosition]!!.allowMandatory == 1) {
@@ -287,7 +289,7 @@ class StoreEditQuestionAdapter(var mQuestions: MutableList<StoreRarQuestions?>?,
             }
 
 
-            editText_question.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun afterTextChanged(arg0: Editable) {}
 
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -297,7 +299,9 @@ class StoreEditQuestionAdapter(var mQuestions: MutableList<StoreRarQuestions?>?,
                     // null here, or this throws.
                     mQuestions!![adapterPosition]!!.answer!!.answer = editText_question.getText().toString()
                 }
-            })
+            }
+            textWatcher = watcher
+            editText_question.addTextChangedListener(watcher)
 
         }
     }
@@ -565,8 +569,10 @@ class StoreEditQuestionAdapter(var mQuestions: MutableList<StoreRarQuestions?>?,
     inner class StoreRarNumericEditTextViewHolder( itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val textView_question: TextView =  itemView.findViewById(R.id.textView_question)
         private val editText_question: EditText =  itemView.findViewById(R.id.editText_question)
+        private var textWatcher: TextWatcher? = null
 
         fun bind(question: StoreRarQuestions) {
+            textWatcher?.let { editText_question.removeTextChangedListener(it) }
             question.questionCaption?.let {
                 if(it.isNotEmpty()) {
                     if( mQuestions!![adapterPosition]!!.allowMandatory == 1) {
@@ -594,7 +600,7 @@ class StoreEditQuestionAdapter(var mQuestions: MutableList<StoreRarQuestions?>?,
 
 
 
-            editText_question.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun afterTextChanged(arg0: Editable) {
 
                 }
@@ -604,7 +610,9 @@ class StoreEditQuestionAdapter(var mQuestions: MutableList<StoreRarQuestions?>?,
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     mQuestions!![adapterPosition]!!.answer!!.answer = editText_question.getText().toString()
                 }
-            })
+            }
+            textWatcher = watcher
+            editText_question.addTextChangedListener(watcher)
 
         }
     }
