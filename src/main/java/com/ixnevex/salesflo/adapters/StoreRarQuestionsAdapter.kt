@@ -73,6 +73,7 @@ class StoreRarQuestionsAdapter(
 
                 // Reset first because a recycled switch keeps the state of the item it showed
                 // before.
+                switch_question.setOnCheckedChangeListener(null)
                 switch_question.isChecked = false
 
                 if (hasAnswer(adapterPosition)) {
@@ -94,6 +95,7 @@ class StoreRarQuestionsAdapter(
     inner class StoreRarEditTextViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val textView_question: TextView
         private val editText_question: EditText
+        private var textWatcher: TextWatcher? = null
 
         init {
             editText_question = itemView.findViewById(R.id.editText_question)
@@ -101,6 +103,7 @@ class StoreRarQuestionsAdapter(
         }
 
         fun bind(question: StoreRarQuestions) {
+            textWatcher?.let { editText_question.removeTextChangedListener(it) }
             if (question.questionCaption != null && question.questionCaption!!.isNotEmpty()) {
                 if (mQuestions!![adapterPosition].allowMandatory == 1) {
                     textView_question.setText(Html.fromHtml("${question.questionCaption!!.trim { it <= ' ' }}<font color=\"#FF0000\">*</font>"))
@@ -119,7 +122,7 @@ class StoreRarQuestionsAdapter(
                     editText_question.validateText()
             }
 
-            editText_question.addTextChangedListener(object : TextWatcher {
+            textWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -130,7 +133,8 @@ class StoreRarQuestionsAdapter(
                     if (adapterPosition == RecyclerView.NO_POSITION) return
                     mQuestions!![adapterPosition].answer?.answer = s.toString()
                 }
-            })
+            }
+            editText_question.addTextChangedListener(textWatcher)
         }
     }
 
@@ -441,6 +445,7 @@ class StoreRarQuestionsAdapter(
     inner class StoreRarNumericEditTextViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val textView_question: TextView
         private val editText_question: EditText
+        private var textWatcher: TextWatcher? = null
 
         init {
             editText_question = itemView.findViewById(R.id.editText_question)
@@ -448,6 +453,7 @@ class StoreRarQuestionsAdapter(
         }
 
         fun bind(question: StoreRarQuestions) {
+            textWatcher?.let { editText_question.removeTextChangedListener(it) }
             if (question.questionCaption != null && question.questionCaption!!.isNotEmpty()) {
                 if (mQuestions!![adapterPosition].allowMandatory == 1) {
                     textView_question.text =
@@ -475,7 +481,7 @@ class StoreRarQuestionsAdapter(
                     editText_question.validateText()
             }
 
-            editText_question.addTextChangedListener(object : TextWatcher {
+            textWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -484,7 +490,8 @@ class StoreRarQuestionsAdapter(
                     if (adapterPosition == RecyclerView.NO_POSITION) return
                     mQuestions!![adapterPosition].answer?.answer = s.toString()
                 }
-            })
+            }
+            editText_question.addTextChangedListener(textWatcher)
         }
     }
 
