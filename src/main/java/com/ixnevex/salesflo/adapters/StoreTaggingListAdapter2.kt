@@ -157,6 +157,7 @@ class StoreTaggingListAdapter2(
                 if (displayData == GRID) {
                     rv_background_corner!!.setBackgroundColor(resource.getColor(R.color.red))
                 }
+                imageView_indicator.visibility = View.GONE
                 imageView_store.setImageResource(R.drawable.ic_store_red)
 
                 textView_storeName.setTextColor(resource.getColor(R.color.red))
@@ -176,6 +177,8 @@ class StoreTaggingListAdapter2(
                 )
 
             } else if (storeType == Stores.STORE_NEW) {
+                imageView_direction.visibility = View.GONE
+                imageView_direction.setOnClickListener(null)
                 // Only 1 counts as audited. Any other value takes the black styling.
                 if (AuditStatus == 1) {
                     if (displayData == ROW) {
@@ -185,6 +188,7 @@ class StoreTaggingListAdapter2(
                         imageView_indicator.visibility = View.GONE
                         rv_background_corner!!.setBackgroundColor(resource.getColor(R.color.colorPrimary))
                     }
+                    textView_DistributorCode.setTextColor(resource.getColor(R.color.colorPrimary))
                     imageView_store.setImageResource(R.drawable.ic_store_blue)
                     textView_storeName.setTextColor(resource.getColor(R.color.colorPrimary))
                     textView_address.setTextColor(resource.getColor(R.color.colorPrimary))
@@ -196,6 +200,7 @@ class StoreTaggingListAdapter2(
                     textView_storeName.setTextColor(resource.getColor(R.color.black))
                     textView_address.setTextColor(resource.getColor(R.color.black))
                     textView_landmark.setTextColor(resource.getColor(R.color.black))
+                    textView_DistributorCode.setTextColor(resource.getColor(R.color.black))
                     if (displayData == ROW) {
                         imageView_indicator.visibility = View.GONE
                     } else if (displayData == GRID) {
