@@ -52,18 +52,18 @@ class StoreTargetAdapter(
             holder.tv_balance.text =
                 ((list[position].target?.toInt() ?: 0) - (list[position].achievement?.toInt() ?: 0)).toString()
         } else if (quantityType == "Cartons") {
-            // Piece counts converted to whole cartons
-            val target: Int = (list[position].target?.toInt() ?: 0) / (list[position].piecesInCarton?.toInt() ?: 0)
-            val achievement: Int = (list[position].achievement?.toInt() ?: 0) / (list[position].piecesInCarton?.toInt() ?: 0)
+            // Piece counts converted to whole cartons, or left as pieces when the carton size is missing or zero
+            val target: Int = (list[position].target?.toInt() ?: 0) / (list[position].piecesInCarton?.toInt()?.takeIf { it != 0 } ?: 1)
+            val achievement: Int = (list[position].achievement?.toInt() ?: 0) / (list[position].piecesInCarton?.toInt()?.takeIf { it != 0 } ?: 1)
             holder.tv_target.text = target.toString()
             holder.tv_achievement.text = achievement.toString()
             // Balance subtracts the already rounded-down carton counts, so target 25 and
             // achievement 13 at 12 per carton show 2 - 1 = 1.
             holder.tv_balance.text = (target - achievement).toString()
         } else if (quantityType == "VirtualPacks") {
-            // Piece counts converted to whole virtual packs
-            val target: Int = (list[position].target?.toInt() ?: 0) / (list[position].piecesInVirtualPack?.toInt() ?: 0)
-            val achievement: Int = (list[position].achievement?.toInt() ?: 0) / (list[position].piecesInVirtualPack?.toInt() ?: 0)
+            // Piece counts converted to whole virtual packs, or left as pieces when the pack size is missing or zero
+            val target: Int = (list[position].target?.toInt() ?: 0) / (list[position].piecesInVirtualPack?.toInt()?.takeIf { it != 0 } ?: 1)
+            val achievement: Int = (list[position].achievement?.toInt() ?: 0) / (list[position].piecesInVirtualPack?.toInt()?.takeIf { it != 0 } ?: 1)
             holder.tv_target.text = target.toString()
             holder.tv_achievement.text = achievement.toString()
             holder.tv_balance.text = (target - achievement).toString()
