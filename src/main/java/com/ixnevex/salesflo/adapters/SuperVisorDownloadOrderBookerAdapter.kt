@@ -27,6 +27,8 @@ class SuperVisorDownloadOrderBookerAdapter(private val context: Context, private
 
         holder.brandName.text = obList[position].orderBookerName
         holder.tv_obCode.text = obList[position].appUserCode
+        holder.checkBox.setOnCheckedChangeListener(null)
+        holder.checkBox.isChecked = obList[position].isChecked
 
         // Stores the checked order booker ids as a bracketed, comma-separated list
         holder.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
