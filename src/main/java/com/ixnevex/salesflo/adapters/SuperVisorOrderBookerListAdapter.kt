@@ -36,11 +36,13 @@ class SuperVisorOrderBookerListAdapter(
 
         Log.d("---", "SuperVisorDownloadOrderBookerAdapter: ${obList[position].appUserName}")
         holder.brandName.text = obList[position].appUserName
-        // The picture is set only when decoding returns a bitmap. Otherwise the image view is left
-        // as it is.
+        // The picture is set only when decoding returns a bitmap. Otherwise the image view shows
+        // the layout's picture.
         val obBitmap: Bitmap? = CustomMethods.decodeBase64IntoBitmap(obList[position].orderBookerImageURLMarkerBase64)
         if (obBitmap != null) {
             holder.obDP.setImageBitmap(obBitmap)
+        } else {
+            holder.obDP.setImageDrawable(holder.defaultDP)
         }
 
     }
@@ -59,6 +61,7 @@ class SuperVisorOrderBookerListAdapter(
         var brandName: TextView = view.findViewById<View>(R.id.tvBrandName) as TextView
         var row: RelativeLayout = view.findViewById<View>(R.id.supervisorOrderbookerRow) as RelativeLayout
         val obDP = view.findViewById<View>(R.id.obDP) as ImageView
+        val defaultDP = obDP.drawable
 
         private var id: Int = 0
         private var stringBrandName: String? = null
