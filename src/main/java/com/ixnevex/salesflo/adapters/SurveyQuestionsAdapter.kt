@@ -238,12 +238,16 @@ class SurveyQuestionsAdapter(private val context: Context,
         private val text_questions: TextView = itemView.findViewById<View>(R.id.textView_question) as TextView
         private val image_one: ImageView = itemView.findViewById<View>(R.id.survey_image1) as ImageView
         private val image_two: ImageView = itemView.findViewById<View>(R.id.survey_image2) as ImageView
+        private val defaultImageOne = image_one.drawable
+        private val defaultImageTwo = image_two.drawable
 
         fun bind(question: SurveyRarQuestions) {
 
+            image_one.setImageDrawable(defaultImageOne)
+            image_two.setImageDrawable(defaultImageTwo)
             // The stored photo is looked up by store, visit, user, slot (1 here, 2 below) and the
             // answer's questionId. If the answer or its questionId is null, no lookup happens and
-            // the image view keeps what it last showed.
+            // the image view shows its initial image.
             var imageStoreBinary: ImagesBean? = mQuestions!![adapterPosition]!!.answer?.questionId?.let {
                 ImagesTableHelper(context).getImageSurvey(obStores.storeId, obStores.visitId, obStores.appUserId, 1, it.toInt())
             }
@@ -347,6 +351,7 @@ class SurveyQuestionsAdapter(private val context: Context,
 
                 // Each checkbox id is the option id, with 0 for a null id. onCheckedChanged reads
                 // that id back as the value to store.
+                layout_checkbox.removeAllViews()
                 mOptions.forEach {
                     val c = CheckBox(itemView.context)
                     c.text = it.optionText
@@ -362,7 +367,7 @@ class SurveyQuestionsAdapter(private val context: Context,
                     c.setOnCheckedChangeListener(this@SurveyRarCheckBoxViewHolder)
                     if (hasAnswer(adapterPosition, false)) {
                         var selectedIds = mQuestions!![adapterPosition]?.answer?.answer ?: ""
-                        c.isChecked = selectedIds.contains("${it.optionId}")
+                        c.isChecked = selectedIds.split(",").contains("${it.optionId}")
                     } else {
                         c.isChecked = false
                     }
@@ -463,6 +468,10 @@ class SurveyQuestionsAdapter(private val context: Context,
         private val text_yes = itemView.findViewById<View>(R.id.textYes) as TextView
         private val text_no = itemView.findViewById<View>(R.id.textNo) as TextView
         private val textView_question = itemView.findViewById<View>(R.id.textView_question) as TextView
+        private val defaultYesBackground = switch_yes.background
+        private val defaultNoBackground = switch_no.background
+        private val defaultYesColors = text_yes.textColors
+        private val defaultNoColors = text_no.textColors
 
         /**
          * This is the same test as the adapter's hasAnswer(position, false).
@@ -486,6 +495,11 @@ class SurveyQuestionsAdapter(private val context: Context,
                     switchButton(true)
                 } else if (hasAnswer(adapterPosition) && mQuestions!![adapterPosition]!!.answer?.answer == "0") {
                     switchButton(false)
+                } else {
+                    switch_yes.background = defaultYesBackground
+                    switch_no.background = defaultNoBackground
+                    text_yes.setTextColor(defaultYesColors)
+                    text_no.setTextColor(defaultNoColors)
                 }
 
 
@@ -521,15 +535,19 @@ class SurveyQuestionsAdapter(private val context: Context,
     inner class SurveyRarEditTextViewHolder internal constructor(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val textView_question = itemView.findViewById<View>(R.id.textView_question) as TextView
         val editText_question: EditText = itemView.findViewById<View>(R.id.editText_answere) as EditText
+        private var answerWatcher: TextWatcher? = null
 
         fun bind(question: SurveyRarQuestions) {
+            answerWatcher?.let { editText_question.removeTextChangedListener(it) }
             if (question.questionCaption != null && question.questionCaption!!.isNotEmpty()) {
                 textView_question.text = question.questionCaption!!.trim { it <= ' ' }
                 if (hasAnswer(adapterPosition,false)) {
                     editText_question.setText(mQuestions!![adapterPosition]!!.answer?.answer)
+                } else {
+                    editText_question.setText(null)
                 }
             }
-            editText_question.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
                     // Every edit is written straight into the model. This needs the question's
@@ -538,15 +556,19 @@ class SurveyQuestionsAdapter(private val context: Context,
                 }
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            })
+            }
+            answerWatcher = watcher
+            editText_question.addTextChangedListener(watcher)
         }
 
     }
 
     inner class SurveyRarNumericEditTextViewHolder internal constructor(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val editText_question = itemView.findViewById<View>(R.id.editText_question) as EditText
+        private var answerWatcher: TextWatcher? = null
 
         fun bind(question: SurveyRarQuestions) {
+            answerWatcher?.let { editText_question.removeTextChangedListener(it) }
             if(question.questionCaption != null && question.questionCaption!!.isNotEmpty()) {
                 // Clears text left from a recycled row before the saved answer (if any) is
                 // restored. The caption is shown as a hint, not a label.
@@ -558,7 +580,7 @@ class SurveyQuestionsAdapter(private val context: Context,
                     Log.d(TAG, "bind: Answer ${mQuestions!![adapterPosition]!!.answer?.answer}adapterPosition: $adapterPosition")
                 }
             }
-            editText_question.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     Log.d(TAG, "FromWatchertextWatcher: ${s.toString()} ${mQuestions!![adapterPosition]!!.answer!!.answer}")
                 }
@@ -571,7 +593,9 @@ class SurveyQuestionsAdapter(private val context: Context,
                 }
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            })
+            }
+            answerWatcher = watcher
+            editText_question.addTextChangedListener(watcher)
         }
     }
 
