@@ -132,7 +132,7 @@ class TargetAdapter(context: Context?) : RecyclerViewCursorAdapter<TargetAdapter
                     balance = cursor.getInt(cursor.getColumnIndex("pieces")) - achieved
                 }
                 1 -> {
-                    balance = cursor.getInt(cursor.getColumnIndex("cartons")).toDouble() - achieved
+                    balance = cursor.getDouble(cursor.getColumnIndex("cartons")) - achieved
                     Log.d(TAG, "target: " + cursor.getInt(cursor.getColumnIndex("cartons")))
                     Log.d(TAG, "achieved:$achieved")
                 }
