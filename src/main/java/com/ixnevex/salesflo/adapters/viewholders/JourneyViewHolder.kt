@@ -27,6 +27,8 @@ class JourneyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      * beyond lastItemPosition get the presenter's entry animation.
      */
     fun bind(journey: Journey, previousJourney: Journey?, lastItemPosition: Int, mPresenter: MVP_Journey.ProvidedPresenterOps) {
+        imageView_circle.clearAnimation()
+        imageView_circle.clearColorFilter()
         mPresenter.updateCircleColor(imageView_circle, journey)
 
         // A null or empty name or address leaves that text view unchanged.
@@ -47,9 +49,9 @@ class JourneyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         cardView_journeyPlan.setOnClickListener { mPresenter.onJourneyCardClicked(journey) }
 
         //blink cell
-        if (adapterPosition > 0 && previousJourney != null) {
+        if (adapterPosition == 0 || previousJourney != null) {
             // A pending stop (0) that follows a completed one (1) is tinted and pulses.
-            val visitCompletePrevious = previousJourney.visitComplete
+            val visitCompletePrevious = previousJourney?.visitComplete
             val visitCompleteNew = journey.visitComplete
 
             if (visitCompletePrevious == 1 && visitCompleteNew == 0) {
