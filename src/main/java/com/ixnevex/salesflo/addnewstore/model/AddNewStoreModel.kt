@@ -181,13 +181,11 @@ class AddNewStoreModel(private var mPresenter: MVP_AddNewStore.RequiredPresenter
                                     ): Boolean? {
 
         val stores = Stores()
+        // When editing, the existing row must exist, otherwise the !! throws. Replaced images
+        // are deleted only after the store row has been written.
+        val tempStore = if (id > 0) StoresTableHelper(mPresenter!!.getActivityContext()!!).getStoreById(id)!! else null
         if (id > 0) {
             stores._id = id
-            // When editing, the existing row must exist, otherwise the !! throws. Replaced images
-            // are deleted before the checks below, so they are gone even if this save later
-            // returns false.
-            val tempStore = StoresTableHelper(mPresenter!!.getActivityContext()!!).getStoreById(id)
-            deleteOldImages(tempStore!!, imageName1, imageName2, imageName3, imageName4, imageName5)
         }
 
         stores.storeId= serverStoreId
@@ -408,6 +406,9 @@ class AddNewStoreModel(private var mPresenter: MVP_AddNewStore.RequiredPresenter
         if (tempInsert > 0) {
             tempInsert = storesTableHelper!!.addNewRecord(stores)
             if (tempInsert > 0) {
+                if (tempStore != null) {
+                    deleteOldImages(tempStore, imageName1, imageName2, imageName3, imageName4, imageName5)
+                }
                 // The summary name update is keyed by the incoming local id, not by the row ID
                 // just returned.
                 storeTaggingSummaryTableHelper!!.updateStoreName(storeName, id)
@@ -441,19 +442,19 @@ class AddNewStoreModel(private var mPresenter: MVP_AddNewStore.RequiredPresenter
             }
         } else if (tempInsert <= 0) {
             if (tempInsert < 0) {
-                if (imageName1 != null && !imageName1.isEmpty()) {
+                if (imageName1 != null && !imageName1.isEmpty() && !imageName1.equals(tempStore?.imageName1, ignoreCase = true)) {
                     imagesTableHelper!!.deleteImage(imageName1)
                 }
-                if (imageName2 != null && !imageName2.isEmpty()) {
+                if (imageName2 != null && !imageName2.isEmpty() && !imageName2.equals(tempStore?.imageName2, ignoreCase = true)) {
                     imagesTableHelper!!.deleteImage(imageName2)
                 }
-                if (imageName3 != null && !imageName3.isEmpty()) {
+                if (imageName3 != null && !imageName3.isEmpty() && !imageName3.equals(tempStore?.imageName3, ignoreCase = true)) {
                     imagesTableHelper!!.deleteImage(imageName3)
                 }
-                if (imageName4 != null && !imageName4.isEmpty()) {
+                if (imageName4 != null && !imageName4.isEmpty() && !imageName4.equals(tempStore?.imageName4, ignoreCase = true)) {
                     imagesTableHelper!!.deleteImage(imageName4)
                 }
-                if (imageName5 != null && !imageName5.isEmpty()) {
+                if (imageName5 != null && !imageName5.isEmpty() && !imageName5.equals(tempStore?.imageName5, ignoreCase = true)) {
                     imagesTableHelper!!.deleteImage(imageName5)
                 }
                 mPresenter!!.showDataError()
