@@ -894,7 +894,7 @@ class AddNewStorePresenter : MVP_AddNewStore.ProvidedPresenterOps, MVP_AddNewSto
                 mLocalities = mAppUserList[position].distributorId?.toInt()?.let { distributorId ->
                     mModel!!.getLocalitiesByDistributorId(distributorId)
                 }
-                Observable.just(mLocalities)
+                Observable.just(mLocalities ?: ArrayList())
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ localities ->
@@ -1000,13 +1000,14 @@ class AddNewStorePresenter : MVP_AddNewStore.ProvidedPresenterOps, MVP_AddNewSto
     override fun onDestroy(isChangingConfiguration: Boolean) {
         // Dispose of compositeDisposable
         if (compositeDisposable != null && !compositeDisposable.isDisposed) {
-            compositeDisposable.dispose()
+            compositeDisposable.clear()
         }
 
         mView = null
 
         mModel!!.onDestroy(isChangingConfiguration)
         if (!isChangingConfiguration) {
+            myJob.cancel()
             mModel = null
             recyclerView = null
             gpsLocation = null
@@ -1024,7 +1025,15 @@ class AddNewStorePresenter : MVP_AddNewStore.ProvidedPresenterOps, MVP_AddNewSto
                 val disposable = Observable.just(true)
                     .subscribeOn(Schedulers.io())
                     .subscribe({
-                        resultPhotoTask(requestCode, resultCode, data, imagePosition)
+                        try {
+                            resultPhotoTask(requestCode, resultCode, data, imagePosition)
+                        } catch (e: OutOfMemoryError) {
+                            CustomMethods.errorLog(Exception(e.message), "OutOfMemoryError", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, getAppContext())
+                            showImageSaveError()
+                        }
+                    }, { e ->
+                        CustomMethods.errorLog(Exception(e.message), "Error processing captured image", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, getAppContext())
+                        showImageSaveError()
                     })
                 compositeDisposable.add(disposable)
             }
