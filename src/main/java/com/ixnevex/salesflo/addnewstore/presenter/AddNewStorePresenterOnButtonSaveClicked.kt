@@ -201,8 +201,8 @@ internal class AddNewStorePresenterOnButtonSaveClicked(
         }
         val saved: Boolean = if (isValid && presenter.message.isEmpty()) {
             try {
-                // Disabled to stop repeat taps while saving. It is enabled again only when
-                // saveStore returns false.
+                // Disabled to stop repeat taps while saving. It is enabled again when the save
+                // does not succeed.
                 buttonView.isClickable = false
                 var storeAudited = presenter.mModel!!.isStoreAudited(presenter.storeId) ?: false
                 val idSublocality: Int
@@ -282,6 +282,7 @@ internal class AddNewStorePresenterOnButtonSaveClicked(
             } catch (e: Exception) {
                 e.printStackTrace()
                 FirebaseCrashlytics.getInstance().recordException(e)
+                buttonView.isClickable = true
                 false
             }
         } else false
