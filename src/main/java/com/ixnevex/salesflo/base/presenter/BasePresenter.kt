@@ -57,6 +57,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
@@ -458,6 +459,7 @@ class BasePresenter(view: MVP_Base.RequiredViewOps?) : MVP_Base.ProvidedPresente
         mModel?.onDestroy(isChangingConfiguration)
 
         if (!isChangingConfiguration) {
+            myJob.cancelChildren()
             mModel = null
         }
     }
