@@ -989,7 +989,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
      * Only the profile image is handled. Other views using this listener do nothing.
      */
     override fun onClick(v: View) {
-        if (v.id == R.id.image_user_profile) {
+        if (v.id == R.id.image_pic) {
             Navigator.navigate(this@BaseActivity, Navigator.SCREEN.CHOOSE_AVATAR)
         }
     }
@@ -1010,6 +1010,8 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
         hideLogoutProgressDialog()
         hideVisitsClearConfirmDialog()
         hideLanguageDialog()
+        hideMandatoryVisitDialog()
+        alertCustomDialog?.dismiss()
         if (rateAppDialog != null) {
             if (rateAppDialog!!.isAppReviewDialogShowing) rateAppDialog!!.appReviewDialogCancel()
         }
@@ -1328,16 +1330,12 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
         // opens printer selection. All other positions are ignored.
         if (parentPosition == 5) {
             if (childPosition == 0) {
-                handler!!.postDelayed({ ->
-                    mxTrack("Drawer -> Setting -> Clear Visit")
-                }, 300)
                 mPresenter!!.clearVisitsNavigationClicked()
                 mxTrack("Drawer -> Setting -> Clear Visit")
             } else if (childPosition == 1) {
                 handler!!.postDelayed({ ->
                     Navigator.navigate(this, Navigator.SCREEN.SELECT_PRINTER)
                 }, 300)
-                Navigator.navigate(this, Navigator.SCREEN.SELECT_PRINTER)
             }
         }
     }
