@@ -72,7 +72,7 @@ class DamageSKU(
         const val PRICE = "price"
         const val PIECES_IN_CARTON = "piecesInCarton"
         const val PIECES_IN_VIRTUAL_PACK = "piecesInVirtualPack"
-        const val IS_ACTIVE = "isActive"
+        const val IS_ACTIVE = "active"
         const val SKU_CODE = "skuCode"
         const val STOCK_TYPE = "stockType"
         const val CARTONS = "cartons"
