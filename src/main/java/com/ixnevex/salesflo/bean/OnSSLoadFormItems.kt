@@ -46,7 +46,7 @@ class OnSSLoadFormItems(
         get() = "(${issuedUnits ?: 0}, ${issuedVirtualPack ?: 0}, ${issuedCartons ?: 0})"
 
     val sales: String
-        get() = "(${salesUnits ?: 0}, ${salesCartons ?: 0}, ${salesVirtualPack ?: 0})"
+        get() = "(${salesUnits ?: 0}, ${salesVirtualPack ?: 0}, ${salesCartons ?: 0})"
 
     val sdr: String
         get() =
