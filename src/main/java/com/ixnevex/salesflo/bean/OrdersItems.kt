@@ -71,7 +71,7 @@ data class OrdersItems(
         id = id, orderId = orderId, sKUId = sKUId, productType = productType, itemPrice = itemPrice, tax = tax,
         totalItemPriceWithTax = totalItemPriceWithTax, cortons = cortons, dozens = dozens, pieces = pieces, virtualPackQty = 0)
 
-    // The trailing level and must-sell arguments are accepted but not stored.
+    // The trailing level and must-sell arguments are stored as given.
     constructor(id: Long?,
                 orderId: Long,
                 sKUId: Int,
@@ -99,7 +99,12 @@ data class OrdersItems(
         dozens = dozens,
         pieces = pieces,
         virtualPackQty = virtualPackQty,
-
+        itemAdvancedTax = 0.0,
+        buyingLevelId = buyingLevelId,
+        sellingLevelId = sellingLevelId,
+        distributorMustSellId = distributorMustSellId,
+        distributorMustSellRequired = distributorMustSellRequired,
+        sKURegularOrRecommended = sKURegularOrRecommended
     )
 
 
