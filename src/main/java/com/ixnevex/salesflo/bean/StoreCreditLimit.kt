@@ -51,7 +51,7 @@ data class StoreCreditLimit(
                 takeIf { isNotZeroOrNull(it) }?.toInt() ?: 0
             }
             CreditLimitType.Day -> {
-                hasOutstandingInvoice
+                if (hasOutstandingInvoice == 0) 1 else 0
             }
             CreditLimitType.Bill -> {
                 // Gives the remaining bill count only when both the total and the remaining count
