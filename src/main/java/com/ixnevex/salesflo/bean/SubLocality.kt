@@ -41,6 +41,6 @@ data class SubLocality(
         const val LOCALITY_ID = "localityId"
         const val SUB_LOCALITY_NAME = "subLocalityName"
         const val GEO_FENCE_DATA = "geoFenceData"
-        const val GEO_FENCE_TYPE = "deoFenceType"
+        const val GEO_FENCE_TYPE = "geoFenceType"
     }
 }
