@@ -90,6 +90,10 @@ public class OrdersItems {
         this.Dozens = Dozens;
         this.Pieces = Pieces;
         this.VirtualPackQty = VirtualPackQty;
+        this.ItemAdvancedTax = ItemAdvancedTax;
+        this.BuyingLevelId = BuyingLevelId;
+        this.SellingLevelId = SellingLevelId;
+        this.DistributorId = String.valueOf(DistributorId);
     }
 
     /**
