@@ -764,8 +764,8 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
                 mBanksList = list
                 Observable.just(true).observeOn(AndroidSchedulers.mainThread()).subscribe {
                     setupSpinnerBanks(spinnerBanks)
-                }
-            }
+                }.let { compositeDisposable!!.add(it) }
+            }?.let { compositeDisposable!!.add(it) }
         }
     }
 
@@ -1011,7 +1011,7 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
                 chequeCollection!!.beneficiaryName = beneficiaryName
                 chequeCollection!!.chequeNumber = chequeNumber
                 chequeCollection!!.chequeDepositDate = chequeDate
-                chequeCollection!!.imageName = temporaryImageName
+                chequeCollection!!.imageName = imageName1
 
                 val amountValue = chequeAmount.toInt().toDouble()
                 Log.d(TAG, "Amount: $amountValue")
@@ -1093,10 +1093,14 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
                                     // post nor the local save is started.
                                     if (mModel!!.saveImages())
                                         presenter.postChequeCollectionData(chequeAmount, chequeNumber, bankdId, branchName, chequeDate, beneficiaryName)
+                                    else
+                                        return@setPositiveButton
                                 }
                                 1 -> {
                                     if (mModel!!.saveImages())
                                         presenter.saveChequeCollection(chequeAmount)
+                                    else
+                                        return@setPositiveButton
                                 }
                             }
 
