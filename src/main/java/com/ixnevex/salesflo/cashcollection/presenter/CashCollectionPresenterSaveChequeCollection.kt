@@ -66,8 +66,9 @@ suspend fun CashCollectionPresenter.saveChequeCollectionBlock(amount: String) {
     }else{
         // insert
         var totalCashAmount =cashAmountEntered
-        // The insert stores only the entered amount and takes the session user id as is.
-        chequeCollection!!.appUserId=sPref!!.userId!!
+        // The insert stores only the entered amount and resolves the user id as the update does.
+        chequeCollection!!.appUserId= MasterAppUserIdSelect.getAppUserId(sPref!!.userId, obStoresSelected!!.appUserId, sPref.appUserType)
+            .toInt()
         chequeCollection!!.pjpId=obStoresSelected!!.pJPId
         chequeCollection!!.visitId=obStoresSelected!!.visitId
         chequeCollection!!.storeId=obStoresSelected!!.storeId
