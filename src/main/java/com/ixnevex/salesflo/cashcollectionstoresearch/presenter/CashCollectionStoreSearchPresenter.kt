@@ -34,6 +34,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.EventBus
@@ -212,6 +213,7 @@ class CashCollectionStoreSearchPresenter(view: MVP_CashCollectionStoreSearch.Req
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     Log.e(TAG, "--Exception Store Ledger Load More Search Response :$response")
+                    removeLoadingPlaceholder()
                     try {
                         view!!.showToast(makeToast(3, appContext!!.getString(R.string.error_network_connection)))
                         CustomMethods.errorLog(Exception(e.message), "loadMore()", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
@@ -225,6 +227,7 @@ class CashCollectionStoreSearchPresenter(view: MVP_CashCollectionStoreSearch.Req
             override fun onError(e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 Log.e(TAG, " Load More Response Error " + e.message)
+                removeLoadingPlaceholder()
                 try {
                     view!!.showToast(makeToast(3, appContext!!.getString(R.string.error_network_connection)))
                     CustomMethods.errorLog(Exception(e.message), "loadMore()", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
@@ -238,6 +241,15 @@ class CashCollectionStoreSearchPresenter(view: MVP_CashCollectionStoreSearch.Req
 
     internal fun makeToast(type: Int, msg: String): Toast {
         return CustomMethods.getToast(activityContext, type, msg)
+    }
+
+    private fun removeLoadingPlaceholder() {
+        if (mOBStores.isNotEmpty() && mOBStores.last().typeStoresORLoading == "LOAD") {
+            mOBStores.removeAt(mOBStores.size - 1)
+            indexOfSearchStores--
+            // notifyItemRemoved keeps the adapter loading, so the failed page is not asked for again at once
+            adapter?.notifyItemRemoved(mOBStores.size)
+        }
     }
 
     private fun populateList(d: RecyclerView?, storeFrom: Int) {
@@ -305,6 +317,7 @@ class CashCollectionStoreSearchPresenter(view: MVP_CashCollectionStoreSearch.Req
         mView = null
         // Cancels in-flight requests tagged with TAG, so no response reaches a destroyed view.
         AndroidNetworking.cancel(TAG)
+        myJob.cancelChildren()
         // setModel must have been called before this, or it throws. On a configuration change the
         // model is kept so it can be reused. Otherwise it is released.
         mModel!!.onDestroy(configChange)
@@ -342,6 +355,8 @@ class CashCollectionStoreSearchPresenter(view: MVP_CashCollectionStoreSearch.Req
             // storeFrom is 0 for server results and 1 for the local PJP list. It is passed on to
             // the adapter and then to the store-selected event.
             this.storeFrom=0
+            mOBStores.clear()
+            adapter?.notifyDataChanged()
             load(activityType, searchText, d, 0)
         } else {
             this.storeFrom=1
