@@ -25,12 +25,22 @@ class ChangeAppVersionActivity : VeryBaseActivity(), View.OnClickListener, MVP_C
     private var mPresenter: MVP_ChangeAppVersion.ProvidedPresenterOps? = null
     var forceUpdateFlutter:String="0"
 
+    private fun compareVersions(a: String, b: String): Int {
+        val x = Regex("\\d+").findAll(a).map { it.value.toLongOrNull() ?: 0L }.toList()
+        val y = Regex("\\d+").findAll(b).map { it.value.toLongOrNull() ?: 0L }.toList()
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = x.getOrElse(i) { 0L }.compareTo(y.getOrElse(i) { 0L })
+            if (c != 0) return c
+        }
+        return 0
+    }
+
     private fun setUpViews() {
          setSupportActionBar(findViewById(R.id.toolbar))
         findViewById<Button>(R.id.button_update)!!.setOnClickListener(this)
         findViewById<Button>(R.id.button_syncup)!!.setOnClickListener(this)
         val versionCode = CustomMethods.getAppVersion(this@ChangeAppVersionActivity)
-        if(versionCode > "sf 5.1.1") {
+        if(compareVersions(versionCode, "sf 5.1.1") > 0) {
             findViewById<TextView>(R.id.tv_text)!!.setText(appContext!!.getString(R.string.you_re_using_an_older_version_please_update_your_app))
             findViewById<TextView>(R.id.tv_description)!!.setVisibility(View.GONE)
         }
