@@ -268,7 +268,10 @@ class ChooseAvatarPresenter(view: MVP_ChooseAvatar.RequiredViewOps) : MVP_Choose
                     }
                 }
 
-                override fun onError(ex: Exception) {}
+                override fun onError(ex: Exception) {
+                    FirebaseCrashlytics.getInstance().recordException(ex)
+                    mView?.get()?.showError()
+                }
             })
         } else {
             view!!.showError()
