@@ -32,7 +32,7 @@ import unnamed.CustomMethods
 
 /**
  * Places store and order-booker markers on the map and fits the camera to them. Data is loaded in
- * onPreExecute and markers are added in onPostExecute, both on the main thread.
+ * doInBackground off the main thread and markers are added in onPostExecute on the main thread.
  */
 class AddMarkerInBackground(
     CONTEXT: Context,
@@ -76,10 +76,11 @@ class AddMarkerInBackground(
             // Consecutive stores of the same app user share one icon lookup. This saves work only
             // when the list is grouped by appUserId.
             var previousId = ""
+            var pointCount = 0
             if (supervisorStores.size > 0) {
                 for (points in supervisorStores) {
 
-                    // The store marker icon is fetched again only when the app user differs from the last placed store's
+                    // The store marker icon is fetched again only when the app user differs from the one whose icon was last fetched
                     if(previousId != points.appUserId){
                         // The cast needs a non-null SupervisorOrderBooker. Anything else throws.
                         val orderBooker = mModel.getAppUserInfoByID(points.appUserId ?: "")
@@ -89,6 +90,7 @@ class AddMarkerInBackground(
                                 (orderBooker as SupervisorOrderBooker).storeMarkerBase64,
                             )
                             Log.d("---", "SupervisorStore POINT : ${orderBooker.storeMarkerBase64}")
+                        previousId = points.appUserId ?: ""
                     }
 
                     Log.d("---", "point.getStoreLatitude() POINT : ${points.storeLatitude}")
@@ -106,6 +108,7 @@ class AddMarkerInBackground(
                                 points.storeLongitude?.toDouble() ?: 0.0
                             )
                         builder.include(point)
+                        pointCount++
                         markerOptions.position(
                             point
                         )
@@ -125,9 +128,6 @@ class AddMarkerInBackground(
                             points.storeLatitude?.toDouble() ?: 0.0,
                             points.storeLongitude?.toDouble() ?: 0.0
                         )] = points
-                        // Set only for placed stores, so a skipped store does not count as the
-                        // last placed one.
-                        previousId = points.appUserId ?: ""
                     }
                 }
             }
@@ -145,6 +145,7 @@ class AddMarkerInBackground(
                                 obInfo[i].orderBookerLongitude?.toDouble() ?: 0.0,
                             )
                         builder.include(point)
+                        pointCount++
                         markerOptions.position(
                             LatLng(
                                 obInfo[i].orderBookerLatitude?.toDouble() ?: 0.0,
@@ -178,9 +179,11 @@ class AddMarkerInBackground(
             }
 
             if (obInfo.size > 0 || supervisorStores.size > 0) {
-                val bounds = builder.build()
-                // Pads the bounds by 200 px and animates over 2000 ms.
-                mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 200), 2000, null)
+                if (pointCount > 0) {
+                    val bounds = builder.build()
+                    // Pads the bounds by 200 px and animates over 2000 ms.
+                    mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 200), 2000, null)
+                }
                 relativeLayout.visibility = View.INVISIBLE
             }
         }
@@ -250,29 +253,30 @@ class AddMarkerInBackground(
     }
 
     /**
-     * Both lists are filled here, before onPostExecute reads the lateinit fields. runBlocking
-     * holds the calling thread until each load returns.
+     * Both lists start empty here and are filled in doInBackground, before onPostExecute reads the
+     * lateinit fields.
      */
     override fun onPreExecute() {
 
         obInfo = arrayListOf<SupervisorOrderBooker>()
         supervisorStores = arrayListOf<SupervisorStore>()
 
+        Log.d("====", "onPreExecute: ")
+    }
+
+    /**
+     * Loads both lists; runBlocking holds this background thread until each load returns. Always
+     * returns an empty string, so onPostExecute receives "".
+     */
+    override fun doInBackground(vararg params: Void?): String? {
         obInfo = runBlocking { mModel.getOBList() } ?: arrayListOf()
         supervisorStores = runBlocking { mModel.getAllStores() } ?: arrayListOf()
         // The progress view is shown only when both lists are non-empty. It is hidden after the
         // camera moves.
         if (obInfo.size > 0 && supervisorStores.size > 0) {
-            relativeLayout.visibility = View.VISIBLE
+            relativeLayout.post { relativeLayout.visibility = View.VISIBLE }
             Log.d("====", "OBINFO SIZE: ${obInfo.size}SupervisorStore SIZE :${supervisorStores.size}")
         }
-        Log.d("====", "onPreExecute: ")
-    }
-
-    /**
-     * Returns an empty string and does no work, so onPostExecute always receives "".
-     */
-    override fun doInBackground(vararg params: Void?): String? {
         var output = ""
         return output
     }
