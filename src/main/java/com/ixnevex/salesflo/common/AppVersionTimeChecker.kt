@@ -7,6 +7,7 @@ import android.provider.Settings
 import com.google.gson.Gson
 import com.ixnevex.salesflo.bean.AppVersion
 
+import java.math.BigInteger
 import java.text.ParseException
 import java.util.Calendar
 import java.util.Date
@@ -56,14 +57,24 @@ var tempJson = """{
 
     fun isAppVersionValid(currentAppVersion: String): Boolean {
         Log.d(TAG, "Comparing Server App Version " + appVersionResponse!!.appVersion2 + " with App's version " + currentAppVersion)
-        // Compares the whole strings lexicographically, not by version number. A missing server
+        // Compares the numeric parts of the versions one by one. A missing server
         // version compares as 0, so it counts as valid. Throws if no response was parsed.
-        return (appVersionResponse!!.appVersion2?.let { currentAppVersion.compareTo(it) } ?: 0) >= 0
+        return (appVersionResponse!!.appVersion2?.let { compareVersions(currentAppVersion, it) } ?: 0) >= 0
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val pa = Regex("\\d+").findAll(a).map { BigInteger(it.value) }.toList()
+        val pb = Regex("\\d+").findAll(b).map { BigInteger(it.value) }.toList()
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val c = pa.getOrElse(i) { BigInteger.ZERO }.compareTo(pb.getOrElse(i) { BigInteger.ZERO })
+            if (c != 0) return c
+        }
+        return 0
     }
 
     fun isAppVersionValidforSdr(currentAppVersion: String): Boolean {
         Log.d(TAG, "Current App Version $currentAppVersion")
-        return currentAppVersion.compareTo("sf 2.2.4") >= 0
+        return compareVersions(currentAppVersion, "sf 2.2.4") >= 0
     }
 
     fun saveAndCheckAppValidTime(lsp: LocalSharedPreferences): Boolean {
