@@ -23,9 +23,7 @@ class BatteryHelperNew {
                 // The level is -1 when the intent has no EXTRA_LEVEL.
                 listener.onPercentageReceived(level)
                 // Unregister after the first reading has been delivered
-                batteryReceiver?.let {
-                    context.unregisterReceiver(it)
-                }
+                context.unregisterReceiver(this)
             }
         }
 
