@@ -103,6 +103,12 @@ public class BluetoothPrinter {
                     }
                 });
             } catch (final IOException e) {
+                if (socket != null) {
+                    try {
+                        socket.close();
+                    } catch (IOException ignored) {
+                    }
+                }
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -131,10 +137,13 @@ public class BluetoothPrinter {
         workerThread.interrupt();
         try {
             stopWorker=true;
-            outputStream.flush();
-            outputStream.close();
-            inputStream.close();
-            socket.close();
+            try {
+                outputStream.flush();
+                outputStream.close();
+            } finally {
+                inputStream.close();
+                socket.close();
+            }
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -279,7 +288,8 @@ public class BluetoothPrinter {
             // -1 is returned when the broadcast carries no state extra.
             final int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, -1);
             if (state == BluetoothAdapter.STATE_ON) {
-                openSocket();
+                BluetoothPrinter.this.context.unregisterReceiver(this);
+                openSocketAsync();
             }
         }
     }
