@@ -63,6 +63,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
+import java.util.TimeZone;
 import java.util.UUID;
 import java.util.zip.InflaterInputStream;
 
@@ -319,7 +320,10 @@ public class CustomMethods {
         // Integer division truncates toward zero, so partial days are dropped. Two midnights 2
         // days apart give 172,800,000 / 86,400,000 = 2, a 36-hour gap gives 1, and the result is
         // negative when toDate is earlier.
-        return (int) ((toDate.getTime() - fromDate.getTime()) / (1000 * 60 * 60 * 24));
+        TimeZone tz = TimeZone.getDefault();
+        long fromLocal = fromDate.getTime() + tz.getOffset(fromDate.getTime());
+        long toLocal = toDate.getTime() + tz.getOffset(toDate.getTime());
+        return (int) ((toLocal - fromLocal) / (1000 * 60 * 60 * 24));
     }
 
     public static String getEverythingFromAssets(Context context) {
@@ -375,7 +379,7 @@ public class CustomMethods {
                 for (Enumeration<InetAddress> enumIpAddr = intf.getInetAddresses(); enumIpAddr.hasMoreElements(); ) {
                     InetAddress inetAddress = enumIpAddr.nextElement();
                     if (!inetAddress.isLoopbackAddress()) {
-                        String ip = Formatter.formatIpAddress(inetAddress.hashCode());
+                        String ip = inetAddress.getHostAddress();
                         Log.i(TAG, "IP Address: " + ip);
                         // Returns the first non-loopback address found. Returns "" when there is
                         // none or on SocketException.
