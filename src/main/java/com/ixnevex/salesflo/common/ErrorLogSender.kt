@@ -26,7 +26,7 @@ object ErrorLogSender {
                 Observable.fromCallable { errorLogTableHelper.errorLogs() }.subscribeOn(
                     Schedulers.io()
                 )
-            singleObservable.subscribe { errorLogs ->
+            singleObservable.subscribe({ errorLogs ->
                 // fetch Errorlogs and post them to server
                 val allErrorsInString = gson.toJson(errorLogs)
                 val sp = LocalSharedPreferences.getsInstance(context)
@@ -71,7 +71,7 @@ object ErrorLogSender {
                         }
                     })
                 }
-            }
+            }, { throwable -> throwable.printStackTrace() })
         } catch (e: OutOfMemoryError) {
             e.printStackTrace()
         } catch (e: Exception) {
