@@ -27,11 +27,13 @@ fun String?.cat(str: CharSequence?, sep: String = " "): String {
 fun markEnd(of: String, durationList: MutableMap<String, Pair<Double, Boolean>>) {
     // With no recorded start there is nothing to end. Only the first end after a start counts,
     // because it flips the flag to true.
-    val startTime = synchronized(durationList) { durationList[of] }?.first ?: return
-    if (durationList[of]?.second == false) {
-        // Stores elapsed seconds: a start of 1000 ms and a current time of 3500 ms gives 2.5.
-        durationList[of] = ((System.currentTimeMillis() / 1000.0) - (startTime / 1000.0)) to true
-        return
+    synchronized(durationList) {
+        val startTime = durationList[of]?.first ?: return
+        if (durationList[of]?.second == false) {
+            // Stores elapsed seconds: a start of 1000 ms and a current time of 3500 ms gives 2.5.
+            durationList[of] = ((System.currentTimeMillis() / 1000.0) - (startTime / 1000.0)) to true
+            return
+        }
     }
 }
 
