@@ -45,7 +45,7 @@ object FeildsVarifier {
 
         // A blank number returns VALID, so the phone is optional; only non-blank input is matched
         // against Patterns.PHONE.
-        if (phonenumber!!.trim().isEmpty()) {
+        if (phonenumber == null || phonenumber.trim().isEmpty()) {
             result = VALID
         } else {
             if (phonenumber.trim().isEmpty()) {
