@@ -26,7 +26,8 @@ object FileUtil {
         if (uri.scheme == "content") {
             context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
                 if (cursor.moveToFirst()) {
-                    name = cursor.getString(0)
+                    name = cursor.getString(0)?.substringAfterLast('/')
+                        ?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
                 }
             }
         }
