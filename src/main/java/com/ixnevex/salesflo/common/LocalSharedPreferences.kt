@@ -492,7 +492,7 @@ class LocalSharedPreferences @SuppressLint("CommitPrefEdits") private constructo
             val kpiTargetsString = pref!!.getString(KPI_TARGETS_LIST, null)
             val gson = Gson()
             val typeKPI = object : TypeToken<ArrayList<String>>() {}.type
-            return gson.fromJson(kpiTargetsString, typeKPI)
+            return gson.fromJson<ArrayList<String>>(kpiTargetsString, typeKPI) ?: ArrayList()
         }
 
     /**
