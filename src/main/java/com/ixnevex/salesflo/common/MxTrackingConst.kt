@@ -83,7 +83,7 @@ object MxTrackingConst {
     // Property Collection Events
     const val pppSummaryPrinted = "SDR Summary Printed"
     const val pppReplacementSubmitted = "Stock Replacement Submitted"
-    const val pppOSASubmitted = "Stock Replacement Submitted"
+    const val pppOSASubmitted = "OSA Submitted"
     const val pppAvatarChoosed = "Avatar Selected"
     const val pppChequeCollectionSubmitted = "Cheque Collection Submitted"
     const val pppSlipCollectionSubmitted = "Deposit Slip Collection Submitted"
