@@ -383,7 +383,7 @@ object Navigator {
             FRAGMENTS.SurveyQuestionsFragment -> {
                 fragmentClass = SurveyQuestionsFragment.newInstance()
                 try {
-                    throw Exception("Invalid Fragment Exception!")
+                    if (fragmentClass == null) throw Exception("Invalid Fragment Exception!")
                 } catch (exception: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(exception)
                     exception.printStackTrace()
@@ -527,13 +527,13 @@ object Navigator {
                     fragmentClass.arguments = bundle
                 }
 
-                // Image bytes are only attached inside the params != null branch. With params null
-                // the bytes are dropped and the fragment gets no arguments at all. An empty params
-                // map with a non-empty imageByte map still sets arguments through this loop.
-                imageByte?.forEach { (key, value) ->
-                    bundle.putByteArray(key, value)
-                    fragmentClass.arguments = bundle
-                }
+            }
+
+            // Image bytes are attached whether or not params is null. An empty or null params
+            // map with a non-empty imageByte map still sets arguments through this loop.
+            imageByte?.forEach { (key, value) ->
+                bundle.putByteArray(key, value)
+                fragmentClass.arguments = bundle
             }
 
             // commitAllowingStateLoss does not throw after the activity has saved its state, but
