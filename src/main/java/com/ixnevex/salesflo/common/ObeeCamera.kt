@@ -159,7 +159,7 @@ class ObeeCamera {
                         listener.onError()
                     }
                 }
-            } else if ((requestCode == CommonConstants.MODE_CAMERA_FOR_IMAGE_1) || (requestCode == CommonConstants.MODE_CAMERA_FOR_IMAGE_1)
+            } else if ((requestCode == CommonConstants.MODE_CAMERA_FOR_IMAGE_1) || (requestCode == CommonConstants.MODE_CAMERA_FOR_IMAGE_2)
             ) {
                 // These request codes are only logged; no listener is called for them.
                 Log.i(
