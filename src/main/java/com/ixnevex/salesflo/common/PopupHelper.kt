@@ -735,8 +735,8 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
             // For this type the survey is offered when: the visit is complete and the shop is not
             // closed; or the visit is complete, the shop is closed and the closed reason is 3; or
             // otherwise, the store has at least one verified asset for this visit.
-            if (sharedPreferencesHelper.getEnableSurvey() == 1) {
-                if (visits!!.visitComplete == 1 && visits.shopClosed != 1) {
+            if (sharedPreferencesHelper.getEnableSurvey() == 1 && visits != null) {
+                if (visits.visitComplete == 1 && visits.shopClosed != 1) {
                     droppyBuilder.addMenuItem(DroppyMenuCustomItem(menuItemSurvey))
                 } else if (visits.visitComplete == 1 &&
                         visits.shopClosedReasonId == 3 && visits.shopClosed == 1) {
@@ -761,7 +761,7 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
             }
             // OSA needs OSA status 1 and availability 1 on the visit, plus a shop-closed reason of
             // 0 or 3. Any other reason hides the item.
-            if (sharedPreferencesHelper.getOsaStatus() == 1 && visits!!.osaAvailability == 1) {
+            if (sharedPreferencesHelper.getOsaStatus() == 1 && visits != null && visits.osaAvailability == 1) {
                 if (visits.shopClosedReasonId == 0 || visits.shopClosedReasonId == 3) {
                     droppyBuilder.addMenuItem(DroppyMenuCustomItem(menuItemOsa))
                 }
@@ -821,7 +821,7 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
                     )
                 )
             }
-            if (sharedPreferencesHelper.getOsaStatus() == 1 && visits!!.osaAvailability == 1) {
+            if (sharedPreferencesHelper.getOsaStatus() == 1 && visits != null && visits.osaAvailability == 1) {
                 if (visits.shopClosedReasonId == 0 || visits.shopClosedReasonId == 3) {
                     droppyBuilder.addMenuItem(DroppyMenuCustomItem(menuItemOsa))
                 }
