@@ -74,7 +74,7 @@ class PromotionHelper(var context: Context?, var orderId: Long?, var ordersItems
         Log.i("onStop", "onStop()")
         if (job != null && job!!.isActive) {
             job?.cancel()
-            promotionCalculator!!.setShouldStopOnBackPress(false)
+            promotionCalculator?.setShouldStopOnBackPress(false)
             promotionCalculator=null
         }
     }
