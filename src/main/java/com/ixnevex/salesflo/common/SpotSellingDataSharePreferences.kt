@@ -40,7 +40,7 @@ class SpotSellingDataSharePreferences private constructor() {
     }
 
     fun getDistributorId(): String {
-        return get(DISTRIBUTOR_ID, "Distributor Name") //First parameter is key and second is default value if key is missing
+        return get(DISTRIBUTOR_ID, "Distributor ID") //First parameter is key and second is default value if key is missing
     }
 
     fun setDistributorId(distributorId: String) {
