@@ -36,13 +36,17 @@ class UrlToBitmapHelper(var context: Context, var urlImage: String) :
                 val connection = url.openConnection()
                 // Wrapped so Firebase Performance records the request.
                 val connection1 = FirebasePerfUrlConnection.instrument(connection )as HttpsURLConnection
-                connection1.setDoInput(true)
-                connection1.connect()
-                val input: InputStream = connection1.getInputStream()
+                try {
+                    connection1.setDoInput(true)
+                    connection1.connect()
+                    val input: InputStream = connection1.getInputStream()
 
-                // decodeStream returns null when the data is not a decodable image, and then
-                // nothing is stored.
-                return BitmapFactory.decodeStream(input)
+                    // decodeStream returns null when the data is not a decodable image, and then
+                    // nothing is stored.
+                    return input.use { BitmapFactory.decodeStream(it) }
+                } finally {
+                    connection1.disconnect()
+                }
             }
         } catch (e: IOException) {
             FirebaseCrashlytics.getInstance().recordException(e)
