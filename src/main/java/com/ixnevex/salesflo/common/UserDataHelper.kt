@@ -126,14 +126,13 @@ object UserDataHelper {
         val destination = File(sd, destinationFilePath)
 
         if (source.exists()) {
-            val src = FileInputStream(source).channel
-            val dst = FileOutputStream(destination).channel
-            val size = src.size()
+            FileInputStream(source).channel.use { src ->
+                FileOutputStream(destination).channel.use { dst ->
+                    val size = src.size()
 
-            dst.transferFrom(src, 0, size)
-
-            src.close()
-            dst.close()
+                    dst.transferFrom(src, 0, size)
+                }
+            }
             return true
         }
         return false
