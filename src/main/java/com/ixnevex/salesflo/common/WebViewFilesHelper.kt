@@ -15,6 +15,7 @@ import com.ixnevex.salesflo.webservices.WebServiceListener
 
 import java.io.File
 import java.io.FileWriter
+import java.util.concurrent.atomic.AtomicInteger
 
 import unnamed.isInactive
 
@@ -158,8 +159,8 @@ class WebViewFilesHelper(
     }
 
     /**
-     * Starts the KPI page request and the logo download side by side. onComplete follows only the
-     * logo, so it can fire before index.html is written or after the page request failed.
+     * Starts the KPI page request and the logo download side by side. onComplete fires only once
+     * both have ended, whether or not each succeeded.
      */
     fun downloadHtmlFile(webViewFilesListener: WebViewFilesListener) {
         val headerParams: MutableMap<String, String?> = HashMap()
@@ -174,11 +175,15 @@ class WebViewFilesHelper(
         val downloadUrl: String = "$apiProtocol$domain/SF/kpitargets/"
 
         anInterface.setTitleAndProgress("Downloading Dependencies 100%", 1, 1)
+        val remaining = AtomicInteger(2)
         WebServiceHelper.post(downloadUrl, TAG, headerParams, object : WebServiceListener {
-            // A failed page request is only printed. Completion still comes from the logo
-            // download.
+            // A failed page request is only printed; it still counts toward completion, so the
+            // caller is never left waiting.
             override fun onError(ex: Exception) {
                 ex.printStackTrace()
+                if (remaining.decrementAndGet() == 0) {
+                    webViewFilesListener.onComplete()
+                }
             }
 
             override fun onResponse(response: String) {
@@ -202,21 +207,29 @@ class WebViewFilesHelper(
                 } catch (ex: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(ex)
                     ex.printStackTrace()
+                } finally {
+                    if (remaining.decrementAndGet() == 0) {
+                        webViewFilesListener.onComplete()
+                    }
                 }
             }
         })
 
         val prefs = LocalSharedPreferences.getsInstance(context)
-        // Both outcomes call onComplete, so a missing logo never blocks the caller.
+        // Both outcomes count toward completion, so a missing logo never blocks the caller.
         downloadFile(prefs !!.imagePath, TAG, path, "logo.png", object : DownloadListener {
             override fun OnDownloadFailed(exception: Exception) {
                 Log.i(TAG, "Image Downloaded Failed")
-                webViewFilesListener.onComplete()
+                if (remaining.decrementAndGet() == 0) {
+                    webViewFilesListener.onComplete()
+                }
             }
 
             override fun onDownloadComplete() {
                 Log.i(TAG, "Image Downloaded sucessfully")
-                webViewFilesListener.onComplete()
+                if (remaining.decrementAndGet() == 0) {
+                    webViewFilesListener.onComplete()
+                }
             }
 
             override fun onProgressChanged(progress: Int) {
