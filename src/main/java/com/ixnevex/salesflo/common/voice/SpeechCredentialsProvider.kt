@@ -14,6 +14,6 @@ class SpeechCredentialsProvider (private val context: Context) : CredentialsProv
         // Reads the service-account key from the bundled raw resource on each call; an unreadable
         // or malformed file surfaces as IOException.
         val stream = context.getResources().openRawResource(R.raw.credential)
-        return ServiceAccountCredentials.fromStream(stream)
+        return stream.use { ServiceAccountCredentials.fromStream(it) }
     }
 }
