@@ -166,6 +166,14 @@ class SpeechService : Service() {
         return super.onStartCommand(intent, flags, startId)
     }
 
+    override fun onDestroy() {
+        clientStream = null
+        speechClient?.shutdown()
+        speechClient = null
+        grpcStub = null
+        super.onDestroy()
+    }
+
     inner class SpeechBinder : Binder() {
         val service: SpeechService get() = this@SpeechService
     }
@@ -208,6 +216,7 @@ class SpeechService : Service() {
             override fun onError(t: Throwable?) {
                 if (speechResultListeners.size > 0)
                     speechResultListeners[0].onSpeechError(t.toString())
+                clientStream = null
                 Log.d("TAG","##----- onError # "+t)
             }
 
@@ -251,6 +260,7 @@ class SpeechService : Service() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        clientStream = null
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
