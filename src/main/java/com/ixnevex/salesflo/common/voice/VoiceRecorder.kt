@@ -9,6 +9,7 @@ import java.util.concurrent.Executors
 
 class VoiceRecorder(private val mCallback: Callback) {
     private var streamExecutorService: ExecutorService = Executors.newFixedThreadPool(1)
+    @Volatile
     private var isStreamRunning: Boolean = false
 
     public abstract class Callback {
@@ -81,12 +82,14 @@ class VoiceRecorder(private val mCallback: Callback) {
         if (noiseSuppressor != null) {
             // turn it on
             noiseSuppressor?.enabled = true
-            noiseSuppressor?.release()
         }
         // Start recording.
         mAudioRecord?.startRecording()
         // Start processing the captured audio.
         mThread = Thread(ProcessVoice())
+        if (streamExecutorService.isShutdown) {
+            streamExecutorService = Executors.newFixedThreadPool(1)
+        }
         streamExecutorService.submit(mThread)
         isStreamRunning = true
     }
@@ -101,9 +104,7 @@ class VoiceRecorder(private val mCallback: Callback) {
             dismiss()
             isStreamRunning = false
             mThread?.let {
-                if (it.isAlive) {
-                    streamExecutorService.shutdown()
-                }
+                streamExecutorService.shutdownNow()
             }
             if (mThread != null) {
                 mThread?.interrupt()
@@ -153,6 +154,8 @@ class VoiceRecorder(private val mCallback: Callback) {
                 mBuffer = ByteArray(sSize)
                 return audioRecord
             } else {
+                noiseSuppressor?.release()
+                noiseSuppressor = null
                 audioRecord.release()
             }
         }
@@ -169,22 +172,26 @@ class VoiceRecorder(private val mCallback: Callback) {
                 if (Thread.currentThread().isInterrupted) {
                     break
                 }
-                val size: Int? = mAudioRecord?.read(mBuffer, 0, mBuffer.size)
+                var buffer = mBuffer
+                val size: Int? = synchronized(mLock) {
+                    buffer = mBuffer
+                    mAudioRecord?.read(buffer, 0, buffer.size)
+                }
                 val now: Long = System.currentTimeMillis()
-                if (isHearingVoice(mBuffer, size ?: 0)) {
+                if (isHearingVoice(buffer, size ?: 0)) {
                     // MAX_VALUE means "no utterance in progress", so this branch marks the first
                     // loud buffer.
                     if (mLastVoiceHeardMillis == java.lang.Long.MAX_VALUE) {
                         mVoiceStartedMillis = now
                         mCallback.onVoiceStart()
                     }
-                    mCallback.onVoice(mBuffer, size ?: 0)
+                    mCallback.onVoice(buffer, size ?: 0)
                     mLastVoiceHeardMillis = now
                     if (now - mVoiceStartedMillis > MAX_SPEECH_LENGTH_MILLIS) {
                         end()
                     }
                 } else if (mLastVoiceHeardMillis != java.lang.Long.MAX_VALUE) {
-                    mCallback.onVoice(mBuffer, size ?: 0)
+                    mCallback.onVoice(buffer, size ?: 0)
                     if (now - mLastVoiceHeardMillis > SPEECH_TIMEOUT_MILLIS) {
                         end()
                         stop()
