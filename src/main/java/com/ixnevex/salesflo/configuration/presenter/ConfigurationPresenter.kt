@@ -102,6 +102,7 @@ class ConfigurationPresenter(view: MVP_Configuration.RequiredViewOps?) : MVP_Con
         } else {
             // A bare code becomes a subdomain, with paths that have no "/api" prefix.
             lsp.setDomain("$code.companysync.example")
+            lsp.setCompanyCode(code)
             lsp.setApiPath("/App/sf/orderbooker/")
             lsp.setApiSpotSellingPath("/App/sf/spotselling/")
             lsp.setApiProtocol("https://")
@@ -121,7 +122,7 @@ class ConfigurationPresenter(view: MVP_Configuration.RequiredViewOps?) : MVP_Con
             getView()!!.showProgress(progressDialog)
             val map = HashMap<String, String>()
             map["type"] = "CompanyCode"
-            // Sent as the stored value, which this branch set only in the first two cases.
+            // Sent as the stored value, which each branch above sets.
             map["companycode"] = lsp!!.companyCode
             WebServiceHelper.post(url, TAG, map, object : WebServiceListener {
                 override fun onError(ex: Exception) {
