@@ -23,14 +23,21 @@ class NetworkMonitoringUtil(context: Context) : ConnectivityManager.NetworkCallb
         .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         .build()
 
+    private val availableNetworks = mutableSetOf<Network>()
+
     override fun onAvailable(network: Network) {
         super.onAvailable(network)
+        synchronized(availableNetworks) { availableNetworks.add(network) }
         NetworkStateManager.getInstance()?.setNetworkConnectivityStatus(true)
     }
 
     override fun onLost(network: Network) {
         super.onLost(network)
-        NetworkStateManager.getInstance()?.setNetworkConnectivityStatus(false)
+        val stillConnected = synchronized(availableNetworks) {
+            availableNetworks.remove(network)
+            availableNetworks.isNotEmpty()
+        }
+        NetworkStateManager.getInstance()?.setNetworkConnectivityStatus(stillConnected)
     }
 
     fun registerNetworkCallbackEvents() {
