@@ -1869,7 +1869,7 @@ class ObeeContentProvider : ContentProvider() {
              if (selection != null && selection.trim { it <= ' ' }.length > 0)
                  query = "$query WHERE $selection"
 
-             query += " And SI.REMAINING_PIECES > 0"
+             query += (if (selection != null && selection.trim { it <= ' ' }.length > 0) " AND" else " WHERE") + " SI.remainingPieces > 0"
              Log.d(TAG, "Query:SKUS_LIST_UNREGISTERED $query")
              Log.d(
                  TAG,
@@ -1908,7 +1908,7 @@ class ObeeContentProvider : ContentProvider() {
                 query = (query + " WHERE "
                         + selection)
 
-            query += " And SI.REMAINING_PIECES > 0"
+            query += (if (selection != null && selection.trim { it <= ' ' }.length > 0) " AND" else " WHERE") + " SI.remainingPieces > 0"
             Log.d(TAG, "Query: $query")
             Log.d(
                 TAG,
