@@ -2,6 +2,7 @@ package com.ixnevex.salesflo.dailyattendance.presenter
 
 import android.content.Context
 import android.content.Intent
+import android.location.LocationManager
 import android.widget.Toast
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -201,9 +202,12 @@ class DailyAttendancePresenter(view: MVP_DailyAttendance.RequiredViewOps?) :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 
         /*we could get two results of the gps request, either the button is clicked or not any of the result tells us
-        that there is no need of an more request so we do not have to worry abou the resultCode*/
+        that there is no need of an more request, and the location providers tell us which of the two it was*/
         when(requestCode){
             REQUEST_RESTART_GPS -> {
+                val locationManager = appContext!!.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+                gpsRestartResult = if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                    || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) 2 else 1
                 if (gpsRestartResult == 2) {
                     //display that gps is restarted
                     view!!.showToast(
@@ -306,7 +310,9 @@ class DailyAttendancePresenter(view: MVP_DailyAttendance.RequiredViewOps?) :
                 }
 
                 override fun onFailure(failureDialog: LovelyStandardDialog) {
-                    view?.showGPSFailureDialog(failureDialog)
+                    handleOnCrashlytics {
+                        view?.showGPSFailureDialog(failureDialog)
+                    }
                 }
 
                 override fun onTimeout(timeoutDialog: LovelyStandardDialog) {
