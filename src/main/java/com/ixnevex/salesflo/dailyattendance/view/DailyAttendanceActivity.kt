@@ -652,7 +652,7 @@ class DailyAttendanceActivity : VeryBaseActivity(),
                         // receives the current km value as an Int while the user types. It does
                         // not wait for the button.
                         SideEffect {
-                            mPresenter?.setYourKm(etEndKmText.toInt())
+                            etEndKmText.toIntOrNull()?.let { mPresenter?.setYourKm(it) }
                         }
                         OutlinedTextField(
                             value = etEndKmText,
@@ -690,7 +690,7 @@ class DailyAttendanceActivity : VeryBaseActivity(),
                             Button(
                                 onClick = {
 
-                                    mPresenter?.setYourKm(etEndKmText.toInt())
+                                    etEndKmText.toIntOrNull()?.let { mPresenter?.setYourKm(it) }
 
                                     lifecycleScope.launch {
                                         showCamera.value = true
@@ -717,7 +717,7 @@ class DailyAttendanceActivity : VeryBaseActivity(),
     }
 
     /**
-     * dayStartedAt is read from lsp on each composition. The "hh:mm" pattern is 12-hour with no
+     * dayStartedAt, or dayEndedAt when start is false, is read from lsp on each composition. The "hh:mm" pattern is 12-hour with no
      * AM/PM, so 14:05 is shown as "02:05".
      */
     @Composable
@@ -749,10 +749,11 @@ class DailyAttendanceActivity : VeryBaseActivity(),
                             .fillMaxWidth(1f)
                             .padding(top = 5.dp)
                             .wrapContentHeight(),
-                        text = "Day Started at ${
+                        text = "${if (start) "Day Started" else "Day Ended"} at ${
                             DateFormat.format(
                                 "hh:mm",
-                                lsp.getDailyAttendanceSetting().dayStartedAt ?: 0L
+                                (if (start) lsp.getDailyAttendanceSetting().dayStartedAt
+                                else lsp.getDailyAttendanceSetting().dayEndedAt) ?: 0L
                             )
                         }",
                         style = MaterialTheme.typography.h5
@@ -824,7 +825,9 @@ class DailyAttendanceActivity : VeryBaseActivity(),
             val locNotMatched: (Boolean) -> Unit = {
                 setLocAndLocNotMatched(it to it)
             }
-            matchLocationAndCallApi(imageUri.value, event, setAttendanceThing, isLocNotMatched, locNotMatched)
+            LaunchedEffect(isLocNotMatched) {
+                matchLocationAndCallApi(imageUri.value, event, setAttendanceThing, isLocNotMatched, locNotMatched)
+            }
             // The progress dialog stays up until the API callback changes state higher up or
             // closes the activity.
             HoldOnScene()
