@@ -130,6 +130,7 @@ class DailySummaryPresenter(view: MVP_DailySummary.RequiredViewOps?) : MVP_Daily
                             view!!.showToast(makeToast(3, data.response ?: ""))
                         }
                     } catch (e: Exception) {
+                        if (mView == null) return
                         view?.hideProgress()
                         progressLayout?.visibility=View.GONE
                         e.printStackTrace()
@@ -138,6 +139,7 @@ class DailySummaryPresenter(view: MVP_DailySummary.RequiredViewOps?) : MVP_Daily
                 }
 
                 override fun onError(ex: Exception) {
+                    if (mView == null) return
                     view?.hideProgress()
                     progressLayout?.visibility=View.GONE
                     ex.printStackTrace()
@@ -162,6 +164,8 @@ class DailySummaryPresenter(view: MVP_DailySummary.RequiredViewOps?) : MVP_Daily
         mModel!!.onDestroy(isChangingConfiguration)
 
         if (!isChangingConfiguration) {
+            bluetoothPrinter?.closeSocket()
+            bluetoothPrinter = null
             mModel = null
         }
     }
