@@ -48,7 +48,7 @@ class DailyReportFragment2 : VeryBaseFragment(), MVP_DailySummary.RequiredPresen
         val model = DailySummaryModel(this)
         mModel = model
         progressRelativeLayout?.showLoading()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val rows = ArrayList<DailySummaryData>()
             for (journey in model.getTodayVisitStores(TimeDateHelper.getDateOnly())) {
                 val state = when {
