@@ -53,7 +53,7 @@ interface DamageSKUDao
     @Query("SELECT * from damagesku WHERE storeId =:storeId AND sKUId =:skuId  AND visitId = :visitId AND stockType = :stockType limit 1")
     suspend  fun getDamageSku(storeId: Int, visitId: Int,skuId: Int,stockType: Int): DamageSKU?
 
-    @Query("SELECT *  from damagesku WHERE storeId =:storeId AND visitId = :visitId AND stockType = :stockType And sKUId =:skuId AND stockImage1 =:stockImageOne OR stockImage2 =:stockImageTwo")
+    @Query("SELECT *  from damagesku WHERE storeId =:storeId AND visitId = :visitId AND stockType = :stockType And sKUId =:skuId AND (stockImage1 =:stockImageOne OR stockImage2 =:stockImageTwo)")
     suspend  open
     fun getDamageSku(storeId: Int,visitId: Int,stockType: Int,skuId: Int,stockImageOne: String?,stockImageTwo: String?): DamageSKU?
 
@@ -68,7 +68,7 @@ interface DamageSKUDao
     @Query("DELETE FROM damagesku")
     suspend  fun deleteAll()
 
-    @Query("DELETE from damagesku WHERE storeId =:storeId AND visitId = :visitId AND stockType = :stockType And sKUId =:skuId AND stockImage1 =:stockImageOne OR stockImage2 =:stockImageTwo")
+    @Query("DELETE from damagesku WHERE storeId =:storeId AND visitId = :visitId AND stockType = :stockType And sKUId =:skuId AND (stockImage1 =:stockImageOne OR stockImage2 =:stockImageTwo)")
     suspend  fun deleteRecordByImageName(storeId: Int,visitId: Int,stockType: Int,skuId: Int,stockImageOne: String?,stockImageTwo: String?): Int?
 
 
