@@ -197,7 +197,7 @@ public final class DamageSKUDao_Impl implements DamageSKUDao {
     this.__preparedStmtOfDeleteRecordByImageName = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE from damagesku WHERE storeId =? AND visitId = ? AND stockType = ? And sKUId =? AND stockImage1 =? OR stockImage2 =?";
+        final String _query = "DELETE from damagesku WHERE storeId =? AND visitId = ? AND stockType = ? And sKUId =? AND (stockImage1 =? OR stockImage2 =?)";
         return _query;
       }
     };
@@ -3003,7 +3003,7 @@ public final class DamageSKUDao_Impl implements DamageSKUDao {
       final Continuation<? super DamageSKU> continuation) {
     // The binds below follow the placeholder order storeId, visitId, stockType, sKUId,
     // stockImage1, stockImage2.
-    final String _sql = "SELECT *  from damagesku WHERE storeId =? AND visitId = ? AND stockType = ? And sKUId =? AND stockImage1 =? OR stockImage2 =?";
+    final String _sql = "SELECT *  from damagesku WHERE storeId =? AND visitId = ? AND stockType = ? And sKUId =? AND (stockImage1 =? OR stockImage2 =?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, storeId);
