@@ -226,6 +226,7 @@ interface DistributorMustSellsDao {
                 "                        then (ob.storePerfectId == T.mSSSClassificationId )\n" +
                 "                        END)\n" +
                 "        ELSE T.channelId =:channelId  END ) AND ob.storeId =:storeId AND T.distributorId=:distributorId AND T.distributorMustSellTypeId =:distributorMustSellTypeId AND sku.sKUId=:skuId\n" +
+                "        AND T.distributorMustSellId=J1.distributorMustSellId\n" +
                 "   "
     )
     /**
@@ -1548,8 +1549,8 @@ interface DistributorMustSellsDao {
     /**
      * Returns every value must-sell (distributorMustSellValue > 0) of the given type that applies
      * to the store, highest value first, with no LIMIT. It uses the same joins and rules as
-     * getAllMustSell, so the first element is the best match and the list is empty when nothing
-     * applies.
+     * getAllMustSell, except that pjpbrand is left joined and does not limit the SKUs, so the
+     * first element is the best match and the list is empty when nothing applies.
      */
     @Query(
         "SELECT DISTINCT T.id,\n" +
@@ -1568,7 +1569,7 @@ interface DistributorMustSellsDao {
                 "            END\n" +
                 "       JOIN skuchannels AS J3\n" +
                 "         ON J2.skuid = J3.skuid AND J2.skuPriceLevelId = J3.sellingPriceLevelId\n" +
-                "         JOIN pjpbrand  AS J4 ON J2.brandId=J4.brandId \n" +
+                "         LEFT JOIN pjpbrand  AS J4 ON J2.brandId=J4.brandId \n" +
                 "       INNER JOIN obstores AS ob \n" +
                 "        WHERE  T.distributormustsellvalue > 0\n" +
                 "       AND (CASE WHEN (T.mSSApplicableOn = 1 )\n" +
