@@ -1868,8 +1868,8 @@ public final class OBStoresDao_Impl implements OBStoresDao {
     // substring matches. A null term turns its pattern into NULL and that LIKE test is never true.
     final String _sql = "SELECT S.*,V.*  \n" +
             "    FROM OBSTORES AS S \n" +
-            "    INNER JOIN VISITS AS V ON S.storeId= V.storeId WHERE V.visitDate= ? AND  S.storeName\n" +
-            "    LIKE '%' || ? || '%' OR  S.storeCode LIKE '%' || ? || '%' ";
+            "    INNER JOIN VISITS AS V ON S.storeId= V.storeId WHERE V.visitDate= ? AND  (S.storeName\n" +
+            "    LIKE '%' || ? || '%' OR  S.storeCode LIKE '%' || ? || '%') ";
     // Three placeholders, bound in SQL order: the visit date first, then the storeName term, then
     // the storeCode term.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
