@@ -39,10 +39,10 @@ interface OfflineInvoiceItemFocDao {
     suspend fun getOfflineInvoiceItemFocById(invoiceId : Int): List<OfflineInvoiceItemFoc>?
 
     @Query("SELECT  sum(freeUnits) AS freeUnits\n" +
-            "            FROM OrdersItemsFoc WHERE orderId = :orderId And visitId = :visitId AND distributorId = :distributorId Group by skuId")
+            "            FROM OrdersItemsFoc WHERE orderId = :orderId And visitId = :visitId AND distributorId = :distributorId")
     /**
-     * Sums come from OrdersItemsFoc grouped by skuId; a single Int takes the first group's sum
-     * only, and null when no row matches.
+     * Sum comes from OrdersItemsFoc across every skuId of the order,
+     * and null when no row matches.
      */
     suspend fun getTotalFocUnit(orderId: Int, visitId: Int, distributorId: Int): Int?
 
