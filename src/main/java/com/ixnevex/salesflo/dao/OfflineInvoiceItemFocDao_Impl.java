@@ -576,7 +576,7 @@ public final class OfflineInvoiceItemFocDao_Impl implements OfflineInvoiceItemFo
       final Continuation<? super Integer> continuation) {
     // This query reads the OrdersItemsFoc table and filters on all three ids, bound in the order
     // orderId, visitId, distributorId. The result is null when no row matches or the sum is NULL.
-    final String _sql = "SELECT  sum(freeUnits) AS freeUnits\n            FROM OrdersItemsFoc WHERE orderId = ? And visitId = ? AND distributorId = ? Group by skuId";
+    final String _sql = "SELECT  sum(freeUnits) AS freeUnits\n            FROM OrdersItemsFoc WHERE orderId = ? And visitId = ? AND distributorId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, orderId);
