@@ -69,7 +69,7 @@ interface OrdersDao {
     @Query("SELECT DISTINCT totalPriceIncTax FROM Orders WHERE id = :orderId  LIMIT 1")
     suspend fun getTotalPriceInclTaxByOrderId(orderId: Long?): Double?
 
-    @Query("SELECT DISTINCT totalPrice FROM Orders WHERE visitId = :visitId AND storeId = :storeId  LIMIT 1")
+    @Query("SELECT DISTINCT totalPriceIncTax FROM Orders WHERE visitId = :visitId AND storeId = :storeId  LIMIT 1")
     suspend fun getTotalPriceInclTaxByVisitIdAndStoreId(visitId: Int?, storeId: Int): Double?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
