@@ -1407,7 +1407,7 @@ public final class OrdersDao_Impl implements OrdersDao {
   @Override
   public Object getTotalPriceInclTaxByVisitIdAndStoreId(final Integer visitId, final int storeId,
       final Continuation<? super Double> $completion) {
-    final String _sql = "SELECT DISTINCT totalPrice FROM Orders WHERE visitId = ? AND storeId = ?  LIMIT 1";
+    final String _sql = "SELECT DISTINCT totalPriceIncTax FROM Orders WHERE visitId = ? AND storeId = ?  LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (visitId == null) {
