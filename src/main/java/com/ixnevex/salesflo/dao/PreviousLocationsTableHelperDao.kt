@@ -28,12 +28,12 @@ interface PreviousLocationsTableHelperDao {
     suspend fun deleteAll()
 
     /**
-     * Ascending order with LIMIT 1 yields the row with the smallest id; lastThreeLocations
-     * likewise takes the three smallest ids.
+     * Descending order with LIMIT 1 yields the row with the largest id; lastThreeLocations
+     * likewise takes the three largest ids, returned in ascending order.
      */
-    @Query("SELECT * FROM location ORDER BY id ASC LIMIT 1")
+    @Query("SELECT * FROM location ORDER BY id DESC LIMIT 1")
     suspend fun lastLocation(): Location?
 
-    @Query("SELECT * FROM location ORDER BY id ASC LIMIT 3")
+    @Query("SELECT * FROM (SELECT * FROM location ORDER BY id DESC LIMIT 3) ORDER BY id ASC")
     suspend fun lastThreeLocations(): List<Location>?
 }
