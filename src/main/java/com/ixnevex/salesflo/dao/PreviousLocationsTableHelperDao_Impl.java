@@ -261,7 +261,7 @@ public final class PreviousLocationsTableHelperDao_Impl implements PreviousLocat
 
   @Override
   public Object lastLocation(final Continuation<? super Location> $completion) {
-    final String _sql = "SELECT * FROM location ORDER BY id ASC LIMIT 1";
+    final String _sql = "SELECT * FROM location ORDER BY id DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Location>() {
@@ -310,7 +310,7 @@ public final class PreviousLocationsTableHelperDao_Impl implements PreviousLocat
 
   @Override
   public Object lastThreeLocations(final Continuation<? super List<Location>> $completion) {
-    final String _sql = "SELECT * FROM location ORDER BY id ASC LIMIT 3";
+    final String _sql = "SELECT * FROM (SELECT * FROM location ORDER BY id DESC LIMIT 3) ORDER BY id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Location>>() {
