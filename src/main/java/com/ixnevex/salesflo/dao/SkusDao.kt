@@ -77,23 +77,23 @@ interface SkusDao {
     @Query("SELECT * FROM Skus WHERE sKUId = :skuId LIMIT 1")
     suspend fun getSkuBySkuIdWithOutSellingLevelId(skuId: String?): Skus?
 
-    @Query("SELECT MAX(distributorTotalPrice)  AS MAX_PRICE  FROM SKUS AS SKU \n              INNER JOIN skuchannels AS SC  ON SKU.SKUID= SC.SKUID \n              WHERE SC.channelId =:channelId  ")
+    @Query("SELECT MAX(distributorTotalPrice)  AS MAX_PRICE  FROM SKUS AS SKU \n              INNER JOIN skuchannels AS SC  ON SKU.SKUID= SC.SKUID AND SKU.distributorId = SC.distributorId AND SKU.skuPriceLevelId = SC.sellingPriceLevelId \n              WHERE SC.channelId =:channelId  ")
     suspend  fun maxPriceOfDistributor(channelId: Int): Int?
 
-    @Query("SELECT MAX(distributorTotalPrice)  AS MAX_PRICE  FROM SKUS AS SKU \n              INNER JOIN skuchannels AS SC  ON SKU.SKUID= SC.SKUID \n              WHERE SC.channelId =:channelId  ")
+    @Query("SELECT MAX(distributorTotalPrice)  AS MAX_PRICE  FROM SKUS AS SKU \n              INNER JOIN skuchannels AS SC  ON SKU.SKUID= SC.SKUID AND SKU.distributorId = SC.distributorId AND SKU.skuPriceLevelId = SC.sellingPriceLevelId \n              WHERE SC.channelId =:channelId  ")
     suspend fun maxPriceOfDistributorWithChannelId(channelId: Int): Int?
 
 
-    @Query("SELECT MAX(distributorTotalPrice)  AS MAX_PRICE  FROM SKUS AS SKU \n              INNER JOIN skuchannels AS SC  ON SKU.SKUID= SC.SKUID \n              WHERE SC.channelId =:channelId AND brandId = :brandId ")
+    @Query("SELECT MAX(distributorTotalPrice)  AS MAX_PRICE  FROM SKUS AS SKU \n              INNER JOIN skuchannels AS SC  ON SKU.SKUID= SC.SKUID AND SKU.distributorId = SC.distributorId AND SKU.skuPriceLevelId = SC.sellingPriceLevelId \n              WHERE SC.channelId =:channelId AND brandId = :brandId ")
     suspend fun  maxPriceOfDistributorByBrandId(channelId: Int, brandId: Int): Int?
 
-    @Query("SELECT MAX(distributorTotalPrice)  AS MAX_PRICE  FROM SKUS AS SKU \n              INNER JOIN skuchannels AS SC  ON SKU.SKUID= SC.SKUID \n              WHERE SC.channelId =:channelId AND sKUPackSizeId = :packSizeId ")
+    @Query("SELECT MAX(distributorTotalPrice)  AS MAX_PRICE  FROM SKUS AS SKU \n              INNER JOIN skuchannels AS SC  ON SKU.SKUID= SC.SKUID AND SKU.distributorId = SC.distributorId AND SKU.skuPriceLevelId = SC.sellingPriceLevelId \n              WHERE SC.channelId =:channelId AND sKUPackSizeId = :packSizeId ")
     suspend fun maxPriceOfDistributorByPackSizeId(channelId: Int, packSizeId: Int): Int?
 
-    @Query("SELECT MAX(distributorTotalPrice)  AS MAX_PRICE  FROM SKUS AS SKU \n              INNER JOIN skuchannels AS SC  ON SKU.SKUID= SC.SKUID \n              WHERE SC.channelId =:channelId AND sKUPackTypeId = :packTypeId ")
+    @Query("SELECT MAX(distributorTotalPrice)  AS MAX_PRICE  FROM SKUS AS SKU \n              INNER JOIN skuchannels AS SC  ON SKU.SKUID= SC.SKUID AND SKU.distributorId = SC.distributorId AND SKU.skuPriceLevelId = SC.sellingPriceLevelId \n              WHERE SC.channelId =:channelId AND sKUPackTypeId = :packTypeId ")
     suspend fun maxPriceOfDistributorByPackingTypeId(channelId: Int, packTypeId: Int): Int?
 
-    @Query("SELECT MAX(distributorTotalPrice)  AS MAX_PRICE  FROM SKUS AS SKU \n              INNER JOIN skuchannels AS SC  ON SKU.SKUID= SC.SKUID \n              WHERE SC.channelId =:channelId AND sKUPricePointId = :pricePointId ")
+    @Query("SELECT MAX(distributorTotalPrice)  AS MAX_PRICE  FROM SKUS AS SKU \n              INNER JOIN skuchannels AS SC  ON SKU.SKUID= SC.SKUID AND SKU.distributorId = SC.distributorId AND SKU.skuPriceLevelId = SC.sellingPriceLevelId \n              WHERE SC.channelId =:channelId AND sKUPricePointId = :pricePointId ")
     suspend fun maxPriceOfDistributorByPricePointId(channelId: Int, pricePointId: Int): Int?
 
 
