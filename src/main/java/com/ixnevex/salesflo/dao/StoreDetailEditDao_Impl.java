@@ -210,7 +210,7 @@ public final class StoreDetailEditDao_Impl implements StoreDetailEditDao {
       public StoreDetailEdit call() throws Exception {
         // Columns are looked up by name below, so the order SELECT * returns them in does not
         // matter; a missing column throws instead of reading the wrong one.
-        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfStoreName = CursorUtil.getColumnIndexOrThrow(_cursor, "storeName");
