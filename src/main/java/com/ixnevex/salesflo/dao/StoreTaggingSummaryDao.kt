@@ -24,7 +24,7 @@ interface StoreTaggingSummaryDao {
     @Query("SELECT * FROM StoreTaggingSummary WHERE storeId = :storeId LIMIT 1")
     suspend fun getSummaryByStoreId(storeId: Long?): StoreTaggingSummary?
 
-    @Query("SELECT * FROM StoreTaggingSummary WHERE storeId = :serverStoreId  LIMIT 1")
+    @Query("SELECT * FROM StoreTaggingSummary WHERE serverStoreId = :serverStoreId  LIMIT 1")
     fun getStoreTaggingSummaryByServerStoreId(serverStoreId: String): StoreTaggingSummary
 
     /**
