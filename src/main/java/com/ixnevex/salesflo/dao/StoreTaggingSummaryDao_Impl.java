@@ -451,7 +451,7 @@ public final class StoreTaggingSummaryDao_Impl implements StoreTaggingSummaryDao
 
   @Override
   public StoreTaggingSummary getStoreTaggingSummaryByServerStoreId(final String serverStoreId) {
-    final String _sql = "SELECT * FROM StoreTaggingSummary WHERE storeId = ?  LIMIT 1";
+    final String _sql = "SELECT * FROM StoreTaggingSummary WHERE serverStoreId = ?  LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (serverStoreId == null) {
