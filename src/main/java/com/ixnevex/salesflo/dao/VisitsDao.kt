@@ -232,7 +232,7 @@ interface VisitsDao {
     @Query("SELECT COUNT(*) FROM VISITS WHERE visitDate =:date AND visitComplete = 1 AND shopClosed = 0 ")
     suspend fun getAllVisitProductiveStore(date: String): Int
 
-    @Query("SELECT V.* FROM VISITS AS V LEFT JOIN ORDERS AS O ON O.visitId = V.visitId\n            INNER JOIN OfflineInvoice AS OI ON OI.visitId != V.visitId\n            WHERE V.visitComplete = 1 AND ( O.orderTotal > 0)")
+    @Query("SELECT V.* FROM VISITS AS V LEFT JOIN ORDERS AS O ON O.visitId = V.visitId\n            LEFT JOIN OfflineInvoice AS OI ON OI.visitId = V.visitId\n            WHERE V.visitComplete = 1 AND ( O.orderTotal > 0) AND OI.visitId IS NULL")
     suspend fun checkIfInvoicePending(): List<Visits>
 
     /**
