@@ -4016,8 +4016,8 @@ public final class VisitsDao_Impl implements VisitsDao {
   @Override
   public Object checkIfInvoicePending(final Continuation<? super List<Visits>> $completion) {
     final String _sql = "SELECT V.* FROM VISITS AS V LEFT JOIN ORDERS AS O ON O.visitId = V.visitId\n"
-            + "            INNER JOIN OfflineInvoice AS OI ON OI.visitId != V.visitId\n"
-            + "            WHERE V.visitComplete = 1 AND ( O.orderTotal > 0)";
+            + "            LEFT JOIN OfflineInvoice AS OI ON OI.visitId = V.visitId\n"
+            + "            WHERE V.visitComplete = 1 AND ( O.orderTotal > 0) AND OI.visitId IS NULL";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Visits>>() {
