@@ -31,10 +31,10 @@ interface VisitsLogDao {
 
 
     /**
-     * The EXISTS does not reference the log's own visit. Once any visit is complete, every open
-     * log gets this checkout time.
+     * The EXISTS references the log's own visit. Only open logs of a completed visit
+     * get this checkout time.
      */
-    @Query("UPDATE VisitsLog SET checkOutTime = :visitEndTime ,updatedBy = :updatedBy  WHERE EXISTS (SELECT visitComplete\n                  FROM Visits\n                  WHERE visitComplete = 1 ) AND checkInTime IS NOT NULL \n    AND (checkOutTime IS NULL OR checkOutTime = '' )")
+    @Query("UPDATE VisitsLog SET checkOutTime = :visitEndTime ,updatedBy = :updatedBy  WHERE EXISTS (SELECT visitComplete\n                  FROM Visits\n                  WHERE Visits.visitId = VisitsLog.visitId AND visitComplete = 1 ) AND checkInTime IS NOT NULL \n    AND (checkOutTime IS NULL OR checkOutTime = '' )")
     suspend fun updateVisitEndTimeForVisitLog(visitEndTime: String, updatedBy: Int)
 
     @Query("DELETE FROM VisitsLog")
