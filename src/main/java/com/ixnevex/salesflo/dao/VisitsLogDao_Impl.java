@@ -157,7 +157,7 @@ public final class VisitsLogDao_Impl implements VisitsLogDao {
       public String createQuery() {
         final String _query = "UPDATE VisitsLog SET checkOutTime = ? ,updatedBy = ?  WHERE EXISTS (SELECT visitComplete\n"
                 + "                  FROM Visits\n"
-                + "                  WHERE visitComplete = 1 ) AND checkInTime IS NOT NULL \n"
+                + "                  WHERE visitComplete = 1 AND Visits.visitId = VisitsLog.visitId ) AND checkInTime IS NOT NULL \n"
                 + "    AND (checkOutTime IS NULL OR checkOutTime = '' )";
         return _query;
       }
