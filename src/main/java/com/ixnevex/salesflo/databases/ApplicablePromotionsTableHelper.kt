@@ -45,7 +45,11 @@ class ApplicablePromotionsTableHelper(private val context: Context?) {
             for (item in startNodeValue..endNodeValue) {
                 // progress: number of records inserted so far
                 val temp = (item + 1).toFloat()
-                addRecord(list[item])
+                if (addRecord(list[item]) == -1L) {
+                    db?.endTransaction()
+                    subscriber.onError(IllegalStateException("Insert failed at index $item"))
+                    return@create
+                }
                 subscriber.onNext(temp)
             }
 
@@ -156,18 +160,16 @@ class ApplicablePromotionsTableHelper(private val context: Context?) {
     }
     suspend fun getPromotionByPromotionId(promotionId: Int, distributorId: Int?):ApplicablePromotion? {
 
-        var promotion = ApplicablePromotion()
         try {
 
-            // A null from the DAO is passed through, but a failure returns a new default
-            // ApplicablePromotion instead.
+            // A null from the DAO is passed through, and a failure also returns null.
             return applicablePromotionDao.getPromotionByPromotionId(promotionId,distributorId)
 
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             CustomMethods.catchException(context, TAG, e, "clearTable()")
         }
-        return promotion
+        return null
     }
 
     /**
