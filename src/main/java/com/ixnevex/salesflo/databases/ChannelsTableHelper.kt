@@ -27,6 +27,7 @@ class ChannelsTableHelper(private val context: Context?) {
     fun addAllRecordsAsync(list: ArrayList<*>): Observable<Float> {
         return Observable.create<Float> { e ->
             db?.beginTransaction()
+            try {
             // The wipe runs inside the same transaction, so it commits together with the new rows.
             clearTable()
             for (i in list.indices) {
@@ -40,7 +41,9 @@ class ChannelsTableHelper(private val context: Context?) {
                 e.onNext((i + 1).toFloat())
             }
             db?.setTransactionSuccessful()
-            db?.endTransaction()
+            } finally {
+                db?.endTransaction()
+            }
             e.onComplete()
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
