@@ -36,6 +36,7 @@ class CompetitorIntelligenceTypeTableHelper(context: Context?) {
     fun addAllRecordsAsync(list: ArrayList<CompetitorIntelligenceType>): Observable<Float> {
         return Observable.create(ObservableOnSubscribe<Float> { e: ObservableEmitter<Float> ->
             db?.beginTransaction()
+            try {
             var i = -1
             list.forEachIndexed { index, competitorIntelligenceType ->
                 i++
@@ -58,7 +59,9 @@ class CompetitorIntelligenceTypeTableHelper(context: Context?) {
             }
             // All inserts commit together here. When db is null, each insert stands on its own.
             db?.setTransactionSuccessful()
-            db?.endTransaction()
+            } finally {
+                db?.endTransaction()
+            }
             e.onComplete()
         })
                 .subscribeOn(Schedulers.io())
