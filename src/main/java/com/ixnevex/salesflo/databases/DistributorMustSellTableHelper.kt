@@ -47,17 +47,23 @@ class DistributorMustSellTableHelper (private val context: Context?) {
         // on the main thread.
         return Observable.create<Float> { e ->
             db?.beginTransaction()
-            // Existing rows are deleted first, so afterwards the table holds only the records from
-            // this list.
-            clearTable()
-            for (i in 0..list.size - 1) {
-                addOrUpdateRecord(list[i])
-                e.onNext(i.plus(1).toFloat())
+            try {
+                // Existing rows are deleted first, so afterwards the table holds only the records from
+                // this list.
+                clearTable()
+                for (i in 0..list.size - 1) {
+                    runBlocking { addOrUpdateRecordInTransaction(list[i]) }
+                    e.onNext(i.plus(1).toFloat())
+                }
+                // Marked successful only after every record has been written. beginTransaction and
+                // endTransaction run on the same io thread, as SQLite transactions require.
+                db?.setTransactionSuccessful()
+            } catch (ex: Exception) {
+                FirebaseCrashlytics.getInstance().recordException(ex)
+                e.tryOnError(ex)
+            } finally {
+                db?.endTransaction()
             }
-            // Marked successful only after every record has been handed off. beginTransaction and
-            // endTransaction run on the same io thread, as SQLite transactions require.
-            db?.setTransactionSuccessful()
-            db?.endTransaction()
             e.onComplete()
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
@@ -69,7 +75,11 @@ class DistributorMustSellTableHelper (private val context: Context?) {
             // catch only covers starting the coroutine; exceptions thrown inside the coroutine do
             // not reach it.
             CoroutineScope(Dispatchers.IO).launch {
-                addOrUpdateRecordCoroutine(distributorMustSellsDao, mustSells)
+                try {
+                    addOrUpdateRecordCoroutine(distributorMustSellsDao, mustSells)
+                } catch (ex: Exception) {
+                    FirebaseCrashlytics.getInstance().recordException(ex)
+                }
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -221,6 +231,7 @@ class DistributorMustSellTableHelper (private val context: Context?) {
                 emitter.onComplete()
             }catch (exc: SQLException){
                 FirebaseCrashlytics.getInstance().recordException(exc)
+                emitter.tryOnError(exc)
             }
         }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -312,6 +323,7 @@ class DistributorMustSellTableHelper (private val context: Context?) {
                 emitter.onComplete()
             } catch (exc: SQLException) {
                 FirebaseCrashlytics.getInstance().recordException(exc)
+                emitter.tryOnError(exc)
             }
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -602,5 +614,15 @@ class DistributorMustSellTableHelper (private val context: Context?) {
 
             distributorMustSellsDao.insertOrReplace(distributorMustSell)
         }
+    }
+
+    // Same lookup and insert as addOrUpdateRecordCoroutine, but on the calling thread so it joins
+    // an open transaction there.
+    private suspend fun addOrUpdateRecordInTransaction(mustSells: DistributorMustSells?) {
+        val existing = distributorMustSellsDao.getRecordByMustSellId(mustSells?.distributorMustSellId!!)
+        if (existing != null) {
+            mustSells?.id = existing.id
+        }
+        distributorMustSellsDao.insertOrReplace(mustSells)
     }
 }
