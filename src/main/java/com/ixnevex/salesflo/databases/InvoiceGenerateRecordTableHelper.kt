@@ -35,7 +35,12 @@ class InvoiceGenerateRecordTableHelper(private val context: Context?) {
             // This is fire-and-forget on the IO dispatcher: addRecord returns before the insert
             // runs, so a read straight after may not see the row.
             CoroutineScope(Dispatchers.IO).launch {
-                invoiceGenerateRecordDao.insertOrReplace(invoiceGenerateRecord)
+                try {
+                    invoiceGenerateRecordDao.insertOrReplace(invoiceGenerateRecord)
+                }
+                catch (e : Exception){
+                    FirebaseCrashlytics.getInstance().recordException(e)
+                }
             }
         }
         catch (e : Exception){
