@@ -30,10 +30,13 @@ class LeaderboardCriteriaTableHelper(private val context: Context?) {
             // Delete and insert run in one transaction so readers never see the table emptied but
             // not yet refilled.
             db?.beginTransaction()
-            clearTable()
-            leaderboardCriteriaDao.insertOrReplace(leaderboardCriteria)
-            db?.setTransactionSuccessful()
-            db?.endTransaction()
+            try {
+                clearTable()
+                leaderboardCriteriaDao.insertOrReplace(leaderboardCriteria)
+                db?.setTransactionSuccessful()
+            } finally {
+                db?.endTransaction()
+            }
             it.onComplete()
         }.subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()
