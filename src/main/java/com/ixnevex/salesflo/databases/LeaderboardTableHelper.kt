@@ -47,6 +47,7 @@ class LeaderboardTableHelper(private val context: Context?) {
     fun addAllRecordsAsync(leaderboardResponse: LeaderboardResponse): Observable<Float> {
         return Observable.create<Float> { emitter ->
             db?.beginTransaction()
+            try {
 
             // The old rows are deleted inside the transaction. clearTable reports its own errors
             // and swallows them, so the inserts still run if the delete fails.
@@ -156,7 +157,9 @@ class LeaderboardTableHelper(private val context: Context?) {
             // Marking the transaction successful before ending it is what commits the writes.
             // Ending it without this mark rolls them back.
             db?.setTransactionSuccessful()
-            db?.endTransaction()
+            } finally {
+                db?.endTransaction()
+            }
             // The stream completes only after the transaction has ended.
             emitter.onComplete()
         }.subscribeOn(Schedulers.io())
