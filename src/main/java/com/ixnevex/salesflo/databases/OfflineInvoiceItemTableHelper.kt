@@ -21,9 +21,13 @@ class OfflineInvoiceItemTableHelper(private val context: Context?) {
         var id: Long = -1
         try {
             if (recordExistFreeUnit(data)) {
-                // The update locates its row by SKU and invoice only, so free units do not narrow
-                // which row is overwritten.
-                updateRecord(data)
+                // The update locates its row by SKU, invoice and free units.
+                val existing = offlineInvoiceItemDao!!.getInvoiceItemById(data.invoiceId)!!
+                    .firstOrNull { it.sKUId == data.sKUId && it.freeUnits == data.freeUnits }
+                if (existing != null) {
+                    data.id = existing.id
+                    offlineInvoiceItemDao.update(data)
+                }
             } else {
                 id = offlineInvoiceItemDao!!.insertOrReplace(data)!!
             }
