@@ -78,10 +78,10 @@ class OpenHelper(context: Context?, name: String?) :
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
         // The framework runs this method inside one transaction and records newVersion when it
         // returns normally. Any statement that throws ends the migration at that point, and the
-        // later steps and the index creation at the end are skipped. The exception is caught
-        // below, so the method still returns normally and the framework marks the transaction
-        // successful. Statements that already ran stay applied and newVersion is recorded. The
-        // skipped steps are not run again on the next open.
+        // later steps and the index creation at the end are skipped. The exception is logged
+        // below and then rethrown, so the framework rolls the transaction back and does not
+        // record newVersion. Statements that already ran are undone, and the whole upgrade runs
+        // again on the next open.
         try {
             Log.i(
                 TAG,
@@ -1235,9 +1235,10 @@ class OpenHelper(context: Context?, name: String?) :
 
         } catch (e: Exception) {
             // The stack trace goes to standard error, while the Log call records only the message.
-            // Neither call rethrows, so callers never see the failure.
+            // The exception is then rethrown so that the upgrade is rolled back.
             e.printStackTrace()
             Log.e(TAG, e.message)
+            throw e
         }
     }
 
