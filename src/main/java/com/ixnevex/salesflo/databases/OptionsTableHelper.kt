@@ -43,7 +43,13 @@ class OptionsTableHelper(private val context: Context?) {
                 // leaves the option's own id.
                 if (id > -1 && o != null)
                     o.id = id
-                addRecord(o)
+                try {
+                    optionsDao?.insertOrReplace(o)
+                } catch (ex: Exception) {
+                    FirebaseCrashlytics.getInstance().recordException(ex)
+                    db?.endTransaction()
+                    throw ex
+                }
                 e.onNext(progressTracker.toFloat())
             }
             db?.setTransactionSuccessful()
