@@ -484,13 +484,13 @@ class OrderItemPromotionsTableHelper(private val context: Context?) {
                         discountOnBill = 0.0
                     }
 
-                    // sumTotalOrderAdvanceTAx here still holds only the tax of earlier rows,
-                    // because this row's tax is added further down. Changing the order of these
-                    // statements changes the total.
+                    // Units, price and advance tax of a SKU are counted once, on its first row.
+                    // Every row subtracts its own discounts.
+                    val isNewSku = arrayListSkuDetails.none { it.skuCode.equals(sKUCode, ignoreCase = true) }
                     totalNetSale +=
-                        totalSKUPriceBeforeDiscount + sumTotalOrderAdvanceTAx - (discountOnBill - discountOnSku)
-                    unitsPerCases += unitsPerCase
-                    SKUPriceBeforeDiscount += totalSKUPriceBeforeDiscount
+                        (if (isNewSku) totalSKUPriceBeforeDiscount + sKUAdvancedTax else 0.0) - (discountOnBill + discountOnSku)
+                    if (isNewSku) unitsPerCases += unitsPerCase
+                    if (isNewSku) SKUPriceBeforeDiscount += totalSKUPriceBeforeDiscount
                     Log.i(TAG, "BillDiscount $discountOnBill SKUDiscount $discountOnSku")
                     sumOfDiscountOnBill += discountOnBills
                     sumOfDiscountOnSku += discountOnSkus
@@ -575,6 +575,7 @@ class OrderItemPromotionsTableHelper(private val context: Context?) {
                         )
                     }
                 }
+                cursor2?.close()
                 var gstAfterDiscount = totalNetSale
                 // In AFTER_SPECIAL mode the order total becomes the sum of the per-SKU
                 // npForAfterCase values, and it is also stored on the order.
@@ -615,6 +616,7 @@ class OrderItemPromotionsTableHelper(private val context: Context?) {
 
                 listPromotionRepresentationBean.add(promotionRepresentationBean)
             }
+            cursor.close()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -766,7 +768,7 @@ class OrderItemPromotionsTableHelper(private val context: Context?) {
                     val totalAdvanceTax = 0.0
                     android.util.Log.d(TAG, "+++PROMOTION totalAdvanceTax $totalAdvanceTax")
                     android.util.Log.d(TAG, "+++PROMOTION SKUPric9eBeforeDiscount $SKUTotalPriceBeforeDiscount")
-                    val disc = discountOnBill - discountOnSKU
+                    val disc = discountOnBill + discountOnSKU
                     android.util.Log.d(TAG, "+++PROMOTION disc $disc")
                     totalNetSale += SKUTotalPriceBeforeDiscount + totalAdvanceTax - disc
 
@@ -791,7 +793,9 @@ class OrderItemPromotionsTableHelper(private val context: Context?) {
                     android.util.Log.d(TAG, "+++PROMOTION totalValueAfterDiscount $totalNetSale")
                     android.util.Log.d(TAG, "+++PROMOTION totalValueAfterDiscount $totalNetSale")
                 }
+                cursor2.close()
             }
+            cursor.close()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
