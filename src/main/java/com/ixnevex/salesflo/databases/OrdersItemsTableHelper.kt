@@ -34,8 +34,8 @@ class OrdersItemsTableHelper(private val context: Context?) {
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 CustomMethods.catchException(context, TAG, e, "addOrUpdateRecord()")
+                -1L
             }
-            -1L
         }
     }
 
@@ -516,6 +516,7 @@ class OrdersItemsTableHelper(private val context: Context?) {
             val ordersItemsObject = ordersItemsDao.getOrderItemByOrderIdAndSkuId(ordersItems.orderId, ordersItems.sKUId)
             ordersItemsObject.totalItemPriceWithTax = skuPriceWithTax
             ordersItemsObject.tax = skuTax
+            ordersItemsObject.itemAdvancedTax = advancedTax
             ordersItemsDao.insertOrReplace(ordersItemsObject)
 
         } catch (e: Exception) {
