@@ -52,6 +52,7 @@ class PerfectStoreLevelsTableHelper(private val context: Context?) {
         // then completes.
         return Observable.create<Float> {
             db?.beginTransaction()
+            try {
             // Clearing inside the transaction commits the delete and the inserts together;
             // clearTable swallows its own errors, so the loop still runs after a failed delete.
             clearTable()
@@ -66,7 +67,9 @@ class PerfectStoreLevelsTableHelper(private val context: Context?) {
                 it.onNext(progress)
             }
             db?.setTransactionSuccessful()
+            } finally {
             db?.endTransaction()
+            }
             it.onComplete()
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
