@@ -98,7 +98,7 @@ class PreviousLocationsTableHelper(private val context: Context?) {
         Log.d(TAG, "--last three location :$threeRecentLocations")
         var areSame = false
         var count = 0
-        if (threeRecentLocations != null) {
+        if (threeRecentLocations != null && threeRecentLocations.isNotEmpty()) {
             val firstLocation = threeRecentLocations[0]
             for (location in threeRecentLocations) {
                 if (location.latitude == firstLocation.latitude && location.longitude == firstLocation.longitude && location.accuracy == firstLocation.accuracy) {
