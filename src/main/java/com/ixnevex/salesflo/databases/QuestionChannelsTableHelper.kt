@@ -53,6 +53,7 @@ class QuestionChannelsTableHelper(private val context: Context?) {
     fun addAllRecordsAsync(records: ArrayList<QuestionChannel>): Observable<Float> {
         return Observable.create(ObservableOnSubscribe<Float> { emitter ->
             db?.beginTransaction()
+            try {
             clearTable()
             var percentLoading = 0
             for (i in records.indices) {
@@ -64,7 +65,9 @@ class QuestionChannelsTableHelper(private val context: Context?) {
                 emitter.onNext(percentLoading.toFloat())
             }
             db?.setTransactionSuccessful()
-            db?.endTransaction()
+            } finally {
+                db?.endTransaction()
+            }
             emitter.onComplete()
         })
                 .subscribeOn(Schedulers.io())
