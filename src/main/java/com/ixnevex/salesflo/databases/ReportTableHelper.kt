@@ -32,7 +32,7 @@ class ReportTableHelper(private val context: Context?) {
             // Look up an existing record only when the report has a description
             val priceRecord = problemReport.description?.let { reportDao.addOrUpdateRecord(it) }
             if (priceRecord != null) {
-                priceRecord.id = priceRecord.id
+                problemReport.id = priceRecord.id
             }
             id = reportDao.insertOrReplace(problemReport) ?: 0
         } catch (e: Exception) {
