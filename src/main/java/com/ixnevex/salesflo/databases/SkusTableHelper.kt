@@ -1102,7 +1102,7 @@ class SkusTableHelper(
         var cursor: Cursor? = null
         try {
             cursor = db!!.query(whereClause)
-            if (cursor!!.moveToFirst()) {
+            if (cursor!!.moveToFirst() && !cursor.isNull(cursor.getColumnIndex("MAX_PRICE"))) {
                 do {
                     maxPrice = cursor.getInt(cursor.getColumnIndex("MAX_PRICE"))
 
