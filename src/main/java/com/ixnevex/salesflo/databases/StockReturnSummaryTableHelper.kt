@@ -77,7 +77,7 @@ class StockReturnSummaryTableHelper(private val context: Context?) {
             val list: List<StockReturnSummary> = stockReturnSummaryDao.queryBuilder().where(StockReturnSummaryDao.Properties.Date.lt(todayDate)).list()
 
             if (list.size > 0) {
-                stockReturnSummaryDao.delete(list[0])
+                stockReturnSummaryDao.deleteInTx(list)
             }
         } catch (e: Exception) {
             CustomMethods.catchException(context, TAG, e, "clearPreviousOrderBookingSummary()")
