@@ -34,15 +34,18 @@ class StoreDetailEditTableHelper(private val context: Context?) {
         // then 3.0. An empty list only clears the table, emits nothing and completes.
         return Observable.create { e: ObservableEmitter<Float> ->
             db?.beginTransaction()
-            // The delete runs inside the transaction begun above, so the old rows and the new rows
-            // are committed together.
-            clearTable()
-            for (i in list.indices) {
-                addRecord(list[i])
-                e.onNext((i + 1).toFloat())
+            try {
+                // The delete runs inside the transaction begun above, so the old rows and the new rows
+                // are committed together.
+                clearTable()
+                for (i in list.indices) {
+                    runBlocking { storeDetailEditDao.insertOrReplace(list[i]) }
+                    e.onNext((i + 1).toFloat())
+                }
+                db?.setTransactionSuccessful()
+            } finally {
+                db?.endTransaction()
             }
-            db?.setTransactionSuccessful()
-            db?.endTransaction()
             // Completion is signalled only after the transaction has ended.
             e.onComplete()
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -50,7 +53,7 @@ class StoreDetailEditTableHelper(private val context: Context?) {
 
      /**
       * Blocks the calling thread until the insert returns. Failures are logged and yield Unit
-      * rather than propagating, so the loop in addAllRecordsAsync keeps going.
+      * rather than propagating.
       */
      fun addRecord(c: StoreDetailEdit?): Any {
         return runBlocking {
