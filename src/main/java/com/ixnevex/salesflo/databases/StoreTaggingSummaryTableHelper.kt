@@ -122,6 +122,7 @@ class StoreTaggingSummaryTableHelper(private val context: Context) {
     fun addAllRecordsAsync(list: ArrayList<StoreTaggingSummary>): Observable<Float> {
         return Observable.create<Float> { emitter ->
             db?.beginTransaction()
+            try {
 
             for (idx in list.indices) {
                 val item = list[idx]
@@ -135,7 +136,9 @@ class StoreTaggingSummaryTableHelper(private val context: Context) {
             // The transaction commits only because it is marked successful before endTransaction.
             // Without that call, all rows written since beginTransaction are rolled back.
             db?.setTransactionSuccessful()
-            db?.endTransaction()
+            } finally {
+                db?.endTransaction()
+            }
 
             emitter.onComplete()
         }
