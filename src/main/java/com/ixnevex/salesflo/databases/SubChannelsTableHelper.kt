@@ -43,6 +43,7 @@ class SubChannelsTableHelper(private val context: Context?) {
     fun addAllRecordsAsync(list: ArrayList<*>): Observable<Float> {
         return Observable.create { emitter ->
             db?.beginTransaction()
+            try {
             // Clearing inside the transaction means the delete and the inserts commit together.
             clearTable()
             var j = 0
@@ -61,7 +62,9 @@ class SubChannelsTableHelper(private val context: Context?) {
                 emitter.onNext((++j).toFloat())
             }
             db?.setTransactionSuccessful()
-            db?.endTransaction()
+            } finally {
+                db?.endTransaction()
+            }
             emitter.onComplete()
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
