@@ -229,7 +229,7 @@ class SubLocalityTableHelper(private val context: Context?) {
         val subLocalities = ArrayList<SubLocality>()
 
         try{
-            subLocalities.addAll(getSubLocalitiesByPJPId(pjpId, date))
+            subLocalities.addAll(subLocalityDao.getSubLocalitiesByPJPId(pjpId, date))
         }catch (ex: Exception) {
             FirebaseCrashlytics.getInstance().recordException(ex)
             CustomMethods.catchException(context, TAG, ex, "getSubLocalitiesFromStores()")
