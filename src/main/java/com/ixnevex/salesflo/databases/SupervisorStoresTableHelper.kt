@@ -35,8 +35,10 @@ class SupervisorStoresTableHelper(private val context: Context) {
      */
     private fun updateRecord(supervisorStores: SupervisorStore) {
         try {
-            // Stores are matched on storeId alone, regardless of app user or visit date.
-            val tempSupervisorStores = supervisorStoresDao.queryBuilder().where(SupervisorStoreDao.Properties.StoreId.eq(supervisorStores.storeId)).limit(1).unique() as SupervisorStore?
+            // Stores are matched on storeId, app user and visit date.
+            val tempSupervisorStores = supervisorStoresDao.queryBuilder().where(SupervisorStoreDao.Properties.StoreId.eq(supervisorStores.storeId),
+                    SupervisorStoreDao.Properties.AppUserId.eq(supervisorStores.appUserId),
+                    SupervisorStoreDao.Properties.VisitDate.eq(supervisorStores.visitDate)).limit(1).unique() as SupervisorStore?
 
             if (null != tempSupervisorStores) {
                 // Copying the existing key makes update() overwrite that row. When no row matches,
@@ -317,9 +319,11 @@ class SupervisorStoresTableHelper(private val context: Context) {
     fun storeExists(item: SupervisorStore): Boolean {
         var exist = false
         try {
-            // Existence is decided by storeId alone, the same key updateRecord uses to find the
-            // row to overwrite.
-            if (supervisorStoresDao.queryBuilder().where(SupervisorStoreDao.Properties.StoreId.eq(item.storeId)).count() > 0) {
+            // Existence is decided by storeId, app user and visit date, the same key updateRecord
+            // uses to find the row to overwrite.
+            if (supervisorStoresDao.queryBuilder().where(SupervisorStoreDao.Properties.StoreId.eq(item.storeId),
+                    SupervisorStoreDao.Properties.AppUserId.eq(item.appUserId),
+                    SupervisorStoreDao.Properties.VisitDate.eq(item.visitDate)).count() > 0) {
                 exist = true
             }
         } catch (e: Exception) {
