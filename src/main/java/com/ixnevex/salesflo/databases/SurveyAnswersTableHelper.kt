@@ -44,9 +44,9 @@ class SurveyAnswersTableHelper(private val context: Context?) {
         val lResult = 1
 
         try {
-            // This lookup matches only store and question, while recordExists also matches the
-            // visit, so the row found here may belong to another visit.
-            val answerBean: SurveyRarAnswers = surveyRarAnswers.getAnswerByQuesIdAndStoreId(surveyRarAnswer.storeId, surveyRarAnswer.questionId)!!
+            // This lookup matches store, visit and question, as recordExists does, so the row
+            // found here belongs to the same visit.
+            val answerBean: SurveyRarAnswers = surveyRarAnswers.getAnswerByQuesIdStoreIDAndVisitID(surveyRarAnswer.storeId, surveyRarAnswer.visitId, surveyRarAnswer.questionId)!!.first()
             // Takes the id of the stored row so the update is keyed to that row.
             surveyRarAnswer.id = answerBean.id
             surveyRarAnswers.update(surveyRarAnswer)
