@@ -13,7 +13,9 @@ import unnamed.CustomMethods
 
 class SyncUpDeletionHelper(context: Context) {
     private var db: SQLiteDatabase? = null
-    private val imagesDb: SQLiteDatabase = DatabaseHelper(context).writableDatabase
+    private val imagesDbHelper = DatabaseHelper(context)
+    private val imagesDb: SQLiteDatabase
+        get() = imagesDbHelper.writableDatabase
     private val ctx = context
     private val ordersTableHelper: OrdersTableHelper
     private val ordersItemsTableHelper: OrdersItemsTableHelper
@@ -87,6 +89,7 @@ class SyncUpDeletionHelper(context: Context) {
             }finally {
                 db?.endTransaction()
                 imagesDb.endTransaction()
+                imagesDbHelper.close()
             }
         }
     }
