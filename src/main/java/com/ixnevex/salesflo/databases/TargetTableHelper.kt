@@ -143,7 +143,9 @@ class TargetTableHelper(private val context: Context?) {
                 Log.d(TAG, "--targetAsssigned Sum is :$targetTotalSum")
                 // A total of zero gives NaN or Infinity from this double division rather than an
                 // exception, so the catch below does not cover it.
-                targetAcheived = (targetAchievedSum / targetTotalSum).toFloat() * 100
+                if (targetTotalSum != 0.0) {
+                    targetAcheived = (targetAchievedSum / targetTotalSum).toFloat() * 100
+                }
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
