@@ -22,9 +22,9 @@ class TruncateAllTable(context: Context?) {
                 null
             )
             try {
-                // Rows are read only from the second onward, so the first table name returned by
-                // the query is never added.
-                if (cursor.moveToFirst()) while (cursor.moveToNext()) {
+                // Rows are read from the first onward, so every table name returned by
+                // the query is added.
+                while (cursor.moveToNext()) {
                     val str = cursor.getString(0)
                     list.add(str)
                     Log.i("TruncateAllTable", str)
