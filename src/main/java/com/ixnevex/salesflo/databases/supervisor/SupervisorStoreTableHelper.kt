@@ -138,7 +138,7 @@ class SupervisorStoreTableHelper(private val context: Context) {
 
         try {
             var storeList: List<SupervisorStore?>? = null
-            storeList = if (nameEdited.isNotEmpty() ) {
+            storeList = if (storeName.isNotEmpty() ) {
                 supervisorStoreDao!!.getAllByName(nameEdited)
             } else {
                 supervisorStoreDao!!.getAll(dateOnly)
