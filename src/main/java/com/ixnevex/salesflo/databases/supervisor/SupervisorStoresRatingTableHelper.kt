@@ -113,9 +113,9 @@ class SupervisorStoresRatingTableHelper(private val context: Context) {
     }
 
     suspend fun getStoreRatingByStoreId(storeId: String, appUserId: String): Boolean {
-        // Starts non-null, so if the lookup throws this returns true and addRecord takes the
-        // update path instead of inserting.
-        var store: SupervisorStoresRating? = SupervisorStoresRating()
+        // Stays null if the lookup throws, so this returns false and addRecord takes the
+        // insert path.
+        var store: SupervisorStoresRating? = null
         try {
             // The DAO takes appUserId before storeId, the reverse of this method's parameters.
             store = supervisorStoresRatingDao!!.getByStoreId(appUserId, storeId)
