@@ -201,7 +201,7 @@ class WWQuestionsTableHelper(private val context: Context) {
 
     companion object {
         private val TAG =
-            WWQuestionTableHelper::class.java.getSimpleName()
+            WWQuestionsTableHelper::class.java.getSimpleName()
 
 
     }
