@@ -27,9 +27,6 @@ import com.ixnevex.salesflo.databases.StoresTableHelper
 import com.ixnevex.salesflo.databases.SummaryTableHelper
 import com.ixnevex.salesflo.databases.VisitsTableHelper
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 import unnamed.CustomMethods
@@ -110,7 +107,7 @@ class DataRestoreHelper(private val context: Context) : SQLiteOpenHelper(context
                     mCompetitorIntelligences.add(competitorIntelligence)
                 }
                 if (mCompetitorIntelligences.size > 0) {
-                    CoroutineScope(Dispatchers.IO).launch {
+                    runBlocking {
                         result = competitorIntelligenceTableHelper.bulkInsertCompetitorIntelligence(mCompetitorIntelligences)
                     }
 
@@ -201,7 +198,7 @@ class DataRestoreHelper(private val context: Context) : SQLiteOpenHelper(context
                     mOrders.add(order)
                 }
                 if (mOrders.size > 0) {
-                    CoroutineScope(Dispatchers.IO).launch {
+                    runBlocking {
                         result = ordersTableHelper.bulkInsertOrders(mOrders)
                     }
                 }
@@ -352,7 +349,7 @@ class DataRestoreHelper(private val context: Context) : SQLiteOpenHelper(context
                     mStoreRarAnswers.add(storeRarAnswers)
                 }
                 if (mStoreRarAnswers.size > 0) {
-                    CoroutineScope(Dispatchers.IO).launch {
+                    runBlocking {
                         result = storeRarAnswersTableHelper.bulkInsertStoreRarAnswers(mStoreRarAnswers)
                     }
                 }
@@ -435,11 +432,11 @@ class DataRestoreHelper(private val context: Context) : SQLiteOpenHelper(context
                         store.contactPersonMobileNumber =
                             cursor.getString(cursor.getColumnIndex(COLUMN_CONTACT_PERSON_MOBILE_NUMBER))
                         store.hasAudited = cursor.getInt(cursor.getColumnIndex(COLUMN_IS_AUDITED))
-                        // Latitude and longitude are read as Int into the store, while visits and
-                        // competitor intelligence read the same columns as Double.
-                        store.latitude = cursor.getInt(cursor.getColumnIndex(COLUMN_LATITUDE)).toDouble()
+                        // Latitude and longitude are read as Double, as visits and competitor
+                        // intelligence read the same columns.
+                        store.latitude = cursor.getDouble(cursor.getColumnIndex(COLUMN_LATITUDE))
                         store.locationType = cursor.getInt(cursor.getColumnIndex(COLUMN_LOCATION_TYPE))
-                        store.longitude = cursor.getInt(cursor.getColumnIndex(COLUMN_LONGITUDE)).toDouble()
+                        store.longitude = cursor.getDouble(cursor.getColumnIndex(COLUMN_LONGITUDE))
                         store.nearestLandmark = cursor.getString(cursor.getColumnIndex(COLUMN_NEAREST_LAND_MARK))
                         store.rejectReason = cursor.getString(cursor.getColumnIndex(COLUMN_REJECT_REASON))
                         store.storeVerified = cursor.getInt(cursor.getColumnIndex(COLUMN_STORE_VERIFIED))
