@@ -70,13 +70,14 @@ class DatabaseClient private constructor(private val mCtx: Context) {
     }
 
     companion object {
+        @Volatile
         private var mInstance: DatabaseClient? = null
 
         fun getInstance(mCtx: Context): DatabaseClient {
             // After the first call, every caller gets the cached client and therefore the same
             // AppDatabase. Construction happens while holding the companion object's lock.
             return mInstance ?: synchronized(this) {
-                DatabaseClient(mCtx).also {
+                mInstance ?: DatabaseClient(mCtx).also {
                     mInstance = it
                     com.ixnevex.salesflo.common.Log.d(
                         "DatabaseClient",
