@@ -331,7 +331,7 @@ class ChequeDepositDeliverymanPresenter(view: MVP_ChequeDepositDeliveryman.Requi
             WebServiceHelper.postRequest(BASE_URL, TAG, dataMap, imageParams, object : WebServiceListener {
                 override fun onError(error: Exception) {
                     error.printStackTrace()
-                    Toasty.error(view!!.getActivityContext()!!, "Something went wrong").show()
+                    mView?.get()?.getActivityContext()?.let { Toasty.error(it, "Something went wrong").show() }
                     Log.i(TAG, "Exception  $error")
                     mParentLayout!!.visibility = View.VISIBLE
                     lay_progress.visibility = View.GONE
@@ -358,6 +358,7 @@ class ChequeDepositDeliverymanPresenter(view: MVP_ChequeDepositDeliveryman.Requi
 
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        mView?.get()?.getActivityContext()?.let { Toasty.error(it, "Something went wrong").show() }
                     }
                     mParentLayout!!.visibility = View.VISIBLE
                     lay_progress.visibility = View.GONE
@@ -391,6 +392,7 @@ class ChequeDepositDeliverymanPresenter(view: MVP_ChequeDepositDeliveryman.Requi
      * getter instead of touching a finished activity.
      */
     override fun onDestroy() {
+        compositeDisposable.clear()
         mView = null
     }
 
@@ -462,7 +464,7 @@ class ChequeDepositDeliverymanPresenter(view: MVP_ChequeDepositDeliveryman.Requi
             override fun onError(error: Exception) {
                 error.printStackTrace()
 
-                Toasty.error(view!!.getActivityContext()!!, "Something went wrong").show()
+                mView?.get()?.getActivityContext()?.let { Toasty.error(it, "Something went wrong").show() }
                 lay_progress.visibility = View.GONE
 
             }
@@ -480,7 +482,7 @@ class ChequeDepositDeliverymanPresenter(view: MVP_ChequeDepositDeliveryman.Requi
                         val bankName: ArrayList<String> = ArrayList()
                         for (i in banks?.data!!.indices) {
                             val bank = banks?.data!![i].bankName
-                            bank?.let { bankName.add(it) }
+                            bankName.add(bank ?: "")
 
                         }
 
