@@ -95,7 +95,7 @@ class ActivityDeliverymanChequeDeposit : BaseActivity(), RequiredViewOps, View.O
             // RequiredViewOps instance with the Presenter
             // instance.
             presenter = stateMaintainer.get<ProvidedPresenterOps>(
-                    AddNewStorePresenter::class.java.name)
+                    ChequeDepositDeliverymanPresenter::class.java.name)
             presenter?.setView(this)
         }
     }
@@ -265,6 +265,8 @@ class ActivityDeliverymanChequeDeposit : BaseActivity(), RequiredViewOps, View.O
         if (compositeDisposable != null && !compositeDisposable.isDisposed) {
             compositeDisposable.dispose()
         }
+
+        EventBus.getDefault().unregister(this)
 
         presenter!!.onDestroy()
         super.onDestroy()
