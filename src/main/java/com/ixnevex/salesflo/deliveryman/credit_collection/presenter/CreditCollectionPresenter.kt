@@ -356,10 +356,10 @@ class CreditCollectionPresenter(view: RequiredViewOps?) : ProvidedPresenterOps {
         }
 
 
-        storeCredit = if (etStoreCredit.length == 0) 0.toDouble() else etStoreCredit.toDouble()
-        storeInvoice = if (etStoreInvoice.length == 0) 0.toDouble() else etStoreInvoice.toDouble()
-        cashAmount = if (etCashAmount.length == 0) 0.toDouble() else etCashAmount.toDouble()
-        chequeAmount = if (etCheckAmount.length == 0) 0.toDouble() else etCheckAmount.toDouble()
+        storeCredit = if (etStoreCredit.length == 0) 0.toDouble() else etStoreCredit.toDoubleOrNull() ?: run { view!!.showToast(makeToast(4, "Please enter a valid amount")); return }
+        storeInvoice = if (etStoreInvoice.length == 0) 0.toDouble() else etStoreInvoice.toDoubleOrNull() ?: run { view!!.showToast(makeToast(4, "Please enter a valid amount")); return }
+        cashAmount = if (etCashAmount.length == 0) 0.toDouble() else etCashAmount.toDoubleOrNull() ?: run { view!!.showToast(makeToast(4, "Please enter a valid amount")); return }
+        chequeAmount = if (etCheckAmount.length == 0) 0.toDouble() else etCheckAmount.toDoubleOrNull() ?: run { view!!.showToast(makeToast(4, "Please enter a valid amount")); return }
         // This is total dues, not dues minus what was collected. For example, credit 500 and
         // invoice 1200 give 1700.
         remainingAmount = storeCredit + storeInvoice
@@ -452,6 +452,7 @@ class CreditCollectionPresenter(view: RequiredViewOps?) : ProvidedPresenterOps {
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                mView?.get()?.showToast(makeToast(4, "Something went wrong"))
                             }
 
                             // This runs even when parsing the response throws, so the form is
@@ -565,8 +566,8 @@ class CreditCollectionPresenter(view: RequiredViewOps?) : ProvidedPresenterOps {
 
         val allDues = remainingCredit + invoiceAmount
 
-        val etChequeAmount = if (etCheckAmountForCheck!!.text.toString().length == 0) 0.toDouble() else etCheckAmountForCheck!!.text.toString().toDouble()
-        val etCashAmount = if (etCashAmountForCheck!!.text.toString().length == 0) 0.toDouble() else etCashAmountForCheck!!.text.toString().toDouble()
+        val etChequeAmount = if (etCheckAmountForCheck!!.text.toString().length == 0) 0.toDouble() else etCheckAmountForCheck!!.text.toString().toDoubleOrNull() ?: 0.0
+        val etCashAmount = if (etCashAmountForCheck!!.text.toString().length == 0) 0.toDouble() else etCashAmountForCheck!!.text.toString().toDoubleOrNull() ?: 0.0
         val newamount = etCashAmount +etChequeAmount
 
         if (newamount > allDues) {
@@ -576,7 +577,7 @@ class CreditCollectionPresenter(view: RequiredViewOps?) : ProvidedPresenterOps {
 
                 val edAmount = etCashAmount - diff
 
-                if(newamount<0 && newamount!=0.0){
+                if(edAmount<0 && edAmount!=0.0){
                     etCashAmountForCheck!!.setText("0.0")
                 }else{
                     etCashAmountForCheck!!.setText(edAmount.toString())
@@ -585,7 +586,11 @@ class CreditCollectionPresenter(view: RequiredViewOps?) : ProvidedPresenterOps {
 
             } else if (mode == CHEQUE) {
                 val Amount = etChequeAmount - diff
-                etCheckAmountForCheck!!.setText(Amount.toString())
+                if (Amount < 0) {
+                    etCheckAmountForCheck!!.setText("0.0")
+                } else {
+                    etCheckAmountForCheck!!.setText(Amount.toString())
+                }
             }
         } else if ((mode == CASH) && (newamount < 0 && newamount != 0.0)) {
             etCashAmountForCheck!!.setText("0.0")
