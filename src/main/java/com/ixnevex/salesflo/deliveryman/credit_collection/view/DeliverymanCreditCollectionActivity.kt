@@ -191,14 +191,14 @@ class DeliverymanCreditCollectionActivity : BaseActivity(),View.OnClickListener,
         var amountInCreditAndInvoiceSubtraction: Double
         amountInCreditAndInvoiceSubtraction =
             if (!edt_cashAmount.text.toString().equals("", ignoreCase = true)) {
-                edt_cashAmount.text.toString().toDouble()
+                edt_cashAmount.text.toString().toDoubleOrNull() ?: 0.0
             } else {
                 0.0
             }
         val chequeToBank: Double = if (!edt_chequeAmount.text.toString()
                 .equals("", ignoreCase = true)
         ) {
-            edt_chequeAmount.text.toString().toDouble()
+            edt_chequeAmount.text.toString().toDoubleOrNull() ?: 0.0
         } else {
             0.0
         }
