@@ -63,12 +63,14 @@ class ExpensesDeliverymanPresenter (view: MVP_ExpensesDeliveryman.RequiredViewOp
         headersMap[CommonConstants.DELIVERYMAN_SECRET_KEY] = lsp.secretKeyForDeliveryman
         headersMap[CommonConstants.DELIVERYMAN_COMPANY_CODE] = lsp.companyCode
 
-        // The server's reply is handled in the callback below; onError only logs, so a failed load
-        // shows no message to the user.
+        // The server's reply is handled in the callback below; onError logs, hides the progress
+        // and shows a message to the user.
         WebServiceHelper.postRequest(url ,"GetQuestions",headersMap,null,object : WebServiceListener {
             override fun onError(ex: Exception) {
                 ex.printStackTrace()
                 com.ixnevex.salesflo.common.Log.i("onResponseVisitPlan", "" + ex)
+                mView?.get()?.hideProgress()
+                mView?.get()?.showToast(makeToast(3, "Something went wrong !"))
             }
 
             override fun onResponse(response: String) {
@@ -97,6 +99,8 @@ class ExpensesDeliverymanPresenter (view: MVP_ExpensesDeliveryman.RequiredViewOp
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     e.printStackTrace()
+                    mView?.get()?.hideProgress()
+                    mView?.get()?.showToast(makeToast(3, "Something went wrong !"))
                 }
             }
 
@@ -178,11 +182,14 @@ private  fun saveData(recyclerView: RecyclerView?,lsp:LocalSharedPreferences) {
                     )
             )
 
-            val expenseAmt = expenseAmount.toInt()
+            val expenseAmt = expenseAmount.toDoubleOrNull()
             val min = Integer.valueOf(mList!![i].itemLimitMin)
             val max = Integer.valueOf(mList!![i].itemLimitMax)
 
-            if (expenseAmt < min) {
+            if (expenseAmt == null) {
+                etExpenseAnswer.error = "Invalid amount"
+                isInvalidAmount = true
+            } else if (expenseAmt < min) {
                 etExpenseAnswer.error = "Min limit is: $min"
                 isInvalidAmount = true
             } else if (expenseAmt > max) {
@@ -198,16 +205,6 @@ private  fun saveData(recyclerView: RecyclerView?,lsp:LocalSharedPreferences) {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-        }
-    }
-
-    // Fields are cleared as soon as every amount passes its limits, before the server replies.
-    if (!isInvalidAmount) {
-        for (i in 0 until mList!!.size) {
-            val view = recyclerView!!.getChildAt(i)
-
-            val etExpenseAnswer = view.findViewById<EditText>(R.id.etExpenseAnswer)
-            etExpenseAnswer.setText("")
         }
     }
 
@@ -251,6 +248,13 @@ private  fun saveData(recyclerView: RecyclerView?,lsp:LocalSharedPreferences) {
                     // is "200", both compared without case.
                     if (general_response.response.equals("Success", ignoreCase = true) &&
                             general_response.code.equals("200", ignoreCase = true)) {
+                        // Fields are cleared only once the server confirms the save.
+                        for (i in 0 until mList!!.size) {
+                            val view = recyclerView!!.getChildAt(i)
+
+                            val etExpenseAnswer = view.findViewById<EditText>(R.id.etExpenseAnswer)
+                            etExpenseAnswer.setText("")
+                        }
                         getView()!!.showToast(makeToast(1, "Saved Successfully !"))
                         getView()!!.hideProgress()
                         getView()!!.onExit()
