@@ -22,6 +22,7 @@ import com.ixnevex.salesflo.webservices.WebServiceHelper
 import com.ixnevex.salesflo.webservices.WebServiceListener
 import org.json.JSONObject
 import java.lang.ref.WeakReference
+import java.math.BigDecimal
 import java.util.Objects
 import unnamed.CustomMethods
 
@@ -121,11 +122,13 @@ class DeliverymanInvoicePresenter(requiredview: MVP_InvoiceDeliveryman.RequiredV
             WebServiceListener {
             override fun onError(error: Exception) {
                 error.printStackTrace()
+                mView?.get()?.hideProgress()
+                mView?.get()?.showEmptyView("Unable to load invoice data !")
             }
 
             override fun onResponse(response: String) {
                 // Progress is hidden before parsing, so it clears even if parsing throws.
-                view?.hideProgress()
+                mView?.get()?.hideProgress()
                 Log.i(TAG, "" + response)
                 try {
                     // Gson returns null for an empty response, which leads to the empty view
@@ -157,15 +160,14 @@ class DeliverymanInvoicePresenter(requiredview: MVP_InvoiceDeliveryman.RequiredV
                         if (focTotalUnits != null) {
                             focTotalUnits.setText(data?.totalFreeUnits)
                         }
-                        // Thousands separators are stripped, then the value is parsed as a whole
-                        // number, e.g. "12,500" becomes 12500 and shows as "12500". Text with a
-                        // decimal part throws NumberFormatException, which the catch below
-                        // records, leaving the lists unbound.
+                        // Thousands separators are stripped, then the value is parsed as a decimal
+                        // number, e.g. "12,500.50" shows as "12500.50". A missing value leaves the
+                        // field blank; non-numeric text throws NumberFormatException, which the
+                        // catch below records, leaving the lists unbound.
                         netAmountAfterDiscount!!.setText(
                             data?.invoiceNetAmount
                                 ?.replace(",", "")
-                                ?.let { Integer.parseInt(it) }
-                                .toString()
+                                ?.let { BigDecimal(it).toPlainString() } ?: ""
                         )
                         // Promotion and free-unit lists are bound only when the SKU list has
                         // items.
