@@ -57,10 +57,11 @@ class SKUDetailsPresenter(view: MVP_SKUDetailsDeliveryman.RequiredViewOps?) : MV
         headers[CommonConstants.DELIVERYMAN_REQUEST_DATA] = jsonBodyForRequestData
         //--> post request here
         WebServiceHelper.postRequest(url, "SkuDetails", headers, null, object : WebServiceListener {
-            // Errors are only logged, so the progress view stays shown.
+            // Errors are logged and the empty view is shown.
             override fun onError(ex: Exception) {
                 ex.printStackTrace()
                 com.ixnevex.salesflo.common.Log.i("onResponseVisitPlanDeliveryman", "" + ex)
+                mView?.get()?.showEmptyView("No SKUs !")
             }
 
             override fun onResponse(response: String) {
@@ -175,10 +176,10 @@ class SKUDetailsPresenter(view: MVP_SKUDetailsDeliveryman.RequiredViewOps?) : MV
         override fun onPostExecute(temp: ArrayList<DeliverymanSkuBean?>?) {
             super.onPostExecute(temp)
 
-            Log.e("onPostExecute: ", "" + temp!!.size)
+            Log.e("onPostExecute: ", "" + temp?.size)
 
-            // An empty result leaves the items already on screen unchanged.
-            if (!temp.isEmpty()) {
+            // Any result, an empty one included, replaces the items on screen.
+            if (temp != null) {
                 val view = view
                 view?.setRecyclerItems(temp)
             }
