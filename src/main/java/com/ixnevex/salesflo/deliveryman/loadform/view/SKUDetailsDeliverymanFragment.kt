@@ -100,7 +100,7 @@ class SKUDetailsDeliverymanFragment : VeryBaseFragment(),
         // old adapter, then swaps the spinner for the list.
         view?.findViewById<RecyclerView>(R.id.skuDetailsRecyclerView)?.layoutManager = LinearLayoutManager(activityContext)
         view?.findViewById<RecyclerView>(R.id.skuDetailsRecyclerView)?.adapter = (DeliverymanSkuAdapter(temp?.filterNotNull()))
-        view?.findViewById<RecyclerView>(R.id.skuDetailsRecyclerView)?.adapter!!.notifyDataSetChanged()
+        view?.findViewById<RecyclerView>(R.id.skuDetailsRecyclerView)?.adapter?.notifyDataSetChanged()
         hideProgress()
     }
 
