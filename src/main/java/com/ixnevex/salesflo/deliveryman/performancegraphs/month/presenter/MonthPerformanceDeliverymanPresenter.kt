@@ -415,8 +415,11 @@ class MonthPerformanceDeliverymanPresenter(view: MVP_MonthPerformanceDeliveryman
             keysArray[CommonConstants.DELIVERYMAN_REQUEST_DATA] = objTemp
             WebServiceHelper.postRequest(client, constructerListener, TAG + "MonthGraph", keysArray, null, object : WebServiceListener {
                 override fun onError(e: Exception) {
+                    FirebaseCrashlytics.getInstance().recordException(e)
                     Log.d("postRequest", "\n\nonError $e\n")
                     e.printStackTrace()
+                    graphLoading_lay?.visibility = View.GONE
+                    graph_layout?.visibility = View.VISIBLE
                 }
 
                 override fun onResponse(responseBody: String) {
@@ -434,6 +437,7 @@ class MonthPerformanceDeliverymanPresenter(view: MVP_MonthPerformanceDeliveryman
                                 ?: "0")
                         while (itr.hasNext()) {
                             val key = itr.next()
+                            if (key == "TotalAverage") continue
                             val value = obj.getString(key)
                             keys.add(key)
                             values.add(value)
@@ -445,7 +449,7 @@ class MonthPerformanceDeliverymanPresenter(view: MVP_MonthPerformanceDeliveryman
                         graphLoading_lay?.visibility = View.GONE
                         graph_layout?.visibility = View.VISIBLE
                         // initBarChart reads indices 0..6 of these lists in key iteration order.
-                        // TotalAverage is also a key of Data, so it is in the lists as well. Fewer
+                        // TotalAverage is also a key of Data, but it is left out of the lists. Fewer
                         // than seven keys makes initBarChart throw, and the exception is caught
                         // below.
                         initBarChart(keys, values, horizontalBarChart)
