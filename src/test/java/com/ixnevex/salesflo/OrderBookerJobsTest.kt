@@ -383,12 +383,12 @@ class OrderBookerJobsTest {
         val planned = runBlocking { VisitsTableHelper.getInstance(AppDriver.app).getALLVisitId() }
         seen(pjp.requireView().findViewById<View>(R.id.fab_add_unplanned_visit)).performClick()
         AppDriver.reach(PjpStoreSearchActivity::class.java)
-        AppDriver.type(R.id.edittext_pjp_store_search, "cash & carry")
+        AppDriver.type(R.id.edittext_pjp_store_search, "elite")
         AppDriver.tap(R.id.button_search)
         val found = AppDriver.screen.findViewById<RecyclerView>(R.id.recyclerView_search_stores)
-        // one store of the distributor matches (the others are on today's plan or elsewhere)
+        // one store of the distributor matches, on another booker's route (never on this one's plan)
         AppDriver.waitFor("the search's answer") { found.count() == 1 }
-        tapText("City Cash & Carry", found)
+        tapText("Elite Superstore", found)
         tapText(AppDriver.app.getString(android.R.string.yes))
         AppDriver.waitFor("the visit generated") { AppDriver.screen.isFinishing }
         // today's visits gain one, the store's
