@@ -2078,7 +2078,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             cartons_Inv = _Inventory / Ctns
             _Inventory = _Inventory % Ctns
         }
-        if (virtualPackSharedPreferences.androidPiecesStatus == 1 && piecesInVirtualPack > 0) {
+        if (virtualPackSharedPreferences.androidVirtualPackStatus == 1 && piecesInVirtualPack > 0) {
             Pcs = piecesInVirtualPack
             pieces_inv = _Inventory / Pcs
             _Inventory = _Inventory % Pcs
