@@ -429,6 +429,39 @@ class CollectionsReturnsJobsTest {
         assertEquals("2", list.findViewById<TextView>(R.id.textView_total_quantity).text.toString())
     }
 
+    @Test
+    fun freshStockKeepsItsPacksWhenItsSkuIsOpenedAgain() {
+        // a company with fresh stock and virtual packs
+        File(server.received, "sync_down.json").writeText("""{"AppSettings": {"EnableFreshStock": 1},
+            "MeasurementUnit": {"AndroidPiecesStatus": 1, "AndroidVirtualPackStatus": 1, "VirtualPackStatus": 1}}""")
+        val main = home()
+        val list = damageReturns(main, "Ali General")
+        assertEquals(AppDriver.app.getString(R.string.saved_successfully), returnSku(list, 0, 1, 6))
+        AppDriver.screen = list
+        AppDriver.tap(R.id.layout_freshstock)
+        // 6 biscuits and 1 pack; then the biscuits opened again and confirmed as they stand
+        for (entered in listOf(true, false)) {
+            AppDriver.screen = list
+            AppDriver.tap(R.id.fab)
+            val picker = AppDriver.reach(StockDamageSkuActivity::class.java)
+            val skus = picker.findViewById<RecyclerView>(R.id.rvSkuList)
+            AppDriver.waitFor("the SKUs") { (skus.adapter?.itemCount ?: 0) > 0 }
+            click(row(skus, 0))
+            val dialog = ShadowDialog.getLatestDialog()
+            if (entered) {
+                dialog.findViewById<TextView>(R.id.et_pieces).text = "6"
+                dialog.findViewById<TextView>(R.id.et_virtualPack).text = "1"
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            AppDriver.seen(dialog.findViewById(R.id.btn_okay)).performClick()
+            picker.onBackPressed()
+            later(1000)
+            takeDown(picker)
+            Instrumentation().callActivityOnResume(list)
+            assertEquals(listOf(listOf("6", "1")), rows("SELECT pieces, virtualPackQty FROM DamageSKU WHERE stockType = 4"))
+        }
+    }
+
     /** Picks entry [n] of one of the add-store screen's searchable lists, the way a tap on it does. */
     private fun pick(list: Int, n: Int) {
         val view = AppDriver.screen.findViewById<ListView>(list)
