@@ -2190,6 +2190,7 @@ public final class DistributorMustSellsDao_Impl implements DistributorMustSellsD
             + "                        then (ob.storePerfectId == T.mSSSClassificationId )\n"
             + "                        END)\n"
             + "        ELSE T.channelId =?  END ) AND ob.storeId =? AND T.distributorId=? AND T.distributorMustSellTypeId =? AND sku.sKUId=?\n"
+            + "        AND T.distributorMustSellId=J1.distributorMustSellId\n"
             + "   ";
     // Placeholder order here is channel, store, distributor, type, SKU. This differs from the
     // first query, where type is bound before distributor.
@@ -3947,8 +3948,8 @@ try {
 }
 
 /**
- * Keep in step with getRecordByMustSellValue. The SQL, the bind order and the fixed column
- * positions are the same, so a change to one belongs in both.
+ * Keep in step with getRecordByMustSellValue. The SQL (but for the left-joined pjpbrand), the bind
+ * order and the fixed column positions are the same, so a change to one belongs in both.
  */
 @Override
 public List<DistributorMustSells> getRecordByMustSellValueWithoutPjp(int chanelId,int distributorid,int distributormustselltypeid,int storetypeid) {
@@ -3968,7 +3969,7 @@ final String _sql = "SELECT DISTINCT T.id,\n"
 + "            END\n"
 + "       JOIN skuchannels AS J3\n"
 + "         ON J2.skuid = J3.skuid AND J2.skuPriceLevelId = J3.sellingPriceLevelId\n"
-+ "         JOIN pjpbrand  AS J4 ON J2.brandId=J4.brandId \n"
++ "         LEFT JOIN pjpbrand  AS J4 ON J2.brandId=J4.brandId \n"
 + "       INNER JOIN obstores AS ob \n"
 + "        WHERE  T.distributormustsellvalue > 0\n"
 + "       AND (CASE WHEN (T.mSSApplicableOn = 1 )\n"
