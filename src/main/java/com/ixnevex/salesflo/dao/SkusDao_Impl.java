@@ -8209,9 +8209,9 @@ public final class SkusDao_Impl implements SkusDao {
   @Override
   public Object maxPriceOfDistributor(final int channelId,
       final Continuation<? super Integer> $completion) {
-    // The inner join keeps only SKUs listed for the channel. If a SKU is listed several times, its
-    // price appears once per join row, which leaves MAX unchanged.
-    final String _sql = "SELECT MAX(distributorTotalPrice)  AS MAX_PRICE  FROM SKUS AS SKU \n              INNER JOIN skuchannels AS SC  ON SKU.SKUID= SC.SKUID \n              WHERE SC.channelId =?  ";
+    // The inner join keeps only SKU rows priced for the channel, by distributor and price level. If
+    // a SKU is listed several times, its price appears once per join row, which leaves MAX unchanged.
+    final String _sql = "SELECT MAX(distributorTotalPrice)  AS MAX_PRICE  FROM SKUS AS SKU \n              INNER JOIN skuchannels AS SC  ON SKU.SKUID= SC.SKUID AND SKU.distributorId = SC.distributorId AND SKU.skuPriceLevelId = SC.sellingPriceLevelId \n              WHERE SC.channelId =?  ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, channelId);
@@ -8251,7 +8251,7 @@ public final class SkusDao_Impl implements SkusDao {
       final Continuation<? super Integer> $completion) {
     // This takes the same join and maximum as maxPriceOfDistributor, narrowed by brandId. The
     // first ? is channelId and the second is brandId, matching the bind order below.
-    final String _sql = "SELECT MAX(distributorTotalPrice)  AS MAX_PRICE  FROM SKUS AS SKU \n              INNER JOIN skuchannels AS SC  ON SKU.SKUID= SC.SKUID \n              WHERE SC.channelId =? AND brandId = ? ";
+    final String _sql = "SELECT MAX(distributorTotalPrice)  AS MAX_PRICE  FROM SKUS AS SKU \n              INNER JOIN skuchannels AS SC  ON SKU.SKUID= SC.SKUID AND SKU.distributorId = SC.distributorId AND SKU.skuPriceLevelId = SC.sellingPriceLevelId \n              WHERE SC.channelId =? AND brandId = ? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, channelId);
@@ -8297,7 +8297,7 @@ public final class SkusDao_Impl implements SkusDao {
     // linked to the channel. Extra link rows for the same SKU repeat its price but cannot change
     // MAX.
     final String _sql = "SELECT MAX(distributorTotalPrice)  AS MAX_PRICE  FROM SKUS AS SKU \n"
-            + "              INNER JOIN skuchannels AS SC  ON SKU.SKUID= SC.SKUID \n"
+            + "              INNER JOIN skuchannels AS SC  ON SKU.SKUID= SC.SKUID AND SKU.distributorId = SC.distributorId AND SKU.skuPriceLevelId = SC.sellingPriceLevelId \n"
             + "              WHERE SC.channelId =? AND sKUPackSizeId = ? ";
     // The argument count passed to acquire must equal the number of ? placeholders. The statement
     // comes from a shared pool and is handed back in the finally block below.
@@ -8353,7 +8353,7 @@ public final class SkusDao_Impl implements SkusDao {
   public Object maxPriceOfDistributorByPackingTypeId(final int channelId, final int packTypeId,
       final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT MAX(distributorTotalPrice)  AS MAX_PRICE  FROM SKUS AS SKU \n"
-            + "              INNER JOIN skuchannels AS SC  ON SKU.SKUID= SC.SKUID \n"
+            + "              INNER JOIN skuchannels AS SC  ON SKU.SKUID= SC.SKUID AND SKU.distributorId = SC.distributorId AND SKU.skuPriceLevelId = SC.sellingPriceLevelId \n"
             + "              WHERE SC.channelId =? AND sKUPackTypeId = ? ";
     // Two placeholders, bound in the order channelId, then packTypeId.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -8399,7 +8399,7 @@ public final class SkusDao_Impl implements SkusDao {
   public Object maxPriceOfDistributorByPricePointId(final int channelId, final int pricePointId,
       final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT MAX(distributorTotalPrice)  AS MAX_PRICE  FROM SKUS AS SKU \n"
-            + "              INNER JOIN skuchannels AS SC  ON SKU.SKUID= SC.SKUID \n"
+            + "              INNER JOIN skuchannels AS SC  ON SKU.SKUID= SC.SKUID AND SKU.distributorId = SC.distributorId AND SKU.skuPriceLevelId = SC.sellingPriceLevelId \n"
             + "              WHERE SC.channelId =? AND sKUPricePointId = ? ";
     // Two placeholders, bound in the order channelId, then pricePointId.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -8445,7 +8445,7 @@ public final class SkusDao_Impl implements SkusDao {
   public Object maxPriceOfDistributorWithChannelId(final int channelId,
       final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT MAX(distributorTotalPrice)  AS MAX_PRICE  FROM SKUS AS SKU \n"
-            + "              INNER JOIN skuchannels AS SC  ON SKU.SKUID= SC.SKUID \n"
+            + "              INNER JOIN skuchannels AS SC  ON SKU.SKUID= SC.SKUID AND SKU.distributorId = SC.distributorId AND SKU.skuPriceLevelId = SC.sellingPriceLevelId \n"
             + "              WHERE SC.channelId =?  ";
     // A single placeholder, so acquire is given a count of 1.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
