@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -156,7 +157,7 @@ class AttendanceMediaJobsTest {
 
     /** From the drawer's day-start (or [entry]'s) button past [prompt] to the selfie preview with a fix at [lat],[lng]. */
     private fun startDayAt(main: MainActivity, lat: Double, lng: Double, entry: Int = R.id.btn_dayStart,
-                           prompt: String = "Start Today ?"): DailyAttendanceActivity {
+                           prompt: String = "Start Today ?", km: String? = null): DailyAttendanceActivity {
         fun drawer(v: View): DrawerLayout? = v as? DrawerLayout
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { drawer(g.getChildAt(it)) } }
         drawer(main.window.decorView)!!.openDrawer(GravityCompat.START)
@@ -167,6 +168,11 @@ class AttendanceMediaJobsTest {
         button()!!.config[SemanticsActions.OnClick].action!!.invoke()
         val screen = AppDriver.reach(DailyAttendanceActivity::class.java)
         runFrames("the prompt") { shows(prompt) }
+        if (km != null) {
+            nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(km))
+            runFrames("the km typed") { nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == km } }
+        }
         tap("Mark Attendance")
         takePhoto(screen)
         runFrames("the selfie preview") { shows("Check Selfie") }
@@ -197,6 +203,20 @@ class AttendanceMediaJobsTest {
         val ended = server.received("DailyAttendance").single { it.getString("event") == "1" }
         assertEquals("8", ended.getString("locationId"))
         assertEquals("24.8615,67.0099", ended.getString("currentLoc"))
+        runFrames("the day ended") { LocalSharedPreferences.getsInstance(app).getDailyAttendanceSetting().dayEndedAt != null }
+    }
+
+    @Test
+    fun dayEndsWithTheKmFieldCleared() {
+        val main = home()
+        startDayAt(main, 24.86075, 67.00115)
+        runFrames("the attendance reply") { shows("Attendance Marked!") }
+        tap("OK")
+        AppDriver.screen = main
+        android.app.Instrumentation().callActivityOnResume(main)
+        repeat(10) { runFor(20) } // the drawer's day buttons drawn anew
+        startDayAt(main, 24.8615, 67.0099, R.id.btn_dayEnd, "End Day ?", km = "")
+        runFrames("the day-end reply") { server.received("DailyAttendance").size == 2 }
         runFrames("the day ended") { LocalSharedPreferences.getsInstance(app).getDailyAttendanceSetting().dayEndedAt != null }
     }
 
