@@ -302,6 +302,16 @@ class DeliverymanJobsTest {
         assertEquals(listOf("1:1500", "2:300"), (0 until got.length()).map { got.getJSONObject(it).let { e -> "${e.get("ExpenseTypeId")}:${e.get("ExpenseAmount")}" } })
     }
 
+    @Test
+    fun expenseWithPaisaIsSaved() {
+        openExpenses()
+        expenseField(0).setText("1250.50")
+        AppDriver.tap(R.id.button_save)
+        answer("Yes")
+        AppDriver.waitFor("the expenses' answer") { server.received("deliverymanexpensetypesinsertion").isNotEmpty() }
+        assertEquals("1250.50", sent("deliverymanexpensetypesinsertion").single().getJSONArray("ExpenseType").getJSONObject(0).getString("ExpenseAmount"))
+    }
+
     // ---------------------------------------------------------------- rules
 
     @Test
@@ -310,6 +320,15 @@ class DeliverymanJobsTest {
         AppDriver.type(R.id.edt_cashAmount, "9000")
         assertEquals("5068.0", text(R.id.edt_cashAmount))
         assertEquals("0.0", text(R.id.et_OutstandingAmount))
+    }
+
+    @Test
+    fun cashAmountStartedWithTheDecimalPoint() {
+        openCollection("City Cash & Carry")
+        AppDriver.type(R.id.edt_cashAmount, ".")
+        assertEquals("5068.0", text(R.id.et_OutstandingAmount))
+        AppDriver.type(R.id.edt_cashAmount, ".5")
+        assertEquals("5067.5", text(R.id.et_OutstandingAmount))
     }
 
     @Test
