@@ -140,4 +140,18 @@ class CreditLimitJobsTest {
         AppDriver.waitFor("the order cleared") { rows("SELECT id FROM Orders WHERE visitId = ?", visitId).isEmpty() }
         assertEquals(emptyList<String>(), sent("ExecuteInvoice"))
     }
+
+    @Test
+    fun storedDayLimitStopsTheInvoiceOfAStoreThatStillOwes() {
+        // a bill older than the limit's days still unpaid, and the company has credit limits checked
+        val home = home(""""CreditType": 1, "CreditLimitType": 1, "CreditLimitDays": 7, "HasOutstandingInvoice": 1""",
+            """{"EnableCreditLimit": 1}""")
+        val visitId = bookOrder()
+        generateInvoice(home)
+        AppDriver.waitFor("the credit limit reached") { ShadowDialog.getLatestDialog()?.let { it.isShowing && "Credit limit reached" in shown() } == true }
+        assertTrue(shown(), shown().contains("Credit limit days: 7"))
+        AppDriver.tapText(home.getString(R.string.cr_clear))
+        AppDriver.waitFor("the order cleared") { rows("SELECT id FROM Orders WHERE visitId = ?", visitId).isEmpty() }
+        assertEquals(emptyList<String>(), sent("ExecuteInvoice"))
+    }
 }
