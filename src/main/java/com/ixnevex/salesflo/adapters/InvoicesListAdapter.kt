@@ -115,9 +115,7 @@ class InvoicesListAdapter(private val mPresenter: MVP_InvoicesList.ProvidedPrese
                 if (invoices.storeName != null) {
                     textView_storeName.text = invoices.storeName?.trim { it <= ' ' }
                 }
-                if (invoices.invoiceNumber != null) {
-                    textView_invoiceNumber.text = invoices.invoiceNumber
-                }
+                textView_invoiceNumber.text = invoices.invoiceNumber ?: ""
                 // Locale.US keeps a '.' decimal separator on every device, so 1234.5 shows as
                 // "1234.50".
                 val invoiceTotal = String.format(Locale.US, "%.2f",
