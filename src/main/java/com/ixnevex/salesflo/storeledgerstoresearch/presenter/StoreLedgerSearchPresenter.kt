@@ -234,6 +234,7 @@ class StoreLedgerSearchPresenter(view: RequiredViewOps) : ProvidedPresenterOps,
                 } catch (e: Exception) {
 
                     Log.e(TAG, "--Exception Store Ledger Load More Search Response :$response")
+                    removeLoadingPlaceholder()
 
                     view!!.showToast(
                         makeToast(
@@ -255,6 +256,7 @@ class StoreLedgerSearchPresenter(view: RequiredViewOps) : ProvidedPresenterOps,
                 // Unlike load(), a failed page keeps the current list on screen and only shows a
                 // toast.
                 Log.e(TAG, " Load More Response Error " + ex.message)
+                removeLoadingPlaceholder()
 
                 view!!.showToast(
                     makeToast(
@@ -274,6 +276,15 @@ class StoreLedgerSearchPresenter(view: RequiredViewOps) : ProvidedPresenterOps,
 
     internal fun makeToast(type: Int, msg: String): Toast {
         return getToast(activityContext(), type, msg)
+    }
+
+    private fun removeLoadingPlaceholder() {
+        if (mOBStores.isNotEmpty() && mOBStores.last().typeStoresORLoading == "LOAD") {
+            mOBStores.removeAt(mOBStores.size - 1)
+            indexOfSearchStores--
+            // notifyItemRemoved keeps the adapter loading, so the failed page is not asked for again at once
+            adapter?.notifyItemRemoved(mOBStores.size)
+        }
     }
 
     private fun populateList(
@@ -389,6 +400,8 @@ class StoreLedgerSearchPresenter(view: RequiredViewOps) : ProvidedPresenterOps,
         indexOfSearchStores = 0
         if (isNetworkConnected(appContext())) {
             view!!.showProgress()
+            mOBStores.clear()
+            adapter?.notifyDataChanged()
             load(
                 storeToSearch = searchText,
                 recyclerView = recyclerView
