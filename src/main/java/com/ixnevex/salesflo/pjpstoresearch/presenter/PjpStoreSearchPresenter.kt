@@ -693,6 +693,7 @@ class PjpStoreSearchPresenter : MVP_PjpStoreSearch.ProvidedPresenterOps, MVP_Pjp
                     } catch (e: Exception) {
                         FirebaseCrashlytics.getInstance().recordException(e)
                         Log.e(TAG, "--Exception Store  Load More Search Response :$response")
+                        removeLoadingPlaceholder()
 
                         try {
                             FirebaseCrashlytics.getInstance().recordException(e)
@@ -721,6 +722,7 @@ class PjpStoreSearchPresenter : MVP_PjpStoreSearch.ProvidedPresenterOps, MVP_Pjp
                 override fun onError(ex: ANError) {
                     FirebaseCrashlytics.getInstance().recordException(ex)
                     Log.e(TAG, " Load More Response Error "+ex.message)
+                    removeLoadingPlaceholder()
                     try {
                         getView()!!.showToast(
                             makeToast(
@@ -780,6 +782,15 @@ class PjpStoreSearchPresenter : MVP_PjpStoreSearch.ProvidedPresenterOps, MVP_Pjp
 
     internal fun makeToast(type: Int, msg: String): Toast {
         return CustomMethods.getToast(getActivityContext(), type, msg)
+    }
+
+    private fun removeLoadingPlaceholder() {
+        if (mOBStores.isNotEmpty() && mOBStores.last().typeStoresORLoading == "LOAD") {
+            mOBStores.removeAt(mOBStores.size - 1)
+            PjpStoreSearchPresenter.indexOfSearchStores--
+            // notifyItemRemoved keeps the adapter loading, so the failed page is not asked for again at once
+            adapter?.notifyItemRemoved(mOBStores.size)
+        }
     }
 
     internal fun createStoresSalesTrendBean(storeCode : String, weekNo: String, avg: String): StoresSalesTrendData {
