@@ -341,6 +341,42 @@ class CollectionsReturnsJobsTest {
     }
 
     @Test
+    fun chequeKeepsItsPhotoWhenTheCameraIsOpenedAgainAndClosed() {
+        val main = home()
+        offline()
+        val cheque = credit(main, R.id.cardView_chequeCollection)
+        pickStore(cheque, "Bismillah", R.id.cardView_chequeDetailsForm)
+        AppDriver.type(R.id.editText_chequeNumber, "CHQ777002")
+        AppDriver.type(R.id.editText_chequeAmount, "1500")
+        choose(R.id.better_spinner_Banks, 1)
+        AppDriver.type(R.id.editText_branchName, "Gulberg")
+        AppDriver.type(R.id.editText_beneficiaryName, "Acme Foods")
+        AppDriver.tap(R.id.imageButton_cheque_pic1)
+        takePhoto(cheque)
+        val photo = cheque.findViewById<ImageView>(R.id.imageButton_cheque_pic1)
+        AppDriver.waitFor("the cheque's photo") { photo.scaleType == ImageView.ScaleType.FIT_XY && photo.isEnabled }
+        // the camera opened again, and closed without a photo
+        AppDriver.tap(R.id.imageButton_cheque_pic1)
+        var request: Intent? = null
+        AppDriver.waitFor("the camera to open again") {
+            request = shadowOf(cheque).nextStartedActivityForResult?.intent
+            request?.action == MediaStore.ACTION_IMAGE_CAPTURE
+        }
+        shadowOf(AppDriver.app).nextStartedActivity
+        shadowOf(cheque).receiveResult(request!!, Activity.RESULT_CANCELED, Intent())
+        AppDriver.tap(R.id.button_submit)
+        answer(yes)
+        AppDriver.waitFor("the cheque saved") { toast() == "Record saved successfully" }
+
+        offline(false)
+        syncUp(main)
+        val sent = JSONObject(server.received("SubmitChequeOffline").single().getString("ChequeCollectionJSON"))
+        // the cheque names the photo that was taken and sent
+        val photos = server.received("UploadImages").map { it.getString("in") }
+        assertTrue(photos.toString(), sent.getString("ImageName") in photos)
+    }
+
+    @Test
     fun depositSlipIsUploadedForAChequeFoundByNumber() {
         val main = home()
         val slip = credit(main, R.id.cardView_depositSlip)
