@@ -176,14 +176,16 @@ class WebViewFilesHelper(
 
         anInterface.setTitleAndProgress("Downloading Dependencies 100%", 1, 1)
         val remaining = AtomicInteger(2)
+        // Each of the two calls its end once; the second to end completes.
+        fun ended() {
+            if (remaining.decrementAndGet() == 0) webViewFilesListener.onComplete()
+        }
         WebServiceHelper.post(downloadUrl, TAG, headerParams, object : WebServiceListener {
             // A failed page request is only printed; it still counts toward completion, so the
             // caller is never left waiting.
             override fun onError(ex: Exception) {
                 ex.printStackTrace()
-                if (remaining.decrementAndGet() == 0) {
-                    webViewFilesListener.onComplete()
-                }
+                ended()
             }
 
             override fun onResponse(response: String) {
@@ -208,9 +210,7 @@ class WebViewFilesHelper(
                     FirebaseCrashlytics.getInstance().recordException(ex)
                     ex.printStackTrace()
                 } finally {
-                    if (remaining.decrementAndGet() == 0) {
-                        webViewFilesListener.onComplete()
-                    }
+                    ended()
                 }
             }
         })
@@ -220,16 +220,12 @@ class WebViewFilesHelper(
         downloadFile(prefs !!.imagePath, TAG, path, "logo.png", object : DownloadListener {
             override fun OnDownloadFailed(exception: Exception) {
                 Log.i(TAG, "Image Downloaded Failed")
-                if (remaining.decrementAndGet() == 0) {
-                    webViewFilesListener.onComplete()
-                }
+                ended()
             }
 
             override fun onDownloadComplete() {
                 Log.i(TAG, "Image Downloaded sucessfully")
-                if (remaining.decrementAndGet() == 0) {
-                    webViewFilesListener.onComplete()
-                }
+                ended()
             }
 
             override fun onProgressChanged(progress: Int) {
