@@ -35,7 +35,7 @@ class CompanyServer : ExternalResource() {
         process.destroy()
         // what the program still had in flight fails now: its answers and the screens' layout passes they ask for run
         // while the application is there (else the next test's start runs them, without it)
-        runCatching { repeat(75) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) } }
+        runCatching { repeat(125) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) } }
             .onFailure { it.printStackTrace() }
         AppDriver.forgetSingletons(endOfTest = true) // so that the next test's application starts as a new process
         received.deleteRecursively()
