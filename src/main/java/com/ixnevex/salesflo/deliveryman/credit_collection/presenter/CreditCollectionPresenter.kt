@@ -356,10 +356,13 @@ class CreditCollectionPresenter(view: RequiredViewOps?) : ProvidedPresenterOps {
         }
 
 
-        storeCredit = if (etStoreCredit.length == 0) 0.toDouble() else etStoreCredit.toDoubleOrNull() ?: run { view!!.showToast(makeToast(4, "Please enter a valid amount")); return }
-        storeInvoice = if (etStoreInvoice.length == 0) 0.toDouble() else etStoreInvoice.toDoubleOrNull() ?: run { view!!.showToast(makeToast(4, "Please enter a valid amount")); return }
-        cashAmount = if (etCashAmount.length == 0) 0.toDouble() else etCashAmount.toDoubleOrNull() ?: run { view!!.showToast(makeToast(4, "Please enter a valid amount")); return }
-        chequeAmount = if (etCheckAmount.length == 0) 0.toDouble() else etCheckAmount.toDoubleOrNull() ?: run { view!!.showToast(makeToast(4, "Please enter a valid amount")); return }
+        // An empty field counts as 0; one that is no number (a lone ".") stops the save with a message.
+        fun amount(text: String) = if (text.length == 0) 0.toDouble() else text.toDoubleOrNull()
+        fun invalidAmount() = view!!.showToast(makeToast(4, "Please enter a valid amount"))
+        storeCredit = amount(etStoreCredit) ?: return invalidAmount()
+        storeInvoice = amount(etStoreInvoice) ?: return invalidAmount()
+        cashAmount = amount(etCashAmount) ?: return invalidAmount()
+        chequeAmount = amount(etCheckAmount) ?: return invalidAmount()
         // This is total dues, not dues minus what was collected. For example, credit 500 and
         // invoice 1200 give 1700.
         remainingAmount = storeCredit + storeInvoice
