@@ -155,6 +155,14 @@ class AttendanceMediaJobsTest {
         shadowOf(screen).receiveResult(request, Activity.RESULT_OK, Intent())
     }
 
+    /** From the attendance reply's OK back to the home screen [main], its drawer's day buttons drawn anew. */
+    private fun backHome(main: MainActivity) {
+        tap("OK")
+        AppDriver.screen = main
+        android.app.Instrumentation().callActivityOnResume(main)
+        repeat(10) { runFor(20) }
+    }
+
     /** From the drawer's day-start (or [entry]'s) button past [prompt] to the selfie preview with a fix at [lat],[lng]. */
     private fun startDayAt(main: MainActivity, lat: Double, lng: Double, entry: Int = R.id.btn_dayStart,
                            prompt: String = "Start Today ?", km: String? = null): DailyAttendanceActivity {
@@ -194,10 +202,7 @@ class AttendanceMediaJobsTest {
         assertEquals("24.86075,67.00115", sent.getString("currentLoc"))
         assertTrue(LocalSharedPreferences.getsInstance(app).getDailyAttendanceSetting().dayStartedAt != null)
         // back on the home screen, the drawer's day end ends the day at the end point
-        tap("OK")
-        AppDriver.screen = main
-        android.app.Instrumentation().callActivityOnResume(main)
-        repeat(10) { runFor(20) } // the drawer's day buttons drawn anew
+        backHome(main)
         startDayAt(main, 24.8615, 67.0099, R.id.btn_dayEnd, "End Day ?")
         runFrames("the day-end reply") { server.received("DailyAttendance").size == 2 }
         val ended = server.received("DailyAttendance").single { it.getString("event") == "1" }
@@ -211,10 +216,7 @@ class AttendanceMediaJobsTest {
         val main = home()
         startDayAt(main, 24.86075, 67.00115)
         runFrames("the attendance reply") { shows("Attendance Marked!") }
-        tap("OK")
-        AppDriver.screen = main
-        android.app.Instrumentation().callActivityOnResume(main)
-        repeat(10) { runFor(20) } // the drawer's day buttons drawn anew
+        backHome(main)
         startDayAt(main, 24.8615, 67.0099, R.id.btn_dayEnd, "End Day ?", km = "")
         runFrames("the day-end reply") { server.received("DailyAttendance").size == 2 }
         runFrames("the day ended") { LocalSharedPreferences.getsInstance(app).getDailyAttendanceSetting().dayEndedAt != null }
