@@ -312,17 +312,23 @@ class CollectionsReturnsJobsTest {
         return toast()
     }
 
-    @Test
-    fun chequeIsSavedOfflineAndSentAtSyncUp() {
-        val main = home()
+    /** Offline, Bismillah Mart's cheque form from [main]'s credit screen filled in, the photo still to take. */
+    private fun chequeFilledIn(main: MainActivity, number: String, amount: String): CashCollectionActivity {
         offline()
         val cheque = credit(main, R.id.cardView_chequeCollection)
         pickStore(cheque, "Bismillah", R.id.cardView_chequeDetailsForm)
-        AppDriver.type(R.id.editText_chequeNumber, "CHQ777001")
-        AppDriver.type(R.id.editText_chequeAmount, "2500")
+        AppDriver.type(R.id.editText_chequeNumber, number)
+        AppDriver.type(R.id.editText_chequeAmount, amount)
         choose(R.id.better_spinner_Banks, 1)
         AppDriver.type(R.id.editText_branchName, "Gulberg")
         AppDriver.type(R.id.editText_beneficiaryName, "Acme Foods")
+        return cheque
+    }
+
+    @Test
+    fun chequeIsSavedOfflineAndSentAtSyncUp() {
+        val main = home()
+        val cheque = chequeFilledIn(main, "CHQ777001", "2500")
         // no photo of the cheque yet: refused
         AppDriver.tap(R.id.button_submit)
         assertEquals(AppDriver.app.getString(R.string.please_capture_cheque_image), toast())
@@ -343,14 +349,7 @@ class CollectionsReturnsJobsTest {
     @Test
     fun chequeKeepsItsPhotoWhenTheCameraIsOpenedAgainAndClosed() {
         val main = home()
-        offline()
-        val cheque = credit(main, R.id.cardView_chequeCollection)
-        pickStore(cheque, "Bismillah", R.id.cardView_chequeDetailsForm)
-        AppDriver.type(R.id.editText_chequeNumber, "CHQ777002")
-        AppDriver.type(R.id.editText_chequeAmount, "1500")
-        choose(R.id.better_spinner_Banks, 1)
-        AppDriver.type(R.id.editText_branchName, "Gulberg")
-        AppDriver.type(R.id.editText_beneficiaryName, "Acme Foods")
+        val cheque = chequeFilledIn(main, "CHQ777002", "1500")
         AppDriver.tap(R.id.imageButton_cheque_pic1)
         takePhoto(cheque)
         val photo = cheque.findViewById<ImageView>(R.id.imageButton_cheque_pic1)
