@@ -104,6 +104,7 @@ class DayPerformanceDeliverymanPresenter(
         val bardataset4 = BarDataSet(total5EntryList, "Good")
         val bardataset5 = BarDataSet(total6EntryList, "Good")
         val bardataset6 = BarDataSet(total7EntryList, "Good")
+        val bardataset7 = BarDataSet(total1EntryList, "Good")
         val total1value = valuesList[0].toFloat()
         val total2value = valuesList[1].toFloat()
         val total3value = valuesList[2].toFloat()
@@ -162,12 +163,20 @@ class DayPerformanceDeliverymanPresenter(
         } else if (total1value == average) {
             bardataset6.setColors(ColorTemplate.createColors(colorGood))
         }
+        if (total7value > average) {
+            bardataset7.setColors(ColorTemplate.createColors(colorExcellent))
+        } else if (total7value < average) {
+            bardataset7.setColors(ColorTemplate.createColors(colorBest))
+        } else if (total7value == average) {
+            bardataset7.setColors(ColorTemplate.createColors(colorGood))
+        }
         bardataset1.valueTextSize = bardatasetTextSize
         bardataset2.valueTextSize = bardatasetTextSize
         bardataset3.valueTextSize = bardatasetTextSize
         bardataset4.valueTextSize = bardatasetTextSize
         bardataset5.valueTextSize = bardatasetTextSize
         bardataset6.valueTextSize = bardatasetTextSize
+        bardataset7.valueTextSize = bardatasetTextSize
         val dataSets = ArrayList<IBarDataSet>()
         dataSets.add(bardataset1)
         dataSets.add(bardataset2)
@@ -175,6 +184,7 @@ class DayPerformanceDeliverymanPresenter(
         dataSets.add(bardataset4)
         dataSets.add(bardataset5)
         dataSets.add(bardataset6)
+        dataSets.add(bardataset7)
         val data = BarData(dataSets)
         data.barWidth = barWidth
         // A null chart throws here, before any axis setup. The exception reaches the response
@@ -236,6 +246,9 @@ class DayPerformanceDeliverymanPresenter(
         }
         if (total1value <= 0) {
             bardataset6.isVisible = false
+        }
+        if (total7value <= 0) {
+            bardataset7.isVisible = false
         }
     }
 
@@ -331,11 +344,36 @@ class DayPerformanceDeliverymanPresenter(
                 param,
                 null,
                 object : WebServiceListener {
-                    // Errors are only logged. The loading layouts stay visible and no retry is
-                    // made.
+                    // Errors are logged, and a dialog offers to run the whole load again.
                     override fun onError(ex: Exception) {
                         Log.d(TAG, "\n\nonError $ex\n")
                         ex.printStackTrace()
+
+                        val mDialog = LovelyStandardDialog(context)
+                            .setTopColorRes(R.color.colorNormalDialog)
+                            .setButtonsColorRes(R.color.colorDialogButton)
+                            .setTitle("Unable to load data")
+                            .setPositiveButton("RETRY")
+                            {
+                                loadData(
+                                    today_loadformTotalPrice,
+                                    today_cashCollected,
+                                    txtproductive,
+                                    donutProgress,
+                                    txtTotalAvg,
+                                    donut_progress_loading,
+                                    donut_progress_lay,
+                                    loadformTotalPrice_loading,
+                                    loadformTotalPrice_lay,
+                                    cashCollected_loading,
+                                    cashCollected_lay,
+                                    chequeCollected_loading,
+                                    chequeCollected_lay,
+                                    today_chequeCollected
+                                )
+                            }
+
+                        mView?.get()?.showInternetDialog(mDialog)
                     }
 
                     // Response Listener.
