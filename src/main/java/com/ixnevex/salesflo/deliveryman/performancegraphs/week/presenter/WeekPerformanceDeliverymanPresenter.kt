@@ -387,10 +387,36 @@ class WeekPerformanceDeliverymanPresenter(
             val appClient = AsyncHttpClient()
             WebServiceHelper.postRequest(appClient, URL, TAG + "WeekGraph", keyvalue, null, object :
                 WebServiceListener {
-                // Failures are only logged. The loading views stay visible.
+                // Failures are logged, and a dialog offers to run the whole load again.
                 override fun onError(e: Exception) {
                     Log.d("postRequest", "\n\nonError $e\n")
                     e.printStackTrace()
+
+                    val mDialog = LovelyStandardDialog(context)
+                        .setTopColorRes(R.color.colorNormalDialog)
+                        .setButtonsColorRes(R.color.colorDialogButton)
+                        .setTitle("Unable to load data")
+                        .setPositiveButton("RETRY")
+                        {
+                            loadData(
+                                today_loadformTotalPrice,
+                                today_cashCollected,
+                                textProductive,
+                                donutProgress,
+                                txtTotalAvg,
+                                donut_progress_loading,
+                                donut_progress_lay,
+                                loadformTotalPrice_loading,
+                                loadformTotalPrice_lay,
+                                cashCollected_loading,
+                                cashCollected_lay,
+                                chequeCollected_loading,
+                                chequeCollected_lay,
+                                today_chequeCollected
+                            )
+                        }
+
+                    mView?.get()?.showInternetDialog(mDialog)
                 }
 
                 override fun onResponse(response: String) {
