@@ -335,7 +335,7 @@ class DeliverymanShopClosedPresenter(view: MVP_DeliverymanShopClosed.RequiredVie
                                             object : WebServiceListener {
                                                 override fun onError(exception: Exception) {
                                                     exception.printStackTrace()
-                                                    view!!.hideProgress()
+                                                    mView?.get()?.hideProgress()
                                                     activityContext?.let {
                                                         Toasty.error(
                                                             it,
@@ -365,12 +365,12 @@ class DeliverymanShopClosedPresenter(view: MVP_DeliverymanShopClosed.RequiredVie
                                                                 "Saved Successfully"
                                                             ).show()
                                                         }
-                                                        view?.hideProgress()
+                                                        mView?.get()?.hideProgress()
                                                         // The screen closes only after a confirmed save. On
                                                         // error it stays open so the user can retry.
-                                                        view?.onFinish()
+                                                        mView?.get()?.onFinish()
                                                     } else {
-                                                        view?.hideProgress()
+                                                        mView?.get()?.hideProgress()
                                                         activityContext?.let { it1 ->
                                                             Toasty.error(
                                                                 it1,
@@ -464,7 +464,7 @@ class DeliverymanShopClosedPresenter(view: MVP_DeliverymanShopClosed.RequiredVie
                                         object : WebServiceListener {
                                             override fun onError(exception: Exception) {
                                                 exception.printStackTrace()
-                                                view!!.hideProgress()
+                                                mView?.get()?.hideProgress()
                                                 activityContext?.let {
                                                     Toasty.error(
                                                         it,
@@ -491,10 +491,10 @@ class DeliverymanShopClosedPresenter(view: MVP_DeliverymanShopClosed.RequiredVie
                                                             "Saved Successfully"
                                                         ).show()
                                                     }
-                                                    view?.hideProgress()
-                                                    view?.onFinish()
+                                                    mView?.get()?.hideProgress()
+                                                    mView?.get()?.onFinish()
                                                 } else {
-                                                    view?.hideProgress()
+                                                    mView?.get()?.hideProgress()
                                                     activityContext?.let { it1 ->
                                                         Toasty.error(
                                                             it1,
