@@ -157,7 +157,7 @@ class DeliverymanJourneyPresenter(view: MVP_DeliverymanJourney.RequiredViewOps?)
                         val reponsedJSonObj = JSONObject(response)
 
                         // getString throws JSONException if a key is absent, and the catch below
-                        // only logs it.
+                        // hides the progress and tint and shows an error.
                         val Response = reponsedJSonObj.getString("Response")
                         val Code = reponsedJSonObj.getString("Code")
                         val Message = reponsedJSonObj.getString("Message")
@@ -187,7 +187,7 @@ class DeliverymanJourneyPresenter(view: MVP_DeliverymanJourney.RequiredViewOps?)
                                     // The list is built only after SmartLocation delivers a fix,
                                     // so the adapter is attached asynchronously, after onResponse
                                     // has returned.
-                                    SmartLocation.with(activityContext).location().start { location ->
+                                    SmartLocation.with(activityContext).location().oneFix().start { location ->
                                         if (location != null) {
                                             // Seeds the date on first use so the parse below has a
                                             // stored value to read.
@@ -232,9 +232,13 @@ class DeliverymanJourneyPresenter(view: MVP_DeliverymanJourney.RequiredViewOps?)
 
                                                 val dest = android.location.Location("destination")
 
-                                                dest.latitude = item.latitude!!.toDouble()
+                                                val destLat = item.latitude?.toDoubleOrNull()
+                                                val destLng = item.longitude?.toDoubleOrNull()
+                                                if (destLat == null || destLng == null) continue
 
-                                                dest.longitude = item.longitude!!.toDouble()
+                                                dest.latitude = destLat
+
+                                                dest.longitude = destLng
 
                                                 // distanceTo returns meters, so dividing by 1000
                                                 // gives kilometres. For example, 2500 m becomes 2.5.
@@ -243,9 +247,10 @@ class DeliverymanJourneyPresenter(view: MVP_DeliverymanJourney.RequiredViewOps?)
 
                                             // Sorted by descending distance, so the farthest visit
                                             // comes first.
+                                            val ctx = activityContext ?: return@start
                                             val adapterVisitPlan = AdapterVisitPlanDeliveryman(
                                                 this@DeliverymanJourneyPresenter,
-                                                activityContext!!,
+                                                ctx,
                                                 response.data?.sortedByDescending { l -> l.distance }?.toMutableList(), location
                                             )
                                             // A null RecyclerView leaves the list unset.
@@ -287,6 +292,9 @@ class DeliverymanJourneyPresenter(view: MVP_DeliverymanJourney.RequiredViewOps?)
 
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        view?.hideProgress()
+                        onDismissTint()
+                        activityContext?.let { Toasty.error(it, "Something went wrong").show() }
                     }
 
 
