@@ -220,7 +220,7 @@ class DeliverymanJourneyFragment : VeryBaseFragment(), MVP_DeliverymanJourney.Re
         super.onStop()
         // Location updates stop while the screen is not visible. They are started again from
         // onStart after permission is granted.
-        mPresenter!!.stopGettingLocation()
+        mPresenter?.stopGettingLocation()
     }
 
     override fun showEmptyView(message: String?) {
