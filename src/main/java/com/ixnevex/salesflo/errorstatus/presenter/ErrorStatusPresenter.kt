@@ -160,7 +160,7 @@ class ErrorStatusPresenter(view: MVP_ErrorStatus.RequiredViewOps?) :
             // same list that setErrorStatusList fills.
             recyclerView.adapter = adapter
         } else {
-            adapter!!.animateTo(mFailedVisits)
+            adapter!!.animateTo(failedListFor(type))
         }
     }
 
@@ -264,6 +264,23 @@ class ErrorStatusPresenter(view: MVP_ErrorStatus.RequiredViewOps?) :
         return mModel!!.getInvoiceStoreName(storeId)
     }
 
+
+    private fun failedListFor(type: Int): ArrayList<SyncUpStatus> = when (type) {
+        ErrorStatusFragment.STORES -> mFailedTaggingStores
+        ErrorStatusFragment.STOCK_DAMAGE -> mFailedStockDamageReturn
+        ErrorStatusFragment.COMPETITOR_INTELLIGENCE -> mFailedCompetitorIntelligence
+        ErrorStatusFragment.STOCK_REPLACEMENT -> mFailedStockReplacement
+        ErrorStatusFragment.CASH_COLLECTION -> mFailedCashCollection
+        ErrorStatusFragment.CHEQUE_COLLECTION -> mFailedChequeCollection
+        ErrorStatusFragment.EDIT_STORE -> mFailedEditStore
+        ErrorStatusFragment.ASSET -> mFailedAsset
+        ErrorStatusFragment.OSA -> mFailedOsa
+        ErrorStatusFragment.SURVEY -> mFailedSurvey
+        ErrorStatusFragment.INVOICE -> mFailedInvoice
+        ErrorStatusFragment.SUPERVISOR_STORE_RATING -> mFailedStoreRating
+        ErrorStatusFragment.SUPERVISOR_WW -> mFailedWW
+        else -> mFailedVisits
+    }
 
     companion object {
         private val TAG = ErrorStatusPresenter::class.java.simpleName
