@@ -22,6 +22,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import unnamed.CustomMethods
@@ -132,6 +133,7 @@ class FreshStockPresenter(view: MVP_FreshStock.RequiredViewOps?) : MVP_FreshStoc
         // The model is kept across a configuration change so the recreated view can reuse it.
         if (!isChangingConfiguration) {
             mModel = null
+            myJob.cancel()
         }
     }
 
@@ -270,12 +272,12 @@ class FreshStockPresenter(view: MVP_FreshStock.RequiredViewOps?) : MVP_FreshStoc
         val damageStockDB = DamageSkuTableHelper(getAppContext())
         // Throws on a null list; an empty list writes nothing.
         if (damageSkusList!!.size() > 0) {
+            val jobs = ArrayList<Job>()
             for (i in 0 until damageSkusList.size()) {
                 val sku = damageSkusList[damageSkusList.keyAt(i)]
                 Log.d(TAG, "setPendingDamageSkusList: " + sku?.stockType)
-                // launch returns at once, so the restartLoader call below can run before this
-                // record is written.
-                launch { // launch a new coroutine and continue
+                // launch returns at once; the loader is restarted once all records are written.
+                jobs += launch { // launch a new coroutine and continue
                     if (sku != null) {
                         // Every pending entry is stored as stock type 4, whatever type it had. If
                         // no StockReturn has loaded yet, visitId falls back to 0.
@@ -284,6 +286,9 @@ class FreshStockPresenter(view: MVP_FreshStock.RequiredViewOps?) : MVP_FreshStoc
                         damageStockDB.addRecord(sku)
                     }
                 }
+            }
+            launch {
+                jobs.joinAll()
                 restartLoader()
             }
         }
