@@ -320,6 +320,7 @@ open class GPSLocation(
                 }
                 return@launch
             }
+            stopGettingLocation()
             val auditorPreviousLocationsHelper =
                 PreviousLocationsTableHelper(context.get())
             val auditorLocation: com.ixnevex.salesflo.bean.Location? =
@@ -409,7 +410,7 @@ open class GPSLocation(
                 CustomMethods.getToast(context.get(), 2,
                     context.get()?.resources?.getString(R.string.fake_gps)
                 ).show()
-
+            else
             broadcastLocation(
                 bestLocation!!.latitude,
                 bestLocation!!.longitude,
@@ -463,6 +464,11 @@ open class GPSLocation(
         } catch (e: ParseException) {
             FirebaseCrashlytics.getInstance().recordException(e)
             e.printStackTrace()
+            status = 3
+            broadcastLocation.latitude = currentLocation.latitude
+            broadcastLocation.longitude = currentLocation.longitude
+            broadcastLocation.accuracy = currentLocation.accuracy.toDouble()
+            broadcastLocation.time = formattedDate
         }
         //Use auditor's last database location and current inaccurate location.
         Log.d(
