@@ -32,6 +32,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
@@ -328,6 +329,7 @@ class InvoicePreviewPresenter(view: MVP_InvoicePreview.RequiredViewOps?) : MVP_I
         // Cancels AndroidNetworking requests tagged with TAG, which is the tag given to every
         // WebServiceHelper.post here.
         AndroidNetworking.cancel(TAG)
+        myJob.cancelChildren()
         bluetoothPrinter?.closeSocket()
     }
 
@@ -386,6 +388,7 @@ class InvoicePreviewPresenter(view: MVP_InvoicePreview.RequiredViewOps?) : MVP_I
         } else {
             val context = getActivityContext()
             // A null context leaves bluetoothPrinter null, and the next line then throws.
+            bluetoothPrinter?.closeSocket()
             bluetoothPrinter = if (context == null) null else BluetoothPrinter(context, mLocalSharedPreferences.printerMac, listener)
             bluetoothPrinter!!.openSocketAsync()
         }
@@ -507,6 +510,7 @@ class InvoicePreviewPresenter(view: MVP_InvoicePreview.RequiredViewOps?) : MVP_I
         WebServiceHelper.post(url, TAG, uploadImageParam, object : WebServiceListener {
 
             override fun onError(ex: Exception) {
+                arrayImages.clear()
                 view!!.showError(store, sdrId, sdrCode, forceFully)
             }
 
@@ -516,10 +520,10 @@ class InvoicePreviewPresenter(view: MVP_InvoicePreview.RequiredViewOps?) : MVP_I
                     val jsonParser = Gson()
                     val synchUpResponse: SpotSellingSyncUpResponse = jsonParser.fromJson(response, SpotSellingSyncUpResponse::class.java)
                     if (synchUpResponse.code == 0) {
-                        // The recursion continues until the last collected image is sent. index+1
+                        // The recursion continues until the last image of the three lists is sent. index+1
                         // then equals the total number of uploaded images, and that total is
                         // passed on as totalVisitImageCount.
-                        if (index < arrayImages.size - 1) {
+                        if (index + 1 < (imageList?.size ?: 0) + (sdrimageList?.size ?: 0) + (srimageList?.size ?: 0)) {
                             syncUpVisitImages(index + 1, visitId, lsp, imageList, sdrimageList, srimageList, store, sdrId, sdrCode, forceFully)
                         } else {
                             arrayImages.clear()
@@ -528,10 +532,12 @@ class InvoicePreviewPresenter(view: MVP_InvoicePreview.RequiredViewOps?) : MVP_I
                             getVisitAndOrderToSyncUp(visitId, store, sdrId, sdrCode, forceFully,index+1,0,0)
                         }
                     } else {
+                        arrayImages.clear()
                         view!!.showError(store, sdrId, sdrCode, forceFully)
                     }
                 } catch (e: Exception) {
                     CustomMethods.errorLog(e, "uploadVisitImage", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, getActivityContext())
+                    arrayImages.clear()
                     view!!.showError(store, sdrId, sdrCode, forceFully)
                 }
             }
