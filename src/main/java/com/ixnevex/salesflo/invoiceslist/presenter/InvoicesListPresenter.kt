@@ -147,9 +147,10 @@ class InvoicesListPresenter(view: MVP_InvoicesList.RequiredViewOps?) : MVP_Invoi
             {
                 mInvoicesListTemp.clear()
                 mInvoicesListTemp.addAll(results)
-                // Here the adapter gets the database result list itself, and mInvoicesListTemp
-                // holds a copy of it.
-                invoicesAdapter = InvoicesListAdapter(this, results)
+                // As online, the adapter shares mInvoicesList, and mInvoicesListTemp holds the
+                // full copy.
+                mInvoicesList = ArrayList(results)
+                invoicesAdapter = InvoicesListAdapter(this, mInvoicesList)
                 recyclerView?.setAdapter(invoicesAdapter)
             }
             else
@@ -213,6 +214,10 @@ class InvoicesListPresenter(view: MVP_InvoicesList.RequiredViewOps?) : MVP_Invoi
                     }
                 }
             })
+        }
+        else
+        {
+            getView()?.showError()
         }
     }
     /**
@@ -435,9 +440,9 @@ class InvoicesListPresenter(view: MVP_InvoicesList.RequiredViewOps?) : MVP_Invoi
                 }
                 mCashCollection.visitId = invoice?.visitId ?: 0
                 mCashCollection.storeId = invoice?.storeId ?: 0
-                // The offline amount is stored as an Int. toInt accepts only whole-number text, so
-                // "12.5" throws here, while null becomes 0.
-                mCashCollection.cashAmount = cashCollected?.toInt() ?: 0
+                // The offline amount is stored as an Int. The text is read as a Double and the
+                // fraction dropped, so "12.5" stores 12, while null becomes 0.
+                mCashCollection.cashAmount = cashCollected?.toDouble()?.toInt() ?: 0
                 mCashCollection.cashAddedOn = TimeDateHelper.getDateTime()
 
                 var saveValue=runBlocking  {  mModel!!.addCashCollection(mCashCollection)}
@@ -462,11 +467,9 @@ class InvoicesListPresenter(view: MVP_InvoicesList.RequiredViewOps?) : MVP_Invoi
                         getAppContext()!!.getString(R.string.no_internet_Connection)
                     )
                 )
+                getView()!!.hideCashCollectionDialog()
             }
         }
-        // This runs on every path through the method. On the online path that is right after the
-        // request is sent, before its response arrives.
-        getView()!!.hideCashCollectionDialog()
     }
     /**
      * Rebuilds mInvoicesList in place from mInvoicesListTemp. filterText must not be null. Empty
@@ -605,7 +608,7 @@ class InvoicesListPresenter(view: MVP_InvoicesList.RequiredViewOps?) : MVP_Invoi
                         }
                     }
                     else {
-                        if (searchFlag == 0) {
+                        if (searchFlag == 0 && !(lsp.onlineSDR == 1 && lsp.appUserType == 5)) {
                             // Sticky, like the offline case, so the preview screen can read it
                             // once opened.
                             EventBus.getDefault().postSticky(InvoicePreviewEvent(0, invoices, 0))
