@@ -74,7 +74,7 @@ class InvoicesListActivity : BaseActivity(), MVP_InvoicesList.RequiredViewOps, V
     private fun setupMVP() {
         // A new presenter and model are built on first entry or after the retained state was lost.
         // Otherwise the stored presenter is reused and rebound to this new activity instance.
-        if (mStateMaintainer.firstTimeIn() || mStateMaintainer.wasRecreated()) {
+        if (mStateMaintainer.firstTimeIn() || !mStateMaintainer.hasKey(InvoicesListPresenter::class.java.name)) {
             val presenter = InvoicesListPresenter(this)
             val model = InvoicesListModel(presenter)
 
