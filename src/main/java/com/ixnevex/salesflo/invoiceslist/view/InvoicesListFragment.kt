@@ -107,10 +107,11 @@ class InvoicesListFragment : VeryBaseFragment(), MVP_InvoicesList.RequiredViewOp
         requireView().layout_tab_return_replacement.setOnClickListener(this)
         requireView().edittext_search.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                // While searchUseRecorded is false, every text change adds 1 to the search-use
-                // counter.
+                // While searchUseRecorded is false, a text change adds 1 to the search-use
+                // counter and sets searchUseRecorded.
                 if (!searchUseRecorded) {
                     mixpanelApi()?.people?.increment(cat(fragmentName, "-> Searching Used"), 1.0);
+                    searchUseRecorded = true
                 }
             }
 
