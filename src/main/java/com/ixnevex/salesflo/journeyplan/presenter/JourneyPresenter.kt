@@ -95,6 +95,7 @@ class JourneyPresenter(view: MVP_Journey.RequiredViewOps?) :
     override fun initializeList(rec: RecyclerView?,lifecycleScope: LifecycleCoroutineScope) {
 
         // This runs on the IO dispatcher; onDestroy cancels it through loadJourneysTask.
+        loadJourneysTask?.cancel()
         loadJourneysTask = lifecycleScope.launch(Dispatchers.IO) {
             // Step 1: Fetch data from DB (no view references here)
             val journeys = mModel!!.getTodayVisitStores(TimeDateHelper.getDateOnly()) as ArrayList<Journey>
@@ -126,17 +127,16 @@ class JourneyPresenter(view: MVP_Journey.RequiredViewOps?) :
                 compareValues(journey1.distance, journey2.distance)
             }
 
-            // Step 4: Update mJourneys list
-            mJourneys.clear()
-            mJourneys.addAll(journeys)
-
-            // Step 5: Switch to the Main thread for UI updates
+            // Step 4: Switch to the Main thread for UI updates
             withContext(Dispatchers.Main) {
+                // Step 5: Update mJourneys list
+                mJourneys.clear()
+                mJourneys.addAll(journeys)
                 if (mJourneys.isNotEmpty()) {
                     // Initialize or update the adapter
                     if (rec?.adapter == null) {
-                        // The adapter gets mJourneys itself, not a copy, so later clear/addAll
-                        // calls change the list it shows.
+                        // The adapter copies mJourneys; later loads update its copy through
+                        // animateTo.
                         adapter = rec?.let { JourneyAdapter(this@JourneyPresenter, mJourneys, it) }
                         rec?.adapter = adapter
                     } else {
