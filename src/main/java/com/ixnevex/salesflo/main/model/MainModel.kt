@@ -235,14 +235,14 @@ class MainModel(private var mPresenter: MVP_Main.RequiredPresenterOps?) : MVP_Ma
     }
 
     /**
-     * Requires an order with items for the visit, and a SKU row for each item. If either is
-     * missing, the !! operators throw.
+     * A visit with no order or no order items returns without changes. Requires a SKU row for
+     * each item; if one is missing, the !! operator throws.
      */
     fun revertSkusIntoInventory(visitId: Int) {
         val orderId = OrdersTableHelper(mPresenter?.getAppContext()).getOrderIdByVisitId(visitId)
         val ordersItemsTable = OrdersItemsTableHelper(mPresenter?.getAppContext())
         val skuInventoryTableHelper = SkuInventoryTableHelper(mPresenter?.getAppContext())
-        val orderItemList = orderId?.let { ordersItemsTable.getOrderItemsByOrder(it.toLong()) }
+        val orderItemList = orderId?.let { ordersItemsTable.getOrderItemsByOrder(it.toLong()) } ?: return
         for (orderItemPosition in orderItemList!!.indices) {
             val orderItem = orderItemList[orderItemPosition]
 
@@ -306,15 +306,15 @@ class MainModel(private var mPresenter: MVP_Main.RequiredPresenterOps?) : MVP_Ma
     }
 
     /**
-     * This divides by all of today's orders, not by today's orders minus one. Example: 20 items
-     * over 4 orders, with a current order of 5 items, gives (20 - 5) / 4 = 3.75.
+     * This divides by today's orders minus the current one. Example: 20 items over 4 orders,
+     * with a current order of 5 items, gives (20 - 5) / 3 = 5.
      */
     suspend fun getTodayAverageSkuPerBill(orderItemsCountOfCurrentOrder: Int): Float {
         val totalOrderItemsCount =
             ordersItemsTableHelper.getOrderItemsCount(TimeDateHelper.getDateOnly())
         val skuCount = totalOrderItemsCount - orderItemsCountOfCurrentOrder
-        val totalOrdersCount = ordersTableHelper.getOrdersCount(TimeDateHelper.getDateOnly())
-        // Returns 0 when there are no orders today, which avoids dividing by zero.
+        val totalOrdersCount = ordersTableHelper.getOrdersCount(TimeDateHelper.getDateOnly()) - 1
+        // Returns 0 when there are no other orders today, which avoids dividing by zero.
         return if (totalOrdersCount > 0) {
             (skuCount / totalOrdersCount.toFloat())
         } else {
