@@ -164,14 +164,14 @@ class MainPresenter(view: MVP_Main.RequiredViewOps) : MVP_Main.ProvidedPresenter
                     val backupDB = File(sd, backupDBPath)
 
                     if (currentDB.exists()) {
-                        val src = FileInputStream(currentDB).channel
-                        // Opening the output stream truncates any earlier backup, so each call
-                        // replaces it.
-                        val dst = FileOutputStream(backupDB).channel
-                        // This copies the whole source file, from position 0 for src.size() bytes.
-                        dst.transferFrom(src, 0, src.size())
-                        src.close()
-                        dst.close()
+                        FileInputStream(currentDB).channel.use { src ->
+                            // Opening the output stream truncates any earlier backup, so each call
+                            // replaces it.
+                            FileOutputStream(backupDB).channel.use { dst ->
+                                // This copies the whole source file, from position 0 for src.size() bytes.
+                                dst.transferFrom(src, 0, src.size())
+                            }
+                        }
 
                         Log.d(TAG, "--copyDBToSDCard: $sd")
                     }
@@ -229,16 +229,16 @@ class MainPresenter(view: MVP_Main.RequiredViewOps) : MVP_Main.ProvidedPresenter
                         Log.d("TAG", "Response FAILURE")
                     }
                 } catch (e: Exception) {
-                    getView()?.hideFeatureDialog()
+                    mView?.get()?.hideFeatureDialog()
                     e.printStackTrace()
                 }
             }
 
             override fun onError(exception: Exception) {
                 exception.printStackTrace()
-                getView()?.hideFeatureDialog()
-                if (getAppContext() != null) {
-                    Toasty.error(getAppContext(), "Something went wrong").show()
+                mView?.get()?.hideFeatureDialog()
+                mView?.get()?.let {
+                    Toasty.error(it.getAppContext(), "Something went wrong").show()
                 }
             }
         })
