@@ -289,28 +289,42 @@ class DayPerformanceFragment : VeryBaseFragment() {
             view_bar1?.setBackgroundResource(R.drawable.bg_gradient_bar_chart_fill_yellow)
         }
 
-        // A value of zero or less hides its label. Nothing here sets it visible again, so a hidden
-        // label stays hidden on later resumes while this view lives.
+        // A value of zero or less hides its label. A positive value shows it again, so a label
+        // hidden on an earlier resume reappears once its value rises.
         if (day7Total <= 0) {
             tv_bar_value_7?.setVisibility(View.GONE)
+        } else {
+            tv_bar_value_7?.setVisibility(View.VISIBLE)
         }
         if (day6Total <= 0) {
             tv_bar_value_6?.setVisibility(View.GONE)
+        } else {
+            tv_bar_value_6?.setVisibility(View.VISIBLE)
         }
         if (day5Total <= 0) {
             tv_bar_value_5?.setVisibility(View.GONE)
+        } else {
+            tv_bar_value_5?.setVisibility(View.VISIBLE)
         }
         if (day4Total <= 0) {
             tv_bar_value_4?.setVisibility(View.GONE)
+        } else {
+            tv_bar_value_4?.setVisibility(View.VISIBLE)
         }
         if (day3Total <= 0) {
             tv_bar_value_3?.setVisibility(View.GONE)
+        } else {
+            tv_bar_value_3?.setVisibility(View.VISIBLE)
         }
         if (day2Total <= 0) {
             tv_bar_value_2?.setVisibility(View.GONE)
+        } else {
+            tv_bar_value_2?.setVisibility(View.VISIBLE)
         }
         if (day1Total <= 0) {
             tv_bar_value_1?.setVisibility(View.GONE)
+        } else {
+            tv_bar_value_1?.setVisibility(View.VISIBLE)
         }
 
 
@@ -334,8 +348,8 @@ class DayPerformanceFragment : VeryBaseFragment() {
                     TimeDateHelper.getDateOnly()
                 ).toString()
             )
-            donutProgress?.setUnfinishedStrokeWidth(10f)
-            donutProgress?.setFinishedStrokeWidth(10f)
+            donutProgress?.setUnfinishedStrokeWidth(graphSizesHelper!!.unfinishedStrokeWidth)
+            donutProgress?.setFinishedStrokeWidth(graphSizesHelper!!.finishedStrokeWidth)
             donutProgress?.setTextSize(bigSize)
             donutProgress?.setTextColor(Color.parseColor("#000000"))
             donutProgress?.setFinishedStrokeColor(Color.parseColor(custFinishedColor))
