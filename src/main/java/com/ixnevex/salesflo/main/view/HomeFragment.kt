@@ -178,7 +178,7 @@ class HomeFragment : VeryBaseFragment(), View.OnClickListener {
                 textView_user_name?.textSize = 10f
                 textView_order_booker_name?.textSize = 10f
                 imageView_image_pic?.layoutParams?.height = 30
-                imageView_image_pic?.layoutParams?.height = 30
+                imageView_image_pic?.layoutParams?.width = 30
                 imageView_image_pic?.requestLayout()
                 textViewProgress?.textSize = 10f
             }
@@ -479,9 +479,17 @@ class HomeFragment : VeryBaseFragment(), View.OnClickListener {
                 if (progressTextView()?.text.toString().contains("MTD")) {
                     progressTextView()?.setText(getContext()?.getString(R.string.month_small) + monPer)
                     setTargetProgress(monPer)
+                    lsp?.setProgressBarTargetPercentageText(
+                        requireContext().getString(
+                            R.string.month_small
+                        ) + monPer
+                    )
+                    lsp?.setProgressBarTargetPercentage(monPer)
                 } else {
                     progressTextView()?.setText(requireContext().getString(R.string.mtd) + mtdPer)
                     setTargetProgress(mtdPer)
+                    lsp?.setProgressBarTargetPercentageText("MTD " + mtdPer)
+                    lsp?.setProgressBarTargetPercentage(mtdPer)
                 }
                 mListener?.onTargetProgressUpdate()
             }
