@@ -107,9 +107,10 @@ class LeaderboardFragment : VeryBaseFragment(), ViewPager.OnPageChangeListener,
             adapter = allSegmentPagerAdapter
             offscreenPageLimit = 3
             addOnPageChangeListener(this@LeaderboardFragment)
-            // Index 3 is outside the 0..2 handled by onClick, so onPageSelected's else branch
-            // styles the day tab for it.
-            currentItem = 3
+            // Selecting the current index 0 does not reach onPageSelected, so the day tab is
+            // styled directly.
+            currentItem = 0
+            this@LeaderboardFragment.onPageSelected(0)
         }
 
 
