@@ -292,15 +292,16 @@ class MainActivity : BaseActivity(), MVP_Main.RequiredViewOps, MainFragment.OnFr
             val mainFragmentAction = supportFragmentManager!!.findFragmentByTag(PjpFragment::class.java!!.getSimpleName()) as PjpFragment?
             val mainSpotSellingFragment = supportFragmentManager!!.findFragmentByTag(MainSpotSellingFragment::class.java!!.getSimpleName()) as MainSpotSellingFragment?
             if (mainFragmentAction != null) {
-                // Starts true, so if the fragment's onBackPressed throws, the press is treated as
-                // handled and nothing else happens.
+                // Starts true; if the fragment's onBackPressed throws, the exception is reported
+                // and the default back behaviour applies.
                 var isHandled = true
                 try {
                     if (mainFragmentAction != null) {
                         isHandled = mainFragmentAction!!.onBackPressed()
                     }
                 } catch (ex: Exception) {
-                    LocalSharedPreferences.getsInstance(getAppContext()).appUserType
+                    FirebaseCrashlytics.getInstance().recordException(ex)
+                    isHandled = false
                 }
 
                 // false from the fragment means it did not consume the press, so the default back
@@ -338,6 +339,7 @@ class MainActivity : BaseActivity(), MVP_Main.RequiredViewOps, MainFragment.OnFr
         if (compositeDisposable != null && !compositeDisposable!!.isDisposed) {
             compositeDisposable!!.dispose()
         }
+        hideAutoSyncupDialog()
         super.onDestroy()
     }
 
