@@ -276,8 +276,8 @@ class WeekPerformanceFragment : VeryBaseFragment() {
         val donutUnfinishedStrokeWidth = graphSizesHelper!!.unfinishedStrokeWidth
 
 
-        donutProgress!!.finishedStrokeWidth = 10.0f
-        donutProgress!!.unfinishedStrokeWidth = 10.0f
+        donutProgress!!.finishedStrokeWidth = donutStrokeWidth.toFloat()
+        donutProgress!!.unfinishedStrokeWidth = donutUnfinishedStrokeWidth.toFloat()
 
 
 
