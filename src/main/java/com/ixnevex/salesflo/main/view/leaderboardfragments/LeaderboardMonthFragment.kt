@@ -75,7 +75,7 @@ class LeaderboardMonthFragment : VeryBaseFragment() {
             super.onResume()
             try {
                 (requireContext().applicationContext as SalesfloApplication).recordScreenView(
-                    "Leaderboard Week Tab", "LeaderboardWeekFragment"
+                    "Leaderboard Month Tab", "LeaderboardMonthFragment"
                 )
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
