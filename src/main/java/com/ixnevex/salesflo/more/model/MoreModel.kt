@@ -51,7 +51,7 @@ class MoreModel(private var mPresenter: MVP_More.RequiredPresenterOps?) :
 
     //life cycle
     override fun onDestroy(isChangingConfiguration: Boolean) {
-        // Clearing these makes late network callbacks skip the toast and the local database write.
+        // Clearing these makes late network callbacks skip the toast.
         mPresenter = null
         broadcastTableHelper = null
     }
@@ -145,9 +145,8 @@ class MoreModel(private var mPresenter: MVP_More.RequiredPresenterOps?) :
                                         videoCount)
                                 }
                                 mVideoBroadcast.broadcastViewedStatus = "1"
-                                // The viewed flag is persisted only while the helper exists, not
-                                // after onDestroy.
-                                broadcastTableHelper?.addRecord(mVideoBroadcast)
+                                // The viewed flag is persisted, with a fresh helper after onDestroy.
+                                (broadcastTableHelper ?: BroadcastTableHelper(appContext)).addRecord(mVideoBroadcast)
                             }
                         } catch (jSONException: Exception) {
                             jSONException.printStackTrace()
