@@ -154,8 +154,8 @@ class MorePresenter(view: MVP_More.RequiredViewOps) : MVP_More.ProvidedPresenter
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
                 }
-                // Without these permissions the method returns with no download and no call to e.
-                if (CustomMethods.hasPermission(activityContext(), *permissions)) {
+                // The file goes to app-private storage, which needs none of these permissions.
+                run {
                     launch(Dispatchers.Main) {
                         c.visibility = View.VISIBLE
                     }
@@ -442,6 +442,8 @@ class MorePresenter(view: MVP_More.RequiredViewOps) : MVP_More.ProvidedPresenter
         mView = null
         mModel!!.onDestroy(isChangingConfiguration)
         if (!isChangingConfiguration) {
+            AndroidNetworking.cancel("DownloadingBroadcastPDF")
+            myJob.cancel()
             mModel = null
         }
     }
