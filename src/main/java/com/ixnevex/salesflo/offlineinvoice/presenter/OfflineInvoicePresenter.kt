@@ -329,6 +329,7 @@ class OfflineInvoicePresenter(view: MVP_offlineInvoice.RequiredViewOps) : MVP_of
     override fun print(printFrameLayout: ProgressFrameLayout) {
         printFrameLayout.showLoading()
         val sp = LocalSharedPreferences.getsInstance(appContext)
+        bluetoothPrinter?.closeSocket()
         // Each call replaces the stored printer, and the printer MAC comes from shared
         // preferences.
         bluetoothPrinter = BluetoothPrinter(activityContext, sp.printerMac, object : BluetoothPrinterListener {
