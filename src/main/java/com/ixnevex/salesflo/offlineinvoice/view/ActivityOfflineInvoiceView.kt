@@ -36,6 +36,7 @@ import org.greenrobot.eventbus.ThreadMode
 class ActivityOfflineInvoiceView : BaseActivity(), View.OnClickListener,
     MVP_offlineInvoice.RequiredViewOps {
     private var selectedVisitId:Int=0
+    private var selectedGenerateInvoice: Boolean = false
     private var confirmationDialog: LovelyStandardDialog? = null
     private var mPresenter: MVP_offlineInvoice.ProvidedPresenterOps? = null
     private val mStateMaintainer: StateMaintainer
@@ -174,6 +175,7 @@ class ActivityOfflineInvoiceView : BaseActivity(), View.OnClickListener,
 
 
         selectedVisitId = event.visitId
+        selectedGenerateInvoice = event.generateInvoice
         Log.d("TAG", "onMessageEvent: "+event.visitId)
         Log.d("TAG", "generateInvoice: "+event.generateInvoice)
         // A visit id of 0 loads nothing and leaves the progress view untouched.
@@ -226,12 +228,11 @@ class ActivityOfflineInvoiceView : BaseActivity(), View.OnClickListener,
     }
 
     override fun showError() {
-        // Retry reuses the last visit id but passes isInvoiceGenerated, not the event's
-        // generateInvoice flag.
+        // Retry reuses the last visit id and the event's generateInvoice flag.
         progressActivity!!.showError(R.drawable.ic_error, getString(R.string.no_internet_Connection),
                 getString(R.string.error_network_connection),
                 "Try Again"
-        ) { mPresenter!!.uploadVisitImage(selectedVisitId, isInvoiceGenerated) }
+        ) { mPresenter!!.uploadVisitImage(selectedVisitId, selectedGenerateInvoice) }
 
     }
 
