@@ -566,7 +566,8 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
         // The order id is read before the visit's order row is deleted below, and the order items
         // are removed using that id.
         val orderId = ordersTableHelper?.getOrderIdByVisitId(visitId)
-        ordersItemsTableHelper?.deleteOrderItemsByOrderId(orderId!!)
+        if (orderId != null)
+            ordersItemsTableHelper?.deleteOrderItemsByOrderId(orderId)
         ordersTableHelper?.deleteSingleOrderByVisitId(visitId)
         runBlocking {
             // Promotion records for the visit are keyed by the visit id as a string.
@@ -989,11 +990,12 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
             uri = ObeeContract.CONTENT_URI_BUYING_HISTORY
             if (search != null && search.trim { it <= ' ' }.length > 0) {
                 val addCondition = if (pjpId > 0) " AND PB.pjpId = $pjpId" else ""
-                // The selection text holds no ? placeholders; these values are passed in the fixed
-                // order storeId, distributorId, channelId, pattern, storeId.
+                // The selection text holds no ? placeholders; the provider appends the status LIKE
+                // last, so these values are passed in the order storeId, distributorId, channelId,
+                // storeId, pattern.
                 val selectionArgs = arrayOf<String?>(
                     storeId.toString(), distributorId.toString(), channelId.toString(),
-                    "%$search%", storeId.toString()
+                    storeId.toString(), "%$search%"
                 )
 
                 return SCursorLoader(
@@ -1018,7 +1020,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
             if (search != null && search.trim { it <= ' ' }.length > 0) {
                 val selectionArgs = arrayOf<String?>(
                     storeId.toString(), distributorId.toString(), channelId.toString(),
-                    "%$search%", storeId.toString()
+                    storeId.toString(), "%$search%"
                 )
 
                 return SCursorLoader(
@@ -3850,6 +3852,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
         if (orderId != null) {
             list = helper.getOrderItemsByOrder(orderId)
         }
+        if (list == null) return
 
         for (i in list!!.indices) {
             val skus = SkusTableHelper(mPresenter?.appContext).getSkuBySkuIdWithSellingLevelId(list[i].sKUId.toString(),list[i].sellingLevelId)
