@@ -25,7 +25,7 @@ internal suspend fun mustListCompleted(
     // A null or empty list leaves mustCounter unchanged.
     if (mustSellsList.isNullOrEmpty()) return
 
-    // Value thresholds and total carry over between items; a failed read keeps the previous ones
+    // Value thresholds and total carry over between items; a failed read skips the entry
     var max_order_value = 0
     var min_order_value = 0
     var minSel = 0.0
@@ -50,6 +50,7 @@ internal suspend fun mustListCompleted(
                     total = runBlocking { offlineStores.orderedMustSellValue(orderId, must) }.toDouble()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    continue
                 }
 
                 // The flags choose the bounds. 1/1 needs minSel <= total <= maxSel, so 150 passes
@@ -114,7 +115,7 @@ internal suspend fun mustListCompleted(
                     for (oi in orderItems) {
                         // Loose units plus virtual packs and cartons converted to pieces. For
                         // example, 2 pieces and 1 carton of 12 give 14.
-                        totalPieces += oi.pieces + oi.dozens
+                        totalPieces += oi.pieces + oi.dozens * 12
                         val piecesInPack =
                             offlineStores.mModel!!.getPiecesInVirtualPack(oi.sKUId, oi.sellingLevelId)
                         totalPieces += (oi.virtualPackQty * piecesInPack)
