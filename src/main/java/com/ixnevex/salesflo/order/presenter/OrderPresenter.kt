@@ -201,7 +201,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
         var totalVirtualPacks = 0.0
         var orderTotalPieces = 0.0
 
-        // values of the current item; an item that matches no price rule keeps the previous item's values
+        // values of the current item; an item that matches no price rule adds zero
         var itemValueExclTax = 0.0
         var itemTax = 0.0
         var itemValueInclTax = 0.0
@@ -261,6 +261,9 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
                 // An item with no price details or no stored order row is skipped and adds nothing
                 // to any total or to brandWiseSubtotal.
                 if (ordersItemsBean != null) {
+                    itemValueExclTax = 0.0
+                    itemTax = 0.0
+                    itemValueInclTax = 0.0
                     // All quantities are converted to pieces. For example, 2 virtual packs of 6, 1
                     // carton of 24, 3 dozens and 5 pieces give 12 + 24 + 36 + 5 = 77.
                     val totalPieces = skus.piecesInVirtualPack * ordersItemsBean.virtualPackQty +
@@ -337,8 +340,8 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
 
                                 // discountPercentage acts as a selector here. With 0.0 the
                                 // percentage is taken off the GST-dependent unit price, and with
-                                // 1.0 it is taken off the selling price. Any other value keeps the
-                                // previous item's values.
+                                // 1.0 it is taken off the selling price. Any other value leaves the
+                                // item's values at zero.
                                 if (promotion.discountPercentage == 0.0) {
                                     val discountPercentage = promotion.percentage
                                     Log.e(
@@ -521,8 +524,8 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
 
                     //total orders final value
                     totalTax += itemTax
-                    // These totals use the item values from this iteration, or the previous item's
-                    // values when no promotion rule matched.
+                    // These totals use the item values from this iteration, or zero when no
+                    // promotion rule matched.
                     totalValueInclTax += itemValueInclTax
                     totalValueExclTax += itemValueExclTax
                     totalCartons += numCartons
@@ -926,8 +929,8 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
                         } else if (previousTotalPrice != 0.0 && previousTotalQuantity != 0.0) {
                             allProductive -= 1
                         } else {
-                            // only one of the previous totals was zero
-                            allProductive = 0
+                            // only one of the previous totals was zero, so the count stays as is
+                            allProductive = allProductive
                         }
                         updateOrderSummary(
                             allTotalPrice,
@@ -1041,8 +1044,8 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
                 // UI thread until its suspend call returns.
                 val totalAdvancedTax = runBlocking { totalAdvancedTax(orderId) }
                 // Always two decimals with grouping, e.g. 1234.5 gives "1,234.50"; the integer
-                // part has no minimum digits, so 0.5 gives ".50".
-                val decFormat = DecimalFormat("#,###.00")
+                // part keeps at least one digit, so 0.5 gives "0.50".
+                val decFormat = DecimalFormat("#,##0.00")
                 val totalBillPrice = decFormat.format(it[0])
                 val totalBillTax = decFormat.format(it[1])
                 val totalBillTaxRaw = decFormat.format(it[2])
@@ -1334,9 +1337,9 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
         // The first call wins. checkifVisitLogAndOrderAgainsitVisit uses the same zero guards, so
         // whichever runs first fixes the start.
         if (visitStartTimeFirst == 0L) {
+            updateStartTime(visitId, storeId)
             val cal = Calendar.getInstance()
             visitStartTimeFirst = cal.time.time
-            updateStartTime(visitId, storeId)
         }
 
         if (visitStartElapsedTime == 0L) {
@@ -1483,9 +1486,9 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
         if (visitsLog != null && orderId != 0L) {
 
             if (visitStartTimeFirst == 0L) {
+                updateStartTime(visitId, storeId)
                 val cal = Calendar.getInstance()
                 visitStartTimeFirst = cal.time.time
-                updateStartTime(visitId, storeId)
             }
 
             if (visitStartElapsedTime == 0L) {
@@ -1496,9 +1499,9 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
             // Without an order, asset data for the visit also starts the visit timing.
             if (isAssetData(visitId, storeId) > 0) {
                 if (visitStartTimeFirst == 0L) {
+                    updateStartTime(visitId, storeId)
                     val cal = Calendar.getInstance()
                     visitStartTimeFirst = cal.time.time
-                    updateStartTime(visitId, storeId)
                 }
                 if (visitStartElapsedTime == 0L) {
                     visitStartElapsedTime = SystemClock.elapsedRealtime()
@@ -1876,7 +1879,8 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
                 .setButtonsColorRes(R.color.colorDialogButton)
                 .setCancelable(true)
                 .setTitle(R.string.discard_order_msg)
-                .setPositiveButton(R.string.yes) { v: View? -> view!!.goBack(true)
+                .setPositiveButton(R.string.yes) { v: View? -> clearAllVisitData()
+                    view!!.goBack(false)
                 }
                 .setNegativeButton(R.string.no) { v: View? ->
                 }
@@ -1927,13 +1931,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
                         if (mModel!!.addAssestDataByIndex(requestCode, temporaryImageName, visitId,storeId,appUserId,assetId, distributorId )) {
                             onAssetImageCapturedResult(this, requestCode, resultCode, data, visitId, storeId, assetId, appUserId, distributorId)
                         } else {
-                            view!!.showToast(
-                                makeToast(
-                                    4,
-
-                                        appContext.getString(R.string.could_not_save_image)
-                                )
-                            )
+                            showImageSaveError()
                             //Error saving data
                         }
                     }
@@ -2171,8 +2169,10 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
         mModel!!.onDestroy(isChangingConfiguration)
 
         // On a configuration change the model is kept; only a final destroy releases it.
-        if (!isChangingConfiguration)
+        if (!isChangingConfiguration) {
             mModel = null
+            myJob.cancel()
+        }
     }
 
     /**
@@ -3795,6 +3795,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
     }
 
     override fun updateMustSellTextView(mustSellAchievement: MustSellAchievement?) {
+        this.mustSellAchievement = mustSellAchievement
         // Does nothing until updateMustSellAchivement has supplied a view. Otherwise it writes the
         // label followed by, for example, "3/5".
         if (mustsell_achivement != null)
@@ -3857,7 +3858,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
                 endMidnight[Calendar.HOUR_OF_DAY] = 23
                 endMidnight[Calendar.MINUTE] = 59
                 endMidnight[Calendar.SECOND] = 59
-                endMidnight[Calendar.MILLISECOND] = 9
+                endMidnight[Calendar.MILLISECOND] = 999
                 val obStorePJPConstants = mModel!!.getPJPStoresByStoreId(storeId, beginMidnight.time.time, endMidnight.time.time)
                 if (obStorePJPConstants!=null) {
 
@@ -3958,7 +3959,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
             line = ""
         }
 
-        var obVisits = Visits()
+        obVisits = Visits()
         obVisits.pJPId = obStore!!.pJPId
         obVisits.visitId = obStore!!.visitId
         obVisits.storeId =  obStore!!.storeId
