@@ -103,7 +103,7 @@ internal suspend fun shouldCompleteVisitLambda(
                         }
                         // An optional rule with nothing bought still counts toward totalMustSell,
                         // but not as completed.
-                        if (isRequired == 0 && TotalmustSellQtyValue.compareTo(0) == 0) {
+                        if (isRequired == 0 && TotalmustSellQtyValue.compareTo(0) == 0 && valueMin > 0) {
                             totalMustSell++
                         }
                     } else if (valueMinOrderValue ==1 && valueMaxOrderValue==0) {
@@ -111,7 +111,7 @@ internal suspend fun shouldCompleteVisitLambda(
                             totalMustSell++
                             valueCompletedCount++
                         }
-                        if (isRequired == 0 && TotalmustSellQtyValue.compareTo(0) == 0) {
+                        if (isRequired == 0 && TotalmustSellQtyValue.compareTo(0) == 0 && valueMin > 0) {
                             totalMustSell++
                         }
                     } else if (valueMinOrderValue == 0 && valueMaxOrderValue == 1) {
@@ -191,7 +191,7 @@ internal suspend fun shouldCompleteVisitLambda(
                                 totalMustSell++
                                 TotalmustSellQty++
                             }
-                            if (isRequired == 0 && totalItemQtyO.compareTo(0) == 0) {
+                            if (isRequired == 0 && totalItemQtyO.compareTo(0) == 0 && valueMinO > 0) {
                                 totalMustSell++
                             }
                         } // min only
@@ -201,7 +201,7 @@ internal suspend fun shouldCompleteVisitLambda(
                                 TotalmustSellQty++
                             }
 
-                            if (isRequired == 0 && totalItemQtyO.compareTo(0) == 0) {
+                            if (isRequired == 0 && totalItemQtyO.compareTo(0) == 0 && valueMinO > 0) {
                                 totalMustSell++
                             }
 
