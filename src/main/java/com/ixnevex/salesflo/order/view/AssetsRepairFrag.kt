@@ -253,7 +253,7 @@ class AssetsRepairFrag : VeryBaseFragment(), AdapterView.OnItemSelectedListener,
                                 LocalSharedPreferences.getsInstance(context).visitIdForAssetManagement
                             )
                         // A null asset id becomes 0. A non-numeric id throws.
-                        this.assetID = assetManagement!!.assetId?.let { Integer.parseInt(it) } ?: 0
+                        this.assetID = assetManagement?.assetId?.let { Integer.parseInt(it) } ?: 0
                         // For example, visit 12 and asset 45 give "12_45.jpg". The same name is
                         // later stored in imagesBean.
                         temporaryImageName = "" + visitID + "_" + assetID + ".jpg"
@@ -274,6 +274,7 @@ class AssetsRepairFrag : VeryBaseFragment(), AdapterView.OnItemSelectedListener,
                                 "takePhotoAssetRepairReq",
                                 "AssetManagement obj is null"
                             )
+                            Toasty.error(context!!, "Something wents wrong").show()
                         }
                     } else {
                         Toasty.error(context!!, R.string.permission_denied).show()
@@ -378,7 +379,12 @@ class AssetsRepairFrag : VeryBaseFragment(), AdapterView.OnItemSelectedListener,
                                 override fun onError() {
                                     // Only a toast is shown, and the earlier capture state is left
                                     // as it was.
-                                    Toasty.error(context!!, "Something wents wrong").show()
+                                    val disposable3 = Observable.just(true)
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe {
+                                            Toasty.error(context!!, "Something wents wrong").show()
+                                        }
+                                    compositeDisposable.add(disposable3)
 
                                 }
 
@@ -460,6 +466,7 @@ class AssetsRepairFrag : VeryBaseFragment(), AdapterView.OnItemSelectedListener,
 
     override fun onDetach() {
         super.onDetach()
+        compositeDisposable.clear()
         mListener = null
     }
 
