@@ -262,7 +262,7 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
             checkSpeechRecognizer()
             img_mic?.setOnTouchListener(this)
             speechRecognizerIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-                .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, Locale.ENGLISH)
+                .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
             speechRecognizerIntent?.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 3)
             speechRecognizerIntent?.putExtra(RecognizerIntent.EXTRA_CONFIDENCE_SCORES, true)
             speechRecognizerIntent?.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, requireContext().applicationInfo.packageName)
@@ -498,7 +498,7 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
                 var qty = 0
                 var packUnit = ""
                 var barCode = ""
-                if (typedSearch[0].matches("\\d+(?:\\.\\d+)?".toRegex()) && typedSearch[1].equals("unit", ignoreCase = true)) {
+                if (typedSearch[0].matches("\\d+".toRegex()) && typedSearch[1].equals("unit", ignoreCase = true)) {
                     qty = typedSearch[0].toInt()
                     packUnit = typedSearch[1]
                     // remove drops the first element equal to the given string, so only one
@@ -512,7 +512,7 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
                     if (isNumeric(barCode)) {
                         barCode = getSkuCode(barCode)
                     }
-                } else if (typedSearch[0].matches("\\d+(?:\\.\\d+)?".toRegex()) && typedSearch[1].equals("carton", ignoreCase = true)) {
+                } else if (typedSearch[0].matches("\\d+".toRegex()) && typedSearch[1].equals("carton", ignoreCase = true)) {
                     qty = typedSearch[0].toInt()
                     packUnit = typedSearch[1]
                     typedSearch.remove(qty.toString() + "")
@@ -521,7 +521,7 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
                     if (isNumeric(barCode)) {
                         barCode = getSkuCode(barCode)
                     }
-                } else if (typedSearch[0].matches("\\d+(?:\\.\\d+)?".toRegex()) && typedSearch[1].equals("piece", ignoreCase = true)) {
+                } else if (typedSearch[0].matches("\\d+".toRegex()) && typedSearch[1].equals("piece", ignoreCase = true)) {
                     qty = typedSearch[0].toInt()
                     packUnit = typedSearch[1]
                     typedSearch.remove(qty.toString() + "")
@@ -530,7 +530,7 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
                     if (isNumeric(barCode)) {
                         barCode = getSkuCode(barCode)
                     }
-                } else if (typedSearch[0].matches("\\d+(?:\\.\\d+)?".toRegex()) && typedSearch[1].equals("dozen", ignoreCase = true)) {
+                } else if (typedSearch[0].matches("\\d+".toRegex()) && typedSearch[1].equals("dozen", ignoreCase = true)) {
                     qty = typedSearch[0].toInt()
                     packUnit = typedSearch[1]
                     typedSearch.remove(qty.toString() + "")
@@ -539,7 +539,7 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
                     if (isNumeric(barCode)) {
                         barCode = getSkuCode(barCode)
                     }
-                } else if (typedSearch[0].matches("\\d+(?:\\.\\d+)?".toRegex()) && typedSearch[1].equals("virtualpack", ignoreCase = true)) {
+                } else if (typedSearch[0].matches("\\d+".toRegex()) && typedSearch[1].equals("virtualpack", ignoreCase = true)) {
                     qty = typedSearch[0].toInt()
                     packUnit = typedSearch[1]
                     typedSearch.remove(qty.toString() + "")
@@ -1031,6 +1031,8 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
 
     override fun onDestroyView() {
         super.onDestroyView()
+        speechRecognizer?.destroy()
+        speechRecognizer = null
         // timesVoiceSearches is never reset, so a recreated view on the same fragment reports the
         // running total.
         if (timesVoiceSearches > 0) {
@@ -1065,10 +1067,12 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
 
     override fun onPause() {
         super.onPause()
-        // Teardown happens only while recording. mSpeechService is non-null only after a bind made
+        // Recording is stopped if active. mSpeechService is non-null only after a bind made
         // through mServiceConnection, so the connection is set whenever unbindService is reached.
         if (mIsRecording) {
             stopListening()
+        }
+        run {
             if (mSpeechService != null) {
                 if (mSpeechServiceListener != null) {
                     mSpeechService!!.removeListener(mSpeechServiceListener!!)
@@ -1252,6 +1256,8 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
         tbMssQuantity!!.setOnClickListener(this)
         tbMssValue!!.setOnClickListener(this)
         tbMustSell!!.setOnClickListener(this)
+        tbSuggestive!!.setOnClickListener(this)
+        tbOss!!.setOnClickListener(this)
         Log.d(TAG, "onViewCreated: BookingOrder ")
 
         skuNamesAdaptation = mListener?.getSkuNames() ?: ArrayList()
@@ -1391,9 +1397,9 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
 
     fun startStopButtonAudio(mOnOffAudio: Int) {
         try {
-            // A player that is still playing is released before a new one is created, so the on
+            // Any earlier player is stopped and released before a new one is created, so the on
             // and off sounds never overlap.
-            if (mPlayer != null && mPlayer!!.isPlaying) {
+            if (mPlayer != null) {
                 mPlayer!!.stop()
                 mPlayer!!.reset()
                 mPlayer!!.release()
