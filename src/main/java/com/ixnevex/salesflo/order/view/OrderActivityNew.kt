@@ -438,6 +438,7 @@ class OrderActivityNew : BaseActivity(), MVP_Order.RequiredViewOps, LoaderManage
     }
 
     override fun onDestroy() {
+        gpsMalfunctionDialog?.dismiss()
         mPresenter?.onDestroy(isChangingConfigurations)
         mPresenter?.stopGettingLocation()
         unbinder?.unbind()
@@ -561,7 +562,10 @@ class OrderActivityNew : BaseActivity(), MVP_Order.RequiredViewOps, LoaderManage
     }
 
     override fun filterList(bundle: Bundle?, loaderId: Int) {
-        if (loaderId != ORDER_SUMMARY_SKUS_LOADER && loaderId != ORDER_SUMMARY_BRANDS_LOADER) currentLoaderId = loaderId
+        if (loaderId != ORDER_SUMMARY_SKUS_LOADER && loaderId != ORDER_SUMMARY_BRANDS_LOADER) {
+            currentLoaderId = loaderId
+            isPriceFilterActive = (bundle?.getInt("searchPriceFrom") ?: 0) > 0 || (bundle?.getInt("searchPriceTill") ?: 0) > 0
+        }
         LoaderManager.getInstance(this).restartLoader(loaderId, bundle, this)
     }
 
