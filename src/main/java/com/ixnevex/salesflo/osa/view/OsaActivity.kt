@@ -276,6 +276,7 @@ class OsaActivity : BaseActivity(), MVP_Osa.RequiredViewOps,
         }
 
 
+        mSkuFilteredList.clear()
         mSkuFilteredList.addAll(mSkuList)
 
 
