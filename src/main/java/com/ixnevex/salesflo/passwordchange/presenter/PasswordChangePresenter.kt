@@ -125,6 +125,12 @@ class PasswordChangePresenter(view: RequiredViewOps?) : ProvidedPresenterOps, Re
                         getView()!!.changeInputState(true)
                     }
 
+                } else {
+                    getView()!!.showToast(makeToast(
+                            3,
+                            appContext!!.getString(R.string.something_went_wrong)
+                    ))
+                    getView()!!.changeInputState(true)
                 }
             }
 
