@@ -231,13 +231,14 @@ class PJPModel(private var mPresenter: MVP_PJP.RequiredPresenterOps?) :
             }
             // The filter clause is appended after the date so that its literals follow the bound
             // arguments.
-            selection = "(S.storeName LIKE ? OR S.storeCode LIKE ? ) AND V.visitDate = ? " + applyFilter(sp)
+            selection = "(S.storeName LIKE ? OR S.storeCode LIKE ? ) " +
+                    (if (date != null) "AND V.visitDate = ? " else "") + applyFilter(sp)
         } else {
             sArgs.add(barcodeSearchElement.toString())
             if (date != null) {
                 sArgs.add(date)
             }
-            selection = "(S.storeId = ?) AND V.visitDate = ? "
+            selection = "(S.storeId = ?) " + (if (date != null) "AND V.visitDate = ? " else "")
         }
 
         if (sp.sortType == 2) {
@@ -414,14 +415,14 @@ class PJPModel(private var mPresenter: MVP_PJP.RequiredPresenterOps?) :
     }
 
     /**
-     * The current order's items are subtracted from today's item total before dividing by today's
-     * order count. For example, 30 items today, 5 of them in the current order, and 5 orders give
-     * (30 - 5) / 5 = 5.0. With no orders the result is 0.
+     * The current order and its items are taken out of today's totals before dividing. For example,
+     * 30 items today, 5 of them in the current order, and 5 orders give (30 - 5) / 4 = 6.25. With
+     * no other orders the result is 0.
      */
     override suspend fun getTodayAverageSkuPerBill(orderItemsCountOfCurrentOrder: Int): Float {
         val orderItemsCount: Long = ordersItemsTableHelper!!.getOrderItemsCount(TimeDateHelper.getDateOnly())
         val itemsCount = orderItemsCount - orderItemsCountOfCurrentOrder
-        val totalOrdersCount: Long = ordersTableHelper!!.getOrdersCount(TimeDateHelper.getDateOnly())
+        val totalOrdersCount: Long = ordersTableHelper!!.getOrdersCount(TimeDateHelper.getDateOnly()) - (if (orderItemsCountOfCurrentOrder > 0) 1 else 0)
         var skuPerBill = 0.0f
         if (totalOrdersCount > 0) {
             skuPerBill = (itemsCount / totalOrdersCount.toFloat())
