@@ -97,6 +97,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
@@ -406,6 +407,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                 object : WebServiceListener {
                     override fun onError(ex: Exception) {
                         ex.printStackTrace()
+                        view!!.hideProgress()
                         view!!.showToast(
                             activityContext?.getString(R.string.error_network_connection)?.let { makeToast(3, it) })
                     }
@@ -1127,10 +1129,10 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                 // Under AFTER_SPECIAL, withholding is based on totalValueAfterDiscount, which also
                 // replaces the summed line amount. For example, 1000 / 100 * 2 = 20.
                 if (LocalSharedPreferences.getsInstance(appContext).taxApplyOn == PromotionCalculator.AFTER_SPECIAL) {
-                    v = ordersAndAppliedPromotionsBean.totalValueAfterDiscount / 100 * ordersAndAppliedPromotionsBean.withHoldingTaxPerc
-                    netAmount = ordersAndAppliedPromotionsBean.totalValueAfterDiscount
+                    v = ordersAndAppliedPromotionsList[i].totalValueAfterDiscount / 100 * ordersAndAppliedPromotionsList[i].withHoldingTaxPerc
+                    netAmount = ordersAndAppliedPromotionsList[i].totalValueAfterDiscount
                 } else {
-                    v = netAmount / 100 * ordersAndAppliedPromotionsBean.withHoldingTaxPerc
+                    v = netAmount / 100 * ordersAndAppliedPromotionsList[i].withHoldingTaxPerc
                 }
                 netAmount1 += netAmount
                 // Withholding is added only when enableWithHoldingTax is exactly 1. FOC tax
@@ -1138,9 +1140,9 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                 if (LocalSharedPreferences.getsInstance(appContext).enableWithHoldingTax == 1) {
                     netAmount1 += v
                 }
-                if (LocalSharedPreferences.getsInstance(appContext).enableFocTax == 1) {
-                    netAmount1 += focTaxAmount
-                }
+            }
+            if (LocalSharedPreferences.getsInstance(appContext).enableFocTax == 1) {
+                netAmount1 += focTaxAmount
             }
             tempVar = netAmount1
 
@@ -1153,9 +1155,9 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                     ?: 0L)
             advanceTax = advanceTaxAmount ?: 0.0
             tax = ordersBean?.withHoldingTax ?: 0.0
-            // Elvis binds looser than +, so advance tax is used only when the order or its
-            // totalPriceIncTax is null.
-            v = (ordersBean?.totalPriceIncTax ?: advanceTax + 0.0) + 0.0
+            // Advance tax is added to the order total; a missing order or totalPriceIncTax
+            // counts as 0.
+            v = (ordersBean?.totalPriceIncTax ?: 0.0) + advanceTax
             if (LocalSharedPreferences.getsInstance(appContext).enableWithHoldingTax == 1) v += tax
             tempVar = v
         }
@@ -1283,8 +1285,9 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
         // Subscriptions are disposed before the view is dropped, so a late permission result
         // cannot reach a cleared view.
         if (compositeDisposable != null && !compositeDisposable.isDisposed) {
-            compositeDisposable.dispose()
+            compositeDisposable.clear()
         }
+        myJob.cancelChildren()
         mView = null
         gpsLocation?.onDestroy()
         pjpAdapter?.onDestroy()
@@ -1976,7 +1979,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                     quantityBooked =
                         " " + decimalFormat.format(totalCartonsBooked.toDouble()) + " Cartons"
                     totalBoxesBooked =
-                        decimalFormat.format(totalBoxesBooked?.toDouble())
+                        decimalFormat.format(totalBoxesBooked?.toDouble() ?: 0.0)
                     totalLitersBooked =
                         decimalFormat.format(totalLitersBooked.toDouble())
                     totalKgsBooked =
