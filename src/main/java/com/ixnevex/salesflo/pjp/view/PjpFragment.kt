@@ -241,7 +241,8 @@ class PjpFragment : VeryBaseFragment(), MVP_PJP.RequiredViewOps, LoaderManager.L
             if (group.indexOfChild(checked) == 0) {
                 showOrderSummaryBrands()
             } else {
-                showOverallSummaryBrandsSkusLayout(Bundle().apply { putInt("BRAND_ID", -1) })
+                showOverallSummaryBrandsSkusLayout(Bundle().apply { putInt("BRAND_ID", -1)
+                    putString("searchText", edit_text_search_order_summary?.text?.toString()) })
             }
         }
 
