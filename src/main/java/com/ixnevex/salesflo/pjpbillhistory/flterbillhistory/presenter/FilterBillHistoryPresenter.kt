@@ -137,6 +137,7 @@ class FilterBillHistoryPresenter(view: MVP_FilterBillHistory.RequiredViewOps?) :
     private fun setUpBrandSpinner(spinnerFields: SearchableSpinnerMultiSelect) {
         val fieldHelper = SkuBrandsTableHelper(activityContext())
         val list2 = fieldHelper.getAllSkuBrands()
+        mSpinnerBrandsFilterData.clear()
         for (SPSKUBRANDS in list2) {
             mSpinnerBrandsFilterData.add(Brands(SPSKUBRANDS.brandId, SPSKUBRANDS.brandName ?: "",0))
         }
@@ -150,6 +151,7 @@ class FilterBillHistoryPresenter(view: MVP_FilterBillHistory.RequiredViewOps?) :
     }
 
     private fun setUpFilterSpinner(spinnerFilter: Spinner) {
+        mSpinnerFilterData.clear()
         mSpinnerFilterData.add(BillHistoryFilter("LastFiveDays", "Last Five Bills"))
 
         val alReason = ArrayList<String>()
@@ -272,7 +274,7 @@ class FilterBillHistoryPresenter(view: MVP_FilterBillHistory.RequiredViewOps?) :
 
     override fun setUpSpinners(spinnerFilter: CustomSpinner?, tvSpinner: TextView?, spinnerBrands: SearchableSpinnerMultiSelect, mTagViewBrands: TagView?) {
         this.spinnerFilter = spinnerFilter
-        this.tv_spinner = tv_spinner
+        this.tv_spinner = tvSpinner
         this.spinnerBrands = spinnerBrands
         this.mTagViewBrands = mTagViewBrands
         // mTagViewBrands must be non-null here, or this throws.
