@@ -76,9 +76,9 @@ class FilterBillHistoryActivity : BaseActivity() ,MVP_FilterBillHistory.Required
             // the presenter to be found again.
             mStateMaintainer = StateMaintainer(supportFragmentManager, FilterBillHistoryActivity.TAG + "_retainer")
         }
-        // A new presenter is built on first entry or after the activity was recreated; otherwise
-        // the retained one is reused so its state survives.
-        if (mStateMaintainer!!.firstTimeIn()||mStateMaintainer!!.wasRecreated()) {
+        // A new presenter is built on first entry or when none was retained (e.g. after process
+        // death); otherwise the retained one is reused so its state survives.
+        if (mStateMaintainer!!.firstTimeIn() || !mStateMaintainer!!.hasKey(FilterBillHistoryPresenter::class.java.name)) {
             val presenter = FilterBillHistoryPresenter(this)
             mStateMaintainer?.put(presenter)
             mPresenter = presenter
