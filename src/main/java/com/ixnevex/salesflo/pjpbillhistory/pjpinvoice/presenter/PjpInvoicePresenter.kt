@@ -140,9 +140,8 @@ class PjpInvoicePresenter(view: MVP_InvoicePjp.RequiredViewOps?) : ProvidedPrese
                         tvPromoTotalAmount?.text = storeInvoiceDeliveryman?.promotionTotal
                         tvFOCTotalUnits?.text = storeInvoiceDeliveryman?.totalFreeUnits
                         // Commas are stripped before parsing, so "1,250" shows as 1250. A decimal
-                        // such as "1,250.50" throws NumberFormatException, and a missing amount
-                        // shows "null".
-                        tvNetAmountAfterDiscount!!.text = (storeInvoiceDeliveryman?.invoiceNetAmount?.replace(",", "")?.toInt()).toString()
+                        // such as "1,250.50" shows as 1250.5, and a missing amount shows "null".
+                        tvNetAmountAfterDiscount!!.text = (storeInvoiceDeliveryman?.invoiceNetAmount?.replace(",", "")?.toBigDecimal()?.stripTrailingZeros()?.toPlainString()).toString()
 
                         val invoiceList: ArrayList<InvoiceDeliveryman>? = storeInvoiceDeliveryman?.invoice
 
@@ -221,9 +220,11 @@ class PjpInvoicePresenter(view: MVP_InvoicePjp.RequiredViewOps?) : ProvidedPrese
                 }
             }
 
-            // Network failures are only printed, and no view callback runs here.
+            // Network failures are printed, and the progress is replaced by the empty view.
             override fun onError(ex: Exception) {
                 ex.printStackTrace()
+                mView?.get()?.hideProgress()
+                mView?.get()?.showEmptyView("Unable to load invoice data !")
             }
         })
     }
