@@ -136,7 +136,7 @@ internal class PJPFilterModel(private var mPresenter: MVP_PJP_FILTER.RequiredPre
             val subLocalities = subLocalityTableHelper!!.getSubLocalitiesFromStores(date)
             list = subLocalities
         }
-        return Observable.just(list)
+        return Observable.just(list ?: ArrayList())
     }
 
     override fun getLocalitiesFromStores(date: String?): Observable<ArrayList<Locality>>? {
@@ -146,7 +146,7 @@ internal class PJPFilterModel(private var mPresenter: MVP_PJP_FILTER.RequiredPre
             val localities = localityTableHelper!!.getLocalitiesFromStores(date)
             list = localities
         }
-        return Observable.just(list)
+        return Observable.just(list ?: ArrayList())
     }
 
     override fun getPJPsToday(date: String?): Observable<ArrayList<PJP>>? {
@@ -159,7 +159,7 @@ internal class PJPFilterModel(private var mPresenter: MVP_PJP_FILTER.RequiredPre
 
         }
 
-        return Observable.just(list)
+        return Observable.just(list ?: ArrayList())
     }
 
     override fun getChannelFromStores(): Observable<ArrayList<Channels>> {
@@ -192,7 +192,7 @@ internal class PJPFilterModel(private var mPresenter: MVP_PJP_FILTER.RequiredPre
             val subLocalities = subLocalityTableHelper!!.getSubLocalitiesByLocalityIds(localityIds, date)
             list = subLocalities
         }
-        return Observable.just(list)
+        return Observable.just(list ?: ArrayList())
     }
 
 
