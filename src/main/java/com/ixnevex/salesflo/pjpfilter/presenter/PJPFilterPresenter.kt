@@ -241,13 +241,13 @@ class PJPFilterPresenter(view: RequiredViewOps) : MVP_PJP_FILTER.ProvidedPresent
 
     /**
      * Disposes pending subscriptions before dropping the view so no callback reaches a gone view.
-     * A disposed CompositeDisposable disposes anything added later at once, so subscriptions made
-     * after this never deliver. On a configuration change the model and tag views are kept;
+     * The CompositeDisposable is only cleared, so subscriptions made after this by a new view
+     * still deliver. On a configuration change the model and tag views are kept;
      * otherwise they are released.
      */
     override fun onDestroy(isChangingConfiguration: Boolean) {
         if (compositeDisposable != null && !compositeDisposable.isDisposed) {
-            compositeDisposable.dispose()
+            compositeDisposable.clear()
         }
         mView = null
         if (mModel != null) {
@@ -544,6 +544,9 @@ class PJPFilterPresenter(view: RequiredViewOps) : MVP_PJP_FILTER.ProvidedPresent
             if (spinnerChannels != null) setUpChannelsSpinner(spinnerChannels)
             if (spinnerLastPurchase != null) setUpLastPurchaseSpinner(spinnerLastPurchase)
             if (spinnerPerfectStoreLevel != null) setUpPerfectStoreLevelSpinner(spinnerPerfectStoreLevel)
+        }, { e ->
+            e.printStackTrace()
+            FirebaseCrashlytics.getInstance().recordException(e)
         })
         if (disposable != null) {
             compositeDisposable!!.add(disposable)
