@@ -469,8 +469,8 @@ class PrinterHelper {
             canvas.drawARGB(255, 255, 255, 255)
             canvas.drawBitmap(
                 bitmap,
-                100F,
-                10F,
+                (horizontalSize / 2).toFloat(),
+                (scaleSize / 2).toFloat(),
                 Paint(Paint.FILTER_BITMAP_FLAG)
             )
             return paddedBitmap
@@ -852,6 +852,7 @@ class PrinterHelper {
         // The preview is rebuilt on every call and cleared before validation, so a rejected
         // invoice leaves an empty preview rather than the previous invoice's.
         previewFormat.clear()
+        printFormat.clear()
         // A null invoice or one with no items is rejected before any printer state is changed.
         if (invoice == null || invoice.invoiceItems == null || invoice.invoiceItems.size == 0) {
             throw InvalidInvoiceFormatException()
@@ -1115,7 +1116,7 @@ class PrinterHelper {
 
         //Print Promotions
         if (invoice.FOC != null && invoice.FOC.size > 0 || invoice.discount != null && invoice.discount.size > 0) {
-            if (invoice.discount.size > 0) {
+            if (invoice.discount != null && invoice.discount.size > 0) {
                 setBoldMode(1)
                 previewFormat.add("<b>")
                 setUnderLineMode(1)
@@ -1127,7 +1128,7 @@ class PrinterHelper {
                 setBoldMode(0)
                 previewFormat.add("</b>")
             }
-            for (discounts in invoice.discount) {
+            for (discounts in invoice.discount.orEmpty()) {
                 val discCol = ArrayList<PrintFormatColumn>()
                 // totalDiscount is only accumulated here, so without discounts it stays 0 and the
                 // Total Discount section is skipped.
@@ -1157,7 +1158,7 @@ class PrinterHelper {
             previewFormat.add(addSpace(MAX_CHARS) + "<br/>")
 
             //Print FOC
-            if (invoice.FOC.size > 0) {
+            if (invoice.FOC != null && invoice.FOC.size > 0) {
                 setBoldMode(1)
                 previewFormat.add("<b>")
                 setUnderLineMode(1)
@@ -1170,7 +1171,7 @@ class PrinterHelper {
                 previewFormat.add("</b>")
             }
 
-            for (position in invoice.FOC.indices) {
+            for (position in invoice.FOC.orEmpty().indices) {
                 val fOC: FOC = invoice.FOC[position] as FOC
                 val fOCSeprate: String
                 if (position != 0) {
@@ -1376,6 +1377,7 @@ class PrinterHelper {
         // Cleared before validation, so an invoice that is rejected below still wipes the previous
         // preview.
         previewFormat.clear()
+        printFormat.clear()
 
 // create header
         if (invoice != null &&
@@ -1713,16 +1715,15 @@ class PrinterHelper {
             netSalesMap["Vol. Disc"] = String.format(
                 Locale.US,
                 "%.2f",
-                invoice.totalBillDiscountOnly
+                invoice.totalBillDiscountOnly ?: 0.0
             )
             netSalesMap["Withholding Tax"] = String.format(Locale.US, "%.2f", 0.0)
-            // The !! throws if the bill discount is null, so nothing after this point prints or
-            // previews for such an invoice.
+            // A null bill discount counts as zero here and in the totals below.
             netSalesMap["Total Net Sale (Tax Included)"] =
                 String.format(
                     Locale.US,
                     "%.2f",
-                    totalNetAmount - invoice.totalBillDiscountOnly!!
+                    totalNetAmount - (invoice.totalBillDiscountOnly ?: 0.0)
                 )
             val localInvioceDate: MutableList<PrintFormatColumn> = ArrayList()
             localInvioceDate.add(
@@ -1772,7 +1773,7 @@ class PrinterHelper {
             )
             volList.add(
                 PrintFormatColumn(
-                    String.format(Locale.US, "%.2f", invoice.totalBillDiscountOnly),
+                    String.format(Locale.US, "%.2f", invoice.totalBillDiscountOnly ?: 0.0),
                     MAX_WIDTH_AMOUNT_COLUMN
                 )
             )
@@ -1792,7 +1793,7 @@ class PrinterHelper {
                 storeWithhodlingRate =
                     db.getStoreWithholdingTaxByStoreCode(invoice.storeCode)
                     withHoldingTax =
-                    (totalNetAmount - invoice.totalBillDiscountOnly!!) / 100 * storeWithhodlingRate
+                    (totalNetAmount - (invoice.totalBillDiscountOnly ?: 0.0)) / 100 * storeWithhodlingRate
 
                 val withHoldingTaxList: MutableList<PrintFormatColumn> = ArrayList()
                 withHoldingTaxList.add(
@@ -1888,7 +1889,7 @@ class PrinterHelper {
                     String.format(
                         Locale.US,
                         "%.2f",
-                        totalNetAmount - invoice.totalBillDiscountOnly!! + withHoldingTax - sdrAdjusted
+                        totalNetAmount - (invoice.totalBillDiscountOnly ?: 0.0) + withHoldingTax - sdrAdjusted
                     )
                     ,
                     MAX_WIDTH_AMOUNT_COLUMN
@@ -1967,6 +1968,7 @@ class PrinterHelper {
         val companyCode: String? = LocalSharedPreferences.getsInstance(context).companyCode
 
         previewFormat.clear()
+        printFormat.clear()
 
         if (invoice == null || invoice.invoiceItems == null || invoice.invoiceItems.size == 0) {
             throw InvalidInvoiceFormatException()
@@ -2189,7 +2191,7 @@ class PrinterHelper {
 
             // Withholding tax is computed here only when there are no discounts. When discounts
             // exist it stays 0.0 until the discount block recomputes it on net sales.
-            if (invoice.discount.size <= 0) {
+            if (invoice.discount == null || invoice.discount.size <= 0) {
                 if (LocalSharedPreferences.getsInstance(context).enableWithHoldingTax == 1) {
                     // withholding tax is a percentage of the invoice total
                      withHoldingTaxAmount = (totalprice / 100) * storeDBHelper.getStoreWithholdingTaxByStoreCode(invoice.storeCode)
@@ -2254,9 +2256,9 @@ class PrinterHelper {
             printFormatColumnN.add(column11)
                 val column21 = PrintFormatColumn("Total Ks(Tax Included)", MAX_WIDTH_SKU_COLUMN + 13 + 8)
             printFormatColumnN.add(column21)
-            // For these four companies, the tax column of the total row also has the SDR amount
-            // taken off.
-            val valueString = String.format(java.lang.Math.round(total - sdrAdjustAmount).toString())
+            // For these four companies, the SDR amount is taken off the amount column of the total
+            // row, not the tax column.
+            val valueString = String.format(java.lang.Math.round(total).toString())
                 val column31 = PrintFormatColumn(valueString, 6)
             printFormatColumnN.add(column31)
 
@@ -2491,6 +2493,7 @@ class PrinterHelper {
         // The preview is rebuilt on every call, and it is cleared even when the check below
         // throws.
         previewFormat.clear()
+        printFormat.clear()
         // A null invoice, a null item list or an empty item list is rejected before any output is
         // produced.
         if (invoice == null || invoice.invoiceItems == null || invoice.invoiceItems
@@ -2989,6 +2992,7 @@ class PrinterHelper {
         MAX_CHARS = 60
         // The preview list is emptied first so each call yields only this invoice's HTML.
         previewFormat.clear()
+        printFormat.clear()
 
         // Must have at least one item
         if (invoice == null || invoice.invoiceItems == null || invoice.invoiceItems.size == 0) {
@@ -3427,6 +3431,7 @@ class PrinterHelper {
         // derived from this value.
         MAX_CHARS = 60
         previewFormat.clear()
+        printFormat.clear()
         if (null == invoice || null == invoice.invoiceItems || invoice.invoiceItems.size == 0) {
             throw InvalidInvoiceFormatException()
         }
@@ -3787,6 +3792,7 @@ class PrinterHelper {
         // The HTML preview is rebuilt on every call, so it must be cleared first or earlier
         // invoices would stay in it.
         previewFormat.clear()
+        printFormat.clear()
         // An invoice with no items cannot be formatted. It is rejected before any header is
         // printed or any preview entry is added.
         if (invoice == null || invoice.invoiceItems == null || invoice.invoiceItems.size == 0) {
@@ -4036,7 +4042,7 @@ class PrinterHelper {
         // Printing Discount and FOC Details
         if ((invoice.FOC != null && invoice.FOC.size > 0) || (invoice.discount != null && invoice.discount.size > 0)) {
             // Title Discount
-            if (invoice.discount.size > 0) {
+            if (invoice.discount != null && invoice.discount.size > 0) {
                 setBoldMode(1)
                 previewFormat.add("<b>")
                 setUnderLineMode(1)
@@ -4049,7 +4055,7 @@ class PrinterHelper {
                 previewFormat.add("</b>")
             }
 
-            for (discount in invoice.discount) {
+            for (discount in invoice.discount.orEmpty()) {
                 // Only discounts feed discountTotal. FOC items below add nothing to any total.
                 discountTotal += discount.totalDiscount
                 val promoInfo = ArrayList<PrintFormatColumn>()
@@ -4076,7 +4082,7 @@ class PrinterHelper {
             previewFormat.add("${addSpace(MAX_CHARS)}<br/>")
 
             // Title FOC
-            if (invoice.FOC.size > 0) {
+            if (invoice.FOC != null && invoice.FOC.size > 0) {
                 setBoldMode(1)
                 previewFormat.add("<b>")
                 setUnderLineMode(1)
@@ -4089,7 +4095,7 @@ class PrinterHelper {
                 previewFormat.add("</b>")
             }
 
-            for (i in 0 until invoice.FOC.size) {
+            for (i in 0 until invoice.FOC.orEmpty().size) {
                 val foc = invoice.FOC[i]
                 // FOC promotions are separated by blank lines, but no blank line comes before the
                 // first one.
@@ -4341,6 +4347,7 @@ class PrinterHelper {
      suspend fun formatDairyLand(context: Context?, invoice: Invoices?) {
         // Clearing first means the preview holds only this invoice.
         previewFormat.clear()
+        printFormat.clear()
         if (invoice == null || invoice.invoiceItems == null || (invoice.invoiceItems.size == 0)) throw InvalidInvoiceFormatException()
         val mSkusTableHelper = SkusTableHelper(context)
         val obStoresTableHelper = OBStoresTableHelper(context)
@@ -4525,7 +4532,7 @@ class PrinterHelper {
 
         // && binds tighter than ||, so the block runs when either list is non-null and non-empty.
         if (invoice.FOC != null && invoice.FOC.size > 0 || invoice.discount != null && invoice.discount.size > 0) {
-            if (invoice.discount.size > 0) {
+            if (invoice.discount != null && invoice.discount.size > 0) {
                 setBoldMode(1)
                 previewFormat.add("<b>")
                 setUnderLineMode(1)
@@ -4537,7 +4544,7 @@ class PrinterHelper {
                 setBoldMode(0)
                 previewFormat.add("</b>")
             }
-            for (singleDiscountData in invoice.discount) {
+            for (singleDiscountData in invoice.discount.orEmpty()) {
                 totalDiscount += singleDiscountData.totalDiscount
                 // Discount line
                 val discountLine = ArrayList<PrintFormatColumn>()
@@ -4766,6 +4773,7 @@ class PrinterHelper {
         // until another method reassigns it.
         MAX_CHARS = 60
         previewFormat.clear()
+        printFormat.clear()
         // A null invoice, a null item list or an empty item list is rejected before any output is
         // produced.
         if (invoice == null || invoice.invoiceItems == null || invoice.invoiceItems.size == 0) {
@@ -4839,7 +4847,7 @@ class PrinterHelper {
         printRow(list, MAX_SPACE_INVOICE_ITEMS, false)
 
         left = invoice!!.storeAddress + ""
-        right = "Salesman : " + mLocalPref.distributorName
+        right = "Salesman : " + LocalSharedPreferences.getsInstance(context).firstName + " " + LocalSharedPreferences.getsInstance(context).lastName
         list = ArrayList<PrintFormatColumn>()
         list.add(
             PrintFormatColumn(
@@ -5038,6 +5046,7 @@ class PrinterHelper {
         // their values.
         MAX_CHARS = 63
         previewFormat.clear()
+        printFormat.clear()
 
         val mLocalSharedPreferences: LocalSharedPreferences = LocalSharedPreferences.getsInstance(context)
 
@@ -5269,9 +5278,10 @@ class PrinterHelper {
         // This format sets MAX_CHARS to 55 and leaves it there. Later work on the same instance
         // sees 55, not the default of 42.
         MAX_CHARS = 55
-        // Only the preview list is reset here. Each call rebuilds the preview from scratch, and
-        // invoicePreviewFormat() reads whatever is left after this method.
+        // The preview list and printer output are reset here. Each call rebuilds the preview from
+        // scratch, and invoicePreviewFormat() reads whatever is left after this method.
         previewFormat.clear()
+        printFormat.clear()
         // A null invoice, or one with a null or empty item list, is rejected before any header is
         // written.
         if (invoice == null || invoice.invoiceItems == null || invoice.invoiceItems.size == 0) {
