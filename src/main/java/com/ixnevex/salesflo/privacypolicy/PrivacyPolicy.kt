@@ -80,7 +80,7 @@ class PrivacyPolicy : BaseActivity() {
         // A failure while recording the screen view is sent to Crashlytics and swallowed, so
         // onResume still completes.
         try {
-            (applicationContext as SalesfloApplication).recordScreenView("Key Performance Indicator (KPI)"  , "KPIFragment")
+            (applicationContext as SalesfloApplication).recordScreenView("Privacy Policy"  , "PrivacyPolicy")
         }catch(e: Exception){
             FirebaseCrashlytics.getInstance().recordException(e)
             e.printStackTrace()
