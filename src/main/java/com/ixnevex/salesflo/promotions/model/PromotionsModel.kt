@@ -8,6 +8,7 @@ import com.ixnevex.salesflo.promotions.MVP_Promotions.ProvidedModelOps
 import com.ixnevex.salesflo.promotions.MVP_Promotions.RequiredPresenterOps
 import io.reactivex.Observable
 import java.util.ArrayList
+import kotlinx.coroutines.runBlocking
 import java.util.Locale
 
 /**
@@ -21,13 +22,13 @@ class PromotionsModel(
     private var promotionTableHelper: PromotionTableHelper? = null
 
     override suspend fun allSkus(): Observable<ArrayList<Skus>> {
-        // The table is read when this is called, since just() takes a list that is already built;
-        // every subscriber gets that same snapshot.
-        return Observable.just(skusTableHelper!!.allSkus())
+        // The table is read when this is subscribed, so the read runs on the subscribeOn scheduler;
+        // every subscriber reads it afresh.
+        return Observable.fromCallable { runBlocking { skusTableHelper!!.allSkus() } }
     }
 
     override suspend fun allPromotions(): Observable<ArrayList<Promotion>> {
-        return Observable.just(promotionTableHelper!!.allPromotions())
+        return Observable.fromCallable { runBlocking { promotionTableHelper!!.allPromotions() } }
     }
 
     override fun filterPricing(
@@ -39,10 +40,10 @@ class PromotionsModel(
         val filterList = ArrayList<Skus>()
         for (sku in mSkus) {
             val text = sku.sKUDescription!!.lowercase(Locale.getDefault())
-            val text2 = sku.sKUCode
+            val text2 = sku.sKUCode?.lowercase(Locale.getDefault())
 
-            // The description is lowercased but the code is not, so query "AB12" becomes "ab12"
-            // and does not match code "AB12". An empty query matches every sku, and a null
+            // The description and code are both lowercased, so query "AB12" becomes "ab12"
+            // and matches code "AB12". An empty query matches every sku, and a null
             // description or code throws.
             if (text.contains(lowerCaseQuery) || text2!!.contains(lowerCaseQuery)) {
                 filterList.add(sku)
