@@ -128,10 +128,10 @@ class PromotionsPresenter(view: MVP_Promotions.RequiredViewOps) : MVP_Promotions
     }
 
     override fun onDestroy(isChangingConfiguration: Boolean) {
-        // Disposing cancels every pending outer and inner subscription; anything added to the
-        // composite later is disposed at once.
+        // Clearing cancels every pending outer and inner subscription; the composite stays usable
+        // for subscriptions added later.
         if (!compositeDisposable!!.isDisposed) {
-            compositeDisposable.dispose()
+            compositeDisposable.clear()
         }
         mView = null
         mModel!!.onDestroy(isChangingConfiguration)
