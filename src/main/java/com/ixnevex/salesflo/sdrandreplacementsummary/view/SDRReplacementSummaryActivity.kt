@@ -53,6 +53,7 @@ class SDRReplacementSummaryActivity : BaseActivity(),
     private var layoutPrint: View? = null
     private var txtPrint: TextView? = null
     private var summaryTag: String = CommonConstants.SDR_SUMMARY
+    private var listLoaded = false
 
     /**===============================================================================================================
      * Set up all the MVP framework mechanisms.
@@ -121,8 +122,9 @@ class SDRReplacementSummaryActivity : BaseActivity(),
     fun onMessageEvent(event: SendObStoresEvent) {
         Log.d(TAG, "--onMessageEvent of StoreSelectedEventBus called")
 
-        // The sticky event is removed once handled, so a later onStart does not reload the list.
-        EventBus.getDefault().removeStickyEvent(event)
+        // The list is loaded once per activity instance, so a later onStart does not reload it.
+        if (listLoaded) return
+        listLoaded = true
         val obStores = event.obStores
         if (obStores != null) {
             val stockType = if (summaryTag == CommonConstants.REPLACEMENT_SUMMARY) 0 else 1
@@ -162,6 +164,9 @@ class SDRReplacementSummaryActivity : BaseActivity(),
     override fun onDestroy() {
         // The presenter keeps its model across a configuration change and drops it otherwise.
         mPresenter?.onDestroy(isChangingConfigurations)
+        if (!isChangingConfigurations) {
+            EventBus.getDefault().removeStickyEvent(SendObStoresEvent::class.java)
+        }
         super.onDestroy()
     }
 
