@@ -43,6 +43,7 @@ class SDRRejectionHistoryActivity : BaseActivity(),
     private val mStateMaintainer: StateMaintainer =
         StateMaintainer(supportFragmentManager, SDRRejectionHistoryActivity::class.java.name)
     private var recyclerView: RecyclerView? = null
+    private var listLoaded = false
     val lsp = LocalSharedPreferences.getsInstance(getActivityContext())
 
 
@@ -76,7 +77,7 @@ class SDRRejectionHistoryActivity : BaseActivity(),
             mPresenter = presenter
         } else {
             // Retrieve the cached Presenter.
-            mPresenter = mStateMaintainer.get(InvoicesListPresenter::class.java.name) as ProvidedPresenterOps?
+            mPresenter = mStateMaintainer.get(SDRRejectionHistoryPresenter::class.java.name) as ProvidedPresenterOps?
             mPresenter!!.setView(this)
         }
     }
@@ -110,6 +111,9 @@ class SDRRejectionHistoryActivity : BaseActivity(),
     override fun onDestroy() {
         hideProgress()
         EventBus.getDefault().unregister(this)
+        if (!isChangingConfigurations) {
+            EventBus.getDefault().removeStickyEvent(SendObStoresEvent::class.java)
+        }
         super.onDestroy()
     }
 
@@ -122,9 +126,10 @@ class SDRRejectionHistoryActivity : BaseActivity(),
             "--onMessageEvent of StoreSelectedEventBus called"
         )
 
-        // The event is sticky, so it is removed once handled. Otherwise every later onStart would
-        // deliver it again and reload the list.
-        EventBus.getDefault().removeStickyEvent(event)
+        // The event is sticky, so every later onStart delivers it again; the list is loaded once
+        // per activity instance, and a recreated activity loads it again.
+        if (listLoaded) return
+        listLoaded = true
         val obStores = event.obStores
         if (obStores != null) {
             // Only the store carried by the event is loaded. Nothing loads until such an event
