@@ -128,20 +128,21 @@ class AppUserLocationService : LifecycleService() {
     }
 
     /**
-     * Only SDK 33 and above and exactly SDK 23 are checked, and every listed permission must be
-     * granted. All other levels return true without a check.
+     * SDK 23 and above are checked, and every listed permission must be granted. Lower levels
+     * return true without a check.
      */
     private fun isLocationPermissionGranted(): Boolean {
         val version = Build.VERSION.SDK_INT
         var permissions: Array<String>? = null
         if (version >= 33) {
             permissions = arrayOf(
-                android.Manifest.permission.READ_MEDIA_IMAGES,
-                android.Manifest.permission.READ_MEDIA_VIDEO,
                 android.Manifest.permission.ACCESS_FINE_LOCATION)
         } else if (version == 23) {
             permissions = arrayOf(
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.ACCESS_FINE_LOCATION)
+        } else if (version > 23) {
+            permissions = arrayOf(
                 android.Manifest.permission.ACCESS_FINE_LOCATION)
         }
         if (permissions != null) {
