@@ -62,23 +62,23 @@ class AttendanceService : Service() {
         }
 
     /**
-     * SDK 33+ needs media and fine-location permission, and SDK 23 exactly needs storage and fine
-     * location. Every other SDK level returns true without checking.
+     * SDK 33+ needs fine-location permission, and SDK 23 exactly needs storage and fine
+     * location. SDK 24 to 32 needs fine location, and lower levels return true without checking.
      */
     private val isLocationPermissionGranted: Boolean
         get() {
             var userPermissions: Array<String>? = null
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 userPermissions =
-                    arrayOf(Manifest.permission.READ_MEDIA_IMAGES,
-                        Manifest.permission.READ_MEDIA_VIDEO,
-                        Manifest.permission.ACCESS_FINE_LOCATION)
+                    arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
             }
 
             else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.M) {
                 userPermissions = arrayOf(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.ACCESS_FINE_LOCATION)
+            } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+                userPermissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
             }else {
                 return true
             }
@@ -114,6 +114,9 @@ class AttendanceService : Service() {
     private fun saveAndSyncLocation(latitude: Double, longitude: Double) {
         Log.e(TAG, "----service method saveAndSyncLocation called: ")
         try {
+            val tableHelper = attendanceTableHelper
+            val spotPreferences = spotSellingDataSharePreferences
+            val serviceRunnable = runnable
             // The database insert and network call run on the IO dispatcher, off the main thread.
             val scope  = CoroutineScope(Dispatchers.IO).launch {
                 try {
@@ -128,7 +131,7 @@ class AttendanceService : Service() {
                     if (preferences?.appUserType == 6) {
                         attendance.distributorId = "0"
                     } else if (preferences?.appUserType == 1 || preferences?.appUserType == 5) {
-                        attendance.distributorId = spotSellingDataSharePreferences!!.getDistributorId()
+                        attendance.distributorId = spotPreferences!!.getDistributorId()
                     }
 
 
@@ -136,16 +139,16 @@ class AttendanceService : Service() {
                     attendance.latitude = latitude.toString()
                     attendance.longitude = longitude.toString()
                     attendance.synupStatus = 0
-                    val insred = attendanceTableHelper?.addRecord(attendance, 0)
+                    val insred = tableHelper?.addRecord(attendance, 0)
 
                     // -1 means the insert failed. The service stops only if no unsynced rows
                     // remain as well; otherwise it still tries to sync the older rows.
                     if (insred == -1L) {
-                        if (attendanceTableHelper?.getAllAttendanceThatNotSynced()!!.size <= 0) {
+                        if (tableHelper?.getAllAttendanceThatNotSynced()!!.size <= 0) {
                             stopGettingLocation()
 
-                            if (runnable != null){
-                                handler.removeCallbacks(runnable!!)
+                            if (serviceRunnable != null){
+                                handler.removeCallbacks(serviceRunnable)
                             }
                             stopForeground(true)
                             stopSelf()
@@ -157,16 +160,16 @@ class AttendanceService : Service() {
                     if (networkConnected) {
                         MarkAttendance.markAttendanceOnServer(
                             this@AttendanceService,
-                            attendanceTableHelper!!,
+                            tableHelper!!,
                             this@AttendanceService,
                             handler,
-                            runnable
+                            serviceRunnable
                         )
                         com.ixnevex.salesflo.common.Log.d(TAG, "Updating App User Locations on server for attendance")
                     } else {
                         // When offline, the saved row keeps synupStatus 0 and the service stops.
                         stopGettingLocation()
-                        handler.removeCallbacks(runnable!!)
+                        handler.removeCallbacks(serviceRunnable!!)
                         stopForeground(true)
                         stopSelf()
                     }
@@ -236,7 +239,7 @@ class AttendanceService : Service() {
             if (isLocationPermissionGranted) {
                 fallbackProvider = LocationGooglePlayServicesWithFallbackProvider(this)
                 SmartLocation.with(this).location(fallbackProvider).continuous().start { location ->
-                    if (location != null && location.latitude > 0 && location.latitude > 0 && location.longitude > 0 && location.longitude > 0) {
+                    if (location != null && location.latitude != 0.0 && location.longitude != 0.0) {
 
 
                         onLocationReceived(location)
