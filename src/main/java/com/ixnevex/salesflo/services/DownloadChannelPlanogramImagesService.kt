@@ -92,6 +92,8 @@ class DownloadChannelPlanogramImagesService : Service() {
     }
 
     override fun onDestroy() {
+        getChannelPlanogramListAsynTask?.cancel(true)
+        downloadAllChannelPlanogramImagesAsyncTask?.cancel(true)
         super.onDestroy()
     }
 
@@ -191,6 +193,7 @@ class DownloadChannelPlanogramImagesService : Service() {
             val planogramImagesurl =
                 "https://images.example/" + lsp!!.companyCode + "/channels/" + planogramImageName
             Log.d(TAG, "planogramImagesurl $planogramImagesurl")
+            theBitmap = null
             if (isInternetConnected()) {
                 try {
                     theBitmap = ImageLoader.downloadPlanogramImage(
@@ -216,8 +219,8 @@ class DownloadChannelPlanogramImagesService : Service() {
                 // cancelled as well. The loop then exits at its next check.
                 downloadAllChannelPlanogramImagesAsyncTask!!.cancel(true)
             }
-            // theBitmap is a field of the task, not a local, so it can keep its value from an
-            // earlier image.
+            // theBitmap is a field of the task, not a local, so it is cleared before each
+            // download.
             if (theBitmap != null) {
                 val planograms = Planograms()
                 try {
