@@ -103,6 +103,9 @@ class DownloadSKUImagesService2 : Service() {
     }
 
     override fun onDestroy() {
+        getSKUsListAsynTask?.cancel(true)
+        downloadSingeSKUImageAsyncTask?.cancel(true)
+        downloadAllSKUImagesAsyncTask?.cancel(true)
         super.onDestroy()
     }
 
@@ -652,6 +655,7 @@ class DownloadSKUImagesService2 : Service() {
                     lsp!!.apiProtocol + lsp!!.domain + "/OB/home/readfile.php?file=skus&photo=" + serverSKUImageName
                 com.ixnevex.salesflo.common.Log.d(TAG, "--URL SKU image :$skuImageUrl")
             }
+            theBitmap = null
             if (isInternetConnected()) {
                 try {
                     theBitmap =
