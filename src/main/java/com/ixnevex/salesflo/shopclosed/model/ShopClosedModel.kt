@@ -148,6 +148,7 @@ class ShopClosedModel(
                 val isImageRequiredCaptured = isImageRequiredCaptured(imageRequiredforVisitCompletion)
                 if (isImageRequiredCaptured) {
                     var rowId: Long = -1
+                    var allSaved = true
                     // Only camera images are written. Images loaded from the database are already
                     // stored.
                     val filteredImages = imageBeans.filter {
@@ -155,14 +156,17 @@ class ShopClosedModel(
                     }
                     for (position in filteredImages.indices) {
                         // The slot is the image's 1-based index in the full list, so camera images
-                        // keep their place after the database ones. Returned row ids are summed
-                        // onto the starting -1.
-                        rowId += imagesTableHelper!!.addRecord(filteredImages[position].second, imageBeans.indexOf(filteredImages[position]) + 1, current_store_id)
+                        // keep their place after the database ones. Any insert that does not
+                        // return a positive row id marks the save as failed.
+                        rowId = imagesTableHelper!!.addRecord(filteredImages[position].second, imageBeans.indexOf(filteredImages[position]) + 1, current_store_id)
+                        if (rowId <= 0) {
+                            allSaved = false
+                        }
                     }
 
-                    // With no camera images rowId stays -1 and the result is false. Rows 5 and 6
-                    // give -1 + 5 + 6 = 10.
-                    return rowId > 0
+                    // With no camera images rowId stays -1 and the result is false. Otherwise the
+                    // result is true only when every insert succeeded.
+                    return allSaved && rowId > 0
                 }
                                        else{
                     return false
