@@ -250,7 +250,7 @@ class ShopClosedPresenter(view: MVP_ShopClosed.RequiredViewOps?) : MVP_ShopClose
 
         if (visit != null) {
 
-            if (visit.latitude != 0.0 || visit.longitude != 0.0 && visit.shopClosed == 1) {
+            if ((visit.latitude != 0.0 || visit.longitude != 0.0) && visit.shopClosed == 1) {
                 location = Location(visit.latitude, visit.longitude)
                 view!!.onGPSCaptured(visit.latitude, visit.longitude)
             }
@@ -334,9 +334,9 @@ class ShopClosedPresenter(view: MVP_ShopClosed.RequiredViewOps?) : MVP_ShopClose
 
     override fun onDestroy(isChangingConfiguration: Boolean) {
 
-        // Once disposed, the composite disposes any subscription added to it later.
+        // Clearing cancels pending subscriptions; the composite stays usable for later ones.
         if (compositeDisposable != null && !compositeDisposable!!.isDisposed) {
-            compositeDisposable!!.dispose()
+            compositeDisposable!!.clear()
         }
 
         // After this the view getter throws, and getActivityContext and getAppContext return null.
@@ -346,6 +346,7 @@ class ShopClosedPresenter(view: MVP_ShopClosed.RequiredViewOps?) : MVP_ShopClose
 
         if (!isChangingConfiguration) {
             mModel = null
+            myJob.cancel()
         }
     }
 
@@ -522,9 +523,9 @@ class ShopClosedPresenter(view: MVP_ShopClosed.RequiredViewOps?) : MVP_ShopClose
             stopGettingLocation()
 
             if (shopClosedReasonItem == OTHER) {
-                // Only untrimmed text longer than one character is stored; otherwise
+                // Only non-empty untrimmed text is stored; otherwise
                 // visit.comments keeps its earlier value.
-                if (commentsEditText!!.text.length > 1) {
+                if (commentsEditText!!.text.length > 0) {
                     visit.comments = commentsEditText!!.text.toString()
                 }
 
