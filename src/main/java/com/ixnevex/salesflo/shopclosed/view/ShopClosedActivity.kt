@@ -213,6 +213,7 @@ class ShopClosedActivity : BaseActivity(), View.OnClickListener, MVP_ShopClosed.
         hideGPSFailureDialog()
         hideGPSTimeoutDialog()
         hideInvalidTimeDialog()
+        gpsMalfunctionDialog?.dismiss()
         if (compositeDisposable != null && !compositeDisposable.isDisposed) {
             compositeDisposable.dispose()
         }
