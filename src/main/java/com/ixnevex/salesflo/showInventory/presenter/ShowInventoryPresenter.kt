@@ -154,7 +154,7 @@ class ShowInventoryPresenter internal constructor(view: MVP_ShowInventory.Requir
 
             WebServiceHelper.post(url, TAG, params, object : WebServiceListener {
                 override fun onError(ex: Exception) {
-                    view?.showError()
+                    mView?.get()?.showError()
                     Log.d(TAG, "onError: " + ex.message)
                 }
 
@@ -171,7 +171,7 @@ class ShowInventoryPresenter internal constructor(view: MVP_ShowInventory.Requir
                         {
                             recyclerView_skus_inventory!!.setBackgroundColor(Color.WHITE)
 
-                            view!!.updateToolbarTitle(loadFormResp!!.loadForm?.loadFormCode)
+                            mView?.get()?.updateToolbarTitle(loadFormResp!!.loadForm?.loadFormCode)
 
                           loadFormItemsList!!.addAll(list!!)
                             // The adapter wraps loadFormItemsList itself, so later filter calls
@@ -183,11 +183,11 @@ class ShowInventoryPresenter internal constructor(view: MVP_ShowInventory.Requir
 
 
                         } else {
-                            view?.showError()
+                            mView?.get()?.showError()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        view!!.showError()
+                        mView?.get()?.showError()
                     }
 
                 }
