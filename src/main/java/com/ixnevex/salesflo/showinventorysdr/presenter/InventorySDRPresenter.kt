@@ -260,13 +260,13 @@ class InventorySDRPresenter(view: MVP_SDR.RequiredViewOps) : MVP_SDR.ProvidedPre
                     // Progress is hidden before the error is shown, so the spinner does not cover
                     // the error.
                     override fun onError(ex: Exception) {
-                        view!!.hideProgress()
-                        view?.showError()
+                        mView?.get()?.hideProgress()
+                        mView?.get()?.showError()
                         Log.d(TAG, "onError: " + ex.message)
                     }
 
                     override fun onResponse(response: String) {
-                        view!!.hideProgress()
+                        mView?.get()?.hideProgress()
                         Log.d(TAG, "Get LoadForm List response: $response")
                         Log.d(TAG, "Get LoadForm List dummyResponse : $dummyResponse")
                         try {
@@ -302,7 +302,7 @@ class InventorySDRPresenter(view: MVP_SDR.RequiredViewOps) : MVP_SDR.ProvidedPre
                                 getAppContext()
                             )
 
-                            view!!.showError()
+                            mView?.get()?.showError()
                         }
                     }
                 })
