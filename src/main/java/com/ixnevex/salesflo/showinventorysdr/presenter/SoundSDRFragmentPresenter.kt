@@ -80,6 +80,7 @@ class SoundSDRFragmentPresenter(view: MVP_SoundSDRFragment.RequiredViewOps) : MV
     override fun populateList(soundList: ArrayList<LoadFormItems>, recyclerView:RecyclerView) {
 
         orignalDoundSkusList = soundList
+        filteredDoundSkusList.clear()
         filteredDoundSkusList.addAll(orignalDoundSkusList)
         recyclerView.setLayoutManager(LinearLayoutManager(getView()!!.getActivityContext()))
         recyclerView.setItemAnimator(DefaultItemAnimator())
