@@ -64,6 +64,7 @@ class DamageSDRFragmentPresenter constructor(view: MVP_DamageSDRFragment.Require
         // The caller's list is shared, not copied, so filterList clears and refills it.
         orignalDamageSkusList = damageSkusList
         // Copies the elements so the full set survives filtering.
+        filteredDamageSkusList?.clear()
         filteredDamageSkusList?.addAll(damageSkusList)
         val layoutManager = LinearLayoutManager(
             getView()!!.getActivityContext()

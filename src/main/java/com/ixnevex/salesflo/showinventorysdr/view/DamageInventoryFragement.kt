@@ -49,7 +49,7 @@ class DamageInventoryFragement : VeryBaseFragment(), MVP_DamageSDRFragment.Requi
 
 
         } else {
-            mPresenter = (mStateMaintainer?.get(SoundInventoryFragement::class.java.name) as MVP_DamageSDRFragment.ProvidedPresenterOps?)!!
+            mPresenter = mStateMaintainer?.get(DamageSDRFragmentPresenter::class.java.name) as MVP_DamageSDRFragment.ProvidedPresenterOps?
             if (mPresenter == null) {
                 return
             }
@@ -116,6 +116,10 @@ class DamageInventoryFragement : VeryBaseFragment(), MVP_DamageSDRFragment.Requi
         return view
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
