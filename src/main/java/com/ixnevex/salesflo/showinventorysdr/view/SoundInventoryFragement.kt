@@ -48,7 +48,7 @@ class SoundInventoryFragement : VeryBaseFragment(), MVP_SoundSDRFragment.Require
             mStateMaintainer!!.put(presenter)
             mPresenter = presenter
         } else {
-            mPresenter = mStateMaintainer!!.get<MVP_SoundSDRFragment.ProvidedPresenterOps>(SoundInventoryFragement::class.java.name)!!
+            mPresenter = mStateMaintainer!!.get<MVP_SoundSDRFragment.ProvidedPresenterOps>(SoundSDRFragmentPresenter::class.java.name)
             if (mPresenter == null) {
                 return
             }
@@ -111,6 +111,11 @@ class SoundInventoryFragement : VeryBaseFragment(), MVP_SoundSDRFragment.Require
         // UninitializedPropertyAccessException.
         EventBus.getDefault().register(this)
         return view
+    }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
