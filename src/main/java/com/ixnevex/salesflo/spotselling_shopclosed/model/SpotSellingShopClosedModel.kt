@@ -68,9 +68,9 @@ class SpotSellingShopClosedModel(private var mPresenter: MVP_SpotSelling_ShopClo
         if (bean.imageBinary?.isNotEmpty() == true && bean.imageName?.isNotEmpty() == true) {
             imageBeans.add(bean)
         }
-        // Checks list index pos, which is this image only if every earlier position was stored;
+        // True only if this image was stored;
         // images with an empty binary or name are never added.
-        return isImageCaptured(pos)
+        return imageBeans.lastOrNull() === bean
     }
 
     override fun getImagesByVisitIdAndImageCase(visitId: Int): ImagesBean? {
