@@ -193,7 +193,7 @@ class SpotSellingShopClosedPresenter(view: RequiredViewOps?)
         setUpShopClosedSpinner(shopClosedSpinner, storeCloseReasons)
 
         if (currentVisit != null) {
-            if (currentVisit.latitude != 0.0 || currentVisit.longitude != 0.0 && currentVisit.shopClosed == 1) {
+            if ((currentVisit.latitude != 0.0 || currentVisit.longitude != 0.0) && currentVisit.shopClosed == 1) {
                 location = Location(currentVisit.latitude, currentVisit.longitude)
                 view!!.onGPSCaptured(currentVisit.latitude, currentVisit.longitude)
             }
@@ -436,7 +436,7 @@ class SpotSellingShopClosedPresenter(view: RequiredViewOps?)
     override fun onDestroy(isChangingConfiguration: Boolean) {
         // Dispose all disposables
         if (compositeDisposable != null && !compositeDisposable.isDisposed) {
-            compositeDisposable.dispose()
+            compositeDisposable.clear()
         }
 
         // Cancel Network Requests
@@ -651,8 +651,8 @@ class SpotSellingShopClosedPresenter(view: RequiredViewOps?)
             try {
                 val visit = mModel!!.getCompletedVisitByVisitId(visitId)
                 val visitList = ArrayList<Visits>()
-                // A missing completed visit throws here and is only logged below, so no data
-                // upload happens.
+                // A missing completed visit throws here and is logged and reported below, so no
+                // data upload happens.
                 val prepareLogs = mModel!!.getVisitsLogsByVisitIdForSyncUp(visit!!.visitId)
 
                 visit.visitsLogs = prepareLogs
@@ -668,6 +668,7 @@ class SpotSellingShopClosedPresenter(view: RequiredViewOps?)
 
             } catch (e: Exception) {
                 CustomMethods.errorLog(e, "uploadShopClosedData", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
+                mView?.get()?.showError(null)
             }
         }
     }
