@@ -221,13 +221,12 @@ class StockReplacementTabActivity : BaseActivity(), MVP_StockReplacementTab.Requ
         // Loads the saved stock return of this store visit before building the list
         runBlocking {
             // Blocks the main thread until the lookup returns, so the null check below sees the
-            // loaded value. The lookup always asks for stock type 0, and obStores must be non-null
-            // here.
-            stockReturn=mPresenter!!.getStockReturn(d.obStores!!.storeId,d.obStores!!.visitId,0)
+            // loaded value. The lookup always asks for stock type 0.
+            stockReturn=mPresenter!!.getStockReturn(storeId,visitId,0)
         }
         // No saved return for this visit, so a new one is built from the store data with stock
         // type 0.
-        if (stockReturn == null) {
+        if (stockReturn == null && d.obStores != null) {
             this.stockReturn = StockReturn()
             stockReturn?.storeId = d.obStores!!.storeId
             stockReturn?.storeCode=d.obStores!!.storeCode
