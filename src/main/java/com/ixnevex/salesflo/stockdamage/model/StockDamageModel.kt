@@ -352,16 +352,18 @@ class StockDamageModel(private var mPresenter: MVP_StockDamage.RequiredPresenter
         // Nothing else is written unless the stock return insert returned a positive result.
         if (result > 0) {
             var results = 0
+            val oldImageName1 = sampleDamageSKU?.stockImage1
+            val oldImageName2 = sampleDamageSKU?.stockImage2
             val size = damageSkuList.size()
             for (i in 0 until size) {
                 val damageSKU: DamageSKU? = damageSkuList[damageSkuList.keyAt(i)]
-                // On update, the SKU's rows matching the first two image names are removed before
-                // being re-added.
+                // On update, the SKU's rows matching the previously saved first two image names
+                // are removed before being re-added.
                 if (sdrupdate) {
                     val SKUID = damageSKU?.sKUId ?: 0
                     damageSkuTableHelper!!.deleteRecordByImageName(
-                        storeId, visitId, 1, SKUID, imageName1,
-                        imageName2
+                        storeId, visitId, 1, SKUID, oldImageName1,
+                        oldImageName2
                     )
                 }
                 // Every entry in damageSkuList must be non-null.
