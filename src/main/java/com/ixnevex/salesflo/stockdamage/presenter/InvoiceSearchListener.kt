@@ -45,6 +45,7 @@ class InvoiceSearchListener(
     }
 
     override fun onError(ex: Exception) {
+        progressBar.visibility = View.GONE
         FirebaseCrashlytics.getInstance().recordException(ex)
     }
 }
