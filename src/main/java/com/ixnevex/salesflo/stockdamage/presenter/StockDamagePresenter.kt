@@ -232,7 +232,7 @@ class StockDamagePresenter(view: MVP_StockDamage.RequiredViewOps?) : MVP_StockDa
 
     override fun onDestroy(isOrientationChange: Boolean) {
         if (compositeDisposable != null && !compositeDisposable.isDisposed) {
-            compositeDisposable.dispose()
+            if (isOrientationChange) compositeDisposable.clear() else compositeDisposable.dispose()
         }
         AndroidNetworking.cancel(TAG)
         mView = null
@@ -614,6 +614,9 @@ class StockDamagePresenter(view: MVP_StockDamage.RequiredViewOps?) : MVP_StockDa
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    mPriceCode.clear()
+                    spinnerPriceCode?.setAdapter(ArrayAdapter(getActivityContext()!!, R.layout.a_text_view, R.id.text1, arrayOf("[NO DATA FOUND]")))
+                    getView()!!.showToast(makeToast(4, getAppContext()!!.getString(R.string.error_network_connection)))
                 }
             }
 
@@ -949,7 +952,7 @@ class StockDamagePresenter(view: MVP_StockDamage.RequiredViewOps?) : MVP_StockDa
         getView()!!.showSkuCountProgress()
         val mDisposable: Disposable = runBlocking {
             mModel!!.getStockDamageSkuList(mStockReplacement!!.storeId, mStockReplacement.visitId, 1)
-        }.subscribeOn(Schedulers.io()).subscribe { onDamageSkusLoaded(it) }
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe { onDamageSkusLoaded(it) }
         compositeDisposable!!.add(mDisposable)
     }
 
