@@ -197,7 +197,7 @@ internal class StockDamagePresenterOnSubmit1(
                     stockReturn1.reasonId = presenter.selected_reason_id
                     stockReturn1.batchNo = batchNo
                     stockReturn1.invoiceNo = invoiceNo
-                    stockReturn1.storeName = stockReturn.storeCode
+                    stockReturn1.storeName = stockReturn.storeName
                     stockReturn1.storeCode = stockReturn.storeCode
                     stockReturn1.storeId = stockReturn.storeId
                     stockReturn1.storeRegistered = stockReturn.storeRegistered
