@@ -800,6 +800,9 @@ class StockDamageActivity : BaseActivity(), MVP_StockDamage.RequiredViewOps, Vie
 
     override fun onResume() {
         super.onResume()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         // The screen is kept on while this activity is in front.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         try {
