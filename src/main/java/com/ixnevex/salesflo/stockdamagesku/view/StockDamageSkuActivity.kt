@@ -163,6 +163,9 @@ class StockDamageSkuActivity : BaseActivity(),
         // The presenter is told whether this is a configuration change, so it can keep its state
         // across rotation.
         mPresenter!!.onDestroy(isChangingConfigurations)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
         supportLoaderManager.destroyLoader(SKUS_LIST_LOADER)
         super.onDestroy()
     }
