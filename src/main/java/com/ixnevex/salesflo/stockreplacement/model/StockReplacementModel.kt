@@ -334,6 +334,8 @@ class StockReplacementModel (presenter: MVP_StockReplacement.RequiredPresenterOp
         // mDamageSkusList must be non-null and non-empty, because keyAt(0) throws on an empty
         // array. Old images are compared against the first SKU only.
         val firstSKu = mDamageSkusList!!.get(mDamageSkusList.keyAt(0))
+        val oldImg1 = firstSKu?.stockImage1
+        val oldImg2 = firstSKu?.stockImage2
         // A positive id means an existing return is being edited. Replaced images are deleted, and
         // the record keeps its id.
         if (mStockReturnID > 0) {
@@ -468,7 +470,7 @@ class StockReplacementModel (presenter: MVP_StockReplacement.RequiredPresenterOp
         // The stored total is rounded to three decimals before the extra sum is added. For
         // example, 12.34567 becomes 12.346, and adding 1.5 gives 13.846.
         val formattedNumber = runBlocking {
-            String.format(Locale.US, "%.3f", getTotalValue(mStoreId, visitId, 0))
+            String.format(Locale.US, "%.3f", getTotalValue(mStoreId, visitId, 0) ?: 0.0)
         }
         if (formattedNumber.isNotEmpty()) {
             val newPriceNumber = formattedNumber.toDouble()
@@ -534,12 +536,12 @@ class StockReplacementModel (presenter: MVP_StockReplacement.RequiredPresenterOp
 
         for (i in 0 until n) {
             val DamageSKU = mDamageSkusList[mDamageSkusList.keyAt(i)]
-            // When updating, the earlier row for this SKU and image pair is removed first, so the
-            // add below does not duplicate it.
+            // When updating, the earlier row for this SKU and its previously saved image pair is
+            // removed first, so the add below does not duplicate it.
             if (forUpdateSDR) {
                 damageSkuTableHelper!!.deleteRecordByImageName(
                     mStoreId, visitId, 0,
-                    DamageSKU?.sKUId ?: 0, img1, img2
+                    DamageSKU?.sKUId ?: 0, oldImg1, oldImg2
                 )
             }
             DamageSKU!!.stockType = 0
