@@ -25,11 +25,12 @@ class PrefixLockWatcher(
                 text.setSelection(prefix.length)
             } else {
                 // User changed prefix → force prefix at the beginning
-                val remainder = s.subSequence(prefix.length, s.length)
+                val cut = (start + count + maxOf(0, prefix.length - start - before)).coerceAtMost(s.length)
+                val remainder = s.subSequence(cut, s.length)
                 text.setText(prefix + remainder)
-                // The new length equals s.length. For example, with prefix "AB", "XBC" becomes
+                // The cursor lands at the end of the new text. For example, with prefix "AB", "XBC" becomes
                 // "ABC" and the cursor lands at 3.
-                text.setSelection(s.length)
+                text.setSelection(prefix.length + remainder.length)
             }
         }
     }
