@@ -79,13 +79,13 @@ import java.util.Calendar
 import java.util.HashMap
 import java.util.Locale
 import java.util.Objects
-import java.util.Timer
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
@@ -2036,15 +2036,14 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         view!!.showSkuCountProgress()
         var mDisposable: Disposable? = null
        // runBlocking holds the calling thread until the model returns the stream. The rows are
-       // read on the io scheduler. With no observeOn here, onDamageSkusListLoaded runs on the
-       // thread the source emits on.
+       // read on the io scheduler, and onDamageSkusLoaded runs on the main thread.
        mDisposable= runBlocking {
             mModel!!.getStockDamageSkuList(
                 c!!.storeId,
                 c.visitId,
                 0
             )
-        }?.subscribeOn(Schedulers.io())?.subscribe {
+        }?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())?.subscribe {
             onDamageSkusLoaded(
                 it
             )
@@ -2255,9 +2254,9 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             mReasons!!.clear()
             mReasons = mModel!!.getStockReplacementReason()
             if (!mReasons!!.isEmpty()) {
-                // The first reason's id replaces any reasonId taken from the damaged SKU above.
+                // The first reason's id is used only when no reasonId was taken from the damaged SKU above.
                 // The loop keeps the last index whose id matches it.
-                selected_reason_id = if (mReasons!!.size > 0) mReasons!![0]?.reasonId ?: 0 else 0
+                if (selected_reason_id == 0) selected_reason_id = if (mReasons!!.size > 0) mReasons!![0]?.reasonId ?: 0 else 0
                 val reasonNames = arrayOfNulls<String>(mReasons!!.size)
                 val size = mReasons!!.size
                 var selected_index = 0
@@ -2424,6 +2423,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             compositeDisposable.dispose()
         }
         AndroidNetworking.cancel(TAG)
+        myJob.cancelChildren()
 
         bean1 = null
         bean2 = null
@@ -3071,7 +3071,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             .setNegativeButton(R.string.no) {
 
 
-                button_submit?.isClickable = true
+                button_submit?.isEnabled = true
 
             }
             .show()
@@ -3416,7 +3416,8 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                     }
 
                     override fun onError(ex: Exception) {
-
+                        btn_upload_IR?.setEnabled(true)
+                        appContext?.let { view?.showToast(makeToast(3, it.getString(R.string.error_network_connection))) }
                     }
                 })
         } else {
@@ -3430,11 +3431,10 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
     }
 
     fun uploadSDRImages(index: Int) {
-        Timer()
         // Each step schedules the next one 2 seconds later until index reaches the last position.
         // With 3 images the steps run at 0, 1 and 2, and the progress is hidden after about 4
         // seconds.
-        if (index == imageList.size - 1) {
+        if (index >= imageList.size - 1) {
             hideProgressSDR()
         } else {
             // Handler() binds to the calling thread's Looper, so this must run on a thread that
