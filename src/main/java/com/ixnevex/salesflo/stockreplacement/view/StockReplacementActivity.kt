@@ -63,7 +63,7 @@ import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -211,6 +211,8 @@ class StockReplacementActivity : BaseActivity(), MVP_StockReplacement.RequiredVi
         hideStoreConfirmDialog()
         hideDatePickerDialog()
         hideExitConfirmDialog()
+        hideQuantityDialog()
+        if (::alertDialog.isInitialized) hideAlertDialog()
         if (compositeDisposable != null && !compositeDisposable.isDisposed)
             compositeDisposable.dispose()
         mPresenter?.onDestroy(isChangingConfigurations)
@@ -510,20 +512,22 @@ class StockReplacementActivity : BaseActivity(), MVP_StockReplacement.RequiredVi
                 mPresenter!!.showQuantityAndNumberOfDamageSKUs(mStockReturn, findViewById<EditText>(R.id.editText_quantity), findViewById<EditText>(R.id.editText_total_price), true)
                 return
             }
-        // runBlocking holds the calling thread until the store lookup returns. The result must be
-        // non-null (the !! below throws otherwise), and it is copied onto abc only when it is
-        // positive.
-        val channelID = runBlocking {
-            mPresenter!!.getStoreByStoreId(mStockReturn!!.storeId.toString())
+        // The store lookup and update run off the main thread, and the quantities are shown once
+        // they finish. The result must be non-null (the !! below throws otherwise), and it is
+        // copied onto abc only when it is positive.
+        lifecycleScope.launch {
+            val channelID = withContext(Dispatchers.IO) {
+                mPresenter!!.getStoreByStoreId(mStockReturn!!.storeId.toString())
+            }
+            abc?.storeId = mStockReturn!!.storeId
+            abc?.appUserId = mStockReturn!!.appUserId
+            if (channelID!! > 0)
+                abc?.channelID = channelID
+            withContext(Dispatchers.IO) {
+                mPresenter!!.updateStockReplacement(abc)
+            }
+            mPresenter!!.showQuantityAndNumberOfDamageSKUs(mStockReturn, findViewById<EditText>(R.id.editText_quantity), findViewById<EditText>(R.id.editText_total_price), true)
         }
-        abc?.storeId = mStockReturn!!.storeId
-        abc?.appUserId = mStockReturn!!.appUserId
-        if (channelID!! > 0)
-            abc?.channelID = channelID
-        runBlocking {
-            mPresenter!!.updateStockReplacement(abc)
-        }
-        mPresenter!!.showQuantityAndNumberOfDamageSKUs(mStockReturn, findViewById<EditText>(R.id.editText_quantity), findViewById<EditText>(R.id.editText_total_price), true)
     }
 
     override fun showAlertDialog(msg: String?) {
@@ -534,13 +538,15 @@ class StockReplacementActivity : BaseActivity(), MVP_StockReplacement.RequiredVi
             .setTitle(R.string.alert_filter)
             .setMessage(msg)
 
-        alertDialog = dialog.setNeutralButton(myActivityContext?.getString(R.string.okay)?.lowercase(Locale.getDefault())) {
+        val newAlertDialog = dialog.setNeutralButton(myActivityContext?.getString(R.string.okay)?.lowercase(Locale.getDefault())) {
             Log.d(TAG, "showAlertDialog: ")
             // Closing the alert makes the batch field editable by touch again after a failed
             // validation locked it.
             findViewById<AutoCompleteTextView>(R.id.editText_batch).isFocusableInTouchMode = true//batchCode
         }
-        if (!alertDialogOpen()) alertDialog.show()
+        if (::alertDialog.isInitialized && alertDialogOpen()) return
+        alertDialog = newAlertDialog
+        alertDialog.show()
     }
 
     /**
@@ -614,6 +620,7 @@ class StockReplacementActivity : BaseActivity(), MVP_StockReplacement.RequiredVi
 
     override fun onResume() {
         super.onResume()
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         // The screen stays on while this activity is in the foreground.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         if (mStockReturn != null) {
@@ -628,7 +635,7 @@ class StockReplacementActivity : BaseActivity(), MVP_StockReplacement.RequiredVi
     }
 
     /**
-     * Subscribers are registered from onStart and unregistered in onPause, so events, including
+     * Subscribers are registered from onStart and onResume and unregistered in onPause, so events, including
      * stored sticky ones, arrive only while the screen is resumed.
      */
     override fun onStart() {
