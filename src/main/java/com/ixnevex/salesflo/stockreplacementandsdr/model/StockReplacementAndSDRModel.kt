@@ -64,11 +64,10 @@ internal constructor(//presenter operation which will be used from model
         val filteredList = ArrayList<StockReturn?>()
         for (stores in mStockReplacement!!) {
             val text = stores!!.storeName!!.lowercase(Locale.getDefault())
-            val storeCode = stores.storeCode
-            // Only the query is lower-cased, not the store code. So "AB12" becomes "ab12" and
-            // misses code "AB12" unless the name matches. The code is only read when the name
-            // misses, so a null code throws only in that case.
-            if (text.contains(lowerCaseQuery) || storeCode!!.contains(lowerCaseQuery)) {
+            val storeCode = stores.storeCode?.lowercase(Locale.getDefault())
+            // The query, the name and the store code are all compared in lower case. A null
+            // store code is treated as no match.
+            if (text.contains(lowerCaseQuery) || storeCode?.contains(lowerCaseQuery) == true) {
                 filteredList.add(stores)
             }
         }
@@ -86,10 +85,10 @@ internal constructor(//presenter operation which will be used from model
         val filteredList = ArrayList<StockReturn?>()
         for (stores in mStockDamageReturn!!) {
             var text = stores!!.storeName
-            // A null store name still throws at the !! in the check below.
+            // A null store name or store code is treated as no match.
             text = text?.lowercase(Locale.getDefault())
-            val storeCode = stores.storeCode
-            if (text!!.contains(lowerCaseQuery) || storeCode!!.contains(lowerCaseQuery)) {
+            val storeCode = stores.storeCode?.lowercase(Locale.getDefault())
+            if (text?.contains(lowerCaseQuery) == true || storeCode?.contains(lowerCaseQuery) == true) {
                 filteredList.add(stores)
             }
         }
