@@ -171,12 +171,15 @@ class StockReplacementAndSDRPresenter(view: MVP_StockReplacementAndSDR.RequiredV
     }
 
     /**
-     * A disposed CompositeDisposable disposes anything added later at once, so no stream started
-     * after this point will deliver results. The model survives a configuration change and is
+     * On a configuration change running streams are only cleared, so streams started after the
+     * view reattaches still deliver results. On a real finish the CompositeDisposable is disposed
+     * and disposes anything added later at once. The model survives a configuration change and is
      * dropped only on a real finish.
      */
     override fun onDestroy(isChangingConfiguration: Boolean) {
-        if (!compositeDisposable.isDisposed) {
+        if (isChangingConfiguration) {
+            compositeDisposable.clear()
+        } else if (!compositeDisposable.isDisposed) {
             compositeDisposable.dispose()
         }
 
