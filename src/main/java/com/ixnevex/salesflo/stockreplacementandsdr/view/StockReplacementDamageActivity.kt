@@ -124,6 +124,7 @@ class StockReplacementDamageActivity : BaseActivity(), ViewPager.OnPageChangeLis
         layout_store_search_damage_return =
             findViewById(R.id.layout_store_search_damage_return)
         editText_search_store = findViewById(R.id.editText_search_store)
+        editText_search_store!!.addTextChangedListener(this)
         button_validate_store = findViewById(R.id.button_validate_store)
         button_validate_store!!.setOnClickListener(this)
     }
@@ -188,6 +189,8 @@ class StockReplacementDamageActivity : BaseActivity(), ViewPager.OnPageChangeLis
      */
     override fun onDestroy() {
         hideDeleteConfirmDialog()
+        hideStoreConfirmDialog()
+        hideStoresListDialog()
         hideProgressInStockDamageReturn()
         hideProgressInStockReplacement()
 
@@ -258,6 +261,8 @@ class StockReplacementDamageActivity : BaseActivity(), ViewPager.OnPageChangeLis
 
     override fun onResume() {
         super.onResume()
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
         // Screen-view recording failures are caught and printed so analytics cannot crash the
         // screen.
         try {
