@@ -60,6 +60,8 @@ class StockReplacementFragment : VeryBaseFragment(), View.OnClickListener {
                               savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_stock_replacement, container, false)
         progressActivity = view.findViewById<ProgressRelativeLayout>(R.id.progress_activity)
+        fab = view.findViewById<FloatingActionButton>(R.id.fab_add)
+        fab?.setOnClickListener(this)
         // The empty state shows until the host calls hideProgress or showProgress.
         showEmptyView()
         return view
