@@ -262,16 +262,17 @@ class StoreDetailsEditModel(private val mPresenter: MVP_StoreDetailsEdit.Require
         // for inserting images separate
         if (storeInsertionResult > 0 && mImages!!.size > 0) {
             var imageInsertionId: Long = -1
+            var allImagesInserted = true
             for (position in mImages!!.keys) {
                 val imagesBean = mImages!![position]
                 if (imagesBean != null) {
                     if (storeId > 0) imagesBean.serverStoreId = storeId
                     imageInsertionId = imagesTableHelper!!.addRecord(imagesBean)
+                    if (imageInsertionId <= 0) allImagesInserted = false
                 }
             }
-            // Only the id from the last image written decides the result, so one positive insert
-            // after earlier ones makes the whole save report success.
-            return imageInsertionId > 0
+            // The save reports success only when every image written got a positive id.
+            return allImagesInserted && imageInsertionId > 0
         }
         return storeInsertionResult > 0
     }
