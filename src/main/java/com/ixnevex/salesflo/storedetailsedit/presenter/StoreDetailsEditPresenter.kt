@@ -60,6 +60,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import unnamed.CustomMethods
@@ -411,7 +412,7 @@ class StoreDetailsEditPresenter(view: MVP_StoreDetailsEdit.RequiredViewOps?) : M
         if (prefs.allowCNIC == 2 && ownerCnic != "" && (ownerCnicExpiry.isEmpty() || ownerCnicExpiry == "0000-00-00")) {
             error_msg = getAppContext()?.getString(R.string.review_highlight_field)
             editText_storeOwnerCnicExpiry.showError()
-        }else{
+        }else if (prefs.allowCNIC == 2) {
             editText_storeOwnerCnicExpiry.setDefault()
         }
 
@@ -439,7 +440,7 @@ class StoreDetailsEditPresenter(view: MVP_StoreDetailsEdit.RequiredViewOps?) : M
             editText_landmark.setDefault()
         }
 
-        if (location?.latitude == 0.0 && location?.longitude == 0.0 && storeLocationMandatory == "1") {
+        if ((location == null || location?.latitude == 0.0 && location?.longitude == 0.0) && storeLocationMandatory == "1") {
             error_msg = getAppContext()?.getString(R.string.review_highlight_field)
             tv_store_location?.setTextColor(getAppContext()!!.resources.getColor(R.color.red_error))
         }
@@ -762,6 +763,7 @@ class StoreDetailsEditPresenter(view: MVP_StoreDetailsEdit.RequiredViewOps?) : M
                 spinnerSubLocalities!!.setText(subLocality.subLocalityName)
             }
         }
+        spinnerSubLocalities?.setAdapter(ArrayAdapter(getActivityContext()!!, android.R.layout.simple_list_item_1, subLocalityNames))
         // The text is cleared only when no sublocality matched, including after onLocalitySelected
         // reset the position to -1.
         if (selected_sublocality_position == -1) {
@@ -780,6 +782,7 @@ class StoreDetailsEditPresenter(view: MVP_StoreDetailsEdit.RequiredViewOps?) : M
                     spinnerChannel!!.setText(channel.channelName)
                 }
             }
+            spinnerChannel?.setAdapter(ArrayAdapter(getActivityContext()!!, android.R.layout.simple_list_item_1, channelNames))
             // Sub channels are loaded for selected_channel_id, which stays 0 for a new store.
             mSubChannels = mModel!!.getSubChannelsByChannelId(selected_channel_id) as ArrayList<SubChannels>
             setupSpinnerSubChannels(spinnerSubChannel)
@@ -801,6 +804,7 @@ class StoreDetailsEditPresenter(view: MVP_StoreDetailsEdit.RequiredViewOps?) : M
                     spinnerLocality!!.setText(locality.localityName)
                 }
             }
+            spinnerLocality?.setAdapter(ArrayAdapter(getActivityContext()!!, android.R.layout.simple_list_item_1, localityNames))
             mSubLocalities = mModel!!.getSubLocalitiesByLocalityList(localityId) as ArrayList<SubLocality>
             setUpSpinnerSubLocality(spinnerSubLocality)
         }
@@ -817,6 +821,7 @@ class StoreDetailsEditPresenter(view: MVP_StoreDetailsEdit.RequiredViewOps?) : M
                 spinnerSubChannels!!.setText(subChannel.subChannelName)
             }
         }
+        spinnerSubChannels?.setAdapter(ArrayAdapter(getActivityContext()!!, android.R.layout.simple_list_item_1, subChannelNames))
         if (selected_sub_channel_position == -1) {
             spinnerSubChannels!!.setText("")
         }
@@ -852,6 +857,7 @@ class StoreDetailsEditPresenter(view: MVP_StoreDetailsEdit.RequiredViewOps?) : M
         // null.
         if (compositeDisposable != null && !compositeDisposable.isDisposed)
             compositeDisposable.dispose()
+        myJob.cancelChildren()
         mView = null
         mModel!!.onDestroy(isChangingConfiguration)
         if (!isChangingConfiguration)
