@@ -484,6 +484,7 @@ var tv_shelf_picture: TextView? = null
         // isChangingConfigurations lets the presenter tell a rotation, where it is reused, from a
         // real exit. This is called before super.onDestroy.
         mPresenter!!.onDestroy(isChangingConfigurations)
+        compositeDisposable.clear()
         super.onDestroy()
     }
 
