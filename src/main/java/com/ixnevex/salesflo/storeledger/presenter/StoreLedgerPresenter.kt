@@ -35,6 +35,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 import kotlin.coroutines.CoroutineContext
@@ -138,6 +139,7 @@ class StoreLedgerPresenter(view: MVP_StoreLedger.RequiredViewOps?) : MVP_StoreLe
 
                         // A response without transactions throws here, and the catch below reports
                         // it as a connection failure.
+                        mTransactionsList.clear()
                         for (i in ledgerResponse.transactions!!.indices) {
                             mTransactionsList.add(i, ledgerResponse.transactions!![i])
                         }
@@ -217,6 +219,7 @@ class StoreLedgerPresenter(view: MVP_StoreLedger.RequiredViewOps?) : MVP_StoreLe
         // Clearing the reference first makes any late callback fail in the view getter instead of
         // updating a destroyed screen.
         mView = null
+        myJob.cancelChildren()
         AndroidNetworking.cancel(TAG)
         // setModel must have been called before this, or the !! throws.
         mModel!!.onDestroy(isChangingConfiguration)
