@@ -117,9 +117,11 @@ class StoreLedgerSearchPresenter(view: RequiredViewOps) : ProvidedPresenterOps,
                     // the combined list, not just this response.
                     mOBStores.addAll(results)
                     if (mOBStores.size == 0) {
-                        makeToast(
-                            4,
-                            appContext()!!.getString(R.string.no_stores_found)
+                        view!!.showToast(
+                            makeToast(
+                                4,
+                                appContext()!!.getString(R.string.no_stores_found)
+                            )
                         )
                         view!!.showEmptyView()
                     } else {
@@ -171,13 +173,12 @@ class StoreLedgerSearchPresenter(view: RequiredViewOps) : ProvidedPresenterOps,
 
     internal fun loadMore(storeToSearch: String?) {
 
-        // Placeholder row marked "LOAD" appended at the end. The response handler removes the last
-        // element, expecting it to still be this row.
-        mOBStores.add(
-            OBStores().apply {
-                typeStoresORLoading = "LOAD"
-            }
-        )
+        // Placeholder row marked "LOAD" appended at the end. The response handler removes this same
+        // row, wherever it is in the list.
+        val loadingItem = OBStores().apply {
+            typeStoresORLoading = "LOAD"
+        }
+        mOBStores.add(loadingItem)
         adapter!!.notifyItemInserted(mOBStores.size - 1)
 
         val preferences = LocalSharedPreferences.getsInstance(appContext())
@@ -217,7 +218,7 @@ class StoreLedgerSearchPresenter(view: RequiredViewOps) : ProvidedPresenterOps,
                     }
 
                     // Drops the "LOAD" placeholder added before the request.
-                    mOBStores.removeAt(mOBStores.size - 1)
+                    mOBStores.removeAll { it === loadingItem }
                     if (results.size > 0) {
                         mOBStores.addAll(results)
                     } else {
