@@ -77,8 +77,8 @@ class StoreScannerPresenter(view: RequiredViewOps?) : ProvidedPresenterOps, Requ
                 getView()?.onStoreFindResult(unplannedStores)
             } catch (exception: NullPointerException) {
                 FirebaseCrashlytics.getInstance().recordException(exception)
-                getView()?.hideProgress()
-                getView()?.onStoreFindResult(null)
+                mView?.get()?.hideProgress()
+                mView?.get()?.onStoreFindResult(null)
             }
         }
     }
@@ -114,6 +114,7 @@ class StoreScannerPresenter(view: RequiredViewOps?) : ProvidedPresenterOps, Requ
         mModel!!.onDestroy(isChangingConfiguration)
         if (!isChangingConfiguration) {
             mModel = null
+            myJob.cancel()
         }
     }
 
@@ -197,7 +198,9 @@ class StoreScannerPresenter(view: RequiredViewOps?) : ProvidedPresenterOps, Requ
 
                     override fun onError(anError: ANError) {
                         try {
+                            getView()?.hideProgress()
                             getView()?.showToast(CustomMethods.getToast(getActivityContext(), 4, getAppContext()!!.getString(R.string.error_network_connection)))
+                            getView()?.onStoreFindResult(null)
                             CustomMethods.errorLog(java.lang.Exception(anError.message), "onServerSearch()", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, getAppContext())
                         } catch (npe: NullPointerException) {
                             Log.d(TAG, "--error in load :" + npe.message)
