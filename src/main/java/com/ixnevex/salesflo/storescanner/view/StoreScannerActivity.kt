@@ -98,7 +98,7 @@ class StoreScannerActivity : BaseActivity(), MVP_StoreScanner.RequiredViewOps,
             mPresenter = presenter
         } else {
             // Obtain the Presenter from the RetainedStateFragment.
-            mPresenter = mStateMaintainer[StoreTaggingActivity2::class.java.name]
+            mPresenter = mStateMaintainer[StoreScannerPresenter::class.java.name]
             mPresenter?.setView(this@StoreScannerActivity)
         }
         setToolbarTitleAndColor(
