@@ -24,6 +24,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import kotlin.coroutines.CoroutineContext
@@ -94,6 +95,7 @@ class StoreTaggingPresenter(view: RequiredViewOps?) :
     }
 
     override fun onDestroy(isChangingConfiguration: Boolean) {
+        myJob.cancelChildren()
         mView = null
         // Requires setModel to have been called first. On a configuration change the model is kept
         // for the next view, while the view reference is always dropped.
@@ -172,6 +174,7 @@ class StoreTaggingPresenter(view: RequiredViewOps?) :
                 // The max is fixed at 100 because progress is a percentage.
                 progressBar_daily!!.max = 100
                 progressBar_daily.progress = dailyProgress
+                if (assignedCount == 0L) throw ArithmeticException("Assigned stores count is zero")
                 val overallProgress: Int =
                     Math.round(taggedCount.toDouble() / assignedCount * 100).toInt()
                 textView_overallProgressPercentage!!.text = "$overallProgress%"
