@@ -134,6 +134,8 @@ class StoreTaggingListModel(private val mPresenter: MVP_StoreTaggingList.Require
                 }
             }
             
+            mSubLocalityIds.clear()
+            mSubLocalityIds.addAll(mSublocalityIds)
             Log.e(
                 TAG, "getSubLocalitiesFromStores:  2" + subLocalityTableHelper.getSubLocalitiesByStoresSubLocalityIds(mSublocalityIds)?.size)
             subLocalityTableHelper.getSubLocalitiesByStoresSubLocalityIds(mSublocalityIds)
