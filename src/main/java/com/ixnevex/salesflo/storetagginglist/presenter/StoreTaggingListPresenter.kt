@@ -46,6 +46,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.EventBus
@@ -255,6 +256,7 @@ class StoreTaggingListPresenter(view: MVP_StoreTaggingList.RequiredViewOps?) : M
         // Adding to a disposed CompositeDisposable disposes the added item at once, so later
         // subscriptions never deliver.
         if (null != compositeDisposable && !compositeDisposable.isDisposed()) compositeDisposable.dispose()
+        myJob.cancelChildren()
         mView = null
         mModel!!.onDestroy(isChangingConfiguration)
         // The model survives a configuration change and is only released when the screen is really
@@ -271,7 +273,7 @@ class StoreTaggingListPresenter(view: MVP_StoreTaggingList.RequiredViewOps?) : M
             try {
                     // Empty, "0" and "0.0" coordinates mean the store has no tagged location; a
                     // message is shown instead of opening the map.
-                    if (null == lng && null == lat || lat!!.isEmpty()
+                    if (null == lng || null == lat || lat.isEmpty()
                         || lat.equals("0.0", ignoreCase = true) || lat.equals("", ignoreCase = true) || lat.equals("0", ignoreCase = true) || lng!!.isEmpty() || lng.equals("0.0", ignoreCase = true) || lng.equals("", ignoreCase = true) || lng.equals("0", ignoreCase = true)) {
 
 
@@ -373,7 +375,7 @@ class StoreTaggingListPresenter(view: MVP_StoreTaggingList.RequiredViewOps?) : M
                 var localityId = 0
                 val subLocalities = if (selectedPosition != null) {
                     if (mLocalities != null && selectedPosition >= 0 && mLocalities!!.isNotEmpty()) {
-                        localityId = mLocalities!![selectedPosition].localityId
+                        localityId = mLocalities!!.filter { it.localityName != null }[selectedPosition].localityId
                         mModel!!.getSubLocalitiesFromStores(storeType, storeVerified, localityId)
                     } else
                         mModel!!.getSubLocalitiesFromStores(storeType, storeVerified)
@@ -442,7 +444,7 @@ class StoreTaggingListPresenter(view: MVP_StoreTaggingList.RequiredViewOps?) : M
 
 
             // Position 0 gives subLocalityId 0; position n gives mSubLocalities[n - 1].
-            bundle.putInt("subLocalityId", if (selectedPosition != null && selectedPosition >= 0) mSubLocalities!![selectedPosition].subLocalityId else 0)
+            bundle.putInt("subLocalityId", if (selectedPosition != null && selectedPosition >= 0) mSubLocalities!!.filter { it.subLocalityName != null }[selectedPosition].subLocalityId else 0)
             view!!.filterList(bundle)
         }
     }
