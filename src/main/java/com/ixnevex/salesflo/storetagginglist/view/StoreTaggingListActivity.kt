@@ -233,6 +233,9 @@ class StoreTaggingListActivity : BaseActivity(), View.OnClickListener,
     override fun onDestroy() {
         hideProgress()
         hideGPSMalfunctionDialog()
+        hideGPSProgressDialog()
+        gpsFailureDialog?.dismiss()
+        gpsTimeoutDialog?.dismiss()
         unregisterReceiver(receiver)
         // Releases the permission subscriptions added in onStart.
         if (compositeDisposable != null && !compositeDisposable.isDisposed) {
