@@ -27,7 +27,7 @@ internal suspend fun addFeedbackCoroutine(imageBytes: ByteArray, mPresenter: Sup
     storeID = mStore.storeId;
     // The store id must be non-empty, not "0", and numeric, because it is passed through toInt()
     // below.
-    if (storeID.isNullOrEmpty() || storeID.equals("0")) {
+    if (storeID.isNullOrEmpty() || storeID.equals("0") || storeID.toIntOrNull() == null) {
         val errorMsg = "${mPresenter.getAppContext()!!.resources.getString(R.string.invalid_store)}, please try again"
         Toasty.error(mPresenter.getAppContext()!!, errorMsg).show()
         return
