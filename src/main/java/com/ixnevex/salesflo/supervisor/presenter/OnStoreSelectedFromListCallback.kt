@@ -24,7 +24,7 @@ class OnStoreSelectedFromListCallback(private val handler: Handler,
             frag.arguments = bundle
             // Adding the replace to the back stack lets Back restore the previous dashboard
             // content.
-            presenter.getView()?.getMySupportFragmentManager()!!.beginTransaction().replace(R.id.mainDashboard, frag).addToBackStack("").commit()
+            presenter.getView()?.getMySupportFragmentManager()?.beginTransaction()?.replace(R.id.mainDashboard, frag)?.addToBackStack("")?.commit()
         }, 500)
     }
 
