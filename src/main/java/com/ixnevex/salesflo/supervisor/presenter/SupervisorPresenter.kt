@@ -95,6 +95,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -254,7 +255,7 @@ class SupervisorPresenter(view: MVP_Supervisor.RequiredViewOps) : MVP_Supervisor
                 com.ixnevex.salesflo.common.Log.d(TAG, "Response: " + response)
                 try {
                     val assignedOB = Gson().fromJson(response, SuperVisorAssignedOB::class.java)
-                    com.ixnevex.salesflo.common.Log.d(TAG, "supervisorOBList PRESENTER: " + (assignedOB.assignedBookers?.get(0)?.orderBookerName ?: ""))
+                    com.ixnevex.salesflo.common.Log.d(TAG, "supervisorOBList PRESENTER: " + (assignedOB.assignedBookers?.getOrNull(0)?.orderBookerName ?: ""))
                     obList.clear()
                     assignedOB.assignedBookers?.let { obList.addAll(it) }
                 } catch (e: Exception) {
@@ -565,6 +566,8 @@ class SupervisorPresenter(view: MVP_Supervisor.RequiredViewOps) : MVP_Supervisor
      */
     override fun onDestroy(isChangingConfiguration: Boolean) {
         mView = null
+        myJob.cancelChildren()
+        compositeDisposable.clear()
         mModel!!.onDestroy(isChangingConfiguration)
         if (!isChangingConfiguration) {
             mModel = null
@@ -1042,7 +1045,7 @@ class SupervisorPresenter(view: MVP_Supervisor.RequiredViewOps) : MVP_Supervisor
                 // Means Required Question
                 var isFound = false
                 for (data in wwQuestions) {
-                    if (data.quesId.toString().contains(wwQuestion[position].questionId.toString())) {
+                    if (data.quesId.toString() == wwQuestion[position].questionId.toString()) {
                         isFound = true
 
                     }
