@@ -134,7 +134,7 @@ class SearchedStoresFragment : VeryBaseFragment(), View.OnClickListener
 
     // Empty text shows an error and returns false, so the action is not consumed. Otherwise the
     // screen is replaced by a new SearchedStoresFragment holding the text as "searchString".
-    override fun onEditorAction(textView: TextView, actionId: Int, keyEvent: KeyEvent): Boolean {
+    override fun onEditorAction(textView: TextView, actionId: Int, keyEvent: KeyEvent?): Boolean {
         val valueGiven: Boolean
         if (etSearch?.text.toString().length == 0) {
             etSearch?.setError("Please Enter Value")
@@ -221,6 +221,7 @@ class SearchedStoresFragment : VeryBaseFragment(), View.OnClickListener
         btnDrawericon = view.findViewById<ImageView>(R.id.btnDrawericon)
         btnSearch?.setOnClickListener(this)
         etSearch?.addTextChangedListener(this)
+        etSearch?.setOnEditorActionListener(this)
         btnDrawericon?.setOnClickListener(this)
         tvStore = view.findViewById<TextView>(R.id.tvStore)
 
