@@ -100,7 +100,7 @@ class SuperVisorSelectOrderBookerFragment : VeryBaseFragment(), View.OnClickList
             mPresenter = presenter
         } else {
             // Reuse the retained presenter and attach this view to it.
-            mPresenter = mStateMaintainer!!.get(SuperVisorSelectOrderBookerFragment::class.java.name) as MVP_Supervisor.RequiredPresenterOps?
+            mPresenter = mStateMaintainer!!.get(SupervisorPresenter::class.java.name) as MVP_Supervisor.RequiredPresenterOps?
             mPresenter!!.setView(this)
         }
     }
@@ -125,6 +125,8 @@ class SuperVisorSelectOrderBookerFragment : VeryBaseFragment(), View.OnClickList
         Log.d(TAG, "onItemClick: " + supervisorOrderBooker!!.appUserName)
         // The store spinner is rebuilt for whichever order booker is now selected.
         mPresenter!!.setupStoreSpinner(spinnerSelectStore!!, supervisorOrderBooker!!)
+        // A store chosen for another order booker no longer applies.
+        supervisorStore = null
 
         // Selecting a booker after GPS and photo are already captured can complete the set, so it
         // also tries to navigate.
@@ -333,6 +335,11 @@ class SuperVisorSelectOrderBookerFragment : VeryBaseFragment(), View.OnClickList
     override fun onDetach() {
         super.onDetach()
         listener = null
+    }
+
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
     }
 
     override fun onGPSCaptured(location: Location) {
