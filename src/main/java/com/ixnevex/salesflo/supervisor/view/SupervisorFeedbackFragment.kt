@@ -35,6 +35,7 @@ import com.ixnevex.salesflo.supervisor.MVP_Supervisor
 import com.ixnevex.salesflo.supervisor.model.SuperVisorModel
 import com.ixnevex.salesflo.supervisor.presenter.SupervisorPresenter
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
+import es.dmoral.toasty.Toasty
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -65,6 +66,7 @@ class SupervisorFeedbackFragment : VeryBaseFragment(), LoaderManager.LoaderCallb
 
     internal var supervisorOrderBooker: SupervisorOrderBooker? = null
     internal var supervisorStore: SupervisorStore? = null
+    private var feedbackArgs: Bundle? = null
 
     private fun setupMVP() {
         // Create the state maintainer
@@ -85,7 +87,7 @@ class SupervisorFeedbackFragment : VeryBaseFragment(), LoaderManager.LoaderCallb
             mPresenter = presenter
         } else {
             // Do presentery type stuff (set our Fragment reference to the MVP ops)
-            mPresenter = mStateMaintainer!![SupervisorSetting::class.java.getName()] as MVP_Supervisor.RequiredPresenterOps?
+            mPresenter = mStateMaintainer!![SupervisorPresenter::class.java.getName()] as MVP_Supervisor.RequiredPresenterOps?
             mPresenter!!.setView(this)
         }
     }
@@ -141,8 +143,12 @@ class SupervisorFeedbackFragment : VeryBaseFragment(), LoaderManager.LoaderCallb
 
 
                 // Every value passed with !! must have been set from the arguments, and the order
-                // booker and store must have loaded. If any is null, Save throws
-                // NullPointerException.
+                // booker and store must have loaded. If any is null, Save shows an error instead.
+                if (LAT == null || LONG == null || image_name == null || supervisorOrderBooker == null || supervisorStore == null
+                    || imageByte == null || imageMD5 == null || checkinTime == null) {
+                    Toasty.error(requireContext(), R.string.something_went_wrong).show()
+                    return
+                }
                 mPresenter!!.addFeedback(
                     wwQuestionsFeedback,
                     et_comment?.text.toString(),
@@ -282,10 +288,14 @@ class SupervisorFeedbackFragment : VeryBaseFragment(), LoaderManager.LoaderCallb
 
         if (btnSave != null) btnSave!!.setBackground(resources.getDrawable(R.drawable.drawable_blue))
 
-        val bundle1 = arguments
+        if (feedbackArgs == null) feedbackArgs = arguments?.let { Bundle(it) }
+        val bundle1 = feedbackArgs
         if (bundle1 != null) {
-            // Errors while loading the feedback data are ignored
-            (lifecycleScope + (CoroutineExceptionHandler { _, _ -> } + Dispatchers.Main)).launch {
+            // Errors while loading the feedback data are logged and shown
+            (lifecycleScope + (CoroutineExceptionHandler { _, e ->
+                Log.e(TAG, "Loading feedback data failed", e)
+                context?.let { Toasty.error(it, R.string.something_went_wrong).show() }
+            } + Dispatchers.Main)).launch {
 
             val orderBookerCode = bundle1.getString(CommonConstants.OB_CODE)
             val storeID = bundle1.getString(CommonConstants.SUPERVISOR_STORE_ID)
@@ -306,8 +316,7 @@ class SupervisorFeedbackFragment : VeryBaseFragment(), LoaderManager.LoaderCallb
                 mPresenter!!.onFeedbackFragment(feedbackRecyclerView!!, Integer.valueOf(supervisorOrderBooker?.appUserId), Integer.parseInt(supervisorStore?.storeId), "", "")
 
                 // The arguments are cleared once they have been read. A later call on the same
-                // fragment finds the bundle still non-null but empty, so orderBookerCode!! throws
-                // and the handler ends the block before anything loads.
+                // fragment reads the copy kept in feedbackArgs instead.
                 arguments?.clear()
         }
         }
