@@ -82,7 +82,7 @@ class SupervisorPopupOBFeedback : VeryBaseFragment(), LoaderManager.LoaderCallba
             mPresenter = presenter
         } else {
             // Reuse the retained presenter and attach this view to it.
-            mPresenter = mStateMaintainer!![SupervisorPopupOBFeedback::class.java.name] as MVP_Supervisor.RequiredPresenterOps?
+            mPresenter = mStateMaintainer!![SupervisorPresenter::class.java.name] as MVP_Supervisor.RequiredPresenterOps?
 
             mPresenter!!.setView(this)
         }
@@ -187,6 +187,7 @@ class SupervisorPopupOBFeedback : VeryBaseFragment(), LoaderManager.LoaderCallba
                     supervisorOrderBooker = mPresenter!!.getOrderBookerInfo(appuserid)
                     supervisorStore =
                         mPresenter!!.getStoreByID(txtData + "", visitplancode.toString() + "")
+                    setValues()
                 }else{
                     val appuserid = args.getString("appUserID")
                     val storeID= args.getString("storeID")
@@ -200,7 +201,7 @@ class SupervisorPopupOBFeedback : VeryBaseFragment(), LoaderManager.LoaderCallba
                     tv_obName?.text= wwSupervisorStore?.obName
                     tv_time?.text= wwSupervisorStore?.time
                     tv_date?.text= wwSupervisorStore?.addedOn
-                    et_comment?.setText(wwSupervisorStore?.comments.toString())
+                    et_comment?.setText(wwSupervisorStore?.comments?.toString() ?: "")
                     // The fetched store and its rating must both be non-null, or this throws.
                     ob_rating?.rating=(wwSupervisorStore?.rating)!!.toFloat()
                     // appUserID and the fetched storeId must both parse as integers, or this
