@@ -377,7 +377,7 @@ class SupervisorStoreDetail : VeryBaseFragment(), View.OnClickListener, RatingBa
             mPresenter = mObj
         } else {
             //set mpresenter
-            mPresenter = mStateMaintainer!!.get(SupervisorSetting::class.java.name) as MVP_Supervisor.RequiredPresenterOps?
+            mPresenter = mStateMaintainer!!.get(SupervisorPresenter::class.java.name) as MVP_Supervisor.RequiredPresenterOps?
             mPresenter!!.setView(this)
         }
     }
