@@ -49,10 +49,10 @@ class SupervisorWorkWithFragment : VeryBaseFragment(), View.OnClickListener, MVP
         }
         // Reuse the retained presenter unless this is a fresh or recreated instance
         if (!mStateMaintainer!!.firstTimeIn() && !mStateMaintainer!!.wasRecreated()) {
-            // The retained presenter is read back by this class's name. setView points it at this
+            // The retained presenter is read back by its class name. setView points it at this
             // instance so its callbacks reach the current view.
             mPresenter =
-                mStateMaintainer!![SupervisorWorkWithFragment::class.java.name] as MVP_Supervisor.RequiredPresenterOps?
+                mStateMaintainer!![SupervisorPresenter::class.java.name] as MVP_Supervisor.RequiredPresenterOps?
             mPresenter!!.setView(this)
             return
         }
@@ -221,6 +221,13 @@ class SupervisorWorkWithFragment : VeryBaseFragment(), View.OnClickListener, MVP
         super.onDetach()
         listener = null
 
+    }
+
+    override fun onDestroyView() {
+        if (workwithRecycler != null && view?.findViewById<RecyclerView>(R.id.workwithRecycler) === workwithRecycler) {
+            workwithRecycler = null
+        }
+        super.onDestroyView()
     }
 
 
