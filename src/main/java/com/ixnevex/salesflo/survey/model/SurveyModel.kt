@@ -154,9 +154,10 @@ class SurveyModel (private var mPresenter: MVP_Survey.RequiredPresenterOps?) : M
 
     }
     override suspend fun saveStore(button: Button?, mQuestions: ArrayList<SurveyRarQuestions>?, store : OBStores?): Long {
-        // Holds only the outcome of the last question. A skipped question resets it to 1, so an
-        // earlier failed insert is overwritten. A null or empty list returns -1.
+        // Holds the outcome of the last question, or -1 if any insert failed. A skipped question
+        // counts as success. A null or empty list returns -1.
         var rowId: Long = -1
+        var insertFailed = false
 
         if (mQuestions != null) {
 
@@ -176,12 +177,13 @@ class SurveyModel (private var mPresenter: MVP_Survey.RequiredPresenterOps?) : M
                 // Answered non-image questions are stored; skipped ones count as success
                 if(questionRarBean.questionType!=7 && haveAns(questionAnswers)) {
                     rowId = surveyAnswersTableHelper!!.addRecord(questionAnswers)
+                    if (rowId <= 0L) insertFailed = true
                 }else rowId=1
                 android.util.Log.d("---", "saveStore: "+rowId)
             }
         }
 
-        return rowId
+        return if (insertFailed) -1 else rowId
 
     }
 }
