@@ -105,7 +105,11 @@ class SurveyPresenter(view: MVP_Survey.RequiredViewOps) : MVP_Survey.ProvidedPre
         mModel!!.onDestroy(isChangingConfiguration)
 
         // Set the model reference to null to avoid a memory leak.
-        if (!isChangingConfiguration) mModel = null
+        if (!isChangingConfiguration) {
+            mModel = null
+            compositeDisposable.dispose()
+            myJob.cancel()
+        }
     }
 
     /**
@@ -295,7 +299,7 @@ class SurveyPresenter(view: MVP_Survey.RequiredViewOps) : MVP_Survey.ProvidedPre
                 compositeDisposable.add(
                     (Observable.just<Boolean?>(true)
                         .subscribeOn(Schedulers.io()))
-                        .subscribe { b ->
+                        .subscribe({ b ->
                             obeeCamera.resultPhoto(
                                 requestCode,
                                 resultCode,
@@ -372,7 +376,10 @@ class SurveyPresenter(view: MVP_Survey.RequiredViewOps) : MVP_Survey.ProvidedPre
                                             )
                                     }
                                 })
-                        }
+                        }, { e ->
+                            FirebaseCrashlytics.getInstance().recordException(e)
+                            showImageSaveError()
+                        })
                 )
             } catch (ex: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(ex)
