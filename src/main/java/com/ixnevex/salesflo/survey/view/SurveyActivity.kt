@@ -104,7 +104,7 @@ class SurveyActivity : BaseActivity(), MVP_Survey.RequiredViewOps, SurveyQuestio
     }
 
     override fun button_save(button: Button?) {
-        mPresenter?.button_save(button_save, obStores);
+        mPresenter?.button_save(button, obStores);
     }
 
     override fun finishActivity() {
@@ -197,6 +197,11 @@ class SurveyActivity : BaseActivity(), MVP_Survey.RequiredViewOps, SurveyQuestio
         setupMVP()
         getObStore()
         Navigator.navigateToFragment(R.id.mainSurveyActivity, supportFragmentManager, Navigator.FRAGMENTS.SurveyQuestionsFragment, false)
+    }
+
+    override fun onDestroy() {
+        compositeDisposable?.clear()
+        super.onDestroy()
     }
 
     override fun onResume() {
