@@ -1589,6 +1589,7 @@ class SyncDownModel(var mPresenter: MVP_SyncDown.RequiredPresenterOps?) : MVP_Sy
             if (compositeDisposable != null && !compositeDisposable.isDisposed) {
                 compositeDisposable.dispose()
             }
+            myJob.cancel()
 
             // Dropping the presenter breaks the model-to-view link, so the screen can be
             // collected. Any later call that uses mPresenter!! will throw.
