@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.androidnetworking.AndroidNetworking
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.adapters.SyncDownAdapter
 import com.ixnevex.salesflo.base.view.VeryBaseActivity
@@ -36,6 +37,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -110,11 +112,15 @@ class SyncDownPresenter(view: MVP_SyncDown.RequiredViewOps) : MVP_SyncDown.Provi
     }
 
     /**
-     * Pending requests tagged with TAG are cancelled. The model is kept across a configuration
-     * change and released otherwise. mModel must already be set, because the !! throws otherwise.
+     * Pending requests tagged with TAG and running coroutines are cancelled, and the model released,
+     * only when the screen really closes; a configuration change keeps them for the new screen.
+     * mModel must already be set, because the !! throws otherwise.
      */
     override fun onDestroy(isChangingConfiguration: Boolean) {
-        AndroidNetworking.cancel(TAG)
+        if (!isChangingConfiguration) {
+            AndroidNetworking.cancel(TAG)
+            myJob.cancelChildren()
+        }
         mView = null
         mModel!!
                 .onDestroy(isChangingConfiguration)
@@ -357,10 +363,13 @@ class SyncDownPresenter(view: MVP_SyncDown.RequiredViewOps) : MVP_SyncDown.Provi
                     Log.json(TAG, response)
                     try {
 
+                        if (response.replace("\n".toRegex(), "").let { it == "obnotassigned" || it == "REAUTH" }) {
+                            throw Exception(response)
+                        }
                         // Decompression runs on the IO dispatcher and the result is handled back
-                        // on Main. The coroutine is launched in GlobalScope, so it is not a child
-                        // of myJob and is not stopped with the presenter's scope.
-                        job = GlobalScope.launch(Dispatchers.IO) {
+                        // on Main. The coroutine is a child of myJob, so it is cancelled when the
+                        // presenter is destroyed.
+                        job = launch(Dispatchers.IO) {
                             try {
 
                                 // If decompression throws, it is recorded and decompressString
@@ -377,7 +386,13 @@ class SyncDownPresenter(view: MVP_SyncDown.RequiredViewOps) : MVP_SyncDown.Provi
                                 // A blank or empty decompressed result is treated as a failed sync
                                 // and parseData is never called.
                                 if (decompressString.isNullOrBlank()==false && decompressString.length>0) {
-                                    val syncDownResponse = gson.fromJson(decompressString, SyncDownResponse::class.java)
+                                    val syncDownResponse = try {
+                                        gson.fromJson(decompressString, SyncDownResponse::class.java)
+                                    } catch (e: JsonParseException) {
+                                        FirebaseCrashlytics.getInstance().recordException(e)
+                                        view.showError()
+                                        return@withContext
+                                    }
                                     android.util.Log.e(TAG, "onResponse:--> ${syncDownResponse.isInactive()}")
 
                                     //Log user inactive to crashlytics
