@@ -69,15 +69,18 @@ class SyncDownActivity : BaseActivity(), MVP_SyncDown.RequiredViewOps {
 
     //region MVP Related
     private fun setupMVP() {
-        if (mStateMaintainer.firstTimeIn() || mStateMaintainer.wasRecreated()) {
+        val retained: MVP_SyncDown.ProvidedPresenterOps? =
+            if (mStateMaintainer.firstTimeIn()) null else mStateMaintainer.get(SyncDownPresenter::class.java.name)
+        if (retained == null) {
             val presenter = SyncDownPresenter(this)
             val model = SyncDownModel(presenter)
             presenter.setModel(model)
             mStateMaintainer.put(presenter)
             mStateMaintainer.put(model)
             mPresenter = presenter
+            mPresenter!!.checkAppVersion()
         } else {
-            mPresenter = mStateMaintainer.get(SyncDownPresenter::class.java.name)
+            mPresenter = retained
             mPresenter!!.setView(this)
         }
     }
@@ -124,10 +127,9 @@ class SyncDownActivity : BaseActivity(), MVP_SyncDown.RequiredViewOps {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_sync_down2)
         setUpViews()
-        // Runs before checkAppVersion because mPresenter is null until set here, and after
-        // setUpViews because presenter callbacks write to those views.
+        // Runs after setUpViews because presenter callbacks write to those views; the app version
+        // is checked only when a new presenter is built.
         setupMVP()
-        mPresenter!!.checkAppVersion()
     }
 
     override fun onDestroy() {
