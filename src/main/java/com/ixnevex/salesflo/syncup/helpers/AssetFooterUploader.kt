@@ -66,6 +66,6 @@ class AssetFooterUploader(private val mPresenter: MVP_SyncUp.ProvidedPresenterOp
     }
 
     companion object {
-        private val TAG = EditedStoresFooterUploader::class.java.simpleName
+        private val TAG = AssetFooterUploader::class.java.simpleName
     }
 }
