@@ -11,6 +11,7 @@ import com.ixnevex.salesflo.syncup.MVP_SyncUp
 import com.ixnevex.salesflo.webservices.WebServiceHelper
 import com.ixnevex.salesflo.webservices.WebServiceListener
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import unnamed.CustomMethods
@@ -61,7 +62,7 @@ class AssetImageUploader(
         // subscriber.
         mPresenter.getImageBinaryByName(imageList.get(index).imageName)
             .subscribeOn(Schedulers.io())
-            .subscribe{ imageBinary : String? ->
+            .subscribe({ imageBinary : String? ->
                 if (imageBinary != null && imageBinary.isNotEmpty()) {
                     Log.d(TAG, "Image Binary: " + imageBinary.substring(0, 25) + "...")
                 }
@@ -114,7 +115,10 @@ class AssetImageUploader(
                         }
                     }
                 })
-            }
+            }, { e: Throwable ->
+                FirebaseCrashlytics.getInstance().recordException(e)
+                AndroidSchedulers.mainThread().scheduleDirect { listener.onFailure(38, -101, Exception(e), "") }
+            })
     }
 
     companion object {
