@@ -11,6 +11,7 @@ import com.ixnevex.salesflo.common.MasterAppUserIdSelect
 import com.ixnevex.salesflo.syncup.MVP_SyncUp
 import com.ixnevex.salesflo.webservices.WebServiceHelper
 import com.ixnevex.salesflo.webservices.WebServiceListener
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.CustomMethods
 
@@ -47,10 +48,10 @@ class ChequeCollectionImagesUploader(
         // inside that subscription.
         mPresenter.getImageBinaryByName(imageBean.imageName)
             .subscribeOn(Schedulers.io())
-            .subscribe { imageBinary ->
+            .subscribe({ imageBinary ->
 
                 if (!imageBinary.isNullOrEmpty()) {
-                    Log.d(TAG, "Image Binary: " + imageBinary.substring(0, 25) + "...")
+                    Log.d(TAG, "Image Binary: " + imageBinary.take(25) + "...")
                 }
 
                 // md5Key covers the binary actually sent, while md5fileKey is the checksum stored
@@ -110,7 +111,13 @@ class ChequeCollectionImagesUploader(
                             -102, Exception("Interconnection Error"), "Internet not available")
                     }
                 })
-            }
+            }, { e ->
+                FirebaseCrashlytics.getInstance().recordException(e)
+                AndroidSchedulers.mainThread().scheduleDirect {
+                    listener.onFailure(30,
+                        -101, Exception(e), "")
+                }
+            })
     }
 
     fun startUploadImages() {
