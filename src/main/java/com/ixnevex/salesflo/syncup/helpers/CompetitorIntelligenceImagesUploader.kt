@@ -11,6 +11,7 @@ import com.ixnevex.salesflo.syncup.MVP_SyncUp
 import com.ixnevex.salesflo.webservices.WebServiceHelper
 import com.ixnevex.salesflo.webservices.WebServiceListener
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import unnamed.CustomMethods
@@ -39,7 +40,7 @@ class CompetitorIntelligenceImagesUploader
         // that subscription.
         mPresenter.getImageBinaryByName(imageBean.imageName)
                 .subscribeOn(Schedulers.io())
-                .subscribe{ imageBinary ->
+                .subscribe({ imageBinary ->
 
                     if (imageBinary != null && imageBinary.isNotEmpty())
                         Log.d(TAG, "Image Binary: " + imageBinary.substring(0, 25) + "...")
@@ -92,7 +93,10 @@ class CompetitorIntelligenceImagesUploader
 
                         }
                     })
-                }
+                }, { ex ->
+                    FirebaseCrashlytics.getInstance().recordException(ex)
+                    AndroidSchedulers.mainThread().scheduleDirect { listener.onFailure(15, -101, Exception(ex), "") }
+                })
 
     }
 
