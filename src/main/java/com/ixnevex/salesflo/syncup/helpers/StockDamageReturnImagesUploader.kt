@@ -11,6 +11,7 @@ import com.ixnevex.salesflo.syncup.MVP_SyncUp
 import com.ixnevex.salesflo.webservices.WebServiceHelper
 import com.ixnevex.salesflo.webservices.WebServiceListener
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import unnamed.CustomMethods
@@ -30,7 +31,7 @@ class StockDamageReturnImagesUploader(private val storeId: Int, private val visi
         val bean = imageList[index]
         mPresenter.getImageBinaryByName(bean.imageName)
                 .subscribeOn(Schedulers.io())
-                .subscribe { imageBinary ->
+                .subscribe({ imageBinary ->
                     if (!imageBinary.isNullOrEmpty()) Log.d(TAG, "Image Binary: " + imageBinary.substring(0, 25) + "...")
                     val md5Key = CustomMethods.getMD5_String(imageBinary!!)
                     val map = HashMap<String, String>()
@@ -70,7 +71,10 @@ class StockDamageReturnImagesUploader(private val storeId: Int, private val visi
                             }
                         }
                     })
-                }
+                }, { e ->
+                    FirebaseCrashlytics.getInstance().recordException(e)
+                    AndroidSchedulers.mainThread().scheduleDirect { listener.onFailure(14, -101, Exception(e), "") }
+                })
     }
 
     fun startUploadImages() {
