@@ -11,6 +11,7 @@ import com.ixnevex.salesflo.syncup.MVP_SyncUp
 import com.ixnevex.salesflo.webservices.WebServiceHelper
 import com.ixnevex.salesflo.webservices.WebServiceListener
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import unnamed.CustomMethods
@@ -37,7 +38,7 @@ class StockReplacementImagesUploader(private val storeId: Int, private val visit
         // scheduler thread.
         mPresenter.getImageBinaryByName(imageName)
                 .subscribeOn(Schedulers.io())
-                .subscribe { imageBinary ->
+                .subscribe({ imageBinary ->
                     if (!imageBinary.isNullOrEmpty()) Log.d(TAG, "Image Binary: " + imageBinary.substring(0, 25) + "...")
                     // md5Key hashes the binary exactly as sent in "bn", while md5fileKey passes on
                     // the checksum already stored in the bean.
@@ -85,7 +86,10 @@ class StockReplacementImagesUploader(private val storeId: Int, private val visit
                             }
                         }
                     })
-                }
+                }, { error ->
+                    FirebaseCrashlytics.getInstance().recordException(error)
+                    AndroidSchedulers.mainThread().scheduleDirect { listener.onFailure(23, -101, Exception(error), "") }
+                })
     }
 
     fun startUploadImages() {
