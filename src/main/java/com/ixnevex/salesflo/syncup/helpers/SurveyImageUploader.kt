@@ -11,6 +11,7 @@ import com.ixnevex.salesflo.syncup.MVP_SyncUp
 import com.ixnevex.salesflo.webservices.WebServiceHelper
 import com.ixnevex.salesflo.webservices.WebServiceListener
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import unnamed.CustomMethods
@@ -50,7 +51,7 @@ class SurveyImageUploader(
         val bean: ImagesBean = imageList[index]
         mPresenter.getImageBinaryByName(bean.imageName)
             .subscribeOn(Schedulers.io())
-            .subscribe { imageBinary ->
+            .subscribe({ imageBinary ->
                 if (!imageBinary.isNullOrEmpty()) {
                     Log.d(TAG, "Image Binary: " + imageBinary.substring(0, 25) + "...")
                 }
@@ -92,7 +93,10 @@ class SurveyImageUploader(
                         }
                     }
                 })
-            }
+            }, { e ->
+                FirebaseCrashlytics.getInstance().recordException(e)
+                AndroidSchedulers.mainThread().scheduleDirect { listener.onFailure(53, -101, Exception(e), "") }
+            })
     }
 
     companion object {
