@@ -11,6 +11,7 @@ import com.ixnevex.salesflo.syncup.MVP_SyncUp
 import com.ixnevex.salesflo.webservices.WebServiceHelper
 import com.ixnevex.salesflo.webservices.WebServiceListener
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import unnamed.CustomMethods
@@ -36,7 +37,7 @@ class TaggingStoreImagesUploader(
         val imageBean = imageList[index]
         mPresenter.getImageBinaryByName(imageBean.imageName)
                 .subscribeOn(Schedulers.io())
-                .subscribe { imageBinary ->
+                .subscribe({ imageBinary ->
 
                     if (!imageBinary.isNullOrEmpty())
                         Log.d(TAG, "Image Binary: " + imageBinary.substring(0, 25) + "...")
@@ -81,7 +82,10 @@ class TaggingStoreImagesUploader(
                             }
                         }
                     })
-                }
+                }, { ex ->
+                    FirebaseCrashlytics.getInstance().recordException(ex)
+                    AndroidSchedulers.mainThread().scheduleDirect { listener.onFailure(13, -101, ex as? Exception ?: Exception(ex), "") }
+                })
     }
 
     fun startUploadImages() {
