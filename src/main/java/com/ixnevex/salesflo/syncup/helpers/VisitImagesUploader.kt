@@ -10,6 +10,7 @@ import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.syncup.MVP_SyncUp
 import com.ixnevex.salesflo.webservices.WebServiceHelper
 import com.ixnevex.salesflo.webservices.WebServiceListener
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.CustomMethods
 
@@ -57,7 +58,7 @@ class VisitImagesUploader(
         // The binary is loaded on the io scheduler, off the calling thread.
         mPresenter.getImageBinary(bean)
             .subscribeOn(Schedulers.io())
-            .subscribe { bn ->
+            .subscribe({ bn ->
                 if (!bn.isNullOrEmpty()) {
                     Log.d(TAG, "Image Binary: ${bn.substring(0, 25)}...")
                 }
@@ -142,7 +143,17 @@ class VisitImagesUploader(
                         }
                     }
                 })
-            }
+            }, { error ->
+                FirebaseCrashlytics.getInstance().recordException(error)
+                AndroidSchedulers.mainThread().scheduleDirect {
+                    listener.onFailure(
+                        12,
+                        -101,
+                        Exception(error),
+                        ""
+                    )
+                }
+            })
     }
 
     companion object {
