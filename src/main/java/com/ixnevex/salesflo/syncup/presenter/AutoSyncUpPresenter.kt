@@ -1515,8 +1515,8 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
     }
     private fun uploadOfflineInvoiceHeader() {
 
-            val storeID = offlineInvoiceVisitAndStoreIds!![surveyAnswersIndex].storeId
-            val visitID = offlineInvoiceVisitAndStoreIds!![surveyAnswersIndex].visitId
+            val storeID = offlineInvoiceVisitAndStoreIds!![offlineInvoiceDataIndex].storeId
+            val visitID = offlineInvoiceVisitAndStoreIds!![offlineInvoiceDataIndex].visitId
             val uploader: OfflineInvoiceHeaderUploader = OfflineInvoiceHeaderUploader(
                 this@AutoSyncUpPresenter,
                 this@AutoSyncUpPresenter,
@@ -2744,7 +2744,7 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                         hasSurveyAnswersData = false
                         hasOfflineInvoiceData = true
                         uploadOfflineInvoiceHeader()
-                    } else if (supervisorStoresRatings!!.size > 0) {
+                    } else if (supervisorStoresRatings!!.size > storeRatingIndex) {
                         hasSurveyAnswersData = false
                         hasStoreRatingData = true
                         uploadStoreRatingHeader()
@@ -2802,7 +2802,7 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                         // After offline invoices, only store ratings and work-with stores can
                         // follow before the main footer.
                         uploadOfflineInvoiceHeader()
-                    } else if (supervisorStoresRatings!!.size > 0) {
+                    } else if (supervisorStoresRatings!!.size > storeRatingIndex) {
                         hasOfflineInvoiceData = false
                         hasStoreRatingData = true
                         uploadStoreRatingHeader()
@@ -2841,6 +2841,14 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                     storeRatingIndex++
                     if (supervisorStoresRatings!!.size > storeRatingIndex) {
                         uploadStoreRatingHeader()
+                    } else if (surveyVisitAndStoreIds!!.size > surveyAnswersIndex) {
+                        hasStoreRatingData = false
+                        hasSurveyAnswersData = true
+                        uploadSurveyAnsHeader()
+                    } else if (offlineInvoiceVisitAndStoreIds!!.size > offlineInvoiceDataIndex) {
+                        hasStoreRatingData = false
+                        hasOfflineInvoiceData = true
+                        uploadOfflineInvoiceHeader()
                     } else if (wwSupervisorStore!!.size > 0) {
                         hasStoreRatingData = false
                         hasObRatingData = true
@@ -2853,9 +2861,8 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                 48 -> {
                     val wwStore = wwSupervisorStore!![obRatingIndex]
                     val storeId = wwStore.storeId
-                    // With a null imageName no uploader is created and no further step follows.
-                    // uploadSupervisorWorkWithHeader routes here only when imageName is set. A
-                    // null storeId is passed as an empty string.
+                    // With a null imageName the rating data upload starts straight away. A null
+                    // storeId is passed as an empty string.
                     wwStore.imageName?.let { imageName ->
                         OBRatingImagesUploader(
                             storeId ?: "",
@@ -2864,6 +2871,7 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                             imageName
                         )
                     }?.startUploadImages()
+                        ?: OBRatingDataUploader(this@AutoSyncUpPresenter, this@AutoSyncUpPresenter, wwStore).uploadData()
                 }
                 49 -> {
                     val wwStore = wwSupervisorStore!![obRatingIndex]
@@ -3155,6 +3163,8 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
         } catch (e: Exception) {
             e.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(e)
+            Result = false
+            callBackCompleted(false)
         }
     }
 
