@@ -165,6 +165,7 @@ internal class AutoSyncUpPresenterOnFailureAction(
                 presenter.competitorIntelligenceFlag = 0
                 presenter.stockReplacementFlag = 0
                 presenter.cashCollectionFlag = 0
+                presenter.chequeCollectionFlag = 0
                 presenter.osaSyncUpFlag = 0
                 presenter.surveyAnswersSyncUpFlag = 0
                 presenter.offlineInvoiceSyncUpFlag = 0
