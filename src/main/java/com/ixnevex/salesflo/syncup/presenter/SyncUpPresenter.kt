@@ -1007,6 +1007,14 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
             // Any exception, including a null mModel or a null list hit by !! below, is recorded
             // to Crashlytics and swallowed, so neither the upload nor taggingStores() starts.
             try {
+                visitIndex = 0; taggingStoreIndex = 0; stockDamageReturnIndex = 0; stockReplacementIndex = 0
+                competitorIntelligenceIndex = 0; cashCollectionIndex = 0; chequeCollectionIndex = 0; editedStoresIndex = 0
+                assestIndex = 0; osaIndex = 0; storeRatingIndex = 0; obRatingIndex = 0; offlineInvoiceDataIndex = 0; surveyAnswersIndex = 0
+                successVisitIdsList.clear(); successTaggingStoreIdsList.clear(); successStockDamageReturnIdsList.clear()
+                successCompetitorIntelligenceIdsList.clear(); successStockReplacementIdsList.clear(); successCashCollectionIdsList.clear()
+                successChequeCollectionIdsList.clear(); successEditStoreIdsList.clear(); successAssestIdsList.clear(); successOsaIdsList.clear()
+                successStoreRatingList.clear(); successWWSupervisor.clear(); successSurveyAnswersList.clear(); successOfflineInvoiceList.clear()
+                totalProgress = 0.0
                 mVisits = mModel!!.getVisitsForSyncUp()!!
                 mNewStores = mModel!!.getAllNewStoresNameAndIds()!!
                 mStockDamages = mModel!!.getStockReturnForSyncUp()!!
@@ -1267,19 +1275,20 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                 TAG, "mTaggingStoresSyncup:"
             )
 
-            // For user type 7 only the two supervisor lists count. Otherwise every pending list is
-            // summed plus one fixed extra unit, so 3 visits and 2 stores with everything else
-            // empty gives 3 + 2 + 1 = 6.0. Every lateinit list must be assigned, and the nullable
+            // For user type 7 only the two supervisor lists count, plus two fixed units for the main
+            // header and footer. Otherwise every pending list is summed plus those two units, so 3
+            // visits and 2 stores with everything else empty gives 3 + 2 + 2 = 7.0. Every lateinit list must be assigned, and the nullable
             // lists non-null, before this runs, or the access throws.
             totalCount = (if (LocalSharedPreferences.getsInstance(activityContext).appUserType == 7) {
 
-                supervisorStoresRatings!!.size + wwSupervisorStore!!.size
+                supervisorStoresRatings!!.size + wwSupervisorStore!!.size + 2
             } else {
 
                 (mVisits.size + mTaggingStores.size
                         + mStockReplacement.size + mStockDamages.size
                         + mCompetitorIntelligence.size + cashCollectionList.size + chequeCollectionList.size
-                        + editedStoresList.size + 1 + osaList!!.size + surveyVisitAndStoreIds!!.size + offlineInvoiceVisitAndStoreIds!!.size)
+                        + editedStoresList.size + 2 + osaList!!.size + surveyVisitAndStoreIds!!.size + offlineInvoiceVisitAndStoreIds!!.size
+                        + assetVistandStoreId.size + supervisorStoresRatings!!.size + wwSupervisorStore!!.size)
             }
                     ).toDouble()
 
@@ -1295,8 +1304,10 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
             }
 
         } else {
-            showRetryDialog()
-            view!!.showToast(makeToast(3,"This permission is required for sync-up"))
+            AndroidSchedulers.mainThread().scheduleDirect {
+                showRetryDialog()
+                view!!.showToast(makeToast(3,"This permission is required for sync-up"))
+            }
 
 
         }
@@ -1886,7 +1897,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
         getView()!!.hideRetryDialog()
         getView()!!.hideInternetFailureDialog()
         if (this.compositeDisposable != null && !compositeDisposable!!.isDisposed) {
-            compositeDisposable.dispose()
+            if (isChangingConfiguration) compositeDisposable.clear() else compositeDisposable.dispose()
         }
         this.mView = null
         // The model is always notified. It is dropped only on a real destroy, so it survives a
@@ -2930,7 +2941,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                         hasSurveyAnswersData = false
                         hasOfflineInvoiceData = true
                         uploadOfflineInvoiceHeader()
-                    } else if (supervisorStoresRatings!!.size > 0) {
+                    } else if (supervisorStoresRatings!!.size > storeRatingIndex) {
                         hasSurveyAnswersData = false
                         hasStoreRatingData = true
                         uploadStoreRatingHeader()
@@ -2994,7 +3005,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                         // After offline invoices only store ratings and work-with can follow;
                         // otherwise the main footer goes out.
                         uploadOfflineInvoiceHeader()
-                    } else if (supervisorStoresRatings!!.size > 0) {
+                    } else if (supervisorStoresRatings!!.size > storeRatingIndex) {
                         hasOfflineInvoiceData = false
                         hasStoreRatingData = true
                         uploadStoreRatingHeader()
@@ -3046,6 +3057,14 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                     storeRatingIndex++
                     if (supervisorStoresRatings!!.size > storeRatingIndex) {
                         uploadStoreRatingHeader()
+                    } else if (surveyVisitAndStoreIds!!.size > surveyAnswersIndex) {
+                        hasStoreRatingData = false
+                        hasSurveyAnswersData = true
+                        uploadSurveyAnsHeader()
+                    } else if (offlineInvoiceVisitAndStoreIds!!.size > offlineInvoiceDataIndex) {
+                        hasStoreRatingData = false
+                        hasOfflineInvoiceData = true
+                        uploadOfflineInvoiceHeader()
                     } else if (wwSupervisorStore!!.size > 0) {
                         hasStoreRatingData = false
                         hasObRatingData = true
@@ -3067,8 +3086,8 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                     val imageName = store.imageName
 
 
-                    // Only a store with an image name starts the image upload; without one, this
-                    // step starts nothing else.
+                    // Only a store with an image name starts the image upload; without one, the
+                    // rating data upload starts straight away.
                     if (imageName != null) {
                         val mImageUploader = OBRatingImagesUploader(
                             storeId ?: "",
@@ -3077,6 +3096,8 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                             imageName
                         )
                         mImageUploader.startUploadImages()
+                    } else {
+                        OBRatingDataUploader(this@SyncUpPresenter, this@SyncUpPresenter, store).uploadData()
                     }
 
                 }
