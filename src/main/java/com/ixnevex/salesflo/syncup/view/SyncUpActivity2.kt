@@ -239,6 +239,7 @@ class SyncUpActivity2 : BaseActivity(), MVP_SyncUp.RequiredViewOps {
         hideRetryDialog()
         hideSyncUpDialog()
         hideInternetFailureDialog()
+        hideLogoutProgressDialog()
         // The presenter is told whether this is a configuration change, where it is retained, or a
         // real exit.
         mPresenter!!.onDestroy(isChangingConfigurations)
