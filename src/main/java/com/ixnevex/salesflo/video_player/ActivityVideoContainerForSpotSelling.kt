@@ -26,11 +26,14 @@ class ActivityVideoContainerForSpotSelling : BaseActivity(),MoreFragement.OnFrag
     override protected  fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_video_container_for_spot_selling)
-        fragement = MoreFragement()
-        val t = supportFragmentManager.beginTransaction()
-        // The fragment is kept off the back stack, so back goes straight to onBackPressed rather
-        // than removing the fragment first.
-        t.add(R.id.container_forSpottSeller, fragement!!, "MoreFragement").disallowAddToBackStack().commit()
+        fragement = supportFragmentManager.findFragmentByTag("MoreFragement") as? MoreFragement
+        if (fragement == null) {
+            fragement = MoreFragement()
+            val t = supportFragmentManager.beginTransaction()
+            // The fragment is kept off the back stack, so back goes straight to onBackPressed rather
+            // than removing the fragment first.
+            t.add(R.id.container_forSpottSeller, fragement!!, "MoreFragement").disallowAddToBackStack().commit()
+        }
         setTextView_toolbarTitle(resources.getString(R.string.video_list))
     }
     override protected  fun onResume() {
