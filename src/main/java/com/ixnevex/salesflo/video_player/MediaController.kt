@@ -166,8 +166,9 @@ class MediaController : FrameLayout {
         }
 
         // progressRunnable calls back into this method, so once started it repeats every 500 ms
-        // for as long as mRoot is set.
-        Handler().postDelayed(progressRunnable, 500)
+        // for as long as mRoot is set and the view stays attached.
+        mHandler.removeCallbacks(progressRunnable)
+        mHandler.postDelayed(progressRunnable, 500)
     }
 
     private val progressRunnable = Runnable {
@@ -175,6 +176,17 @@ class MediaController : FrameLayout {
             updatePausePlay()
             setProgress()
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (mPlayer != null)
+            updatePausePlay()
+    }
+
+    override fun onDetachedFromWindow() {
+        mHandler.removeCallbacks(progressRunnable)
+        super.onDetachedFromWindow()
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
@@ -247,6 +259,7 @@ class MediaController : FrameLayout {
     }
 
     fun setAnchorView(view: View) {
+        mAnchor = view
         val frameParams = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
@@ -282,18 +295,18 @@ class MediaController : FrameLayout {
             // Tell the listener once when the video is nearly watched and once when it has started
             val percentage = ((progress.toFloat() / mProgress!!.max) * 100).toInt()
             // Each callback fires at most once per instance: the flag is never reset.
-            // interactionListener must be set, which only the listener constructor does.
+            // interactionListener is set only by the listener constructor; otherwise nothing is told.
             if (percentage in 80..99 && !isActivityInformed) {
                 Log.i(TAG, "Percentage : " + percentage)
                 isActivityInformed = true
-                interactionListener!!.videoWatched()
+                interactionListener?.videoWatched()
             }
             // videoStarted fires only if some update lands inside 5–14%; an update that skips past
             // 14% without landing there never fires it.
             if (percentage in 5..14 && !isFirstTimeStarted) {
                 Log.i(TAG, "Percentage : " + percentage)
                 isFirstTimeStarted = true
-                interactionListener!!.videoStarted()
+                interactionListener?.videoStarted()
             }
             if (!fromuser) {
                 return
