@@ -207,7 +207,7 @@ class PlayerActivity : VeryBaseActivity(), SurfaceHolder.Callback, DemoPlayer.Li
                 contentUri = Uri.parse(videoUrl)
             }
 
-            contentType = intent.getIntExtra(CONTENT_TYPE_EXTRA, inferContentType(contentUri, videoUrl))
+            contentType = intent.getIntExtra(CONTENT_TYPE_EXTRA, inferContentType(contentUri, null))
 
             configureSubtitleView()
             // The player is null on first resume or after onPause released it. Otherwise it was
