@@ -78,7 +78,10 @@ class CustomPrinterTextParserLine(textParser: PrinterTextParser, textLine: Strin
             }
             currentPos = start
         }
-        firstNewColumns.add(textLine.substring(currentPos))
+        val lastPiece = textLine.substring(currentPos)
+        // A line without any alignment tag has no tag to keep in front of the head.
+        val lastTag = if (pattern0.matcher(lastPiece).lookingAt()) lastPiece.substring(0..2) else ""
+        firstNewColumns.add(if (overflowTab.indexOfKey(currentTab) >= 0) lastTag + overflowTab[currentTab].first else lastPiece)
 
         val secondNewColumns = mutableListOf<String>()
         // There is one entry per column and columns without overflow get an empty tail, so each
