@@ -16,7 +16,7 @@ internal object SQLCipherUtils {
      */
     fun encryptDataBase(context: Context) {
         val keyStore = KeyStoreHelper.getSigningKey(" TigerImage_123\$\$ ")
-        val password = keyStore?.trim()
+        val password = keyStore?.trim() ?: return
         SQLiteDatabase.loadLibs(context)
         val databaseFile = context.getDatabasePath("sf_db.db")
 
