@@ -77,7 +77,7 @@ class PjpStoreSearchPresenter : MVP_PjpStoreSearch.ProvidedPresenterOps, MVP_Pjp
     override fun onDestroy(isChangingConfig: Boolean) {
         try {
             if (this.compositeDisposable != null && !this.compositeDisposable!!.isDisposed)
-                this.compositeDisposable!!.dispose()
+                this.compositeDisposable!!.clear()
             mView = null
             // Cancels every pending request tagged with this class name, which the search,
             // load-more and visit requests all share.
@@ -170,10 +170,10 @@ class PjpStoreSearchPresenter : MVP_PjpStoreSearch.ProvidedPresenterOps, MVP_Pjp
                         // empty list shows the search error. Any other combination, including a
                         // null list, falls through and shows whatever was loaded.
                         if (unplannedStoreSearchResp.code != null && unplannedStoreSearchResp.code == 1 && unplannedStoreSearchResp.obStoresList != null && unplannedStoreSearchResp.obStoresList!!.size == 0) {
-                            makeToast(
+                            getView()!!.showToast(makeToast(
                                 4,
                                 getAppContext()!!.getString(R.string.no_stores_found)
-                            )
+                            ))
                             getView()!!.showEmptyView()
 
                         } else if (unplannedStoreSearchResp.code != null && unplannedStoreSearchResp.code == -1 && unplannedStoreSearchResp.obStoresList != null && unplannedStoreSearchResp.obStoresList!!.size == 0) {
@@ -464,6 +464,7 @@ class PjpStoreSearchPresenter : MVP_PjpStoreSearch.ProvidedPresenterOps, MVP_Pjp
                             // insertVisitData is not called.
                             if (stores == null || visits == null || salesTrend == null) {
                                 getView()!!.showToast("Something went wrong")
+                                getView()!!.hideProgressDialog()
                                 return@runBlocking
                             }
                             val valueSalesWeekData = java.util.ArrayList<StoresSalesTrendData>()
@@ -583,6 +584,7 @@ class PjpStoreSearchPresenter : MVP_PjpStoreSearch.ProvidedPresenterOps, MVP_Pjp
                 override fun onError(ex: ANError) {
                     try {
                         FirebaseCrashlytics.getInstance().recordException(ex)
+                        getView()!!.hideProgressDialog()
                         getView()!!.showToast(
                             makeToast(
                                 4,
@@ -614,7 +616,7 @@ class PjpStoreSearchPresenter : MVP_PjpStoreSearch.ProvidedPresenterOps, MVP_Pjp
         val noStoreObj = OBStores()
         noStoreObj.typeStoresORLoading = "LOAD"
         // A placeholder row marked "LOAD" is appended so the adapter can show a loading item. The
-        // response handler removes the last element on the rule that it is still this placeholder.
+        // response handler removes this same placeholder object, wherever it is in the list.
         mOBStores.add(noStoreObj)
         adapter!!.notifyItemInserted(mOBStores.size - 1)
 
@@ -670,7 +672,7 @@ class PjpStoreSearchPresenter : MVP_PjpStoreSearch.ProvidedPresenterOps, MVP_Pjp
                         // Drops the "LOAD" placeholder added before the request. This must happen
                         // before the new stores are appended, or the placeholder would end up in
                         // the middle of the list.
-                        mOBStores.removeAt(mOBStores.size - 1)
+                        mOBStores.removeAll { it === noStoreObj }
                         // A non-empty page is appended. An empty or missing page with any code
                         // other than -1 turns off further load-more. Code -1 shows the search
                         // error and leaves load-more enabled.
