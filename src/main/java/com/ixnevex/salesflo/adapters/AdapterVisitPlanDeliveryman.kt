@@ -192,12 +192,13 @@ AdapterVisitPlanDeliveryman(
         holder.textView_address.text = if (list?.get(position)?.address != null) list?.get(position)?.address else ""
 
 
-        if (location != null) {
+        // A row without a numeric latitude and longitude shows no distance.
+        val destLat = list?.get(position)?.latitude?.toDoubleOrNull()
+        val destLng = list?.get(position)?.longitude?.toDoubleOrNull()
+        if (location != null && destLat != null && destLng != null) {
             val destination = Location("destination")
-            // A null or non-numeric latitude or longitude throws here, so every row needs both
-            // coordinates.
-            destination.latitude = java.lang.Double.parseDouble(list?.get(position)?.latitude)
-            destination.longitude = java.lang.Double.parseDouble(list?.get(position)?.longitude)
+            destination.latitude = destLat
+            destination.longitude = destLng
 
             // distanceTo gives metres. For example, 1234.5 m becomes 1.2345 km and is shown as
             // "1.23 KM".
