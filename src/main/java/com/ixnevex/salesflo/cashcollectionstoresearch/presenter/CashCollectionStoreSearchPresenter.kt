@@ -198,7 +198,7 @@ class CashCollectionStoreSearchPresenter(view: MVP_CashCollectionStoreSearch.Req
                     }
 
                     // remove the loading placeholder
-                    this@CashCollectionStoreSearchPresenter.mOBStores.removeAt(this@CashCollectionStoreSearchPresenter.mOBStores.size - 1)
+                    this@CashCollectionStoreSearchPresenter.mOBStores.removeAll { it === loadingItem }
                     if (mOBStores.isNotEmpty()) {
                         this@CashCollectionStoreSearchPresenter.mOBStores.addAll(mOBStores)
 
