@@ -331,12 +331,20 @@ class MonthPerformanceDeliverymanPresenter(view: MVP_MonthPerformanceDeliveryman
             keysArray[CommonConstants.DELIVERYMAN_REQUEST_DATA] = objTemp
 
             WebServiceHelper.postRequest(client, base_url, TAG + "MonthGraph", keysArray, null, object : WebServiceListener {
-                // Errors are only recorded and logged. The loading placeholders stay visible and
-                // nothing is retried.
+                // Errors are recorded and logged, and a dialog offers to run the whole load again.
                 override fun onError(e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     Log.d("postRequest", "\n\nonError $e\n")
                     e.printStackTrace()
+                    val dialog = LovelyStandardDialog(context)
+                            .setTopColorRes(R.color.colorNormalDialog)
+                            .setButtonsColorRes(R.color.colorDialogButton)
+                            .setTitle("Unable to load data")
+                            .setPositiveButton("RETRY") {
+                                loadData(today_loadformTotalPrice, today_cashCollected, textProductive, donutProgress, txtTotalAvg,
+                                        donut_progress_loading, donut_progress_lay, loadformTotalPrice_loading, loadformTotalPrice_lay, cashCollected_loading, cashCollected_lay, chequeCollected_loading, chequeCollected_lay, today_chequeCollected)
+                            }
+                    mView?.get()?.showInternetDialog(dialog)
                 }
 
                 override fun onResponse(responseBody: String) {
