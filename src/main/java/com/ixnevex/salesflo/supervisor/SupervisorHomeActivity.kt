@@ -135,7 +135,7 @@ class SupervisorHomeActivity : BaseActivity(), MVP_Supervisor.RequiredViewOps, O
             mPresenter = presenter
         } else {
             //Get the existing presenter from the state maintainer.
-            mPresenter = mStateMaintainer.get(StoreTaggingActivity2::class.java.name)
+            mPresenter = mStateMaintainer.get(SupervisorPresenter::class.java.name)
             mPresenter!!.setView(this)
         }
 

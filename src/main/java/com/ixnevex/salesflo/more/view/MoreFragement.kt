@@ -74,9 +74,9 @@ class MoreFragement : VeryBaseFragment(), MVP_More.RequiredViewOps, View.OnClick
             mStateMaintainer!!.put(model)
             mPresenter = presenter
         } else {
-            // The retained presenter is looked up by this class's name. If the lookup gives null,
+            // The retained presenter is looked up by its class's name. If the lookup gives null,
             // mPresenter stays null and the onResume coroutine returns early.
-            mPresenter = mStateMaintainer!![MoreFragement::class.java.name] as MVP_More.ProvidedPresenterOps?
+            mPresenter = mStateMaintainer!![MorePresenter::class.java.name] as MVP_More.ProvidedPresenterOps?
             if (mPresenter == null) return
             mPresenter?.setView(this)
         }

@@ -201,7 +201,7 @@ class SpotSellingShopClosedActivity : BaseActivity(), View.OnClickListener, MVP_
             mPresenter = presenter
             presenter.captureVisitStartTimeForVisitsLog()
         } else {
-            mPresenter = mStateMaintainer.get(SpotSellingShopClosedActivity::class.java.name) as MVP_SpotSelling_ShopClosed.ProvidedPresenterOps?
+            mPresenter = mStateMaintainer.get(SpotSellingShopClosedPresenter::class.java.name) as MVP_SpotSelling_ShopClosed.ProvidedPresenterOps?
             mPresenter!!.setView(this)
         }
     }
@@ -286,6 +286,7 @@ class SpotSellingShopClosedActivity : BaseActivity(), View.OnClickListener, MVP_
         hideGPSProgressDialog()
         hideGPSFailureDialog()
         hideGPSTimeoutDialog()
+        hideGPSMalfunctionDialog()
         if (compositeDisposable != null && !compositeDisposable.isDisposed) {
             compositeDisposable.dispose()
         }

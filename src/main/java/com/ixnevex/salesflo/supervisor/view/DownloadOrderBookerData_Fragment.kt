@@ -79,7 +79,7 @@ class DownloadOrderBookerData_Fragment : VeryBaseFragment(), LoaderManager.Loade
         else
         {
             // it is not the first time in, so get the existing presenter
-            mPresenter = mStateMaintainer!!.get(DownloadOrderBookerData_Fragment::class.java.name) as MVP_Supervisor.ProvidedPresenterOps?
+            mPresenter = mStateMaintainer!!.get(SupervisorPresenter::class.java.name) as MVP_Supervisor.ProvidedPresenterOps?
 
             // set the new fragment as the View, since the old one is gone
             mPresenter!!.setView(this)

@@ -107,7 +107,7 @@ class SupervisorOrderbookerInfoFragment : VeryBaseFragment(),
 
         } else {
             mPresenter =
-                mStateMaintainer!![SupervisorSetting::class.java.name] as MVP_Supervisor.RequiredPresenterOps?
+                mStateMaintainer!![SupervisorPresenter::class.java.name] as MVP_Supervisor.RequiredPresenterOps?
             mPresenter!!.setView(this)
         }
     }

@@ -114,7 +114,7 @@ class SupervisorSetting : VeryBaseFragment(), View.OnClickListener, MVP_Supervis
         // instance.
         if (!this.mStateMaintainer!!.firstTimeIn() && !this.mStateMaintainer!!.wasRecreated()) {
             this.mPresenter =
-                this.mStateMaintainer!!.get(SupervisorSetting::class.java!!.getName()) as MVP_Supervisor.RequiredPresenterOps?
+                this.mStateMaintainer!!.get(SupervisorPresenter::class.java!!.getName()) as MVP_Supervisor.RequiredPresenterOps?
             mPresenter!!.setView(this)
         } else {
             // Fresh presenter wired to its model, stored in the retainer so the next instance can
