@@ -25,6 +25,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
@@ -308,15 +309,16 @@ class StockReplacementTabPresenter(view: MVP_StockReplacementTab.RequiredViewOps
         if(damageSkusList!!.size()>0) {
 
 
+            val jobs = ArrayList<Job>()
             for (iter in 0 until damageSkusList.size()) {
 
                 // SparseArray is walked by index; keyAt maps each index back to its key.
                 val sku = damageSkusList.get(damageSkusList.keyAt(iter))
 
                 Log.d(TAG, "setPendingDamageSkusList: ${sku?.stockType}")
-                // Dispatchers.Main queues this block rather than running it inline, so
-                // restartLoader below is called before the record is written.
-                launch {
+                // Dispatchers.Main queues this block rather than running it inline; the loader
+                // is restarted once all records are written.
+                jobs += launch {
                     if (sku != null) {
                         // Every pending damage SKU is stored with stock type 4, whatever stock
                         // type it arrived with. The visit id comes from the last loaded stock
@@ -326,7 +328,9 @@ class StockReplacementTabPresenter(view: MVP_StockReplacementTab.RequiredViewOps
                         damageSkuTableHelper.addRecord(sku)
                     }
                 }
-
+            }
+            launch {
+                jobs.joinAll()
                 restartLoader()
             }
 
