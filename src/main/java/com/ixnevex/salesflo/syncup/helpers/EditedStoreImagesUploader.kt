@@ -10,6 +10,7 @@ import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.syncup.MVP_SyncUp
 import com.ixnevex.salesflo.webservices.WebServiceHelper
 import com.ixnevex.salesflo.webservices.WebServiceListener
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.CustomMethods
 
@@ -52,7 +53,7 @@ class EditedStoreImagesUploader(
         // inside that subscription.
         mPresenter.getImageBinaryByName(bean.imageName)
             .subscribeOn(Schedulers.io())
-            .subscribe { binary ->
+            .subscribe({ binary ->
 
                 if (binary?.isNotEmpty() == true) Log.d(
                     TAG, "Image Binary: ${
@@ -120,7 +121,15 @@ class EditedStoreImagesUploader(
                         }
                     }
                 })
-            }
+            }, { e ->
+                FirebaseCrashlytics.getInstance().recordException(e)
+                AndroidSchedulers.mainThread().scheduleDirect {
+                    listener.onFailure(
+                        34,
+                        -101, Exception(e), ""
+                    )
+                }
+            })
     }
 
     // Start Uploading Images

@@ -9,6 +9,7 @@ import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.syncup.MVP_SyncUp
 import com.ixnevex.salesflo.webservices.WebServiceHelper
 import com.ixnevex.salesflo.webservices.WebServiceListener
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.CustomMethods
 
@@ -58,7 +59,7 @@ class OBRatingImagesUploader(private val storeId: String,
         // The image binary is loaded on the io scheduler, and the request is built and posted from
         // that subscription.
         mPresenter.getImageBinaryByName(imagesBean.imageName).subscribeOn(Schedulers.io())
-                .subscribe { imageBinary ->
+                .subscribe({ imageBinary ->
                     // Uploading image to server
                     if (imageBinary != null && imageBinary.isNotEmpty())
                         Log.d(TAG, "Image Binary: " + imageBinary.substring(0, 25) + "...")
@@ -110,6 +111,9 @@ class OBRatingImagesUploader(private val storeId: String,
 
                         }
                     })
-                }
+                }, { ex ->
+                    FirebaseCrashlytics.getInstance().recordException(ex)
+                    AndroidSchedulers.mainThread().scheduleDirect { listener.onFailure(49, -101, Exception(ex), "") }
+                })
     }
 }
