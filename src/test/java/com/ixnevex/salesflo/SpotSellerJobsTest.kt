@@ -238,14 +238,7 @@ class SpotSellerJobsTest {
         onlineInvoice(home)                                   // 1480.05, less the store's SDR of 120.00
         LocalSharedPreferences.getsInstance(home).setOnlineSSOn(1)   // online spot selling: the list has a returns tab
         val list = home.tab(1) as InvoicesListFragment
-        val invoices = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        AppDriver.waitFor("the day's invoices") { invoices.adapter?.itemCount == 1 }
-        AppDriver.layOut(invoices)
-        AppDriver.seen(invoices.getChildAt(0).findViewById(R.id.imageView_options)).performClick()
-        val popup = InvoicesListFragment::class.java.getDeclaredField("popupMenu").apply { isAccessible = true }
-        (popup.get(list) as PopupMenu).menu.performIdentifierAction(R.id.action_collect_cash, 0)
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = cashDialog(list)
         val amount = dialog.findViewById<EditText>(R.id.et_chequeAmountRecived)
         val yes = dialog.findViewById<Button>(R.id.ld_btn_yes)
         amount.setText("1361")                                // more than the 1360 due: not taken
@@ -257,6 +250,30 @@ class SpotSellerJobsTest {
         assertEquals("900001" to "500", sent.getString("InvoiceId") to sent.getString("CashCollected"))
         AppDriver.seen(list.requireView().findViewById(R.id.layout_tab_return_replacement)).performClick()
         AppDriver.waitFor("no receipts yet") { AppDriver.texts(list.requireView()).contains(home.getString(R.string.no_invoice_generated)) }
+    }
+
+    /** The cash dialog of the list's one invoice, from its menu. */
+    private fun cashDialog(list: InvoicesListFragment): android.app.Dialog {
+        val invoices = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        AppDriver.waitFor("the day's invoices") { invoices.adapter?.itemCount == 1 }
+        AppDriver.layOut(invoices)
+        AppDriver.seen(invoices.getChildAt(0).findViewById(R.id.imageView_options)).performClick()
+        val popup = InvoicesListFragment::class.java.getDeclaredField("popupMenu").apply { isAccessible = true }
+        (popup.get(list) as PopupMenu).menu.performIdentifierAction(R.id.action_collect_cash, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        return ShadowDialog.getLatestDialog()
+    }
+
+    @Test
+    fun offlineCashWithPaisaIsKeptAgainstTheInvoice() {
+        val home = home()
+        val (invoice, visitId) = offlineInvoice(home)
+        invoice.finish()
+        val dialog = cashDialog(home.tab(1) as InvoicesListFragment)
+        dialog.findViewById<EditText>(R.id.et_chequeAmountRecived).setText("12.5")
+        assertTrue(AppDriver.seen(dialog.findViewById<Button>(R.id.ld_btn_yes)).performClick())
+        AppDriver.waitFor("the cash kept") { AppDriver.lastToast() == "Record saved successfully" }
+        assertEquals(1, rows("SELECT cashAmount FROM CashCollection WHERE visitId = ?", visitId).size)
     }
 
     /** The offline invoice of an order at [storeId] ([name]), [booked] (its visit id), from its menu; the screen and the visit id. */
