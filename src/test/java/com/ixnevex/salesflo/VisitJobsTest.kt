@@ -239,6 +239,21 @@ class VisitJobsTest {
     }
 
     @Test
+    fun backAfterTheCheckInDiscardsTheBookedOrder() {
+        enterStore(home(), "Ali General Store", book = true)
+        val order = AppDriver.reach(OrderActivityNew::class.java)
+        AppDriver.checkIn(from = 31.5110 to 74.3450, lat = 31.5102, lng = 74.3441)
+        AppDriver.book(AppDriver.openBrand(order, "Acme Biscuits", 3), "Acme Digestive 200g", "1")
+        AppDriver.waitFor("one SKU booked") { order.txt_sku_count?.text.toString() == "1" }
+        val visitId = visitOf(5001)
+        order.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle() // its question drawn
+        tapText(AppDriver.app.getString(R.string.yes))
+        AppDriver.waitFor("left the store") { order.isFinishing }
+        assertEquals(emptyList<Any>(), rows("SELECT id FROM Orders WHERE visitId = ?", visitId))
+    }
+
+    @Test
     fun clearVisitsFromTheDrawerDropsTodaysOpenVisits() {
         val main = home()
         assertTrue(rows("SELECT visitId FROM Visits WHERE visitComplete = 0").size >= 2)
