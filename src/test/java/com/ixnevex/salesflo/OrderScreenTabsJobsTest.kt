@@ -161,6 +161,11 @@ class OrderScreenTabsJobsTest {
         val booking = orderScreen()
         val statuses = booking.tab(R.id.layout_buyinghistory, 2)
         assertTrue(statuses.toString(), "(2)" in statuses && "(1)" in statuses)
+        // a search keeps the statuses it names, with their counts
+        booking.requireView().findViewById<EditText>(R.id.edittext_search_brand).setText("Not bought")
+        assertTrue(booking.shown(1).toString(), "Not bought for 3 months" in booking.shown(1) && "(1)" in booking.shown(1))
+        booking.requireView().findViewById<EditText>(R.id.edittext_search_brand).setText("")
+        booking.shown(2)
         assertEquals(listOf("Acme Chocolate Biscuit 50g", "Acme Digestive 200g"), booking.open("Bought last month", 2).skus())
     }
 
