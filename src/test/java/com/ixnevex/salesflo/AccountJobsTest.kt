@@ -124,6 +124,18 @@ class AccountJobsTest {
     }
 
     @Test
+    fun syncDownWithASessionEndedElsewhereSendsTheUserBackToLogin() {
+        AppDriver.logIn(server, "booker1", "booker123")
+        val home = reach(MainActivity::class.java, 120)
+        prefs.setToken("ended-elsewhere")
+        home.onNavigationItemSelected(1, NavigationDrawerEnum.SYNC_DOWN)
+        waitFor("the sync-down confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        AppDriver.tapText(AppDriver.app.getString(R.string.yes_im_sure))
+        reach(LoginActivity::class.java, 60)
+        assertTrue(!prefs.isLoggedIn)
+    }
+
+    @Test
     fun olderAppIsSentToUpdate() {
         AppDriver.launch()
         type(R.id.editText_domain, "local_127.0.0.1:${server.port}_beta")
