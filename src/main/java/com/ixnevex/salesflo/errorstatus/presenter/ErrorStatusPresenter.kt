@@ -104,58 +104,11 @@ class ErrorStatusPresenter(view: MVP_ErrorStatus.RequiredViewOps?) :
 
 
     /**
-     * Only the first call builds an adapter. A type that matches no branch leaves the previous
-     * adapter (null on the first call) attached.
+     * Only the first call builds an adapter; later calls animate it to the type's list.
      */
     override fun initializeErrorStatusList(recyclerView: RecyclerView?, type: Int) {
         if (recyclerView!!.adapter == null) {
-
-            if (type == ErrorStatusFragment.VISITS)
-                adapter = ErrorStatusAdapter(this, mFailedVisits, type)
-            else if (type == ErrorStatusFragment.STORES) {
-                adapter = ErrorStatusAdapter(this, mFailedTaggingStores, type)
-            } else if (type == ErrorStatusFragment.STOCK_DAMAGE) {
-                adapter = ErrorStatusAdapter(this, mFailedStockDamageReturn, type)
-            } else if (type == ErrorStatusFragment.COMPETITOR_INTELLIGENCE) {
-                adapter = ErrorStatusAdapter(this, mFailedCompetitorIntelligence, type)
-            }
-
-            else if (type == ErrorStatusFragment.STOCK_REPLACEMENT) {
-                adapter = ErrorStatusAdapter(this, mFailedStockReplacement, type)
-            }
-
-            else if (type == ErrorStatusFragment.CASH_COLLECTION) {
-                adapter = ErrorStatusAdapter(this, mFailedCashCollection, type)
-            }
-
-            else if (type == ErrorStatusFragment.CHEQUE_COLLECTION) {
-                adapter = ErrorStatusAdapter(this, mFailedChequeCollection, type)
-            }
-
-            else if (type == ErrorStatusFragment.EDIT_STORE) {
-                adapter = ErrorStatusAdapter(this, mFailedEditStore, type)
-            }
-
-            else if (type == ErrorStatusFragment.ASSET) {
-                adapter = ErrorStatusAdapter(this, mFailedAsset, type)
-            }
-            else if (type == ErrorStatusFragment.OSA) {
-                adapter = ErrorStatusAdapter(this, mFailedOsa, type)
-            }
-
-            else if (type == ErrorStatusFragment.SURVEY) {
-                adapter = ErrorStatusAdapter(this, mFailedSurvey, type)
-            }
-            else if (type == ErrorStatusFragment.INVOICE) {
-                adapter = ErrorStatusAdapter(this, mFailedInvoice, type)
-            }
-            else if (type == ErrorStatusFragment.SUPERVISOR_STORE_RATING) {
-                adapter = ErrorStatusAdapter(this, mFailedStoreRating, type)
-            }
-            else if (type == ErrorStatusFragment.SUPERVISOR_WW) {
-                adapter = ErrorStatusAdapter(this, mFailedWW, type)
-            }
-
+            adapter = ErrorStatusAdapter(this, failedListFor(type), type)
             // The per-category list object itself goes to the adapter, so the rows come from the
             // same list that setErrorStatusList fills.
             recyclerView.adapter = adapter
