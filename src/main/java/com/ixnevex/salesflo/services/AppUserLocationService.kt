@@ -134,10 +134,7 @@ class AppUserLocationService : LifecycleService() {
     private fun isLocationPermissionGranted(): Boolean {
         val version = Build.VERSION.SDK_INT
         var permissions: Array<String>? = null
-        if (version >= 33) {
-            permissions = arrayOf(
-                android.Manifest.permission.ACCESS_FINE_LOCATION)
-        } else if (version == 23) {
+        if (version == 23) {
             permissions = arrayOf(
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.ACCESS_FINE_LOCATION)

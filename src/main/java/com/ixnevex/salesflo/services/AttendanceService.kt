@@ -62,18 +62,13 @@ class AttendanceService : Service() {
         }
 
     /**
-     * SDK 33+ needs fine-location permission, and SDK 23 exactly needs storage and fine
-     * location. SDK 24 to 32 needs fine location, and lower levels return true without checking.
+     * SDK 23 exactly needs storage and fine location, later levels fine location only, and lower
+     * levels return true without checking.
      */
     private val isLocationPermissionGranted: Boolean
         get() {
             var userPermissions: Array<String>? = null
-            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                userPermissions =
-                    arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
-            }
-
-            else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.M) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.M) {
                 userPermissions = arrayOf(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.ACCESS_FINE_LOCATION)

@@ -1096,7 +1096,6 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
         val ordersAndAppliedPromotionsList = OrderItemPromotionsTableHelper(
                 appContext).getOrdersAndAppliedPromotionsList(obStores?.visitId.toString(), obStores?.distributorId.toString())
         if (ordersAndAppliedPromotionsList.size > 0) {
-            val ordersAndAppliedPromotionsBean = ordersAndAppliedPromotionsList[0]
             val doublefocTaxAmount = OrderItemFocTableHelper(appContext)
                     .getTotalFocTaxByVisitId(obStores?.distributorId ?: 0, obStores?.visitId ?: 0)
             // A null FOC tax total counts as 0.
