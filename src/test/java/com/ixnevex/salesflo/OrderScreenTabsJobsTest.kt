@@ -163,7 +163,8 @@ class OrderScreenTabsJobsTest {
         assertTrue(statuses.toString(), "(2)" in statuses && "(1)" in statuses)
         // a search keeps the statuses it names, with their counts
         booking.requireView().findViewById<EditText>(R.id.edittext_search_brand).setText("Not bought")
-        assertTrue(booking.shown(1).toString(), "Not bought for 3 months" in booking.shown(1) && "(1)" in booking.shown(1))
+        val found = booking.shown(1)
+        assertTrue(found.toString(), "Not bought for 3 months" in found && "(1)" in found)
         booking.requireView().findViewById<EditText>(R.id.edittext_search_brand).setText("")
         booking.shown(2)
         assertEquals(listOf("Acme Chocolate Biscuit 50g", "Acme Digestive 200g"), booking.open("Bought last month", 2).skus())

@@ -21,6 +21,7 @@ import com.ixnevex.salesflo.AppDriver.seen
 import com.ixnevex.salesflo.AppDriver.storeMenu
 import com.ixnevex.salesflo.AppDriver.tapText
 import com.ixnevex.salesflo.bean.AssetManagementRecord
+import com.ixnevex.salesflo.main.view.MainActivity
 import com.ixnevex.salesflo.order.view.AssestNewReqFrag
 import com.ixnevex.salesflo.order.view.AssetsRepairFrag
 import com.ixnevex.salesflo.order.view.OrderActivityNew
@@ -213,14 +214,20 @@ class VisitJobsTest {
         assertEquals("You already captured maximum number of images !", AppDriver.lastToast())
     }
 
-    @Test
-    fun clearOrderRemovesTheOrderOfTheStoresVisit() {
-        val main = home()
+    /** [main]'s booker checked in at Ali General Store, one Acme Digestive 200g booked: its order screen. */
+    private fun oneSkuBooked(main: MainActivity): OrderActivityNew {
         enterStore(main, "Ali General Store", book = true)
         val order = AppDriver.reach(OrderActivityNew::class.java)
         AppDriver.checkIn(from = 31.5110 to 74.3450, lat = 31.5102, lng = 74.3441)
         AppDriver.book(AppDriver.openBrand(order, "Acme Biscuits", 3), "Acme Digestive 200g", "1")
-        AppDriver.waitFor("one SKU to proceed with") { order.txt_sku_count?.text.toString() == "1" }
+        AppDriver.waitFor("one SKU booked") { order.txt_sku_count?.text.toString() == "1" }
+        return order
+    }
+
+    @Test
+    fun clearOrderRemovesTheOrderOfTheStoresVisit() {
+        val main = home()
+        val order = oneSkuBooked(main)
         AppDriver.tap(R.id.bottom_layout_proceed)
         AppDriver.tap(R.id.btn_checkout)
         AppDriver.waitFor("checked out") { order.isFinishing }
@@ -240,11 +247,7 @@ class VisitJobsTest {
 
     @Test
     fun backAfterTheCheckInDiscardsTheBookedOrder() {
-        enterStore(home(), "Ali General Store", book = true)
-        val order = AppDriver.reach(OrderActivityNew::class.java)
-        AppDriver.checkIn(from = 31.5110 to 74.3450, lat = 31.5102, lng = 74.3441)
-        AppDriver.book(AppDriver.openBrand(order, "Acme Biscuits", 3), "Acme Digestive 200g", "1")
-        AppDriver.waitFor("one SKU booked") { order.txt_sku_count?.text.toString() == "1" }
+        val order = oneSkuBooked(home())
         val visitId = visitOf(5001)
         order.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle() // its question drawn
