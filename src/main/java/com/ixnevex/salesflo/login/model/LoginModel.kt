@@ -44,7 +44,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 import kotlin.coroutines.CoroutineContext
 
@@ -101,8 +101,7 @@ class LoginModel(private var mPresenter: MVP_Login.RequiredPresenterOps?) :
     var broadcastTableHelper: BroadcastTableHelper? = null
 
     /**
-     * Parent of every coroutine launched from this model. Cancelling it stops any clearing still
-     * in progress.
+     * Parent of every coroutine launched from this model.
      */
     private val myJob: CompletableJob = Job()
 
@@ -212,14 +211,14 @@ class LoginModel(private var mPresenter: MVP_Login.RequiredPresenterOps?) :
     }
 
     /**
-     * Returns at once, before any table is cleared, so callers cannot assume the local data is
-     * gone when this returns. Clears run one after another in a single coroutine. If one throws,
-     * the tables after it stay untouched.
+     * Returns once the tables are cleared, so the sync down that follows the login never writes a
+     * table while it is being cleared. Clears run one after another. If one throws, the tables
+     * after it stay untouched.
      */
     override fun clearUserData() {
         Log.d(TAG, "clearUserData")
         // Clear all local database data
-        launch {
+        runBlocking {
             storesTableHelper?.clearTableData()
             ordersTableHelper?.clearTableData()
             ordersItemsTableHelper?.clearTableData()
@@ -263,7 +262,7 @@ class LoginModel(private var mPresenter: MVP_Login.RequiredPresenterOps?) :
     }
 
     /**
-     * Clearing launched from clearUserData runs on the main dispatcher under myJob, so it ends
+     * Coroutines launched on this scope run on the main dispatcher under myJob, so they end
      * when myJob is cancelled. Because myJob is a plain Job and not a SupervisorJob, one failed
      * child cancels it and later launches on this scope never start.
      */
