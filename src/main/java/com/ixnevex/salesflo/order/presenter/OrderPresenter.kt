@@ -3867,14 +3867,13 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
                     if (visitId == 0)
                         obVisits.pJPId= obStorePJPConstants.pJPId
                     else {
-                        // The write runs on its own thread and is not awaited, so it may finish
-                        // after this method returns.
-                        Thread {
-                            mModel!!.updatePjpIdInVisits(
-                                obStorePJPConstants.pJPId,
-                                visitId
-                            )
-                        }.start()
+                        // Written before this method returns: the check-in that follows the tap
+                        // writes the same visit row, and a later write of the row read here
+                        // would put its old coordinates back.
+                        mModel!!.updatePjpIdInVisits(
+                            obStorePJPConstants.pJPId,
+                            visitId
+                        )
 
                     }
 
@@ -3883,7 +3882,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
                     if (visitId == 0)
                         obVisits.pJPId= 0
                     else
-                        Thread { mModel!!.updatePjpIdInVisits(0, visitId) }.start()
+                        mModel!!.updatePjpIdInVisits(0, visitId)
 
                 }
             }
