@@ -40,21 +40,14 @@ import com.ixnevex.salesflo.databases.VisitsLogTableHelper
 import com.ixnevex.salesflo.databases.VisitsTableHelper
 import com.ixnevex.salesflo.login.MVP_Login
 
-import kotlinx.coroutines.CompletableJob
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
-
-import kotlin.coroutines.CoroutineContext
 
 /**
  * Login model that opens one helper per local table, so that clearUserData can wipe all locally
  * stored data. Needs a presenter whose appContext is non-null when it is constructed.
  */
 class LoginModel(private var mPresenter: MVP_Login.RequiredPresenterOps?) :
-    MVP_Login.ProvidedModelOps,
-    CoroutineScope {
+    MVP_Login.ProvidedModelOps {
 
     companion object {
         private val TAG = LoginModel::class.java.simpleName
@@ -99,11 +92,6 @@ class LoginModel(private var mPresenter: MVP_Login.RequiredPresenterOps?) :
     var storeCreditLimitTableHelper: StoreCreditLimitTableHelper? = null
     var shopCloseReasonTableHelper: ShopCloseReasonTableHelper? = null
     var broadcastTableHelper: BroadcastTableHelper? = null
-
-    /**
-     * Parent of every coroutine launched from this model.
-     */
-    private val myJob: CompletableJob = Job()
 
 
     /**
@@ -260,12 +248,4 @@ class LoginModel(private var mPresenter: MVP_Login.RequiredPresenterOps?) :
 
         }
     }
-
-    /**
-     * Coroutines launched on this scope run on the main dispatcher under myJob, so they end
-     * when myJob is cancelled. Because myJob is a plain Job and not a SupervisorJob, one failed
-     * child cancels it and later launches on this scope never start.
-     */
-    override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main + myJob
 }
