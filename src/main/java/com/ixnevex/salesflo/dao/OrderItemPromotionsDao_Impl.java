@@ -128,7 +128,7 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
 
   @Override
   public Object insertOrReplace(final OrderItemPromotions items,
-      final Continuation<? super Long> p1) {
+      final Continuation<? super Long> $completion) {
     // The second argument marks this as a write, so the call suspends the caller and runs off the
     // main thread inside Room's transaction handling.
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
@@ -147,11 +147,11 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   @Override
-  public Object deleteAll(final Continuation<? super Unit> p0) {
+  public Object deleteAll(final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -169,11 +169,11 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
-    }, p0);
+    }, $completion);
   }
 
   @Override
-  public Object deleteRecord(final String visitId, final Continuation<? super Integer> p1) {
+  public Object deleteRecord(final String visitId, final Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -199,12 +199,12 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           __preparedStmtOfDeleteRecord.release(_stmt);
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   @Override
   public Object getPromotionAllPromotions(
-      final Continuation<? super List<OrderItemPromotions>> p0) {
+      final Continuation<? super List<OrderItemPromotions>> $completion) {
     final String _sql = "SELECT * FROM OrderItemPromotions";
     // Pooled query with no arguments. It is released in the finally block after the cursor closes
     // and must not be used after release.
@@ -323,12 +323,12 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           _statement.release();
         }
       }
-    }, p0);
+    }, $completion);
   }
 
   @Override
   public Object getSpecialDiscountOnSkubyOrderId(final long orderId, final int SKUId,
-      final Continuation<? super Double> p2) {
+      final Continuation<? super Double> $completion) {
     // Adds the per-unit includingGSTDiscount values without multiplying by totalSKUUnits. For
     // example, rows of 3 and 2 give 5 no matter how many units each row covers. Only rows with
     // promotionNSType 1 count.
@@ -365,12 +365,12 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           _statement.release();
         }
       }
-    }, p2);
+    }, $completion);
   }
 
   @Override
   public Object getSpecialDiscountExcOnSkubyOrderId(final long orderId, final int SKUId,
-      final Continuation<? super Double> p2) {
+      final Continuation<? super Double> $completion) {
     // Same as the including-GST variant but sums excludingGSTDiscount, again per unit and only for
     // promotionNSType 1. Returns null when nothing matches.
     final String _sql = "SELECT (SUM(OIP.excludingGSTDiscount)) AS TotalSpecialDiscount\n    FROM OrderItemPromotions AS OIP  WHERE OIP.orderId = ? AND OIP.sKUId = ? And  OIP.promotionNSType = 1 ";
@@ -403,12 +403,12 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           _statement.release();
         }
       }
-    }, p2);
+    }, $completion);
   }
 
   @Override
   public Object getSpecialItemDiscountOnSkubyOrderId(final long orderId, final int SKUId,
-      final Continuation<? super Double> p2) {
+      final Continuation<? super Double> $completion) {
     // Per-unit itemDiscount summed without units, promotionNSType 1 only. Returns null when
     // nothing matches.
     final String _sql = "SELECT (SUM(OIP.itemDiscount)) AS TotalSpecialDiscount\n    FROM OrderItemPromotions AS OIP  WHERE OIP.orderId = ? AND OIP.sKUId = ? And  OIP.promotionNSType = 1 ";
@@ -441,12 +441,12 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           _statement.release();
         }
       }
-    }, p2);
+    }, $completion);
   }
 
   @Override
   public Object getSpecialGstDiscountOnSkubyOrderId(final long orderId, final int SKUId,
-      final Continuation<? super Double> p2) {
+      final Continuation<? super Double> $completion) {
     // Besides promotionNSType 1, this also drops rows with promotionType 2, so it can be lower
     // than the other special sums for the same SKU. Returns null when no row qualifies.
     final String _sql = "SELECT (SUM(OIP.gSTDiscount)) AS TotalSpecialDiscount\n    FROM OrderItemPromotions AS OIP  WHERE OIP.orderId = ? AND OIP.sKUId = ? And  OIP.promotionNSType = 1 AND OIP.promotionType != 2 ";
@@ -479,12 +479,12 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           _statement.release();
         }
       }
-    }, p2);
+    }, $completion);
   }
 
   @Override
   public Object getTotalNormalDiscount(final long orderId, final int SKUId,
-      final Continuation<? super Double> p2) {
+      final Continuation<? super Double> $completion) {
     // Multiplies by units and takes only promotionNSType 0 rows. For example, (itemDiscount 2.5,
     // units 4) and (1.0, 3) give 10 + 3 = 13. Returns null when none match.
     final String _sql = "SELECT  (SUM(OIP.itemDiscount * totalSKUUnits)) AS TotalSpecialDiscount\n    FROM OrderItemPromotions AS OIP  WHERE OIP.orderId = ? AND OIP.sKUId = ? And  OIP.promotionNSType = 0";
@@ -517,12 +517,12 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           _statement.release();
         }
       }
-    }, p2);
+    }, $completion);
   }
 
   @Override
   public Object getTotalSpecialDiscount(final long orderId, final int SKUId,
-      final Continuation<? super Double> p2) {
+      final Continuation<? super Double> $completion) {
     // Same multiplication as the normal-discount total but over promotionNSType 1 rows; the two
     // totals never share a row.
     final String _sql = "SELECT (SUM(OIP.itemDiscount * totalSKUUnits)) AS TotalSpecialDiscount\n    FROM OrderItemPromotions AS OIP  WHERE OIP.orderId = ? AND OIP.sKUId = ? And  OIP.promotionNSType = 1 ";
@@ -555,12 +555,12 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           _statement.release();
         }
       }
-    }, p2);
+    }, $completion);
   }
 
   @Override
   public Object getItem(final int visitId, final int SKUId, final int distributerId,
-      final Continuation<? super OrderItemPromotions> p3) {
+      final Continuation<? super OrderItemPromotions> $completion) {
     // Returns only the first matching row, or null when none match. When several rows share visit,
     // SKU and distributor, which one comes first is not defined.
     final String _sql = "SELECT *  FROM OrderItemPromotions\n         WHERE visitId = ? AND sKUId = ? AND distributorId =?";
@@ -674,12 +674,12 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           _statement.release();
         }
       }
-    }, p3);
+    }, $completion);
   }
 
   @Override
   public Object getItemArray(final int visitId, final int SKUId, final int distributerId,
-      final Continuation<? super List<OrderItemPromotions>> p3) {
+      final Continuation<? super List<OrderItemPromotions>> $completion) {
     // Same filter as the single-item lookup but returns every matching row; the list is empty, not
     // null, when none match.
     final String _sql = "SELECT *  FROM OrderItemPromotions\n         WHERE visitId = ? AND sKUId = ? AND distributorId =?";
@@ -793,12 +793,12 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           _statement.release();
         }
       }
-    }, p3);
+    }, $completion);
   }
 
   @Override
   public Object getPreviousTotalDiscountOnSku(final long orderId, final int skuId, final long id,
-      final Continuation<? super List<OrderItemPromotions>> p3) {
+      final Continuation<? super List<OrderItemPromotions>> $completion) {
     // The id != ? filter leaves out the row being edited. Rows whose id is NULL are left out too,
     // because comparing NULL yields NULL. DISTINCT covers all columns including id, so it removes
     // only fully identical rows.
@@ -913,12 +913,12 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           _statement.release();
         }
       }
-    }, p3);
+    }, $completion);
   }
 
   @Override
   public Object updateSkuPriceBeforeDiscount(final long orderId, final int SKUId,
-      final Continuation<? super List<OrderItemPromotions>> p2) {
+      final Continuation<? super List<OrderItemPromotions>> $completion) {
     // Only reads; nothing in the table is changed. Returns every promotion row of the given SKU in
     // the given order.
     final String _sql = "SELECT * \n           FROM OrderItemPromotions WHERE orderId = ? AND sKUId =?";
@@ -1030,13 +1030,13 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           _statement.release();
         }
       }
-    }, p2);
+    }, $completion);
   }
 
   // orderId is an int here while other order queries take a long.
   @Override
   public Object getAppliedPromotionIds(final int orderId,
-      final Continuation<? super List<Integer>> p1) {
+      final Continuation<? super List<Integer>> $completion) {
     // Grouping by activePromotionListId returns each list id once. Without ORDER BY, the order of
     // the list is not defined. Promotion rows with no matching ApplicablePromotion row are dropped
     // by the inner join.
@@ -1068,12 +1068,12 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           _statement.release();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   @Override
   public Object getAppliedPromotionItemId(final String visitId, final int skuId,
-      final int promotionId, final Continuation<? super Long> p3) {
+      final int promotionId, final Continuation<? super Long> $completion) {
     final String _sql = "SELECT id FROM OrderItemPromotions WHERE visitId = ? AND promotionId = ? AND sKUId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
@@ -1111,12 +1111,12 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           _statement.release();
         }
       }
-    }, p3);
+    }, $completion);
   }
 
   @Override
   public Object getAppliedPromotionCommaSepratedValues(final int orderId, final int SKUId,
-      final Continuation<? super List<Integer>> p2) {
+      final Continuation<? super List<Integer>> $completion) {
     // The result is a list of integers, not a joined string. The query groups by promotionId, so
     // there is one entry per distinct promotion applied to the SKU in the order. Two promotions
     // sharing an activePromotionListId produce that id twice, and a NULL list id becomes a null
@@ -1153,12 +1153,12 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           _statement.release();
         }
       }
-    }, p2);
+    }, $completion);
   }
 
   @Override
   public Object getitemDiscountSpecificBySKUIdAndVisitId(final String visitId, final int SKUId,
-      final Continuation<? super Double> p2) {
+      final Continuation<? super Double> $completion) {
     // Adds itemDiscount without multiplying by units, and only for promotionType 2. Table and
     // column names differ in case from the schema, which SQLite accepts because identifiers are
     // case-insensitive.
@@ -1198,12 +1198,12 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           _statement.release();
         }
       }
-    }, p2);
+    }, $completion);
   }
 
   @Override
   public Object getTotalSpecialDiscountInc(final long orderId, final int SKUId,
-      final Continuation<? super Double> p2) {
+      final Continuation<? super Double> $completion) {
     // includingGSTDiscount times units for promotionNSType 1 on one SKU. For example, (3, 4) and
     // (2, 5) give 12 + 10 = 22, whereas the per-unit sum above gives 5.
     final String _sql = "SELECT (SUM(OIP.includingGSTDiscount * totalSKUUnits)) AS TotalSpecialDiscount\n    FROM OrderItemPromotions AS OIP  WHERE OIP.orderId = ? AND OIP.sKUId = ? And  OIP.promotionNSType = 1 ";
@@ -1236,12 +1236,12 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           _statement.release();
         }
       }
-    }, p2);
+    }, $completion);
   }
 
   @Override
   public Object getTotalSpecialDiscountExc(final long orderId, final int SKUId,
-      final Continuation<? super Double> p2) {
+      final Continuation<? super Double> $completion) {
     // excludingGSTDiscount times units for promotionNSType 1 on one SKU; null when none match.
     final String _sql = "SELECT (SUM(OIP.excludingGSTDiscount * totalSKUUnits)) AS TotalSpecialDiscount\n    FROM OrderItemPromotions AS OIP  WHERE OIP.orderId = ? AND OIP.sKUId = ? And  OIP.promotionNSType = 1 ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -1273,12 +1273,12 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           _statement.release();
         }
       }
-    }, p2);
+    }, $completion);
   }
 
   @Override
   public Object isPromotionAppliedOnSku(final int visitId, final int skuId,
-      final Continuation<? super Integer> p2) {
+      final Continuation<? super Integer> $completion) {
     // COUNT always returns one row, so the result is never null; 0 means the SKU has no promotion
     // rows in the visit.
     final String _sql = "SELECT COUNT(*) FROM OrderItemPromotions WHERE visitId = ? AND sKUId = ?";
@@ -1311,12 +1311,12 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           _statement.release();
         }
       }
-    }, p2);
+    }, $completion);
   }
 
   @Override
   public Object checkDiscountOnStore(final int visitId,
-      final Continuation<? super Integer> p1) {
+      final Continuation<? super Integer> $completion) {
     // Counts every promotion row of the visit regardless of SKU or type; 0 means no discount is
     // stored for it.
     final String _sql = "SELECT COUNT(*)  FROM OrderItemPromotions AS OIP \n         WHERE OIP.visitId = ?";
@@ -1347,12 +1347,12 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           _statement.release();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   @Override
   public Object getAllDiscount(final String visitId,
-      final Continuation<? super AllPromotionDiscount> p1) {
+      final Continuation<? super AllPromotionDiscount> $completion) {
     // An aggregate without GROUP BY always returns exactly one row, even when no row matches the
     // visit, so moveToFirst succeeds and the result object is never null. Each CASE tests
     // promotionType or taxApplyOn against a bare column, so SQLite evaluates it on one row it
@@ -1394,12 +1394,12 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           _statement.release();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   @Override
   public Object getAllSkuDiscountTemp(final String visitId,
-      final Continuation<? super Double> p1) {
+      final Continuation<? super Double> $completion) {
     // promotionType greater than 1 only. Rows with promotionType 1 are counted by the
     // bill-discount query instead, and rows at 0 or below fall in neither. Returns null when
     // nothing matches.
@@ -1436,12 +1436,12 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           _statement.release();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   @Override
   public Object getAllBillDiscountTemp(final String visitId,
-      final Continuation<? super Double> p1) {
+      final Continuation<? super Double> $completion) {
     // promotionType exactly 1, multiplied by units. Together with the greater-than-1 query, it
     // splits a visit's discounts by type.
     final String _sql = "SELECT SUM(totalSKUUnits * itemDiscount) AS BillTotalDiscount \n           FROM OrderItemPromotions AS OIP WHERE OIP.visitId = ? AND OIP.promotionType = 1";
@@ -1477,12 +1477,12 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           _statement.release();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   @Override
   public Object getSkuDiscountOnIndividualSKUinOrderSummary(final String sku,
-      final String visitId, final Continuation<? super Double> p2) {
+      final String visitId, final Continuation<? super Double> $completion) {
     // The method takes (sku, visitId) but binds in SQL order: visitId first, sku second. Both are
     // bound as text and compared under the columns' own affinity.
     final String _sql = "SELECT SUM(totalSKUUnits * itemDiscount) AS 'SKUTotalDiscount' FROM OrderItemPromotions AS OIP WHERE OIP.visitId = ? AND SKUID = ?";
@@ -1526,12 +1526,12 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           _statement.release();
         }
       }
-    }, p2);
+    }, $completion);
   }
 
   @Override
   public Object getPromotionAllPromotionsBySKUIdAndVisitId(final String visitId, final int SKUId,
-      final Continuation<? super Double> p2) {
+      final Continuation<? super Double> $completion) {
     // Units times itemDiscount for one SKU in a visit, promotionType greater than 1. The name says
     // "all promotions", but a single Double is returned.
     final String _sql = "SELECT SUM(totalSKUUnits * itemDiscount) AS  SKUTotalDiscount \n             FROM ORDERITEMPROMOTIONS AS OIP WHERE OIP.visitId = ?  \n            AND OIP.SKUID = ?  AND OIP.promotionType > 1";
@@ -1569,12 +1569,12 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           _statement.release();
         }
       }
-    }, p2);
+    }, $completion);
   }
 
   @Override
   public Object getOrderItemPromotionsByOrderId(final long orderId,
-      final Continuation<? super List<OrderItemPromotions>> p1) {
+      final Continuation<? super List<OrderItemPromotions>> $completion) {
     // All promotion rows of one order across visits; empty list when none.
     final String _sql = "SELECT * FROM OrderItemPromotions WHERE orderId= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -1683,12 +1683,12 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           _statement.release();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   @Override
   public Object getTotalSpecialDiscountByOrderId(final long orderId,
-      final Continuation<? super Double> p1) {
+      final Continuation<? super Double> $completion) {
     // Same as the per-SKU including-GST total but across all SKUs in the order.
     final String _sql = "SELECT (SUM(OIP.includingGSTDiscount * totalSKUUnits)) AS TotalSpecialDiscount\n    FROM OrderItemPromotions AS OIP  WHERE OIP.orderId = ? And  OIP.promotionNSType = 1 ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -1718,12 +1718,12 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           _statement.release();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   @Override
   public Object getTotalSpecialDiscountExcByOrderId(final long orderId,
-      final Continuation<? super Double> p1) {
+      final Continuation<? super Double> $completion) {
     // Excluding-GST counterpart of the whole-order total; null when the order has no
     // promotionNSType 1 rows.
     final String _sql = "SELECT (SUM(OIP.excludingGSTDiscount * totalSKUUnits)) AS TotalSpecialDiscount\n    FROM OrderItemPromotions AS OIP  WHERE OIP.orderId = ? And  OIP.promotionNSType = 1 ";
@@ -1754,12 +1754,12 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           _statement.release();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   @Override
   public Object getTotalDiscountByOrderId(final long orderId,
-      final Continuation<? super AllPromotionDiscount> p1) {
+      final Continuation<? super AllPromotionDiscount> $completion) {
     // Same three CASE/SUM totals as the per-visit query, filtered by order instead of visit. The
     // aggregate always returns one row, so the result is never null.
     final String _sql = "SELECT CASE WHEN OIP.promotionType != 1 then\n    (SUM(OIP.itemDiscount * totalSKUUnits)) else 0 END AS totalSKUDiscount ,\n    CASE WHEN OIP.promotionType = 1 then (SUM(OIP.itemDiscount * totalSKUUnits))\n     else 0 END AS totalBillDiscount ,CASE WHEN taxApplyOn != 2 \n    then (SUM(OIP.itemDiscount * totalSKUUnits)) else 0 END AS totalDiscount\n     FROM OrderItemPromotions AS OIP WHERE OIP.orderId =?";
@@ -1790,12 +1790,12 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           _statement.release();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   @Override
   public Object getOrderByOrderId(final int visitId, final int orderId,
-      final Continuation<? super List<OrderItemPromotions>> p2) {
+      final Continuation<? super List<OrderItemPromotions>> $completion) {
     // Both visit and order must match. Both are bound as ints, so ids above the int range cannot
     // be passed here.
     final String _sql = "SELECT *  FROM OrderItemPromotions\n         WHERE visitId = ? AND orderId = ?";
@@ -1907,12 +1907,12 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           _statement.release();
         }
       }
-    }, p2);
+    }, $completion);
   }
 
   @Override
   public Object getDataForOfflineInvoiceItemPromotions(final int orderId,
-      final Continuation<? super List<OfflineInvoiceData>> p1) {
+      final Continuation<? super List<OfflineInvoiceData>> $completion) {
     // Columns are read back by position, not by name, so this SELECT list fixes indices 0 to 21
     // below. The itemPriceWithTaxAfterDiscount expression is selected twice and takes positions 10
     // and 12. Inserting, removing or reordering any select item shifts every later index, and the
@@ -2011,12 +2011,12 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           _statement.release();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   @Override
   public Object getDataForOfflineInvoice(final int orderId,
-      final Continuation<? super List<OfflineInvoiceData>> p1) {
+      final Continuation<? super List<OfflineInvoiceData>> $completion) {
     // Same select list and positional layout as the per-promotion invoice query; any change to one
     // list must be made to the other. The only difference is grouping by skuId alone, which yields
     // one row per SKU. The promotion code, description and type then come from one promotion row
@@ -2107,12 +2107,12 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           _statement.release();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   @Override
   public Object getExcGstDiscAndItemDisc(final int orderId, final int skuId,
-      final Continuation<? super OfflineInvoice> p2) {
+      final Continuation<? super OfflineInvoice> $completion) {
     // With GROUP BY, no matching rows means no result row at all, so this returns null rather than
     // zero sums. excGstDiscount adds per-row values without multiplying by units, while
     // itemDiscount is multiplied. For example, rows (exc 1.5, item 2, units 3) and (exc 0.5, item
@@ -2150,6 +2150,6 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
           _statement.release();
         }
       }
-    }, p2);
+    }, $completion);
   }
 }
