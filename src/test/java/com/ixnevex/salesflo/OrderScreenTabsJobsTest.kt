@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 12, the order screen's SKU tabs: each lists the SKUs the sync down gives the store. */
+/** The order screen's SKU tabs: each lists the SKUs the sync down gives the store. */
 @RunWith(RobolectricTestRunner::class)
 class OrderScreenTabsJobsTest {
     @get:Rule
