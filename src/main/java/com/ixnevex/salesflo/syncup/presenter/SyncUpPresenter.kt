@@ -809,7 +809,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
     // Saves the server ID of each new store and of its images, then reports the result on the main thread.
     private fun onServerStoreIdsSaved(newStoresList: ArrayList<NewStore>, presenter: SyncUpPresenter, value: Boolean) {
         // Starts true, so an empty newStoresList reports success.
-        var z =  true
+        var isSuccess =  true
         for (i in 0 until  newStoresList.size){
             val updateResult =
                 runBlocking { presenter.mModel!!.updateServerStoreId(newStoresList[i])!! }
@@ -818,13 +818,13 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
             // The first store whose ID or image update fails stops the loop, and the stores after
             // it are not updated.
             if (!updateResult || !imageUpdateResult) {
-                z = false
+                isSuccess = false
                 break
             }
         }
         // The result is moved to the main thread before the presenter's onSuccess or onFailure is
         // called.
-        val disposable = Observable.just(z)
+        val disposable = Observable.just(isSuccess)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { result ->
                 onServerStoreIdsSavedResult(
@@ -839,8 +839,8 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
      * Success and failure both use step code 8, so the listener can match this result to the
      * store-ID save.
      */
-    private fun onServerStoreIdsSavedResult(presenter: SyncUpPresenter, z: Boolean) {
-        if (z) {
+    private fun onServerStoreIdsSavedResult(presenter: SyncUpPresenter, isSuccess: Boolean) {
+        if (isSuccess) {
             presenter.onSuccess(8)
         } else {
             presenter.onFailure(8, -101, Exception("Error updating ServerStoreID"),
