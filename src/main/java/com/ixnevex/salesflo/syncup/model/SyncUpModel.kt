@@ -30,6 +30,7 @@ import com.ixnevex.salesflo.bean.SyncLog
 import com.ixnevex.salesflo.bean.Visits
 import com.ixnevex.salesflo.bean.VisitsLog
 import com.ixnevex.salesflo.bean.supervisor.WWSupervisorStore
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.common.PromotionCalculator
@@ -878,7 +879,7 @@ class SyncUpModel : MVP_SyncUp.ProvidedModelOps {
         // Order matters: user type 5 with offline spot sell 1 is checked first, so the third
         // branch is reached only for type 5 when offline spot sell is not 1. Every user type lands
         // in exactly one branch, so the empty list is always replaced.
-        if (localSharedPreferences.appUserType == 5 && localSharedPreferences.getOfflineSpotSell() == 1) {
+        if (localSharedPreferences.appUserType == 5 && localSharedPreferences.getOfflineSpotSell() == CommonConstants.OFFLINE_SPOT_SELLER_ACTIVE) {
             visitsArray =
                 visitsTableHelper!!.getAllCompletedVisitsForSyncUpOfflineInvoice()
         } else if (localSharedPreferences.appUserType != 5) {
@@ -971,7 +972,7 @@ class SyncUpModel : MVP_SyncUp.ProvidedModelOps {
 
         // Branch order matters. A type-5 user with offlineSpotSell == 1 must be checked before the
         // plain type-5 branch, or offline-invoice visits would be replaced by shop-close visits.
-        if (localSharedPreferences.appUserType == 5 && localSharedPreferences.getOfflineSpotSell() == 1) {
+        if (localSharedPreferences.appUserType == 5 && localSharedPreferences.getOfflineSpotSell() == CommonConstants.OFFLINE_SPOT_SELLER_ACTIVE) {
             val orderOfflineInvoice = visitsTableHelper!!.getAllCompletedVisitsNonSyncUpOfflineInvoice()
             return orderOfflineInvoice
         } else if (localSharedPreferences.appUserType != 5) {
