@@ -408,12 +408,12 @@ class SyncUpModel : MVP_SyncUp.ProvidedModelOps {
             .subscribeOn(Schedulers.io())
             .subscribe {
                 Log.d(TAG, "Delete Visits Data Of Visit $visits")
-                var isVisitsDeleted1 =
+                var deletedVisitCount =
                     visitsTableHelper!!.deleteSingleVisitByServerVisitId(visits.visitId)
                 // The helper returns a count of deleted rows, so any count of one or more means
                 // success. For example, 2 rows gives true and 0 gives false.
                 var isVisitsDeleted =
-                    if (isVisitsDeleted1 == 1) true else if (isVisitsDeleted1 > 1) true else if (isVisitsDeleted1 < 1) false else false
+                    if (deletedVisitCount == 1) true else if (deletedVisitCount > 1) true else if (deletedVisitCount < 1) false else false
 
                 var isPublishVisitsDeleted = publishVisitsTableHelper.deleteSingleSOPublishVisitsData(
                     visits
@@ -425,9 +425,9 @@ class SyncUpModel : MVP_SyncUp.ProvidedModelOps {
             }
 
         // This needs mPresenter to be set, because its activity context opens both helpers.
-        var idFoc = OrderItemPromotionsTableHelper(mPresenter!!.activityContext).deleteRecord(visits.visitId.toString())
-        var  result1 = OrderItemFocTableHelper(mPresenter!!.activityContext).deleteRecordByVisitId(visits.visitId)
-        android.util.Log.d(TAG,"Deleted idFoc : "+idFoc+" : "+result1)
+        var deletedPromotionsCount = OrderItemPromotionsTableHelper(mPresenter!!.activityContext).deleteRecord(visits.visitId.toString())
+        var  deletedFocCount = OrderItemFocTableHelper(mPresenter!!.activityContext).deleteRecordByVisitId(visits.visitId)
+        android.util.Log.d(TAG,"Deleted idFoc : "+deletedPromotionsCount+" : "+deletedFocCount)
         // The subscription is kept in the composite so it can be disposed together with the
         // others.
         compositeDisposable!!.add(result)
