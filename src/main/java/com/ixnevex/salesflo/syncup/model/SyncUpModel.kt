@@ -973,8 +973,7 @@ class SyncUpModel : MVP_SyncUp.ProvidedModelOps {
         // Branch order matters. A type-5 user with offlineSpotSell == 1 must be checked before the
         // plain type-5 branch, or offline-invoice visits would be replaced by shop-close visits.
         if (localSharedPreferences.appUserType == 5 && localSharedPreferences.getOfflineSpotSell() == CommonConstants.OFFLINE_SPOT_SELLER_ACTIVE) {
-            val orderOfflineInvoice = visitsTableHelper!!.getAllCompletedVisitsNonSyncUpOfflineInvoice()
-            return orderOfflineInvoice
+            return visitsTableHelper!!.getAllCompletedVisitsNonSyncUpOfflineInvoice()
         } else if (localSharedPreferences.appUserType != 5) {
             return visitsTableHelper!!.getAllCompletedVisitsNonSyncUp()
         } else if (localSharedPreferences.appUserType == 5) {
