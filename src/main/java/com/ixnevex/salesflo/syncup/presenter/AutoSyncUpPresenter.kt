@@ -3118,7 +3118,7 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                 Log.d(TAG, "Offline Invoice List Size: " + offlineInvoiceVisitAndStoreIds?.size)
             }
 
-            mVisitsNonSyncUP = mModel!!.getVisitsNonSyncUp() as ArrayList<Visits>
+            mVisitsNonSyncUP = mModel!!.getVisitsNonSyncUp()
 
             val nonSyncVisitsStoresNames: ArrayList<String> = ArrayList()
             // One store name lookup per pending visit, in the same order as mVisitsNonSyncUP.
