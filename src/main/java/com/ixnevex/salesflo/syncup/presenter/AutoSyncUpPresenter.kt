@@ -355,10 +355,10 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
     private fun calculateAndUpdateTotalProgresss() {
         totalProgress++
 
-        val prg = totalProgress / totalCount * 100
+        val progress = totalProgress / totalCount * 100
         // If totalCount is still 0, the division gives Infinity, or NaN when totalProgress is also
         // 0. toInt() turns these into Int.MAX_VALUE and 0.
-        Log.d(TAG, "$totalProgress/$totalCount*100 = ${prg.toInt()}")
+        Log.d(TAG, "$totalProgress/$totalCount*100 = ${progress.toInt()}")
 
     }
 
