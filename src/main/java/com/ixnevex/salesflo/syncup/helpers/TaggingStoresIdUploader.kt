@@ -27,11 +27,11 @@ class TaggingStoresIdUploader(
         val list = ArrayList<NewStore>()
         // For an empty list this range is 0..-1, which runs no iterations, so "[]" is posted.
         for (i in 0..newStoresList.size.minus(1)) {
-            val newStore1 = NewStore()
-            newStore1.storeName = newStoresList[i].storeName
+            val newStore = NewStore()
+            newStore.storeName = newStoresList[i].storeName
             // A null _id throws here, before the network check, and the listener is not called.
-            newStore1.appStoreId = newStoresList[i]._id!!.toInt()
-            list.add(newStore1)
+            newStore.appStoreId = newStoresList[i]._id!!.toInt()
+            list.add(newStore)
         }
         val json = Gson().toJson(list)
         Log.i(TAG, "--JSON of new stores for ids update :$json")

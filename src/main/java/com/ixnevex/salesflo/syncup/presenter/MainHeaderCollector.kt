@@ -111,10 +111,10 @@ class MainHeaderCollector(
             // unchanged. The SDR, edited, OSA, supervisor, WW, survey and invoice id fields below
             // are set without this substitution.
             headerData.attemptedVisitIds = if (completedVisitIds == "") "0" else completedVisitIds
-            val tS = presenter.mModel!!.getTaggingStoresCount()
-            headerData.totalTaggingStoreCount = tS!!.toLong().toString()
-            val tSCompleted = presenter.mModel!!.getCompletedTaggingStoreCount()
-            headerData.attemptedTaggingStoreCount = tSCompleted!!.toLong().toString()
+            val taggingStoresCount = presenter.mModel!!.getTaggingStoresCount()
+            headerData.totalTaggingStoreCount = taggingStoresCount!!.toLong().toString()
+            val completedTaggingStoresCount = presenter.mModel!!.getCompletedTaggingStoreCount()
+            headerData.attemptedTaggingStoreCount = completedTaggingStoresCount!!.toLong().toString()
             headerData.attemptedTaggingStoreIds = if (totalCompletedStoreIds == "") "0" else totalCompletedStoreIds
             headerData.attemptedSDRStoreIds = totalSdrStoreIds
             headerData.attemptedSDRStoreCount = presenter.mModel!!.getSDRStoresCount()
