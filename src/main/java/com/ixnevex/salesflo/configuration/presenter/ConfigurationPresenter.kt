@@ -85,9 +85,9 @@ class ConfigurationPresenter(view: MVP_Configuration.RequiredViewOps?) : MVP_Con
         // Format local_<host>_<code>, for example "local_myhost_acme" gives domain "myhost", code
         // "acme" and plain http.
         if (code.contains("local_")) {
-            val ss = code.split("_").toTypedArray()
-            lsp.setDomain(ss[1])
-            code = ss[2]
+            val parts = code.split("_").toTypedArray()
+            lsp.setDomain(parts[1])
+            code = parts[2]
             lsp.setCompanyCode(code)
             lsp.setApiPath("/api/App/sf/orderbooker/")
             lsp.setApiSpotSellingPath("/api/App/sf/spotselling/")
@@ -139,12 +139,12 @@ class ConfigurationPresenter(view: MVP_Configuration.RequiredViewOps?) : MVP_Con
                     // accepted. Anything else is treated as an invalid code.
                     val imagePath = response.trim { it <= ' ' }
                     if (URLUtil.isValidUrl(imagePath)) {
-                        var iP = imagePath
+                        var logoPath = imagePath
                         // For "dev" the returned URL is replaced by a fixed logo path.
                         if (code == "dev") {
-                            iP = "https://203.0.113.10/OrderBooker/system/OBData/dev/logo.png"
+                            logoPath = "https://203.0.113.10/OrderBooker/system/OBData/dev/logo.png"
                         }
-                        setResultsFromDownload(iP, code)
+                        setResultsFromDownload(logoPath, code)
                     } else {
                         getView()!!.hideProgress()
                         getView()!!.showToast(makeToast(4, getAppContext()!!.getString(R.string.invalid_company_code)))

@@ -88,11 +88,11 @@ class PasswordChangePresenter(view: RequiredViewOps?) : ProvidedPresenterOps, Re
                 Log.d(TAG, "Password Change Response:$response")
                 if (response.isNotEmpty()) {
                     try {
-                        var response1 = response
+                        var responseStatus = response
                         // Newlines are stripped before comparing, so a reply of "SUCCESS\n" still
                         // counts as success.
-                        response1 = response1.replace("\n".toRegex(), "")
-                        if (response1 == "SUCCESS") {
+                        responseStatus = responseStatus.replace("\n".toRegex(), "")
+                        if (responseStatus == "SUCCESS") {
                             getView()!!.showToast(makeToast(
                                     Toast.LENGTH_LONG,
                                     appContext!!.getString(R.string.password_changed_successfully)
@@ -103,7 +103,7 @@ class PasswordChangePresenter(view: RequiredViewOps?) : ProvidedPresenterOps, Re
                             appContext?.let {
                                 Navigator.navigate(it, Navigator.SCREEN.LOGIN, true)
                             }
-                        } else if (response1 == "SAMEPASSWORD") {
+                        } else if (responseStatus == "SAMEPASSWORD") {
                             getView()!!.showToast(makeToast(
                                     3,
                                     appContext!!.getString(R.string.password_already_set)
