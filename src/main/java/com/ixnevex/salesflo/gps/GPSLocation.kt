@@ -122,16 +122,16 @@ open class GPSLocation(
                         // addLocation.
                         runBlocking {
 
-                            val location1 = com.ixnevex.salesflo.bean.Location()
+                            val previousLocation = com.ixnevex.salesflo.bean.Location()
                             val date = TimeDateHelper.getDateTime()
-                            location1.latitude = location.latitude
-                            location1.longitude = location.longitude
-                            location1.accuracy = location.accuracy.toDouble()
-                            location1.time = date
+                            previousLocation.latitude = location.latitude
+                            previousLocation.longitude = location.longitude
+                            previousLocation.accuracy = location.accuracy.toDouble()
+                            previousLocation.time = date
                             // A blank or "0" timestamp means no usable time, so the row is not
                             // stored.
                             if (date != "" && date != "0" && date != " ") {
-                                previousLocationsTableHelper.addLocation(location1)
+                                previousLocationsTableHelper.addLocation(previousLocation)
                             }
 
                         }
@@ -351,8 +351,8 @@ open class GPSLocation(
 
     fun formatCountDownText() {
         // Pads single digits, e.g. 9 → "00:09" and 15 → "00:15". Only seconds are shown.
-        val text1 = if (countDownTime < 10) "00:0" else "00:"
-        val countDownText = text1 + countDownTime
+        val prefix = if (countDownTime < 10) "00:0" else "00:"
+        val countDownText = prefix + countDownTime
         locationListener.onProgressUpdate(countDownText)
     }
 

@@ -134,11 +134,11 @@ class AttendanceService : Service() {
                     attendance.latitude = latitude.toString()
                     attendance.longitude = longitude.toString()
                     attendance.synupStatus = 0
-                    val insred = tableHelper?.addRecord(attendance, 0)
+                    val insertedRowId = tableHelper?.addRecord(attendance, 0)
 
                     // -1 means the insert failed. The service stops only if no unsynced rows
                     // remain as well; otherwise it still tries to sync the older rows.
-                    if (insred == -1L) {
+                    if (insertedRowId == -1L) {
                         if (tableHelper?.getAllAttendanceThatNotSynced()!!.size <= 0) {
                             stopGettingLocation()
 

@@ -19,9 +19,9 @@ internal class AvatarDownloadListener(
     override fun onDownloadComplete() {
         Log.d(SyncDownModel.TAG, "File Downloaded")
         Log.d(SyncDownModel.TAG, "$file,filename Avatar${preferences.avatarId}")
-        val avt = Avatar()
-        avt.avatarId = preferences.avatarId
-        model.avatarTableHelper?.addRecord(avt)
+        val avatar = Avatar()
+        avatar.avatarId = preferences.avatarId
+        model.avatarTableHelper?.addRecord(avatar)
     }
 
     /**
