@@ -1849,7 +1849,7 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
     }
 
     // Advances the sync-up sequence for the step code reported by the uploaders.
-    override fun onSuccess(d: Int) {
+    override fun onSuccess(typeCode: Int) {
         // The whole step runs inside runBlocking because onSuccessfulVisit is a suspend function,
         // and it blocks the calling thread until the step returns. The header functions call
         // onSuccess again from inside this block. Handing over from an empty category to the next
@@ -1860,12 +1860,12 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
             // another step.
             if (isIntrupted)
                 return@runBlocking
-            android.util.Log.e(TAG, "onSuccess:---- " + d)
+            android.util.Log.e(TAG, "onSuccess:---- " + typeCode)
             // Each record follows the same pattern. Its header function either picks an image step
             // or goes straight to data. The image step starts the data uploader. The data-success
             // step records the id, deletes local rows and sends the record footer. The
             // footer-success step advances the index and picks the next record or category.
-            when (d) {
+            when (typeCode) {
                 8 -> {
                     taggingStores()
                 }
