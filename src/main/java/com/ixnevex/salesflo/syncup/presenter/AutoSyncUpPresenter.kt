@@ -1230,14 +1230,14 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
 
 
 
-    private fun updateStoreTaggingSummary(failureReason: String, action: String) {
+    private fun updateStoreTaggingSummary(storeName: String, storeDate: String) {
         val localSharedPreferences =
             LocalSharedPreferences.getsInstance(appContext)
         // The last total is overwritten with the assigned count before the summary row is saved.
         localSharedPreferences.setLastTotalStoresCount(
             localSharedPreferences.assignedStoresCount)
         // Uses the store at taggingStoreIndex, so that index must lie within mTaggingStores.
-        runBlocking { mModel!!.updateStoreTaggingSummary(failureReason, action, mTaggingStores!![taggingStoreIndex].storeId)
+        runBlocking { mModel!!.updateStoreTaggingSummary(storeName, storeDate, mTaggingStores!![taggingStoreIndex].storeId)
         }
     }
 

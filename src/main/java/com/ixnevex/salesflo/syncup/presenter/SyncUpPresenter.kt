@@ -1435,7 +1435,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
 
     }
 
-    private fun updateStoreTaggingSummary(errors: String, warnings: String) {
+    private fun updateStoreTaggingSummary(storeName: String, storeDate: String) {
         val sp = LocalSharedPreferences.getsInstance(appContext)
         // The assigned store count is copied into lastTotalStoresCount before the per-store
         // summary is written.
@@ -1443,7 +1443,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
         runBlocking {
             // The summary is stored against the store at the current taggingStoreIndex, so that
             // index must still point at the store just uploaded.
-            mModel!!.updateStoreTaggingSummary(errors, warnings, mTaggingStores[taggingStoreIndex].storeId);
+            mModel!!.updateStoreTaggingSummary(storeName, storeDate, mTaggingStores[taggingStoreIndex].storeId);
         }
     }
 
