@@ -1452,19 +1452,19 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
      * skipped. Any exception, including an index outside mNewStores, is recorded and returns
      * false.
      */
-    private fun updateImagesServerStoreId(StoreId: Int, index: Int): Boolean {
+    private fun updateImagesServerStoreId(serverStoreId: Int, index: Int): Boolean {
         try {
             val stores = mNewStores[index]
             if (stores.imageName1 != null && stores.imageName1!!.isNotEmpty())
-                mModel!!.updateStoreIdOfImagesToUploadTable(StoreId, stores.imageName1)
+                mModel!!.updateStoreIdOfImagesToUploadTable(serverStoreId, stores.imageName1)
             if (stores.imageName2 != null && stores.imageName2!!.isNotEmpty())
-                mModel!!.updateStoreIdOfImagesToUploadTable(StoreId, stores.imageName2)
+                mModel!!.updateStoreIdOfImagesToUploadTable(serverStoreId, stores.imageName2)
             if (stores.imageName3 != null && stores.imageName3!!.isNotEmpty())
-                mModel!!.updateStoreIdOfImagesToUploadTable(StoreId, stores.imageName3)
+                mModel!!.updateStoreIdOfImagesToUploadTable(serverStoreId, stores.imageName3)
             if (stores.imageName4 != null && stores.imageName4!!.isNotEmpty())
-                mModel!!.updateStoreIdOfImagesToUploadTable(StoreId, stores.imageName4)
+                mModel!!.updateStoreIdOfImagesToUploadTable(serverStoreId, stores.imageName4)
             if (stores.imageName5 != null && stores.imageName5!!.isNotEmpty())
-                mModel!!.updateStoreIdOfImagesToUploadTable(StoreId, stores.imageName5)
+                mModel!!.updateStoreIdOfImagesToUploadTable(serverStoreId, stores.imageName5)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             CustomMethods.errorLog(e, "Error updating Images Store IDs in updateImagesServerStoreId()", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
