@@ -463,9 +463,9 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
                                 }
                             } else {
                                 if (timeValid == false) {
-                                    val p = activityContext
-                                    if (p != null) {
-                                        Navigator.navigate(p, Navigator.SCREEN.INVALID_TIME, true)
+                                    val context = activityContext
+                                    if (context != null) {
+                                        Navigator.navigate(context, Navigator.SCREEN.INVALID_TIME, true)
                                     }
                                 }
                             }
@@ -519,9 +519,9 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
         //if company code empty, open the configuration screen
         if (lsp.companyCode == "") {
 
-            val p = activityContext
-            if (p != null) {
-                Navigator.navigate(p, Navigator.SCREEN.CONFIGURATION, true)
+            val context = activityContext
+            if (context != null) {
+                Navigator.navigate(context, Navigator.SCREEN.CONFIGURATION, true)
             }
         }
     }
@@ -611,9 +611,9 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
         val mImageTableHelper = ImagesTableHelper(activityContext)
         mImageTableHelper.deleteInvoiceLogo()
 
-        val p = activityContext
-        if (p != null) {
-            Navigator.navigate(p, Navigator.SCREEN.CONFIGURATION, true)
+        val context = activityContext
+        if (context != null) {
+            Navigator.navigate(context, Navigator.SCREEN.CONFIGURATION, true)
         }
     }
 
