@@ -46,9 +46,9 @@ class OsaDataUploader(private val mPresenter: MVP_SyncUp.ProvidedPresenterOps, p
                 override fun onResponse(response: String) {
                     Log.d(TAG, "--Osa Data Response :" + response)
                     try {
-                        val r = Gson().fromJson(response, SyncUpResponse::class.java)
-                        if (r.code == 0) //success
-                            listener.onSuccess(43) else listener.onFailure(43, r.code, Exception(r.content), r.content)
+                        val syncUpResponse = Gson().fromJson(response, SyncUpResponse::class.java)
+                        if (syncUpResponse.code == 0) //success
+                            listener.onSuccess(43) else listener.onFailure(43, syncUpResponse.code, Exception(syncUpResponse.content), syncUpResponse.content)
                     } catch (e: Exception) {
                         FirebaseCrashlytics.getInstance().recordException(e)
                         listener.onFailure(43, -101, e, "")

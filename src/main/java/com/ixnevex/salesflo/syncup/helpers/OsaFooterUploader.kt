@@ -36,11 +36,11 @@ class OsaFooterUploader(private val mPresenter: MVP_SyncUp.ProvidedPresenterOps,
                 override fun onResponse(response: String) {
                     Log.d(TAG, "Response: " + response)
                     try {
-                        val r = Gson().fromJson(response, SyncUpResponse::class.java)
-                        if (r.code == 0) {
+                        val syncUpResponse = Gson().fromJson(response, SyncUpResponse::class.java)
+                        if (syncUpResponse.code == 0) {
                             listener.onSuccess(44)
                         } else {
-                            listener.onFailure(44, r.code, Exception(r.content), r.content)
+                            listener.onFailure(44, syncUpResponse.code, Exception(syncUpResponse.content), syncUpResponse.content)
                         }
                     } catch (e: Exception) {
                         FirebaseCrashlytics.getInstance().recordException(e)

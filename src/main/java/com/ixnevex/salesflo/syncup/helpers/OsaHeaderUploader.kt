@@ -53,11 +53,11 @@ class OsaHeaderUploader(private val mPresenter: MVP_SyncUp.ProvidedPresenterOps,
                 override fun onResponse(response: String) {
                     Log.d(TAG, "--OsaHeaderUploader Header Response :" + response)
                     try {
-                        val r = Gson().fromJson(response, SyncUpResponse::class.java)
-                        if (r.code == 0) { //success
+                        val syncUpResponse = Gson().fromJson(response, SyncUpResponse::class.java)
+                        if (syncUpResponse.code == 0) { //success
                             listener.onSuccess(41)
                         } else {
-                            listener.onFailure(41, r.code, Exception(r.content), r.content)
+                            listener.onFailure(41, syncUpResponse.code, Exception(syncUpResponse.content), syncUpResponse.content)
                         }
                     } catch (e: Exception) {
                         FirebaseCrashlytics.getInstance().recordException(e)

@@ -49,12 +49,12 @@ class StoreRatingDataUploader(private val mPresenter: MVP_SyncUp.ProvidedPresent
                 override fun onResponse(response: String) {
                     Log.d(TAG, "--SupervisorStoreRating Data Response :" + response)
                     try {
-                        val r = Gson().fromJson(response, SyncUpResponse::class.java)
+                        val syncUpResponse = Gson().fromJson(response, SyncUpResponse::class.java)
                         // A non-zero server code is passed on as the failure code with the content
                         // as message; a parse failure uses -101, and a transport error or being
                         // offline uses -102.
-                        if (r.code == 0) //success
-                            listener.onSuccess(46) else listener.onFailure(46, r.code, Exception(r.content), r.content)
+                        if (syncUpResponse.code == 0) //success
+                            listener.onSuccess(46) else listener.onFailure(46, syncUpResponse.code, Exception(syncUpResponse.content), syncUpResponse.content)
                     } catch (e: Exception) {
                         FirebaseCrashlytics.getInstance().recordException(e)
                         listener.onFailure(46, -101, e, "")

@@ -39,11 +39,11 @@ class StoreRatingFooterUploader(private val mPresenter: MVP_SyncUp.ProvidedPrese
                     try {
                         // Gson returns null for an empty response, so reading code throws and
                         // lands in the catch as -101.
-                        val r = Gson().fromJson(response, SyncUpResponse::class.java)
-                        if (r.code == 0) {
+                        val syncUpResponse = Gson().fromJson(response, SyncUpResponse::class.java)
+                        if (syncUpResponse.code == 0) {
                             listener.onSuccess(47)
                         } else {
-                            listener.onFailure(47, r.code, Exception(r.content), r.content)
+                            listener.onFailure(47, syncUpResponse.code, Exception(syncUpResponse.content), syncUpResponse.content)
                         }
                     } catch (e: Exception) {
                         FirebaseCrashlytics.getInstance().recordException(e)

@@ -57,11 +57,11 @@ class StoreRatingHeaderUploader(private val mPresenter: MVP_SyncUp.ProvidedPrese
                     try {
                         // A server code other than 0 is passed on with its content, a parse
                         // failure gives -101, and both offline and transport errors give -102.
-                        val r = Gson().fromJson(response, SyncUpResponse::class.java)
-                        if (r.code == 0) { //success
+                        val syncUpResponse = Gson().fromJson(response, SyncUpResponse::class.java)
+                        if (syncUpResponse.code == 0) { //success
                             listener.onSuccess(45)
                         } else {
-                            listener.onFailure(45, r.code, Exception(r.content), r.content)
+                            listener.onFailure(45, syncUpResponse.code, Exception(syncUpResponse.content), syncUpResponse.content)
                         }
                     } catch (e: Exception) {
                         FirebaseCrashlytics.getInstance().recordException(e)
