@@ -58,13 +58,13 @@ class VisitImagesUploader(
         // The binary is loaded on the io scheduler, off the calling thread.
         mPresenter.getImageBinary(bean)
             .subscribeOn(Schedulers.io())
-            .subscribe({ bn ->
-                if (!bn.isNullOrEmpty()) {
-                    Log.d(TAG, "Image Binary: ${bn.substring(0, 25)}...")
+            .subscribe({ imageBinary ->
+                if (!imageBinary.isNullOrEmpty()) {
+                    Log.d(TAG, "Image Binary: ${imageBinary.substring(0, 25)}...")
                 }
                 // md5Key is computed from the binary being sent, and md5fileKey carries the stored
                 // checksum, so both go with the request.
-                val md5 = CustomMethods.getMD5_String(bn!!)
+                val md5 = CustomMethods.getMD5_String(imageBinary!!)
                 // For example, position 2 of visit 45 in a three-image list uploads as "45_2.jpg",
                 // while position 1 or a lone image keeps its stored name.
                 val imageName = bean.imageName
@@ -83,7 +83,7 @@ class VisitImagesUploader(
                     "case" to "1",
                     "in" to uploadFileName,
                     "cn" to bean.imageCase,
-                    "bn" to bn,
+                    "bn" to imageBinary,
                     "id" to visitId.toString(),
                     "md5Key" to md5,
                     "md5fileKey" to bean.checksum
