@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.common.AppUserTrackingSharedPreferences
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.common.TimeDateHelper
 import com.ixnevex.salesflo.databases.PreviousLocationsTableHelper
@@ -226,7 +227,7 @@ open class GPSLocation(
     ) {
 
             if (isFakeLocation()){
-                CustomMethods.getToast(context.get(), 2,
+                CustomMethods.getToast(context.get(), CommonConstants.TOAST_TYPE_INFO,
                     context.get()?.resources?.getString(R.string.fake_gps)
                 ).show()
             }
@@ -407,7 +408,7 @@ open class GPSLocation(
         if (isLocationValid(bestLocation)) {
 
             if (isFakeLocation())
-                CustomMethods.getToast(context.get(), 2,
+                CustomMethods.getToast(context.get(), CommonConstants.TOAST_TYPE_INFO,
                     context.get()?.resources?.getString(R.string.fake_gps)
                 ).show()
             else

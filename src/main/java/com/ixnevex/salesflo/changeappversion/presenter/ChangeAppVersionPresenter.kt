@@ -7,6 +7,7 @@ import android.net.Uri
 import android.widget.Toast
 import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.changeappversion.MVP_ChangeAppVersion
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.common.Navigator
 import java.lang.ref.WeakReference
@@ -74,7 +75,7 @@ class ChangeAppVersionPresenter    //Constructor ONLY requires a RequiredViewOps
             )
         } else {
             val toast = makeToast(
-                3,
+                CommonConstants.TOAST_TYPE_WARNING,
                 appContext!!.getString(R.string.error_network_connection)
             )
             view!!.showToast(toast)

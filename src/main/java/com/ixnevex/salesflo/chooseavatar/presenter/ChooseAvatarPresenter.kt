@@ -18,6 +18,7 @@ import com.ixnevex.salesflo.adapters.AvatarAdapter
 import com.ixnevex.salesflo.adapters.AvatarAdapterOnline
 import com.ixnevex.salesflo.bean.Avatar
 import com.ixnevex.salesflo.chooseavatar.MVP_ChooseAvatar
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.imageloader.ImageLoader
@@ -88,7 +89,7 @@ class ChooseAvatarPresenter(view: MVP_ChooseAvatar.RequiredViewOps) : MVP_Choose
                 textUserName.text = lsp.nickname
             view!!.showToast(
                 makeToast(
-                    3,
+                    CommonConstants.TOAST_TYPE_WARNING,
                     "Minimum three characters"
                 )
             )

@@ -7,6 +7,7 @@ import android.widget.Toast
 
 import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.bean.ErrorLog
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.common.Navigator
@@ -62,7 +63,7 @@ class ConfigurationPresenter(view: MVP_Configuration.RequiredViewOps?) : MVP_Con
     override fun onClickNextButton(editTextCompanyCode: EditText?) {
 
         if (editTextCompanyCode!!.text.length == 0) {
-            getView()!!.showToast(makeToast(3, getAppContext()!!.getString(R.string.enter_company_code)))
+            getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, getAppContext()!!.getString(R.string.enter_company_code)))
         } else {
             downloadCompanyData(editTextCompanyCode.text.toString())
         }
@@ -128,7 +129,7 @@ class ConfigurationPresenter(view: MVP_Configuration.RequiredViewOps?) : MVP_Con
                 override fun onError(ex: Exception) {
                     ex.printStackTrace()
                     getView()?.hideProgress()
-                    getView()?.showToast(makeToast(4, getAppContext()!!.getString(R.string.invalid_company_code)))
+                    getView()?.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(R.string.invalid_company_code)))
 
                     CustomMethods.errorLog(ex, "Error downloading company profile", ErrorLog.APPLICATION_ERROR, ErrorLog.APPLICATION_ERROR, getAppContext())
                 }
@@ -147,12 +148,12 @@ class ConfigurationPresenter(view: MVP_Configuration.RequiredViewOps?) : MVP_Con
                         setResultsFromDownload(logoPath, code)
                     } else {
                         getView()!!.hideProgress()
-                        getView()!!.showToast(makeToast(4, getAppContext()!!.getString(R.string.invalid_company_code)))
+                        getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(R.string.invalid_company_code)))
                     }
                 }
             })
         } else {
-            getView()!!.showToast(makeToast(3, getActivityContext()!!.getString(R.string.error_network_connection)))
+            getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, getActivityContext()!!.getString(R.string.error_network_connection)))
         }
     }
 

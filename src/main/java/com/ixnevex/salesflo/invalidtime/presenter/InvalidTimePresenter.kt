@@ -8,6 +8,7 @@ import com.androidnetworking.AndroidNetworking
 import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.bean.ErrorLog
 import com.ixnevex.salesflo.common.AppVersionTimeChecker
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.common.Navigator
@@ -127,7 +128,7 @@ class InvalidTimePresenter : MVP_InvalidTime.RequiredPresenterOps, MVP_InvalidTi
                         }
 
                     } catch (e: Exception) {
-                        view!!.showToast(makeToast(3, activityContext!!.getString(R.string.error_network_connection)))
+                        view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, activityContext!!.getString(R.string.error_network_connection)))
                         view!!.hideProgress()
                         CustomMethods.errorLog(e, "Get App Version Response: $response", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
                     }
@@ -135,13 +136,13 @@ class InvalidTimePresenter : MVP_InvalidTime.RequiredPresenterOps, MVP_InvalidTi
 
                 override fun onError(ex: Exception) {
                     view!!.hideProgress()
-                    view!!.showToast(makeToast(3, activityContext!!.getString(R.string.error_network_connection)))
+                    view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, activityContext!!.getString(R.string.error_network_connection)))
                     CustomMethods.errorLog(Exception(ex.message), "getAppVersion", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
                 }
             })
 
         }else{
-            view!!.showToast(makeToast(3, activityContext!!.getString(R.string.error_network_connection)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, activityContext!!.getString(R.string.error_network_connection)))
 
         }
     }

@@ -17,6 +17,7 @@ import com.ixnevex.salesflo.bean.ErrorLog
 import com.ixnevex.salesflo.bean.OrderBookerTargets
 import com.ixnevex.salesflo.common.AppUserTrackingSharedPreferences
 import com.ixnevex.salesflo.common.AppVersionTimeChecker
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.FeildsVarifier
 import com.ixnevex.salesflo.common.GraphSharedPreferences
 import com.ixnevex.salesflo.common.LocalSharedPreferences
@@ -121,7 +122,7 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
              * For Response From Webservice as null safely notifiying user to make fast internet
              */
             if (view != null) {
-                view!!.showToast(makeToast(3, appContext!!.getString(R.string.error_network_connection)!!))
+                view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.error_network_connection)!!))
             }
 
             if (view != null) {
@@ -133,7 +134,7 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
  * For Response invalid user name password notifiying user to enter valid login credentials
  */
             if (view != null) {
-                view!!.showToast(makeToast(3, appContext!!.getString(R.string.inavlid_user_name_password)!!))
+                view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.inavlid_user_name_password)!!))
             }
 
             if (view != null) {
@@ -146,7 +147,7 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
  */
             FirebaseCrashlytics.getInstance().recordException(Exception(response))
             if (view != null) {
-                view!!.showToast(makeToast(3, appContext!!.getString(R.string.user_is_inactive)!!))
+                view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.user_is_inactive)!!))
             }
 
             if (view != null) {
@@ -156,7 +157,7 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
             Log.e(TAG, "User is inactive!")
         } else if (parseLogi.isAlreadyLoggedIn) {
             if (view != null) {
-                view!!.showToast(makeToast(3, appContext!!.getString(R.string.user_already_logged)!!))
+                view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.user_already_logged)!!))
             }
             if (view != null) {
                 view!!.changeInputState(true)
@@ -278,7 +279,7 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
              * For unrecognised Response From Webservice notifiying user of a network error
              */
             if (view != null) {
-                view!!.showToast(makeToast(3, appContext!!.getString(R.string.error_network_connection)!!))
+                view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.error_network_connection)!!))
             }
             if (view != null) {
                 view!!.changeInputState(true)
@@ -297,7 +298,7 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
                 it, localSp,
                 object : UserDataHelper.DataListener {
                     override fun onFailure() {
-                        view?.showToast(makeToast(4, appContext!!.getString(R.string.error_restoring_userdata)!!))
+                        view?.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.error_restoring_userdata)!!))
                     }
 
                     override fun onPermissionFail() {
@@ -318,7 +319,7 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
                                 if (permissionResult.isGranted) {
                                     onLoginSuccess(localSp)
                                 } else {
-                                    view?.showToast(makeToast(4, appContext!!.getString(R.string.permission_denied)!!))
+                                    view?.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.permission_denied)!!))
                                 }
                             }) { throwable ->
                                 throwable.printStackTrace()
@@ -357,7 +358,7 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
                     view!!.hideProgress()
                 }
                 if (view != null) {
-                    view!!.showToast(makeToast(3, appContext!!.getString(R.string.error_network_connection)!!))
+                    view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.error_network_connection)!!))
                 }
                 ex.printStackTrace()
             }
@@ -383,11 +384,11 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
         //if user name invalid
         if (errorMsgEmail != "correct") {
 
-            view!!.showToast(makeToast(3, errorMsgEmail))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, errorMsgEmail))
             //if password invalid
         } else if (errorMsgPassword != "correct") {
 
-            view!!.showToast(makeToast(3, errorMsgPassword))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, errorMsgPassword))
         } else if (companyCode != "" && errorMsgPassword != "" && errorMsgEmail != "") {
 
             if (CustomMethods.isNetworkConnected(appContext)) {
@@ -395,7 +396,7 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
                 sendLoginRequest(editText_userName.text.toString(), editText_password.text.toString())
             } else {
                 view!!.changeInputState(true)
-                view!!.showToast(makeToast(3, appContext!!.getString(R.string.error_network_connection)!!))
+                view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.error_network_connection)!!))
             }
         }
     }
@@ -429,7 +430,7 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
                             view!!.hideProgress()
                         }
                         if (view != null) {
-                            view!!.showToast(makeToast(3, activityContext!!.getString(R.string.error_network_connection)!!))
+                            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, activityContext!!.getString(R.string.error_network_connection)!!))
                         }
                         CustomMethods.errorLog(Exception(ex.message), "getAppVersion", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
                     }
@@ -479,7 +480,7 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
                     }
                 })
             } else
-                view!!.showToast(makeToast(3, activityContext!!.getString(R.string.error_network_connection)!!))
+                view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, activityContext!!.getString(R.string.error_network_connection)!!))
         }
     }
 
@@ -593,7 +594,7 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
         if (CustomMethods.isNetworkConnected(appContext)) {
             Navigator.navigate(activityContext!!, Navigator.SCREEN.PRIVACY_POLICY, false)
         } else {
-            view!!.showToast(makeToast(3, appContext!!.getString(R.string.error_network_connection)!!))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.error_network_connection)!!))
         }
     }
 

@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.Toast
 import com.androidnetworking.AndroidNetworking
 import com.ixnevex.salesflo.R
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.FeildsVarifier
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Log
@@ -105,13 +106,13 @@ class PasswordChangePresenter(view: RequiredViewOps?) : ProvidedPresenterOps, Re
                             }
                         } else if (responseStatus == "SAMEPASSWORD") {
                             getView()!!.showToast(makeToast(
-                                    3,
+                                    CommonConstants.TOAST_TYPE_WARNING,
                                     appContext!!.getString(R.string.password_already_set)
                             ))
                             getView()!!.changeInputState(true)
                         } else {
                             getView()!!.showToast(makeToast(
-                                    3,
+                                    CommonConstants.TOAST_TYPE_WARNING,
                                     appContext!!.getString(R.string.something_went_wrong)
                             ))
                             getView()!!.changeInputState(true)
@@ -119,7 +120,7 @@ class PasswordChangePresenter(view: RequiredViewOps?) : ProvidedPresenterOps, Re
                     } catch (e: Exception) {
                         e.printStackTrace()
                         getView()!!.showToast(makeToast(
-                                3,
+                                CommonConstants.TOAST_TYPE_WARNING,
                                 appContext!!.getString(R.string.something_went_wrong)
                         ))
                         getView()!!.changeInputState(true)
@@ -127,7 +128,7 @@ class PasswordChangePresenter(view: RequiredViewOps?) : ProvidedPresenterOps, Re
 
                 } else {
                     getView()!!.showToast(makeToast(
-                            3,
+                            CommonConstants.TOAST_TYPE_WARNING,
                             appContext!!.getString(R.string.something_went_wrong)
                     ))
                     getView()!!.changeInputState(true)
@@ -139,7 +140,7 @@ class PasswordChangePresenter(view: RequiredViewOps?) : ProvidedPresenterOps, Re
             override fun onError(e: Exception) {
                 getView()!!.changeInputState(true)
                 getView()!!.hideProgress()
-                getView()!!.showToast(makeToast(3, appContext!!.getString(R.string.error_network_connection)))
+                getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.error_network_connection)))
                 e.printStackTrace()
             }
         })
@@ -158,13 +159,13 @@ class PasswordChangePresenter(view: RequiredViewOps?) : ProvidedPresenterOps, Re
         val strRetypePassword = FeildsVarifier.isValidPassword(editText_retype_newPassword!!.text.toString())
 
         if (strNewPassword != "correct") {
-            getView()!!.showToast(makeToast(3, strNewPassword))
+            getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, strNewPassword))
         } else if (strRetypePassword != "correct") {
-            getView()!!.showToast(makeToast(3, strRetypePassword))
+            getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, strRetypePassword))
         } else if (strNewPassword != "" && strRetypePassword != "") {
             if (editText_newPassword.text.toString() != editText_retype_newPassword.text.toString()) {
                 getView()!!.showToast(makeToast(
-                        3,
+                        CommonConstants.TOAST_TYPE_WARNING,
                         appContext!!.getString(R.string.passwords_dont_match)
                 ))
             } else {
@@ -174,7 +175,7 @@ class PasswordChangePresenter(view: RequiredViewOps?) : ProvidedPresenterOps, Re
                     sendPasswordChangeRequest(editText_newPassword.text.toString())
                 } else {
                     getView()!!.changeInputState(true)
-                    getView()!!.showToast(makeToast(3, appContext!!.getString(R.string.error_network_connection)))
+                    getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.error_network_connection)))
                 }
             }
         }

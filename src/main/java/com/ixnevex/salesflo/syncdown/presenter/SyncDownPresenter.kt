@@ -20,6 +20,7 @@ import com.ixnevex.salesflo.bean.SyncDownItem
 import com.ixnevex.salesflo.bean.SyncDownResponse
 import com.ixnevex.salesflo.bean.SyncUpRequestData
 import com.ixnevex.salesflo.common.AppVersionTimeChecker
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.common.Navigator
@@ -421,7 +422,7 @@ class SyncDownPresenter(view: MVP_SyncDown.RequiredViewOps) : MVP_SyncDown.Provi
                             // The also call writes the newline-stripped text back into response,
                             // so the REAUTH comparison below also uses the stripped text.
                             if (response.replace("\n".toRegex(), "").also { response = it } == "obnotassigned") {
-                                view.showToast(makeToast(4, appContext.getString(R.string.ob_not_assign_to_mau)))
+                                view.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext.getString(R.string.ob_not_assign_to_mau)))
                                 mPrefs.setLogin(false)
                                 (activityContext as? VeryBaseActivity)?.reset()
                                 Navigator.navigate(activityContext, Navigator.SCREEN.LOGIN, true)

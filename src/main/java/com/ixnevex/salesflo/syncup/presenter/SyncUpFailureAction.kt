@@ -6,6 +6,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.base.view.VeryBaseActivity
 import com.ixnevex.salesflo.bean.SyncUpStatus
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Navigator
 import com.ixnevex.salesflo.events.SendErrorStatusListEvent
@@ -266,7 +267,7 @@ internal class SyncUpFailureAction(
                         errorCode == -103 -> {
                             view!!.showToast(
                                 makeToast(
-                                    2,
+                                    CommonConstants.TOAST_TYPE_INFO,
                                     appContext!!.getString(R.string.session_expired_login_again)
                                 )
                             )

@@ -1107,7 +1107,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
             // error status screen opened next.
             EventBus.getDefault().postSticky(SendErrorStatusListEvent(syncUpStatusList))
             Navigator.navigate(activityContext!!, Navigator.SCREEN.ERROR_STATUS, true)
-            view!!.showToast(makeToast(4,appContext!!.getString(R.string.sync_up_failed)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR,appContext!!.getString(R.string.sync_up_failed)))
             Log.d(TAG, "--Failed All Data JSON :" + Gson().toJson(syncUpStatusList))
         } else {
             // No recorded failures, so the dialog is shown as a success with the per-category
@@ -1306,7 +1306,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
         } else {
             AndroidSchedulers.mainThread().scheduleDirect {
                 showRetryDialog()
-                view!!.showToast(makeToast(3,"This permission is required for sync-up"))
+                view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING,"This permission is required for sync-up"))
             }
 
 
@@ -1590,7 +1590,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                             ex.printStackTrace()
                             view!!.hideProgress()
                             showRetryDialog()
-                            view!!.showToast(makeToast(3, activityContext!!.getString(R.string.error_network_connection)))
+                            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, activityContext!!.getString(R.string.error_network_connection)))
                             CustomMethods.errorLog(Exception(ex.message), "getAppVersion",
                                     ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
                         }
@@ -1620,7 +1620,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                view!!.showToast(makeToast(3, activityContext!!.getString(R.string.error_network_connection)))
+                                view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, activityContext!!.getString(R.string.error_network_connection)))
                                 view!!.onExit()
                                 CustomMethods.errorLog(e, "Get App Version Response: $response", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
                             }
@@ -1629,7 +1629,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
         } else {
             // With no network no request is sent; the user only gets a toast and a retry dialog.
             view!!.hideProgress()
-            view!!.showToast(makeToast(3, activityContext!!.getString(R.string.error_network_connection)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, activityContext!!.getString(R.string.error_network_connection)))
             showRetryDialog()
         }
     }
