@@ -166,12 +166,12 @@ class DownloadSKUImagesService2 : Service() {
                                     // code, e.g. "ABC123" gives 123. A shorter or non-numeric code
                                     // throws; the exception is recorded below and the loop goes on
                                     // with the next SKU.
-                                    val devicehighValue =
+                                    val serverSKUNumber =
                                         skusList[index].sKUCode?.substring(3)?.toInt()
                                     for (index2 in skuImagesList!!.indices) {
-                                        val serverhighValue =
+                                        val deviceSKUNumber =
                                             skuImagesList!![index2].skuCode?.substring(3)?.toInt()
-                                        if (devicehighValue != null && serverhighValue != null) {
+                                        if (serverSKUNumber != null && deviceSKUNumber != null) {
                                             // Only the comparison against the last device row
                                             // takes effect. If the SKU number is above that row's
                                             // number, only isNewImageComingFromServer is set.
@@ -179,7 +179,7 @@ class DownloadSKUImagesService2 : Service() {
                                             // is inserted. For example, SKU 150 against a last row
                                             // of 120 sets the flag, and SKU 100 against 120
                                             // inserts a row.
-                                            if (devicehighValue > serverhighValue) {
+                                            if (serverSKUNumber > deviceSKUNumber) {
                                                 if (index2 == skuImagesList!!.size - 1) {
                                                     isNewImageComingFromServer = true
                                                 }
