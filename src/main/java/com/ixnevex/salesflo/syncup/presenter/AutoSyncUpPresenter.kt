@@ -1690,7 +1690,7 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
      * returned. On any exception the callback is never invoked, so callers must not rely on always
      * getting a header.
      */
-    override fun getMainHeaderJson(visitId: Int, time: Long, batteryInterface: SyncUpPresenter.BatteryInterface) {
+    override fun getMainHeaderJson(attemptedVisitsCount: Int, totalVisitsCount: Long, batteryInterface: SyncUpPresenter.BatteryInterface) {
         val batteryHelper = BatteryHelperNew()
         batteryHelper.getBatteryPercentage(
             appContext!!,
@@ -1723,9 +1723,9 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
 
                             headerData.battery = percentage.toString()
                             headerData.simcard = CustomMethods.isNetworkConnected(appContext).toString()
-                            headerData.mobilebackuptime = time
+                            headerData.mobilebackuptime = totalVisitsCount
                             headerData.mobilebackupversion = BuildConfig.VERSION_NAME
-                            headerData.visitid = visitId.toLong()
+                            headerData.visitid = attemptedVisitsCount.toLong()
                             batteryInterface.getMainHeaderJSON(Gson().toJson(headerData))
                         }
                     } catch (e1: Exception) {

@@ -1677,7 +1677,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
      * until that callback fires. Throws if the view is gone, because the app context is forced
      * non-null.
      */
-    override fun getMainHeaderJson(storeId: Int, timeStamp: Long, batteryInterface: BatteryInterface) {
+    override fun getMainHeaderJson(attemptedVisitsCount: Int, totalVisitsCount: Long, batteryInterface: BatteryInterface) {
         val batteryHelperNew = BatteryHelperNew()
         val appContext = this.appContext
         batteryHelperNew.getBatteryPercentage(
@@ -1692,7 +1692,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                         val footerBean = HeaderData()
                         // runBlocking blocks the thread that delivered the battery callback until
                         // MainHeaderPercentageAction finishes.
-                        runBlocking { HeaderDataCollector(this@SyncUpPresenter, footerBean,memoryManager,percentage,timeStamp,storeId,ref,batteryInterface).run() }
+                        runBlocking { HeaderDataCollector(this@SyncUpPresenter, footerBean,memoryManager,percentage,totalVisitsCount,attemptedVisitsCount,ref,batteryInterface).run() }
                     } catch (e: Exception) {
                         // Failures are recorded in Crashlytics and the error log but not rethrown,
                         // so the caller sees no exception from a failed header build.
