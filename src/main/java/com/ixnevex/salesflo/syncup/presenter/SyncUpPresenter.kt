@@ -1685,14 +1685,14 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
             object :
                 BatteryHelperNew.BatteryPercentageListener {
                 override fun onPercentageReceived(percentage: Int) {
-                    val ref: Ref.ObjectRef<String> = Ref.ObjectRef<String>()
-                    ref.element = ""
+                    val resultHolder: Ref.ObjectRef<String> = Ref.ObjectRef<String>()
+                    resultHolder.element = ""
                     try {
                         val memoryManager = MemoryManager()
-                        val footerBean = HeaderData()
+                        val headerData = HeaderData()
                         // runBlocking blocks the thread that delivered the battery callback until
                         // MainHeaderPercentageAction finishes.
-                        runBlocking { HeaderDataCollector(this@SyncUpPresenter, footerBean,memoryManager,percentage,totalVisitsCount,attemptedVisitsCount,ref,batteryInterface).run() }
+                        runBlocking { HeaderDataCollector(this@SyncUpPresenter, headerData,memoryManager,percentage,totalVisitsCount,attemptedVisitsCount,resultHolder,batteryInterface).run() }
                     } catch (e: Exception) {
                         // Failures are recorded in Crashlytics and the error log but not rethrown,
                         // so the caller sees no exception from a failed header build.
