@@ -18,12 +18,12 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * Runs when one sync-up request fails. It records the error, adds a status entry for the item
- * being sent, then picks the next step from errorCode and action. The constructor only stores
+ * being sent, then picks the next step from errorCode and syncType. The constructor only stores
  * values; nothing runs until invoke.
  */
 internal class SyncUpFailureAction(
     private val exception: Exception,
-    private val action: Int,
+    private val syncType: Int,
     private val errorCode: Int,
     private val presenter: SyncUpPresenter,
     private val detail: String
@@ -34,9 +34,9 @@ internal class SyncUpFailureAction(
         with(SyncUpPresenter) {
             with(presenter) {
                 exception.printStackTrace()
-                // Joins action and code with ":-:-:". For example, action 1 and code -101 log as
+                // Joins syncType and code with ":-:-:". For example, syncType 1 and code -101 log as
                 // "onFailure: 1:-:-:-101".
-                Log.e(TAG, "onFailure: $action:-:-:$errorCode")
+                Log.e(TAG, "onFailure: $syncType:-:-:$errorCode")
                 // Every failure is recorded, including ones that are resent below.
                 FirebaseCrashlytics.getInstance().recordException(exception)
                 // This is set before the interruption check, so the pending upload is remembered
@@ -202,9 +202,9 @@ internal class SyncUpFailureAction(
                     )
                     syncUpStatusList.add(syncUpStatus)
                 }
-                // Action 8 ends the run on the error status screen instead of going on to the next
+                // syncType 8 ends the run on the error status screen instead of going on to the next
                 // step.
-                if (action == 8) {
+                if (syncType == 8) {
                     // The event is sticky, so the error status screen still receives the list when
                     // it subscribes after this post.
                     EventBus.getDefault()
@@ -214,14 +214,14 @@ internal class SyncUpFailureAction(
                         Navigator.SCREEN.ERROR_STATUS, true
                     )
                 } else {
-                    // Error codes are tested before the action checks, so a matching code always
-                    // takes priority over action 1 or 6.
+                    // Error codes are tested before the syncType checks, so a matching code always
+                    // takes priority over syncType 1 or 6.
                     when {
                         errorCode == -101 -> {
-                            // With action 1, every type flag is cleared before the dialog is
-                            // shown. Action 6 uploads reports first. Any other action moves on to
+                            // With syncType 1, every type flag is cleared before the dialog is
+                            // shown. syncType 6 uploads reports first. Any other syncType moves on to
                             // the next item.
-                            if (action == 1) {
+                            if (syncType == 1) {
                                 visitSyncUpFlag = 0
                                 storesFlag = 0
                                 stockDamageReturnFlag = 0
@@ -255,7 +255,7 @@ internal class SyncUpFailureAction(
                                     false
                                 )
                                 postErrorLogsData()
-                            } else if (action == 6) {
+                            } else if (syncType == 6) {
                                 uploadReportsAndLogs()
                                 postErrorLogsData()
                             } else {
@@ -370,7 +370,7 @@ internal class SyncUpFailureAction(
                         // Unlike the -101 case, this clears only nine flags. The cheque, edited
                         // store, asset and both rating flags are passed on with their current
                         // values.
-                        action == 1 -> {
+                        syncType == 1 -> {
                             visitSyncUpFlag = 0
                             storesFlag = 0
                             stockDamageReturnFlag = 0
@@ -400,7 +400,7 @@ internal class SyncUpFailureAction(
                             postErrorLogsData()
                         }
 
-                        action == 6 -> {
+                        syncType == 6 -> {
                             uploadReportsAndLogs()
                             postErrorLogsData()
                         }
