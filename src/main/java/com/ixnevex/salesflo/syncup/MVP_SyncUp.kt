@@ -130,7 +130,7 @@ interface MVP_SyncUp {
         suspend fun updateStoreTaggingSummary(
             storeName: String,
             storeDate: String,
-            storeIds: Int
+            serverStoreId: Int
         )
 
         fun getImagesByVisitId(
