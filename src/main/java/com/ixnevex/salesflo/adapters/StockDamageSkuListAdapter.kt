@@ -209,10 +209,10 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
 
 
             val skuNameTextView = view.findViewById<TextView>(R.id.tv_sku_name)
-            val l3 = view.findViewById<LinearLayout>(R.id.l3)
-            val l2 = view.findViewById<LinearLayout>(R.id.l2)
-            val l4 = view.findViewById<LinearLayout>(R.id.l4)
-            val l1 = view.findViewById<LinearLayout>(R.id.l1)
+            val layoutPieces = view.findViewById<LinearLayout>(R.id.l3)
+            val layoutDozen = view.findViewById<LinearLayout>(R.id.l2)
+            val layoutVirtualPack = view.findViewById<LinearLayout>(R.id.l4)
+            val layoutCarton = view.findViewById<LinearLayout>(R.id.l1)
             val textView_virtualPackLabel = view.findViewById<TextView>(R.id.textView_virtualPackLabel)
 
             val lay_sndOrDmg = view.findViewById<LinearLayout>(R.id.lay_sndOrDmg)
@@ -324,30 +324,30 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
             // && binds tighter than ||, so the virtual pack row shows when a pack quantity already
             // exists, or when both pack status flags are 1.
             if ((this.qtyVirtual > 0 || virtualPackSharedPreferences.virtualPackStatus == 1 && virtualPackSharedPreferences.androidVirtualPackStatus == 1)) {
-                l4.visibility = View.VISIBLE
+                layoutVirtualPack.visibility = View.VISIBLE
                 textView_virtualPackLabel.text = virtualPackSharedPreferences.virtualPackName
             } else {
-                l4.visibility = View.GONE
+                layoutVirtualPack.visibility = View.GONE
             }
 
             // Each unit row stays visible while it holds a quantity, even if that unit is switched
             // off in the preferences, so an existing value is never hidden.
             if (this.qtypeice > 0 || virtualPackSharedPreferences.androidPiecesStatus == 1) {
-                l3.visibility = View.VISIBLE
+                layoutPieces.visibility = View.VISIBLE
             } else {
-                l3.visibility = View.GONE
+                layoutPieces.visibility = View.GONE
             }
 
             if (this.qtydozen > 0 || virtualPackSharedPreferences.androidDozenStatus == 1) {
-                l2.visibility = View.VISIBLE
+                layoutDozen.visibility = View.VISIBLE
             } else {
-                l2.visibility = View.GONE
+                layoutDozen.visibility = View.GONE
             }
 
             if (this.qtycartons > 0 || virtualPackSharedPreferences.androidCartonStatus == 1) {
-                l1.visibility = View.VISIBLE
+                layoutCarton.visibility = View.VISIBLE
             } else {
-                l1.visibility = View.GONE
+                layoutCarton.visibility = View.GONE
             }
 
             var skuDetailText = skuName
