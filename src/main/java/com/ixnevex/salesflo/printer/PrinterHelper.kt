@@ -5699,8 +5699,7 @@ class PrinterHelper {
         }
         str.append("\n")
         if (str.isNotEmpty()) {
-            val str1 = str.toString()
-            val ba: ByteArray? = str1.toByteArray()
+            val ba: ByteArray? = str.toString().toByteArray()
             ba?.let {
                 printFormat.add(it)
             }
@@ -5877,8 +5876,7 @@ class PrinterHelper {
         }
         str.append("\n")
         if (str.isNotEmpty()) {
-            val str1 = str.toString()
-            val ba: ByteArray? = str1.toByteArray()
+            val ba: ByteArray? = str.toString().toByteArray()
             ba?.let {
                 printFormat.add(it)
             }
@@ -5939,8 +5937,7 @@ class PrinterHelper {
         }
         str.append("\n")
         if (str.isNotEmpty()) {
-            val str1 = str.toString()
-            val ba: ByteArray? = str1.toByteArray()
+            val ba: ByteArray? = str.toString().toByteArray()
             ba?.let {
                 printFormat.add(it)
             }
