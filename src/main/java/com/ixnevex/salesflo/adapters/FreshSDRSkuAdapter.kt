@@ -637,11 +637,11 @@ class FreshSDRSkuAdapter(
       val et_virtualPack: EditText = view.findViewById(R.id.et_virtualPack)
 
       val tv_sku_name: TextView = view.findViewById(R.id.tv_sku_name)
-      val l3: LinearLayout = view.findViewById(R.id.l3)
-      val l2: LinearLayout = view.findViewById(R.id.l2)
-      val l4: LinearLayout = view.findViewById(R.id.l4)
-      val l1: LinearLayout = view.findViewById(R.id.l1)
-      val textView: TextView = view.findViewById(R.id.textView_virtualPackLabel)
+      val layoutPieces: LinearLayout = view.findViewById(R.id.l3)
+      val layoutDozen: LinearLayout = view.findViewById(R.id.l2)
+      val layoutVirtualPack: LinearLayout = view.findViewById(R.id.l4)
+      val layoutCarton: LinearLayout = view.findViewById(R.id.l1)
+      val virtualPackLabel: TextView = view.findViewById(R.id.textView_virtualPackLabel)
 
       val lay_sndOrDmg: LinearLayout = view.findViewById(R.id.lay_sndOrDmg)
       val imag_bck: ImageView = view.findViewById(R.id.imag_bck)
@@ -657,10 +657,10 @@ class FreshSDRSkuAdapter(
       // The virtual-pack row is hidden only when this line has no virtual packs and the two
       // virtual-pack flags are not both 1. Any existing virtual-pack quantity stays visible.
       if (virtualQty <= 0 && (!(freshSDRSkuAdapter.virtualPackSharedPreferences.virtualPackStatus == 1 && freshSDRSkuAdapter.virtualPackSharedPreferences.androidVirtualPackStatus == 1)))
-        l4.visibility = View.GONE
+        layoutVirtualPack.visibility = View.GONE
       else {
-        l4.visibility = View.VISIBLE
-        textView.text = freshSDRSkuAdapter.virtualPackSharedPreferences.virtualPackName
+        layoutVirtualPack.visibility = View.VISIBLE
+        virtualPackLabel.text = freshSDRSkuAdapter.virtualPackSharedPreferences.virtualPackName
       }
 
       // The counters are wrapped in IntRef so the button listeners, text watchers and the Okay
@@ -678,19 +678,19 @@ class FreshSDRSkuAdapter(
       // Each unit row follows the same rule. It is shown when its starting count is above 0 or its
       // per-unit flag is 1, so a row never hides a quantity that is already set.
       if ((!((qtypeice.element) > 0)) && !(freshSDRSkuAdapter.virtualPackSharedPreferences.androidPiecesStatus == 1))
-        l3.visibility = View.GONE
+        layoutPieces.visibility = View.GONE
       else
-        l3.visibility = View.VISIBLE
+        layoutPieces.visibility = View.VISIBLE
 
       if ((!((qtydozen.element) > 0)) && !(freshSDRSkuAdapter.virtualPackSharedPreferences.androidDozenStatus == 1))
-        l2.visibility = View.GONE
+        layoutDozen.visibility = View.GONE
       else
-        l2.visibility = View.VISIBLE
+        layoutDozen.visibility = View.VISIBLE
 
       if ((!((qtycartons.element) > 0)) && !(freshSDRSkuAdapter.virtualPackSharedPreferences.androidCartonStatus == 1)) {
-        l1.visibility = View.GONE
+        layoutCarton.visibility = View.GONE
       } else
-        l1.visibility = View.VISIBLE
+        layoutCarton.visibility = View.VISIBLE
 
       // The carton line of the title uses the same condition as the carton row. The virtual-pack
       // line checks only the Android virtual-pack flag. For example, "Biscuit" with 2 cartons of
