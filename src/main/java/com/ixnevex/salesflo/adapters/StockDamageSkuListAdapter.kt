@@ -222,9 +222,9 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
 
             // Runs the lookup inside runBlocking, which blocks the calling thread until it
             // returns. The result is used only on Okay, to reuse the existing record's id.
-            val existingDamageSku  = (runBlocking {
+            val existingDamageSku  = runBlocking {
                 mModel.getDamageSku(holder.storeId, holder.visitId,holder.skuId,stockType,holder.stockImageOne, holder.stockImageTwo)
-            } as DamageSKU?)
+            }
 
             com.ixnevex.salesflo.common.Log.i("totalNumberOfUnitsM", "stockType ---> : $stockType")
             // The parameters shadow the holder fields of the same names. These assignments make
@@ -1162,7 +1162,7 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
                     // tax and the excluding-GST price stay at 0.0.
                     val sku1 = runBlocking {
                         mModel.getSkuPrice(this@SkuListViewHolder.skuId?.toInt() ?: 0, this@SkuListViewHolder.sellingLevelId)
-                    } as Skus?
+                    }
                     Log.d(TAG, "---sku distributorTotalPrice: " + sku1?.distributorTotalPrice)
 
                     var tax = 0.0
@@ -1510,7 +1510,7 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
 
             val sku1 = runBlocking {
                 mModel.getSkuPrice(this@SkuListViewHolder.skuId?.toInt() ?: 0, this@SkuListViewHolder.sellingLevelId)
-            } as Skus?
+            }
 
             Log.d(TAG, "---sku distributorTotalPrice: " + sku1?.distributorTotalPrice)
 
