@@ -86,9 +86,9 @@ class CashAndChequeLoadMoreStoresAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        val obj = mOBStores[position]
+        val obStores = mOBStores[position]
         // Any type other than "STORES", including null, is a loading row that gets no binding.
-        return if (obj.typeStoresORLoading == "STORES") {
+        return if (obStores.typeStoresORLoading == "STORES") {
             TYPE_STORES
         } else {
             TYPE_LOAD

@@ -106,10 +106,10 @@ class PjpStoreSearchLoadMoreAdapter     // CONSTRUCTOR
         }
         // Check for type
         if (getItemViewType(position) == TYPE_STORES) {
-            val sync: OBStores = mOBStores[position]
+            val obStores: OBStores = mOBStores[position]
 
             (holder as PjpStoreSearchLoadMoreAdapter.PjpStoreSearchLoadMoreAdapterViewHolder)
-               .bind(sync, mContext)
+               .bind(obStores, mContext)
 
         }
     }

@@ -133,9 +133,9 @@ class StoreLedgerLoadMoreStoresAdapter(
         // StockDamageStoresViewHolder.
         if (getItemViewType(position) == TYPE_STORES) {
 
-            val interestingModel: OBStores = mOBStores[position]
+            val obStores: OBStores = mOBStores[position]
 
-            (holder as StockDamageStoresViewHolder).bind(interestingModel)
+            (holder as StockDamageStoresViewHolder).bind(obStores)
         }
     }
 
