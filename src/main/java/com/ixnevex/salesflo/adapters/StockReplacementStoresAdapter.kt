@@ -126,20 +126,20 @@ class StockReplacementStoresAdapter(mStockReturn: List<StockReturn>, private val
                     frame_disabled.visibility = View.GONE
                 }
                 textView_storeName.text = data.storeName
-                var temp : String = ""
-                var temp_code : String = ""
+                var storeName : String = ""
+                var storeCode : String = ""
 
                 // Blank values and the literal text "null" are shown as empty
                 if (data.storeName != null && !data.storeName!!.trim { it <= ' ' }
                         .isEmpty()&& data.storeName!!.trim { it <= ' ' } != "null") {
 
-                    temp = data.storeName!!
+                    storeName = data.storeName!!
                 }
                 if (data.storeCode != null && !data.storeCode!!.trim { it <= ' ' }.isEmpty()&& data.storeCode!!.trim { it <= ' ' } != "null") {
-                    temp_code = data.storeCode!!
+                    storeCode = data.storeCode!!
                 }
-                textView_storeCode.text = temp_code
-                textView_storeName.text = temp
+                textView_storeCode.text = storeCode
+                textView_storeName.text = storeName
 
 
 
