@@ -197,8 +197,8 @@ class StoreEditQuestionAdapter(var mQuestions: MutableList<StoreRarQuestions?>?,
             }
 
             else -> {
-                val v2 = LayoutInflater.from(parent.context).inflate(R.layout.list_item_storerar_edittext, parent, false)
-                viewHolder = StoreRarNumericEditTextViewHolder(v2)
+                val listItemStoreRar = LayoutInflater.from(parent.context).inflate(R.layout.list_item_storerar_edittext, parent, false)
+                viewHolder = StoreRarNumericEditTextViewHolder(listItemStoreRar)
             }
         }
 
