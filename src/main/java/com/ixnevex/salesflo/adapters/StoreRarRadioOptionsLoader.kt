@@ -7,6 +7,5 @@ import com.ixnevex.salesflo.beanclasses.Options
  * null.
  */
 suspend fun StoreRarQuestionsAdapter.loadRadioOptions(holder: StoreRarQuestionsAdapter.StoreRarRadioViewHolder): ArrayList<Options> {
-    val ops: ArrayList<Options> = mModel.getOptionsByQuestionId(mQuestions!![holder.getAdapterPosition()]!!.questionId)!!
-    return ops
+    return mModel.getOptionsByQuestionId(mQuestions!![holder.getAdapterPosition()]!!.questionId)!!
 }
