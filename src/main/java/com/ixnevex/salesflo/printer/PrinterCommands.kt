@@ -51,9 +51,8 @@ object PrinterCommands {
         var sliceNumber = 0
         // Three bytes of eight rows each cover the 24 rows of one slice.
         while (yy < y + 24 && sliceNumber < 3) {
-            val b1: Byte = 0
             var i = 0
-            var b: Byte = b1
+            var b: Byte = 0
             while (true) {
                 if (yy + i < img.size) {
                     val bit = if (shouldPrintColor(img[yy + i][x])) 1 else 0

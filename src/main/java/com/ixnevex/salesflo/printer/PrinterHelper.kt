@@ -5863,9 +5863,7 @@ class PrinterHelper {
 
         // One dozen counts as 12 pieces. For example, 2 pieces, 1 dozen and 1 carton of 24 gives
         // 38.0.
-        val totalPieces =
-            qtypeice.toDouble() + qtydozen * 12 + qtyCarton * piecesInCarton + qtyVirtual * piecesInVirtualPack
-        return totalPieces
+        return qtypeice.toDouble() + qtydozen * 12 + qtyCarton * piecesInCarton + qtyVirtual * piecesInVirtualPack
     }
 
     private fun printLine(counter: Int) {
