@@ -1665,12 +1665,10 @@ class SkusAdapter(val context: Context,
         Log.d(TAG, " position " + cursor.position + " " + mCursorAdapter.count)
         for (i in 0 until mCursorAdapter.count) {
             cursor.getString(cursor.getColumnIndex("sKUDescription"))
-            val str = cursor.getString(cursor.getColumnIndex("sKUDescription"))
             // Only the stored description and code lose their whitespace, so skuName must already
             // come without spaces to match. For example, "Cola 250ml" is stored as "Cola250ml".
-            val skuDesc = str.replace("\\s".toRegex(), "")
-            val str1 = cursor.getString(cursor.getColumnIndex("sKUCode"))
-            val skuCode = str1.replace("\\s".toRegex(), "")
+            val skuDesc = cursor.getString(cursor.getColumnIndex("sKUDescription")).replace("\\s".toRegex(), "")
+            val skuCode = cursor.getString(cursor.getColumnIndex("sKUCode")).replace("\\s".toRegex(), "")
             // These fields are overwritten for every row scanned; the scan stops at the first
             // match, so they hold the matched row's values, which the dialog's OK later reads
             // (its pack sizes, price level, and the _skuId of updateInventoryVoice).
