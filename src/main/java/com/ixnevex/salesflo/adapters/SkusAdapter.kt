@@ -2178,7 +2178,7 @@ class SkusAdapter(val context: Context,
                     Collections.sort(list) { priority, priority2 ->
                         comparePricesByQuantity(priority, priority2)
                     }
-                    val list1: MutableList<Int> = java.util.ArrayList()
+                    val proposedQuantities: MutableList<Int> = java.util.ArrayList()
                     val lastEl = list.size - 1
                     // Greedy split in sorted order: each unit takes as many whole packs as fit and
                     // passes the remainder on. With cartons of 24 then pieces, 30 becomes 1 carton
@@ -2191,7 +2191,7 @@ class SkusAdapter(val context: Context,
                                 // it is 0, no cartons are proposed and the whole amount moves to
                                 // the next unit.
                                 var tempQty = if(holder.piecesInCarton>0) restVar / holder.piecesInCarton else 0
-                                list1.add(tempQty)
+                                proposedQuantities.add(tempQty)
                                 restVar -= tempQty * holder.piecesInCarton
                                 // pieces for next item
                                 if (i == lastEl && restVar != 0 ) tempQty+=1
@@ -2200,7 +2200,7 @@ class SkusAdapter(val context: Context,
                             }
                             Quantities.VIRTUAL_PACK -> {
                                 var tempQty = if(virtualPackPieces>0)restVar / virtualPackPieces else 0
-                                list1.add(tempQty)
+                                proposedQuantities.add(tempQty)
                                 restVar -= tempQty * virtualPackPieces
                                 if (i == lastEl && restVar != 0) tempQty+=1
                                 holder.qtyVirtual = tempQty
@@ -2208,7 +2208,7 @@ class SkusAdapter(val context: Context,
                             }
                             Quantities.DOZEN -> {
                                 var tempQty = restVar / 12
-                                list1.add(tempQty)
+                                proposedQuantities.add(tempQty)
                                 restVar -= tempQty * 12
                                 if (i == lastEl && restVar != 0 ) tempQty+=1
                                 holder.qtydozen = tempQty
@@ -2218,7 +2218,7 @@ class SkusAdapter(val context: Context,
                             // needs the round-up.
                             Quantities.UNIT -> {
                                 holder.qtypeice = restVar
-                                list1.add(restVar)
+                                proposedQuantities.add(restVar)
                                 et_pieces.setText(restVar.toString())
                             }
                             else -> {}
@@ -2228,7 +2228,7 @@ class SkusAdapter(val context: Context,
                     // largest value of 0 gives log10 = -Infinity, which converts to Int.MIN_VALUE
                     // and skips the filters.
                     val longestValueLength =
-                        (log10(Collections.max(list1).toDouble()) + 1).toInt()
+                        (log10(Collections.max(proposedQuantities).toDouble()) + 1).toInt()
                     // Fields are capped to that many characters only when the largest proposal has
                     // more than 3 digits. Smaller values leave the existing filters in place.
                     if (longestValueLength != 0 && longestValueLength > 3) {
