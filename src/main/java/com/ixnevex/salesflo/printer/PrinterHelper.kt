@@ -1046,26 +1046,26 @@ class PrinterHelper {
                     0
                 } else batches.pieces!! - calculationBatchInCtn * piecesInCarton
                 // Batch rows have only description, carton and piece columns, with no amounts.
-                val list1 = ArrayList<PrintFormatColumn>()
-                list1.add(
+                val batchInfo = ArrayList<PrintFormatColumn>()
+                batchInfo.add(
                     PrintFormatColumn(
                         batches.sKUBatchDescription ?: "",
                         MAX_WIDTH_BATCH_COLUMN
                     )
                 )
-                list1.add(
+                batchInfo.add(
                     PrintFormatColumn(
                         calculationBatchInCtn.toString(),
                         MAX_WIDTH_QTY_COLUMN
                     )
                 )
-                list1.add(
+                batchInfo.add(
                     PrintFormatColumn(
                         minusBatchInPieces.toString(),
                         MAX_WIDTH_QTY_COLUMN
                     )
                 )
-                printColumns(list1, MAX_SPACE_INVOICE_ITEMS)
+                printColumns(batchInfo, MAX_SPACE_INVOICE_ITEMS)
             }
             totalQuantity += calculation
             totalQuantityPiece += minusPieces
