@@ -1160,35 +1160,35 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
 
                     // Looks up the price by SKU id and selling price level. When nothing is found,
                     // tax and the excluding-GST price stay at 0.0.
-                    val sku1 = runBlocking {
+                    val skuWithPrices = runBlocking {
                         mModel.getSkuPrice(this@SkuListViewHolder.skuId?.toInt() ?: 0, this@SkuListViewHolder.sellingLevelId)
                     }
-                    Log.d(TAG, "---sku distributorTotalPrice: " + sku1?.distributorTotalPrice)
+                    Log.d(TAG, "---sku distributorTotalPrice: " + skuWithPrices?.distributorTotalPrice)
 
                     var tax = 0.0
                     var totalInclGSTPrice = 0.0
                     var totalExclGSTPrice = 0.0
 
-                    if (sku1 != null) {
+                    if (skuWithPrices != null) {
                         // Registered stores use the base distributor prices; all others use the UR
                         // columns.
                         if (mStockReturn.storeRegistered == OBStores.REGISTERED) {
-                            totalInclGSTPrice = sku1.distributorTotalPrice
+                            totalInclGSTPrice = skuWithPrices.distributorTotalPrice
                             // Tax is either a fixed amount or a percentage of the selling price.
                             // Example: a selling price of 200.0 at 17 percent gives 200.0 * 17 /
                             // 100 = 34.0.
-                            tax = if (sku1.salesTaxType == Skus.TAX_TYPE_ABSOLUTE)
-                                sku1.distributorSalesTax
-                            else sku1.distributorSellingPrice * sku1.distributorSalesTaxPerc / 100
-                            totalExclGSTPrice = sku1.distributorSellingPrice
+                            tax = if (skuWithPrices.salesTaxType == Skus.TAX_TYPE_ABSOLUTE)
+                                skuWithPrices.distributorSalesTax
+                            else skuWithPrices.distributorSellingPrice * skuWithPrices.distributorSalesTaxPerc / 100
+                            totalExclGSTPrice = skuWithPrices.distributorSellingPrice
                         } else {
-                            totalInclGSTPrice = sku1.distributorTotalPriceUR
-                            tax = if (sku1.salesTaxType == Skus.TAX_TYPE_ABSOLUTE) {
-                                sku1.distributorSalesTaxUR
+                            totalInclGSTPrice = skuWithPrices.distributorTotalPriceUR
+                            tax = if (skuWithPrices.salesTaxType == Skus.TAX_TYPE_ABSOLUTE) {
+                                skuWithPrices.distributorSalesTaxUR
                             } else {
-                                sku1.distributorSellingPriceUR * sku1.distributorSalesTaxPercUR / 100
+                                skuWithPrices.distributorSellingPriceUR * skuWithPrices.distributorSalesTaxPercUR / 100
                             }
-                            totalExclGSTPrice = sku1.distributorSellingPriceUR
+                            totalExclGSTPrice = skuWithPrices.distributorSellingPriceUR
                         }
                     }
 
@@ -1508,31 +1508,31 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
             sku.cartonsDamage = this@SkuListViewHolder.qtycartonsDamage
             sku.virtualPackDamage = this@SkuListViewHolder.qtyVirtualDamage
 
-            val sku1 = runBlocking {
+            val skuWithPrices = runBlocking {
                 mModel.getSkuPrice(this@SkuListViewHolder.skuId?.toInt() ?: 0, this@SkuListViewHolder.sellingLevelId)
             }
 
-            Log.d(TAG, "---sku distributorTotalPrice: " + sku1?.distributorTotalPrice)
+            Log.d(TAG, "---sku distributorTotalPrice: " + skuWithPrices?.distributorTotalPrice)
 
             var tax = 0.0
             var totalInclGSTPrice = 0.0
             var totalExclGSTPrice = 0.0
 
-            if (sku1 != null) {
+            if (skuWithPrices != null) {
                 if (mStockReturn.storeRegistered == OBStores.REGISTERED) {
-                    totalInclGSTPrice = sku1.distributorTotalPrice
-                    tax = if (sku1.salesTaxType == Skus.TAX_TYPE_ABSOLUTE)
-                        sku1.distributorSalesTax
-                    else sku1.distributorSellingPrice * sku1.distributorSalesTaxPerc / 100
-                    totalExclGSTPrice = sku1.distributorSellingPrice
+                    totalInclGSTPrice = skuWithPrices.distributorTotalPrice
+                    tax = if (skuWithPrices.salesTaxType == Skus.TAX_TYPE_ABSOLUTE)
+                        skuWithPrices.distributorSalesTax
+                    else skuWithPrices.distributorSellingPrice * skuWithPrices.distributorSalesTaxPerc / 100
+                    totalExclGSTPrice = skuWithPrices.distributorSellingPrice
                 } else {
-                    totalInclGSTPrice = sku1.distributorTotalPriceUR
-                    tax = if (sku1.salesTaxType == Skus.TAX_TYPE_ABSOLUTE) {
-                        sku1.distributorSalesTaxUR
+                    totalInclGSTPrice = skuWithPrices.distributorTotalPriceUR
+                    tax = if (skuWithPrices.salesTaxType == Skus.TAX_TYPE_ABSOLUTE) {
+                        skuWithPrices.distributorSalesTaxUR
                     } else {
-                        sku1.distributorSellingPriceUR * sku1.distributorSalesTaxPercUR / 100
+                        skuWithPrices.distributorSellingPriceUR * skuWithPrices.distributorSalesTaxPercUR / 100
                     }
-                    totalExclGSTPrice = sku1.distributorSellingPriceUR
+                    totalExclGSTPrice = skuWithPrices.distributorSellingPriceUR
                 }
             }
 
