@@ -2133,15 +2133,15 @@ class PrinterHelper {
                     val peices= qty.toString()
                     printFormatList.add(PrintFormatColumn(peices, 3, 1))
 
-                val price1 = String.format(java.lang.Math.round(itemtaxAmount).toString()) + addSpace(5)
-                printFormatList.add(PrintFormatColumn(price1, 6))
+                val taxText = String.format(java.lang.Math.round(itemtaxAmount).toString()) + addSpace(5)
+                printFormatList.add(PrintFormatColumn(taxText, 6))
 
                     val formatter = NumberFormat.getNumberInstance(Locale.US)
                 // The value is rounded to a Long, converted to text, parsed as Int, then grouped
                 // in US style, so 1234567.6 prints as 1,234,568. A rounded value outside the Int
                 // range makes toInt throw NumberFormatException.
-                val price2 = formatter.format(String.format(java.lang.Math.round(amount).toString()).toInt()) + addSpace(2)
-                    printFormatList.add(PrintFormatColumn(price2, MAX_WIDTH_AMOUNT_COLUMN_FOR_MOASIA_GOODONE, 1))
+                val amountText = formatter.format(String.format(java.lang.Math.round(amount).toString()).toInt()) + addSpace(2)
+                    printFormatList.add(PrintFormatColumn(amountText, MAX_WIDTH_AMOUNT_COLUMN_FOR_MOASIA_GOODONE, 1))
 
         // Only MDSD and GOODONE go through printRowForMdsdGoodone. MOASIA and MCLOUD use the same
         // widths but print with printRow.
@@ -2162,11 +2162,11 @@ class PrinterHelper {
                         val peices = qty.toString()
                         printFormatList.add(PrintFormatColumn(peices, 4))
 
-                        val price1 = String.format(java.lang.Math.round(itemtaxAmount).toString()) + addSpace(4)
-                        printFormatList.add(PrintFormatColumn(price1, 5))
+                        val taxText = String.format(java.lang.Math.round(itemtaxAmount).toString()) + addSpace(4)
+                        printFormatList.add(PrintFormatColumn(taxText, 5))
 
-                        val price2 = String.format(java.lang.Math.round(amount).toString()) + addSpace(2)
-                        printFormatList.add(PrintFormatColumn(price2, MAX_WIDTH_AMOUNT_COLUMN))
+                        val amountText = String.format(java.lang.Math.round(amount).toString()) + addSpace(2)
+                        printFormatList.add(PrintFormatColumn(amountText, MAX_WIDTH_AMOUNT_COLUMN))
                         printRow(printFormatList, MAX_SPACE_INVOICE_ITEMS)
                     }
 
