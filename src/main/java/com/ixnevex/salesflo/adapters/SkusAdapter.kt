@@ -2789,7 +2789,7 @@ class SkusAdapter(val context: Context,
             contentResolver.notifyChange(ObeeContract.CONTENT_URI_ORDER_SUMMARY_SKUS, null)
             contentResolver.notifyChange(ObeeContract.CONTENT_URI_MUST_SELL, null)
             contentResolver.notifyChange(ObeeContract.CONTENT_URI_NO_PJP_MUST_SELL, null)
-            val orderId1 = skusAdapter.mModel.getOrderId(skusAdapter.visitsBean?.visitId
+            val orderId = skusAdapter.mModel.getOrderId(skusAdapter.visitsBean?.visitId
                 ?: 0)!!
             // Promotion rows for the visit and Foc rows for the order are deleted after every
             // save. onOrderChanged is then called for that order.
@@ -2798,9 +2798,9 @@ class SkusAdapter(val context: Context,
                 orderItemPromotionsTableHelper.deleteRecord(skusAdapter.visitsBean?.visitId.toString()
                 )
                 val orderItemFocTableHelper = OrderItemFocTableHelper(skusAdapter.mContext)
-                orderItemFocTableHelper.deleteRecord(orderId1)
+                orderItemFocTableHelper.deleteRecord(orderId)
             }
-            skusAdapter.mModel.onOrderChanged(orderId1, true)
+            skusAdapter.mModel.onOrderChanged(orderId, true)
             val visitId = skusAdapter.visitsBean?.visitId ?: 0
             skusAdapter.mPresenter.updateQuantityTextForProceed(visitId)
 
@@ -3140,11 +3140,11 @@ class SkusAdapter(val context: Context,
                 }
             }
 
-            val price1 = context.getString(R.string.trade_price) + symbol +" "
+            val tradePriceLabel = context.getString(R.string.trade_price) + symbol +" "
             val finalPrice = context.getString(R.string.retail_price) + symbol +" "
 
             tv_price.text =
-                price1 + " " + String.format("%.2f", (price))
+                tradePriceLabel + " " + String.format("%.2f", (price))
             tv_gst.text = finalPrice + " "+String.format(
                 "%.2f",
                 cursor.getDouble(cursor.getColumnIndexOrThrow("totalPriceInclTax"))
@@ -3219,15 +3219,15 @@ class SkusAdapter(val context: Context,
                                     cursor.getDouble(cursor.getColumnIndexOrThrow("distributorSalesTaxUR"))
                         }
                         val taxValue = tax.times(qtyInPieces)
-                        var price1 = 0.0
+                        var sellingPrice = 0.0
                         if (isStoreRegistered)
-                            price1 =  cursor.getDouble(cursor.getColumnIndexOrThrow("distributorSellingPrice"))
+                            sellingPrice =  cursor.getDouble(cursor.getColumnIndexOrThrow("distributorSellingPrice"))
                         else
-                            price1 =  cursor.getDouble(cursor.getColumnIndexOrThrow("distributorSellingPriceUR"))
-                        var discountPercentage = price1.div(100).times(discountAmount ?: 0.0)
-                        // For example, price1 200, a 5% discount of 10 per piece, 3 pieces and tax
+                            sellingPrice =  cursor.getDouble(cursor.getColumnIndexOrThrow("distributorSellingPriceUR"))
+                        var discountPercentage = sellingPrice.div(100).times(discountAmount ?: 0.0)
+                        // For example, sellingPrice 200, a 5% discount of 10 per piece, 3 pieces and tax
                         // 20 per piece give 600 - 30 + 60 = 630.
-                        val totalPrice = (qtyInPieces * price1) - (qtyInPieces * discountPercentage) + taxValue
+                        val totalPrice = (qtyInPieces * sellingPrice) - (qtyInPieces * discountPercentage) + taxValue
                         val format = DecimalFormat("#,###.00").format(totalPrice)
                         tvSubTotal.setTextColor(
                             resources.getColor(R.color.colorGreenNew)
