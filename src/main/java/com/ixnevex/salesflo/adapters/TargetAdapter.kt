@@ -86,7 +86,7 @@ class TargetAdapter(context: Context?) : RecyclerViewCursorAdapter<TargetAdapter
                 if (achieved == 0.0) cursor.getString(cursor.getColumnIndex("achieved")) else String.format(
                     Locale.US, "%.2f", achieved
                 )
-            var daysLeft0 = 0
+            var daysLeft = 0
             val isMonthly = cursor.getInt(cursor.getColumnIndex("monthlyTarget")) == 1
             if (isMonthly) {
                 // get target month
@@ -100,8 +100,8 @@ class TargetAdapter(context: Context?) : RecyclerViewCursorAdapter<TargetAdapter
                 Log.d(TAG, "Current day of month: $currentDay")
                 // Today is not counted. On day 12 of a 30-day month this gives 18; on the last day
                 // it gives 0.
-                daysLeft0 = totalDaysInMonth - currentDay
-                Log.d(TAG, "Days left: $daysLeft0")
+                daysLeft = totalDaysInMonth - currentDay
+                Log.d(TAG, "Days left: $daysLeft")
             } else {
                 //weekly target
                 val cal0 = Calendar.getInstance()
@@ -120,7 +120,7 @@ class TargetAdapter(context: Context?) : RecyclerViewCursorAdapter<TargetAdapter
                 cal1.firstDayOfWeek = Calendar.MONDAY // Change first day of the week to Monday
                 val currentDay = CustomMethods.getDay(cal1)
                 Log.d(TAG, "Current day of week: $currentDay")
-                daysLeft0 = totalDaysInWeek - currentDay
+                daysLeft = totalDaysInWeek - currentDay
             }
 
             // calculate balance to achieve
@@ -142,9 +142,9 @@ class TargetAdapter(context: Context?) : RecyclerViewCursorAdapter<TargetAdapter
             textView_balance.text = if (balance <= 0) "0" else balance.toString()
 
             // avoid dividing by zero
-            val daysLeft1 = if (daysLeft0 == 0) 1 else daysLeft0
-            var target_per_day = (if (balance <= 0) 0.0 else balance) / daysLeft1
-            Log.d(TAG, "$balance/$daysLeft1 = $target_per_day")
+            val daysDivisor = if (daysLeft == 0) 1 else daysLeft
+            var target_per_day = (if (balance <= 0) 0.0 else balance) / daysDivisor
+            Log.d(TAG, "$balance/$daysDivisor = $target_per_day")
             // round value
             target_per_day = Math.round(target_per_day).toDouble()
             if (target_per_day < 1) target_per_day = 1.0 // target per day should never 0 or minus
