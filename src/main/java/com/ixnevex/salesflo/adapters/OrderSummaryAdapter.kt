@@ -217,14 +217,14 @@ class OrderSummaryAdapter(
 
                     Log.i(TAG, "DISCOUNT ON SKU = $skuDiscountPerCarton")
                     Log.i("ObeeContentProvider", "SKU ID = $skuId")
-                    val f1Units = qtypeice.toDouble()
+                    val pieceUnits = qtypeice.toDouble()
                     // A dozen is 12 pieces. For example, 2 pieces, 1 dozen and 3 cartons of 24
                     // make 2 + 12 + 72 = 86 units.
-                    val f2Units = (qtydozen * 12).toDouble()
-                    val f4Units = (qtyCarton * (skuData?.piecesInCarton ?: 0)).toDouble()
-                    val f5Units = (qtyVirtual * (skuData?.piecesInVirtualPack ?: 0)).toDouble()
-                    val UnitsCount = ((f1Units + f2Units).toDouble()
-                            + f4Units.toDouble()) + f5Units.toDouble()
+                    val dozenUnits = (qtydozen * 12).toDouble()
+                    val cartonUnits = (qtyCarton * (skuData?.piecesInCarton ?: 0)).toDouble()
+                    val virtualPackUnits = (qtyVirtual * (skuData?.piecesInVirtualPack ?: 0)).toDouble()
+                    val UnitsCount = ((pieceUnits + dozenUnits).toDouble()
+                            + cartonUnits.toDouble()) + virtualPackUnits.toDouble()
 
                     Log.i("sdhfk", ("UnitsCount = $UnitsCount"))
 
