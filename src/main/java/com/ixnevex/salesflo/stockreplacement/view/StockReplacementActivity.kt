@@ -673,13 +673,13 @@ class StockReplacementActivity : BaseActivity(), MVP_StockReplacement.RequiredVi
     }
 
     // From BATCH CODE EditText
-    override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+    override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
         // This runs on every keystroke and searches within skuId, which stays 0 until a damaged
         // SKU event arrives.
         mPresenter!!.searchBatchNumber(charSequence.toString(), skuId)
     }
 
-    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+    override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
 
     }
 
