@@ -74,15 +74,15 @@ class DamageInventoryFragement : VeryBaseFragment(), MVP_DamageSDRFragment.Requi
     }
 
 
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
     }
 
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
     }
 
-    override fun afterTextChanged(p0: Editable?) {
+    override fun afterTextChanged(s: Editable?) {
         // Runs on every edit with the whole current text, so clearing the box passes an empty
         // string.
         mPresenter?.filterList(edittext_search.text.toString())
@@ -98,9 +98,9 @@ class DamageInventoryFragement : VeryBaseFragment(), MVP_DamageSDRFragment.Requi
         return context!!.applicationContext
     }
 
-    override fun onClick(p0: View?) {
-        if (p0 == imageView_searchIcon) {
-            onSearchIconClicked(p0)
+    override fun onClick(v: View?) {
+        if (v == imageView_searchIcon) {
+            onSearchIconClicked(v)
         }
     }
 

@@ -52,10 +52,10 @@ class InventorySDRActivity : BaseActivity(), MVP_SDR.RequiredViewOps, View.OnCli
         mStateMaintainer = StateMaintainer(supportFragmentManager, InventorySDRActivity::class.java!!.getName())
     }
 
-    override fun afterTextChanged(p0: Editable?) {
+    override fun afterTextChanged(s: Editable?) {
     }
 
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
     private fun onDamageSelected() {
@@ -69,7 +69,7 @@ class InventorySDRActivity : BaseActivity(), MVP_SDR.RequiredViewOps, View.OnCli
         mViewPager.currentItem = 1
     }
 
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
     }
 
     private fun onSoundSelected() {
@@ -126,10 +126,10 @@ class InventorySDRActivity : BaseActivity(), MVP_SDR.RequiredViewOps, View.OnCli
         super.onDestroy()
     }
 
-    override fun onPageScrollStateChanged(p0: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
     }
 
-    override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
     }
 
     /**

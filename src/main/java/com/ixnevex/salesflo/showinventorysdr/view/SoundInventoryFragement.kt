@@ -68,7 +68,7 @@ class SoundInventoryFragement : VeryBaseFragment(), MVP_SoundSDRFragment.Require
         edittext_search.addTextChangedListener(this)
     }
 
-    override fun afterTextChanged(p0: Editable?) {
+    override fun afterTextChanged(s: Editable?) {
 
 
         // Filters on every edit using the full current text. Edits made before a presenter exists
@@ -81,8 +81,8 @@ class SoundInventoryFragement : VeryBaseFragment(), MVP_SoundSDRFragment.Require
 
 
 
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-        Log.i("beforeTextChanged", "text Lenth : " + p0!!.length)
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        Log.i("beforeTextChanged", "text Lenth : " + s!!.length)
     }
 
     override fun getActivityContext(): Context? {
@@ -159,7 +159,7 @@ class SoundInventoryFragement : VeryBaseFragment(), MVP_SoundSDRFragment.Require
         }
     }
 
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
              }
 
     fun onSearchIconClicked(view: View) {
