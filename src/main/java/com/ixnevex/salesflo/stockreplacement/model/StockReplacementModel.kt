@@ -199,40 +199,40 @@ class StockReplacementModel (presenter: MVP_StockReplacement.RequiredPresenterOp
         img5: String?,
         img6: String?
     ) {
-        val obj1: ImagesBean?
-        val obj2: ImagesBean?
-        val obj3: ImagesBean?
-        val obj4: ImagesBean?
-        val obj5: ImagesBean?
-        val obj6:ImagesBean?
+        val imageBean1: ImagesBean?
+        val imageBean2: ImagesBean?
+        val imageBean3: ImagesBean?
+        val imageBean4: ImagesBean?
+        val invoiceImageBean1: ImagesBean?
+        val invoiceImageBean2:ImagesBean?
 
-        obj1 = if (img1Path != null && img1Path.isNotEmpty() && img1Path != "") {
+        imageBean1 = if (img1Path != null && img1Path.isNotEmpty() && img1Path != "") {
             imagesTableHelper!!.getImagees(img1Path)
         } else {
             null
         }
-        obj2 = if (img2Path != null && img2Path.isNotEmpty() && img2Path != "") {
+        imageBean2 = if (img2Path != null && img2Path.isNotEmpty() && img2Path != "") {
             imagesTableHelper!!.getImagees(img2Path)
         } else {
             null
         }
-        obj3 = if (img3 != null && img3.isNotEmpty() && img3 != "") {
+        imageBean3 = if (img3 != null && img3.isNotEmpty() && img3 != "") {
             imagesTableHelper!!.getImagees(img3)
         } else {
             null
         }
-        obj4 = if (img4 != null && img4.isNotEmpty() && img4 != "") {
+        imageBean4 = if (img4 != null && img4.isNotEmpty() && img4 != "") {
             imagesTableHelper!!.getImagees(img4)
         } else {
             null
         }
 
-        obj5 = if (img5 != null && img5.isNotEmpty() && img5 != "") {
+        invoiceImageBean1 = if (img5 != null && img5.isNotEmpty() && img5 != "") {
             imagesTableHelper!!.getImagees(img5)
         } else {
             null
         }
-        obj6 = if (img6 != null && img6.isNotEmpty() && img6 != "") {
+        invoiceImageBean2 = if (img6 != null && img6.isNotEmpty() && img6 != "") {
             imagesTableHelper!!.getImagees(img6)
         } else {
             null
@@ -240,12 +240,12 @@ class StockReplacementModel (presenter: MVP_StockReplacement.RequiredPresenterOp
 
 
 
-        if (obj1 != null) bean1 = obj1
-        if (obj2 != null) bean2 = obj2
-        if (obj3 != null) bean3 = obj3
-        if (obj4 != null) bean4 = obj4
-        if (obj5 != null) invoice_img1 = obj5
-        if (obj6 != null) invoice_img2 = obj6
+        if (imageBean1 != null) bean1 = imageBean1
+        if (imageBean2 != null) bean2 = imageBean2
+        if (imageBean3 != null) bean3 = imageBean3
+        if (imageBean4 != null) bean4 = imageBean4
+        if (invoiceImageBean1 != null) invoice_img1 = invoiceImageBean1
+        if (invoiceImageBean2 != null) invoice_img2 = invoiceImageBean2
 
 
         bean1?.let {
