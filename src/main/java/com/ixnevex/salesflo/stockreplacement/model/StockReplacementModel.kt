@@ -752,8 +752,7 @@ class StockReplacementModel (presenter: MVP_StockReplacement.RequiredPresenterOp
 
             runBlocking {
                 val helper = skuInventoryTableHelper ?: return@runBlocking
-                val obj = SkuInventory(skuId.toString(), remainingQuantity)
-                helper.addOrdUpadateRecord(obj)
+                helper.addOrdUpadateRecord(SkuInventory(skuId.toString(), remainingQuantity))
             }
         }
     }
