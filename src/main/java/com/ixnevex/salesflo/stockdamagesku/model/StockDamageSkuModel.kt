@@ -68,10 +68,10 @@ companion object{
     ): CursorLoader {
         var outletSkusLoader: CursorLoader? = null
         // Ids become strings because selection args and the concatenated selection both take text.
-        val θStoreId: String = storeId.toString()
-        val θVisitId: String = visitId.toString()
-        val θDistributorId: String = distributorId.toString()
-        val θSelectedChannelId: String = channelId.toString()
+        val storeIdText: String = storeId.toString()
+        val visitIdText: String = visitId.toString()
+        val distributorIdText: String = distributorId.toString()
+        val selectedChannelIdText: String = channelId.toString()
         Log.i("mStoreSkusIDs", "getSkus : $skusId")
         var uri1: Uri?
         var uri2: Uri?
@@ -95,13 +95,13 @@ companion object{
         }
 
         Log.d(TAG, "getSkus: ")
-        Log.d(TAG, "distID : $θDistributorId")
+        Log.d(TAG, "distID : $distributorIdText")
 
         // storeRegistered == 1 queries uri1. Any other value, including 0, falls to uri2 with the
         // same selection rules.
         if (storeRegistered == 1) {
             var sel =
-                "S.distributorId = " + θDistributorId
+                "S.distributorId = " + distributorIdText
             if (skusId.isEmpty()) {
                 //do nothing
             } else {
@@ -122,10 +122,10 @@ companion object{
                     null,
                     sel,
                     arrayOf(
-                        θStoreId,
-                        θVisitId,
+                        storeIdText,
+                        visitIdText,
                         stockType.toString(),
-                        θSelectedChannelId
+                        selectedChannelIdText
                     ),
 
                     null
@@ -141,10 +141,10 @@ companion object{
                     null,
                     sel,
                     arrayOf(
-                        θStoreId,
-                        θVisitId,
+                        storeIdText,
+                        visitIdText,
                         stockType.toString(),
-                        θSelectedChannelId,
+                        selectedChannelIdText,
                         "%$searchText%",
                         "%$searchText%"
                     ),
@@ -153,7 +153,7 @@ companion object{
                 )
             }
         } else {
-            var sel = "S.distributorId = " + θDistributorId
+            var sel = "S.distributorId = " + distributorIdText
 
             if (skusId.isEmpty()) {
                 //do nothing
@@ -170,10 +170,10 @@ companion object{
                     null,
                     sel,
                     arrayOf(
-                        θStoreId,
-                        θVisitId,
+                        storeIdText,
+                        visitIdText,
                         stockType.toString(),
-                        θSelectedChannelId
+                        selectedChannelIdText
                     ),
 
                     null
@@ -187,10 +187,10 @@ companion object{
                     null,
                     sel,
                     arrayOf(
-                        θStoreId,
-                        θVisitId,
+                        storeIdText,
+                        visitIdText,
                         stockType.toString(),
-                        θSelectedChannelId,
+                        selectedChannelIdText,
                         "%$searchText%",
                         "%$searchText%"
                     ),
@@ -198,7 +198,7 @@ companion object{
                     null
                 )
             }
-            com.ixnevex.salesflo.common.Log.e(TAG, "****** Visit ID: $θVisitId")
+            com.ixnevex.salesflo.common.Log.e(TAG, "****** Visit ID: $visitIdText")
             Log.i(
                 "mStoreSkusIDs",
                 "getSkus mStoreSkusIDs ID: $skusId"
