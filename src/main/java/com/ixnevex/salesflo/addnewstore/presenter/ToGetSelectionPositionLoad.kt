@@ -23,14 +23,14 @@ internal suspend fun AddNewStorePresenter.toGetSelectionPositionLoad(
     val sublocTable = SubLocalityTableHelper(getActivityContext())
     // The store holds only its sublocality, so its locality id is looked up from it.
     val id = sublocTable.getLocalityIdBySubLocalityId(stor!!.subLocalityId)
-    val sa_dis = AppUserTableHelper(getActivityContext())
-    val did = sa_dis.getDistributorIDByAppUserId(stor!!.appUserId)
+    val appUserTable = AppUserTableHelper(getActivityContext())
+    val distributorId = appUserTable.getDistributorIDByAppUserId(stor!!.appUserId)
 
     et_locality!!.setText(localityTable.getLocalityName(id))
     et_sublocality!!.setText(sublocalityTable.getSubLocalityName(stor!!.subLocalityId.toString()))
     // Localities are replaced by those of the store's app-user distributor. Selected positions
     // index this list.
-    this.mLocalities = this.mModel!!.getLocalitiesByDistributorId(did)
+    this.mLocalities = this.mModel!!.getLocalitiesByDistributorId(distributorId)
     this.mSubLocalities = this.mModel!!.getSubLocalitiesByLocalityList(id)
 
     // If nothing matches, the previous position stays. If there are duplicates, the last match
