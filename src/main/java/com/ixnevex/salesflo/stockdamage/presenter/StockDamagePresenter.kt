@@ -245,11 +245,11 @@ class StockDamagePresenter(view: MVP_StockDamage.RequiredViewOps?) : MVP_StockDa
 
     override fun onBackPressed(mStockReplacement: StockReturn?) {
         launch {
-            var m = getAppContext()!!.getString(R.string.exit_form_confirm_text)
+            var message = getAppContext()!!.getString(R.string.exit_form_confirm_text)
             // A selected store without damage SKUs gets the delete warning instead.
             if (mStockReplacement != null) {
                 if (mModel!!.hasDamageSkus(mStockReplacement.storeId, mStockReplacement.visitId) != true) {
-                    m = getAppContext()!!.getString(R.string.no_damage_sku_selected_delete)
+                    message = getAppContext()!!.getString(R.string.no_damage_sku_selected_delete)
                 }
             }
             val confirmExitDialog = LovelyStandardDialog(getActivityContext())
@@ -257,7 +257,7 @@ class StockDamagePresenter(view: MVP_StockDamage.RequiredViewOps?) : MVP_StockDa
                 .setButtonsColorRes(R.color.colorDialogButton)
                 .setIcon(R.drawable.alert)
                 .setTitle(R.string.confirm)
-                .setMessage(m)
+                .setMessage(message)
                 .setPositiveButton(android.R.string.yes) { getView()!!.onExit() }
                 .setNegativeButton(android.R.string.no, null)
             getView()!!.showExitConfirmDialog(confirmExitDialog)
@@ -886,9 +886,9 @@ class StockDamagePresenter(view: MVP_StockDamage.RequiredViewOps?) : MVP_StockDa
 
     // Accepts the entered batch if it matches the first damaged SKU's batch or a searched batch.
     override fun validateBatch(): Boolean {
-        val bno = autoCompleteBatchNumber?.text.toString()
+        val batchNo = autoCompleteBatchNumber?.text.toString()
         val damageSKU = if ((mDamagedSkusList?.size() ?: 0) > 0) mDamagedSkusList!!.get(mDamagedSkusList!!.keyAt(0)) else null
-        if (damageSKU?.batchNo == bno || batchList.contains(bno)) {
+        if (damageSKU?.batchNo == batchNo || batchList.contains(batchNo)) {
             getView()?.hideSoftKeyboard()
             autoCompleteBatchNumber?.isFocusableInTouchMode = false
             autoCompleteBatchNumber?.isFocusable = false
@@ -903,9 +903,9 @@ class StockDamagePresenter(view: MVP_StockDamage.RequiredViewOps?) : MVP_StockDa
 
     // Accepts the entered invoice if it is the saved one or one of the searched invoices.
     override fun validateInvoiceNo(): Boolean {
-        val ino = autoCompleteInvoiceNumber?.text.toString()
+        val invoiceNo = autoCompleteInvoiceNumber?.text.toString()
         val damageSKU = if ((mDamagedSkusList?.size() ?: 0) > 0) mDamagedSkusList!!.get(mDamagedSkusList!!.keyAt(0)) else null
-        if ((damageSKU?.invoiceNo != null && damageSKU.invoiceNo == ino) || invoiceList.contains(ino)) {
+        if ((damageSKU?.invoiceNo != null && damageSKU.invoiceNo == invoiceNo) || invoiceList.contains(invoiceNo)) {
             getView()?.hideSoftKeyboard()
             return true
         }

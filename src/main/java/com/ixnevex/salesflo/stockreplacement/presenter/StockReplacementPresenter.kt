@@ -2383,13 +2383,13 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
     override fun onBackPressed(selected_store: StockReturn?) {
         launch {
 
-            var m = appContext!!.getString(R.string.exit_form_confirm_text)
+            var message = appContext!!.getString(R.string.exit_form_confirm_text)
 
             if (selected_store != null) {
 
                 if (mModel!!.hasDamageSkus(selected_store.storeId, selected_store.visitId) != true) {
 
-                    m = appContext!!.getString(R.string.no_damage_sku_selected_delete)
+                    message = appContext!!.getString(R.string.no_damage_sku_selected_delete)
                 }
             }
 
@@ -2399,7 +2399,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                 .setButtonsColorRes(R.color.colorDialogButton)
                 .setIcon(R.drawable.alert)
                 .setTitle(R.string.confirm)
-                .setMessage(m)
+                .setMessage(message)
                 .setPositiveButton(android.R.string.yes) { view!!.onExit() }
                 .setNegativeButton(android.R.string.no, null)
 
@@ -3096,12 +3096,12 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
 
         var totalAmount = 0
         var perRecDamagestore = 0
-        val s = Ref.LongRef()
+        val remainingPieces = Ref.LongRef()
 
         // Runs in this presenter's own coroutine scope, while the dialog below is built without
         // waiting for it.
         launch {
-            loadPendingPieces(s,this@StockReplacementPresenter,sku)
+            loadPendingPieces(remainingPieces,this@StockReplacementPresenter,sku)
         }
 
         val dialog = LovelyCustomDialog(activityContext)
@@ -3110,7 +3110,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             .setCancelable(false)
         dialog.setView(R.layout.quantity_layout)
         dialog.configureView(DialogViewConfigurator(Ref.IntRef(), sku, Ref.IntRef(), Ref.IntRef(), Ref.IntRef(), this, sPrefs, mstockReturn!!,
-            Ref.IntRef(), Ref.IntRef(), Ref.IntRef(), Ref.IntRef(), s))
+            Ref.IntRef(), Ref.IntRef(), Ref.IntRef(), Ref.IntRef(), remainingPieces))
         showQuantityDialog(dialog)
 
     }
@@ -3446,20 +3446,20 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
     // Accepts the entered batch if it matches the first damaged SKU's batch or a known batch;
     // otherwise clears the field and asks the user to pick a batch.
     override fun validateBatch(): Boolean {
-        // With no field attached, bno becomes the text "null", because toString() on null yields
+        // With no field attached, batchNo becomes the text "null", because toString() on null yields
         // that.
-        val bno = autoCompleteBatchNumber?.text.toString()
+        val batchNo = autoCompleteBatchNumber?.text.toString()
         // Only the first damaged SKU's batch is checked, so the list must be non-null and
         // non-empty here.
         val damageSKU = mDamagedSkusList!!.get(mDamagedSkusList!!.keyAt(0))
-        if (damageSKU?.batchNo.equals(bno)) {
+        if (damageSKU?.batchNo.equals(batchNo)) {
             view?.hideSoftKeyboard()
             // An accepted batch can no longer be edited. Only a failed check below makes the field
             // focusable again.
             autoCompleteBatchNumber?.isFocusableInTouchMode = false
             autoCompleteBatchNumber?.isFocusable = false
             return true
-        } else if (batchList.contains(bno)) {
+        } else if (batchList.contains(batchNo)) {
             view?.hideSoftKeyboard()
             autoCompleteBatchNumber?.isFocusableInTouchMode = false
             autoCompleteBatchNumber?.isFocusable = false
