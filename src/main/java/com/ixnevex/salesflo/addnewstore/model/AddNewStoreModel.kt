@@ -647,14 +647,14 @@ class AddNewStoreModel(private var mPresenter: MVP_AddNewStore.RequiredPresenter
         // otherwise the !! throws.
         if (AppUserTracking.shouldTrack(mPresenter?.getAppContext())) {
 
-            val tempId = AuditorLocation()
-            tempId.latitude = latitude
-            tempId.longitude = longitude
-            tempId.accuracy = accuracy
-            tempId.appUserId = LocalSharedPreferences.getsInstance(mPresenter?.getAppContext())!!.userId
-            tempId.timeStamp = dateTime
+            val auditorLocation = AuditorLocation()
+            auditorLocation.latitude = latitude
+            auditorLocation.longitude = longitude
+            auditorLocation.accuracy = accuracy
+            auditorLocation.appUserId = LocalSharedPreferences.getsInstance(mPresenter?.getAppContext())!!.userId
+            auditorLocation.timeStamp = dateTime
             //noinspection VisibleForTests
-            auditorLocationTableHelper?.addRecord(tempId)
+            auditorLocationTableHelper?.addRecord(auditorLocation)
         }
     }
 
