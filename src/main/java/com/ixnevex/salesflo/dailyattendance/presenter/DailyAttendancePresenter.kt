@@ -120,11 +120,11 @@ class DailyAttendancePresenter(view: MVP_DailyAttendance.RequiredViewOps?) :
         onLocNotMatched: () -> Unit
     ) {
         wrongLocEvent = event
-        val lps = LocalSharedPreferences.getsInstance(appContext).getDailyAttendanceSetting()
+        val attendanceSetting = LocalSharedPreferences.getsInstance(appContext).getDailyAttendanceSetting()
         // event "0" is the day start, anything else the day end
         val locationPoints :ArrayList<AttendanceLocations> = if (event == "0"){
-            lps.locationStart
-        } else lps.locationEnd
+            attendanceSetting.locationStart
+        } else attendanceSetting.locationEnd
 
         // Requires a fix stored by onLocationUpdate or onSuccess. Before the first fix, location
         // is null and this throws.
@@ -132,7 +132,7 @@ class DailyAttendancePresenter(view: MVP_DailyAttendance.RequiredViewOps?) :
             LatLng(
                 location!!.latitude,
                 location!!.longitude
-            ), locationPoints, lps.maxRadius
+            ), locationPoints, attendanceSetting.maxRadius
         )
         Log.d(TAG, "resulr $outlatlang")
         val isMatched = outlatlang.first

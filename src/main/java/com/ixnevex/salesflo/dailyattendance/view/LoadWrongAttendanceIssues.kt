@@ -10,11 +10,11 @@ internal suspend fun loadWrongAttendanceIssues(
     activity: DailyAttendanceActivity,
     onLoaded: (List<AttendanceIssueReason>) -> Unit
 ) {
-    val ops = activity.mPresenter ?: return
+    val presenter = activity.mPresenter ?: return
     val issues = if (isDayStart) {
-        ops.getDayStartIssues()
+        presenter.getDayStartIssues()
     } else {
-        ops.getDayEndIssues()
+        presenter.getDayEndIssues()
     }
     if (issues != null) onLoaded(issues)
 }
