@@ -41,9 +41,9 @@ class StockReplacementTabModel
         val damageSKU = damageSKUTableHelper?.getSkuById(id?:"0")
         if (!damageSKU?.stockImage1.isNullOrBlank()) imageTableHelper?.deleteImage(damageSKU?.stockImage1)
         if (!damageSKU?.stockImage2.isNullOrBlank()) imageTableHelper?.deleteImage(damageSKU?.stockImage2)
-        val flag = damageSKUTableHelper!!.deleteRecordById(id?:"0")
+        val deleted = damageSKUTableHelper!!.deleteRecordById(id?:"0")
         // When nothing was deleted, the inventory and the stock return header are left untouched.
-        if (flag) {
+        if (deleted) {
 
             updateInventory(damageSKU)
             // the stock return header is removed once no damaged SKUs remain for it
@@ -53,7 +53,7 @@ class StockReplacementTabModel
                 stockReturnTableHelper?.deleteStockReturn(storeId, visitId, stockType)
 
         }
-        return flag
+        return deleted
     }
 
     override suspend fun getDamageSku(storeId: Int, visitId: Int, skuId: String?, stockType: Int, stockImageOne: String?, stockImageTwo: String?): DamageSKU? {
