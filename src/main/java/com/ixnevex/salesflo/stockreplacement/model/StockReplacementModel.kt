@@ -487,8 +487,8 @@ class StockReplacementModel (presenter: MVP_StockReplacement.RequiredPresenterOp
         }
 
         // If the insert fails, nothing is written to inventory, SKUs or images.
-        val l = stockReturnTableHelper!!.addRecordDamageReturn(sr)
-        if (l <= 0) {
+        val result = stockReturnTableHelper!!.addRecordDamageReturn(sr)
+        if (result <= 0) {
             // Return if failed
             return false
         }
