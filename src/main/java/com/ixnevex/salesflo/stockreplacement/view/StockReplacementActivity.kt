@@ -504,7 +504,7 @@ class StockReplacementActivity : BaseActivity(), MVP_StockReplacement.RequiredVi
         findViewById<TextView>(R.id.textView_storeCode)!!.text = skuName
         findViewById<TextView>(R.id.textView_storeOwnerName)!!.text = mStockReturn?.storeOwnerName
         CommonLog.d("-----", "====" + mStockReturn!!.channelID)
-        var abc: StockReturn? = StockReturn()
+        var channelUpdate: StockReturn? = StockReturn()
         // A nonzero channel is treated as already known, so the quantities are shown straight away
         // and the lookup and update below are skipped.
         if (mStockReturn!!.channelID != 0)
@@ -514,17 +514,17 @@ class StockReplacementActivity : BaseActivity(), MVP_StockReplacement.RequiredVi
             }
         // The store lookup and update run off the main thread, and the quantities are shown once
         // they finish. The result must be non-null (the !! below throws otherwise), and it is
-        // copied onto abc only when it is positive.
+        // copied onto channelUpdate only when it is positive.
         lifecycleScope.launch {
             val channelID = withContext(Dispatchers.IO) {
                 mPresenter!!.getStoreByStoreId(mStockReturn!!.storeId.toString())
             }
-            abc?.storeId = mStockReturn!!.storeId
-            abc?.appUserId = mStockReturn!!.appUserId
+            channelUpdate?.storeId = mStockReturn!!.storeId
+            channelUpdate?.appUserId = mStockReturn!!.appUserId
             if (channelID!! > 0)
-                abc?.channelID = channelID
+                channelUpdate?.channelID = channelID
             withContext(Dispatchers.IO) {
-                mPresenter!!.updateStockReplacement(abc)
+                mPresenter!!.updateStockReplacement(channelUpdate)
             }
             mPresenter!!.showQuantityAndNumberOfDamageSKUs(mStockReturn, findViewById<EditText>(R.id.editText_quantity), findViewById<EditText>(R.id.editText_total_price), true)
         }
