@@ -2,6 +2,7 @@ package com.ixnevex.salesflo.stockdamage.presenter
 
 import android.widget.AutoCompleteTextView
 import com.ixnevex.salesflo.R
+import com.ixnevex.salesflo.common.CommonConstants
 
 class InvoiceNumberValidator(private val presenter: StockDamagePresenter) : AutoCompleteTextView.Validator {
     /**
@@ -14,7 +15,7 @@ class InvoiceNumberValidator(private val presenter: StockDamagePresenter) : Auto
     override fun fixText(invalidText: CharSequence): CharSequence {
         presenter.getView()!!.showToast(
             presenter.makeToast(
-                3,
+                CommonConstants.TOAST_TYPE_WARNING,
                 presenter.getAppContext()!!.getString(R.string.please_select_invoice_no)
             )
         )

@@ -2,6 +2,7 @@ package com.ixnevex.salesflo.stockdamage.presenter
 
 import android.widget.AutoCompleteTextView
 import com.ixnevex.salesflo.R
+import com.ixnevex.salesflo.common.CommonConstants
 
 class SecondInvoiceNumberValidator(private val presenter: StockDamagePresenter) : AutoCompleteTextView.Validator {
     override fun isValid(text: CharSequence): Boolean {
@@ -12,7 +13,7 @@ class SecondInvoiceNumberValidator(private val presenter: StockDamagePresenter) 
     override fun fixText(invalidText: CharSequence): CharSequence {
         presenter.getView()!!.showToast(
             presenter.makeToast(
-                3,
+                CommonConstants.TOAST_TYPE_WARNING,
                 presenter.getAppContext()!!.getString(R.string.please_select_invoice_no)
             )
         )

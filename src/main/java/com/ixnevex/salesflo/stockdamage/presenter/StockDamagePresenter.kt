@@ -221,7 +221,7 @@ class StockDamagePresenter(view: MVP_StockDamage.RequiredViewOps?) : MVP_StockDa
 
     private fun showImageSaveError() {
         compositeDisposable!!.add(Observable.just(true).observeOn(AndroidSchedulers.mainThread())
-            .subscribe { getView()!!.showToast(makeToast(4, getAppContext()!!.getString(R.string.could_not_save_image))) })
+            .subscribe { getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(R.string.could_not_save_image))) })
     }
 
     private fun onDamageSkusLoaded(damagedSkusList: SparseArray<DamageSKU>?) {
@@ -287,7 +287,7 @@ class StockDamagePresenter(view: MVP_StockDamage.RequiredViewOps?) : MVP_StockDa
         if (searchText != null && searchText.trim { it <= ' ' }.length > 3) {
             onDatabaseSearch(searchText.trim { it <= ' ' })
         } else {
-            getView()!!.showToast(makeToast(3, getAppContext()!!.getString(R.string.must_enter_characters)))
+            getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, getAppContext()!!.getString(R.string.must_enter_characters)))
         }
     }
 
@@ -337,7 +337,7 @@ class StockDamagePresenter(view: MVP_StockDamage.RequiredViewOps?) : MVP_StockDa
             }
             getView()!!.showStoresListDialog(dialog)
         } else {
-            getView()!!.showToast(makeToast(2, getAppContext()!!.getString(R.string.no_stores_found)))
+            getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_INFO, getAppContext()!!.getString(R.string.no_stores_found)))
         }
     }
 
@@ -351,7 +351,7 @@ class StockDamagePresenter(view: MVP_StockDamage.RequiredViewOps?) : MVP_StockDa
             .setPositiveButton(android.R.string.yes) {
                 // A store without a channel cannot take a return.
                 if (mStockReturn[position].channelID == 0) {
-                    getView()!!.showToast(makeToast(3, getAppContext()!!.getString(R.string.store_not_found)))
+                    getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, getAppContext()!!.getString(R.string.store_not_found)))
                 } else {
                     getView()!!.updateStoreDetails(mStockReturn[position])
                     getView()!!.hideStoreSearchViews()
@@ -368,7 +368,7 @@ class StockDamagePresenter(view: MVP_StockDamage.RequiredViewOps?) : MVP_StockDa
         mModel!!.stockReturnExists(storeId, mModel!!.getVisitId(storeId, TimeDateHelper.getDateOnly()), stockType) == true
 
     override fun onDisabledListItemClicked() {
-        getView()!!.showToast(makeToast(3, getAppContext()!!.getString(R.string.sdr_exists_already)))
+        getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, getAppContext()!!.getString(R.string.sdr_exists_already)))
     }
 
     override fun setPendingDamageSkusList(pendingDamageSkusList: SparseArray<DamageSKU>?) {
@@ -588,7 +588,7 @@ class StockDamagePresenter(view: MVP_StockDamage.RequiredViewOps?) : MVP_StockDa
      */
     fun getPricingByInvoiceNumber(invoiceNumber: String, skuId: Int) {
         if (!isNetworkConnected()) {
-            getView()!!.showToast(makeToast(3, getAppContext()!!.getString(R.string.error_network_connection)))
+            getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, getAppContext()!!.getString(R.string.error_network_connection)))
             return
         }
         val sPrefs = LocalSharedPreferences.getsInstance(getAppContext())
@@ -610,18 +610,18 @@ class StockDamagePresenter(view: MVP_StockDamage.RequiredViewOps?) : MVP_StockDa
                         val names = if (mPriceCode.isEmpty()) arrayOf("[NO DATA FOUND]") else Array(mPriceCode.size) { mPriceCode[it].sKUPriceCode ?: "" }
                         spinnerPriceCode?.setAdapter(ArrayAdapter(getActivityContext()!!, R.layout.a_text_view, R.id.text1, names))
                     } else {
-                        getView()!!.showToast(makeToast(3, priceCodeResponse.content ?: ""))
+                        getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, priceCodeResponse.content ?: ""))
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     mPriceCode.clear()
                     spinnerPriceCode?.setAdapter(ArrayAdapter(getActivityContext()!!, R.layout.a_text_view, R.id.text1, arrayOf("[NO DATA FOUND]")))
-                    getView()!!.showToast(makeToast(4, getAppContext()!!.getString(R.string.error_network_connection)))
+                    getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(R.string.error_network_connection)))
                 }
             }
 
             override fun onError(ex: Exception) {
-                getView()!!.showToast(makeToast(4, getAppContext()!!.getString(R.string.error_network_connection)))
+                getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(R.string.error_network_connection)))
             }
         })
     }
@@ -741,7 +741,7 @@ class StockDamagePresenter(view: MVP_StockDamage.RequiredViewOps?) : MVP_StockDa
         val sku = mModel!!.damageSkuExist(storeId, visitId, mDamageSkusList, reasonId, subReasonId, batchNo, invoiceNo, priceCode)
         val message = if (lsp.enableBatchCode == 1) getAppContext()!!.getString(R.string.batch_reason_sdr) else getAppContext()!!.getString(R.string.reason_sdr)
         if (!updateSdr && (sku?.id ?: 0L) > 0L) {
-            getView()!!.showToast(makeToast(4, message))
+            getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, message))
             button_submit?.isEnabled = true
             return true
         }
@@ -751,7 +751,7 @@ class StockDamagePresenter(view: MVP_StockDamage.RequiredViewOps?) : MVP_StockDa
                 return false
             }
             if ((sku?.id ?: 0L) > 0L) {
-                getView()!!.showToast(makeToast(4, message))
+                getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, message))
                 button_submit?.isEnabled = true
                 return true
             }
@@ -771,7 +771,7 @@ class StockDamagePresenter(view: MVP_StockDamage.RequiredViewOps?) : MVP_StockDa
             .setTitle(R.string.are_you_sure_you_want_save_changes)
             .setPositiveButton(R.string.yes) {
                 if (!isNetworkConnected()) {
-                    getView()!!.showToast(makeToast(3, getAppContext()!!.getString(R.string.error_network_connection)))
+                    getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, getAppContext()!!.getString(R.string.error_network_connection)))
                     return@setPositiveButton
                 }
                 val sp = LocalSharedPreferences.getsInstance(getAppContext())
@@ -787,19 +787,19 @@ class StockDamagePresenter(view: MVP_StockDamage.RequiredViewOps?) : MVP_StockDa
                         try {
                             val mResponse = Gson().fromJson(response, SyncUpResponse::class.java)
                             if (mResponse.code == 0) {
-                                getView()!!.showToast(makeToast(1, getAppContext()!!.getString(R.string.saved_successfully)))
+                                getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_SUCCESS, getAppContext()!!.getString(R.string.saved_successfully)))
                                 getView()!!.onExit()
                             } else {
-                                getView()!!.showToast(makeToast(4, mResponse.content ?: getAppContext()!!.getString(R.string.could_not_save)))
+                                getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, mResponse.content ?: getAppContext()!!.getString(R.string.could_not_save)))
                             }
                         } catch (e: Exception) {
-                            getView()!!.showToast(makeToast(4, getAppContext()!!.getString(R.string.could_not_save)))
+                            getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(R.string.could_not_save)))
                         }
                     }
 
                     override fun onError(ex: Exception) {
                         getView()?.hideProgressSDR()
-                        getView()!!.showToast(makeToast(4, getAppContext()!!.getString(R.string.error_network_connection)))
+                        getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(R.string.error_network_connection)))
                     }
                 })
             }
@@ -822,9 +822,9 @@ class StockDamagePresenter(view: MVP_StockDamage.RequiredViewOps?) : MVP_StockDa
 
     override fun onSkuCountClicked(mStockReplacement: StockReturn?, isFromStoresList: Boolean) {
         if (mStockReplacement == null) {
-            getView()!!.showToast(makeToast(3, getAppContext()!!.getString(R.string.select_store_first)))
+            getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, getAppContext()!!.getString(R.string.select_store_first)))
         } else if (mStockReplacement.channelID == 0) {
-            getView()!!.showToast(makeToast(3, getAppContext()!!.getString(R.string.store_not_found)))
+            getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, getAppContext()!!.getString(R.string.store_not_found)))
         } else if (areDamageSkusLoadedFromDatabase || isFromStoresList) {
             // The SKU picker receives the current selection as a sticky event.
             mStockReplacement.skusIds = ""
@@ -833,7 +833,7 @@ class StockDamagePresenter(view: MVP_StockDamage.RequiredViewOps?) : MVP_StockDa
             )
             getActivityContext()?.let { Navigator.navigate(it, Navigator.SCREEN.STOCK_DAMAGE_SKU) }
         } else {
-            getView()!!.showToast(makeToast(2, getAppContext()!!.getString(R.string.loading_please_wait)))
+            getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_INFO, getAppContext()!!.getString(R.string.loading_please_wait)))
         }
     }
 
@@ -897,7 +897,7 @@ class StockDamagePresenter(view: MVP_StockDamage.RequiredViewOps?) : MVP_StockDa
         autoCompleteBatchNumber?.setText("")
         autoCompleteBatchNumber?.isFocusable = true
         autoCompleteBatchNumber?.isFocusableInTouchMode = true
-        getView()!!.showToast(makeToast(3, getAppContext()!!.getString(R.string.select_batch)))
+        getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, getAppContext()!!.getString(R.string.select_batch)))
         return false
     }
 
@@ -909,7 +909,7 @@ class StockDamagePresenter(view: MVP_StockDamage.RequiredViewOps?) : MVP_StockDa
             getView()?.hideSoftKeyboard()
             return true
         }
-        getView()!!.showToast(makeToast(3, getAppContext()!!.getString(R.string.please_select_invoice_no)))
+        getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, getAppContext()!!.getString(R.string.please_select_invoice_no)))
         return false
     }
 

@@ -62,31 +62,31 @@ internal class StockDamagePresenterOnSubmit1(
 
         // After this check, stockReturn is smart-cast to non-null for the rest of the method.
         if (stockReturn == null) {
-            presenter.getView()!!.showToast(presenter.makeToast(4, presenter.getAppContext()!!.getString(R.string.please_select_store)))
+            presenter.getView()!!.showToast(presenter.makeToast(CommonConstants.TOAST_TYPE_ERROR, presenter.getAppContext()!!.getString(R.string.please_select_store)))
             return
         }
 
         // 0 means no reason has been selected yet. The same applies to the sub-reason below.
         if (presenter.selected_reason_id == 0) {
-            presenter.getView()!!.showToast(presenter.makeToast(4, presenter.getAppContext()!!.getString(R.string.please_select_reason)))
+            presenter.getView()!!.showToast(presenter.makeToast(CommonConstants.TOAST_TYPE_ERROR, presenter.getAppContext()!!.getString(R.string.please_select_reason)))
             return
         }
 
         if (presenter.selectec_sub_reason_id == 0) {
 
-            presenter.getView()!!.showToast(presenter.makeToast(4, "Please select sub reason !"))
+            presenter.getView()!!.showToast(presenter.makeToast(CommonConstants.TOAST_TYPE_ERROR, "Please select sub reason !"))
             return
         }
 
         // Together with the next check, this means that when invoice-based SDR is on, the invoice
         // must always be longer than the prefix, whatever the batch code setting is.
         if (LocalSharedPreferences.getsInstance(presenter.getAppContext()).enableBatchCode != 1 && LocalSharedPreferences.getsInstance(presenter.getAppContext()).enableInvoiceBasedSDR == 1 && (invoiceNo.isEmpty() || invoiceNo == "" || invoiceNo.length <= invoiceNumberPrefix.length)) {
-            presenter.getView()!!.showToast(presenter.makeToast(4, presenter.getAppContext()!!.getString(R.string.please_select_invoice_no)))
+            presenter.getView()!!.showToast(presenter.makeToast(CommonConstants.TOAST_TYPE_ERROR, presenter.getAppContext()!!.getString(R.string.please_select_invoice_no)))
             return
         }
 
         if (LocalSharedPreferences.getsInstance(presenter.getAppContext()).enableBatchCode == 1 && LocalSharedPreferences.getsInstance(presenter.getAppContext()).enableInvoiceBasedSDR == 1 && (invoiceNo.isEmpty() || invoiceNo == "" || invoiceNo.length <= invoiceNumberPrefix.length)) {
-            presenter.getView()!!.showToast(presenter.makeToast(4, presenter.getAppContext()!!.getString(R.string.please_select_invoice_no)))
+            presenter.getView()!!.showToast(presenter.makeToast(CommonConstants.TOAST_TYPE_ERROR, presenter.getAppContext()!!.getString(R.string.please_select_invoice_no)))
             return
         }
 
@@ -117,7 +117,7 @@ internal class StockDamagePresenterOnSubmit1(
         // both the duplicate check and the save.
         if (preferences.enableInvoiceBasedSDR == 1 && preferences.enableDynamicPricing == 1 && (presenter.selected_price_code == "" || presenter.selected_price_code.length == 0)) {
 
-            presenter.getView()!!.showToast(presenter.makeToast(4, "Please select price code !"))
+            presenter.getView()!!.showToast(presenter.makeToast(CommonConstants.TOAST_TYPE_ERROR, "Please select price code !"))
             return
         }
 
@@ -131,13 +131,13 @@ internal class StockDamagePresenterOnSubmit1(
             if (expiryDate.isEmpty() || expiryDate == "0000-00-00") {
 
                 if (presenter.expiryDateMandatoryByReason == "1") {
-                    presenter.getView()!!.showToast(presenter.makeToast(4, presenter.getAppContext()!!.getString(R.string.please_enter_expiry_date)))
+                    presenter.getView()!!.showToast(presenter.makeToast(CommonConstants.TOAST_TYPE_ERROR, presenter.getAppContext()!!.getString(R.string.please_enter_expiry_date)))
                     return
                 }
             }
 
             if (LocalSharedPreferences.getsInstance(presenter.getAppContext()).enableBatchCode == 1 && (batchNo.isEmpty() || batchNo == "")) {
-                presenter.getView()!!.showToast(presenter.makeToast(4, presenter.getAppContext()!!.getString(R.string.please_select_batch)))
+                presenter.getView()!!.showToast(presenter.makeToast(CommonConstants.TOAST_TYPE_ERROR, presenter.getAppContext()!!.getString(R.string.please_select_batch)))
                 return
             }
 
@@ -150,7 +150,7 @@ internal class StockDamagePresenterOnSubmit1(
             }
 
             if (!presenter.isImage1Captured) {
-                presenter.getView()!!.showToast(presenter.makeToast(4, presenter.getAppContext()!!.getString(R.string.please_capture_stock_photos)))
+                presenter.getView()!!.showToast(presenter.makeToast(CommonConstants.TOAST_TYPE_ERROR, presenter.getAppContext()!!.getString(R.string.please_capture_stock_photos)))
                 return
             }
             // The message depends on stockType. Type 1 asks for a quantity; other types ask for
@@ -158,11 +158,11 @@ internal class StockDamagePresenterOnSubmit1(
             if (!presenter.isQuantityAndPriceGreaterThanZero) {
                 if (stockReturn.stockType == 1) {
 
-                    presenter.getView()!!.showToast(presenter.makeToast(4, presenter.getAppContext()!!.getString(R.string.select_sku_quantity)))
+                    presenter.getView()!!.showToast(presenter.makeToast(CommonConstants.TOAST_TYPE_ERROR, presenter.getAppContext()!!.getString(R.string.select_sku_quantity)))
                     return
                 } else {
 
-                    presenter.getView()!!.showToast(presenter.makeToast(4, presenter.getAppContext()!!.getString(R.string.please_select_damaged_skus)))
+                    presenter.getView()!!.showToast(presenter.makeToast(CommonConstants.TOAST_TYPE_ERROR, presenter.getAppContext()!!.getString(R.string.please_select_damaged_skus)))
                     return
                 }
             } else {
@@ -170,7 +170,7 @@ internal class StockDamagePresenterOnSubmit1(
                 // When barcodeForSDR is 2, the scan view's tag must be exactly true. Any other tag
                 // value, or null, blocks the submit.
                 if (LocalSharedPreferences.getsInstance(presenter.getAppContext()).barcodeForSDR == 2 && scanView.tag != true) {
-                    presenter.getView()?.showToast(presenter.makeToast(4, presenter.getAppContext()!!.getString(R.string.please_scan)))
+                    presenter.getView()?.showToast(presenter.makeToast(CommonConstants.TOAST_TYPE_ERROR, presenter.getAppContext()!!.getString(R.string.please_scan)))
                     return
                 }
                 // Disabled before any saving or posting, so repeated taps cannot submit twice. It
@@ -287,7 +287,7 @@ internal class StockDamagePresenterOnSubmit1(
                     if (successful) {
 
                         presenter.getView()!!.showToast(presenter.makeToast(
-                                1, presenter.getAppContext()!!.getString(R.string.saved_successfully)
+                                CommonConstants.TOAST_TYPE_SUCCESS, presenter.getAppContext()!!.getString(R.string.saved_successfully)
                         ))
                         // Posted sticky so that a subscriber that registers after this point, such
                         // as the screen opened below, still receives the latest event.
@@ -308,7 +308,7 @@ internal class StockDamagePresenterOnSubmit1(
                         }
                     } else {
                         presenter.getView()!!.showToast(presenter.makeToast(
-                                4, presenter.getAppContext()!!.getString(R.string.could_not_save)
+                                CommonConstants.TOAST_TYPE_ERROR, presenter.getAppContext()!!.getString(R.string.could_not_save)
                         ))
                         // Re-enabled so the user can retry after a failed save.
                         submitButton.isEnabled = true
@@ -317,7 +317,7 @@ internal class StockDamagePresenterOnSubmit1(
             }
         } else {
 
-            presenter.getView()!!.showToast(presenter.makeToast(4, presenter.getAppContext()!!.getString(R.string.select_sku_quantity)))
+            presenter.getView()!!.showToast(presenter.makeToast(CommonConstants.TOAST_TYPE_ERROR, presenter.getAppContext()!!.getString(R.string.select_sku_quantity)))
             return
         }
     }

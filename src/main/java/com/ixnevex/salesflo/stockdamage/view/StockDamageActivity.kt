@@ -626,11 +626,11 @@ class StockDamageActivity : BaseActivity(), MVP_StockDamage.RequiredViewOps, Vie
                 // A missing barcode only shows a toast here. The let block below then skips the
                 // scan.
                 if (storeBarcode == null) {
-                    showToast(CustomMethods.getToast(this, 3, "Store barcode not available"))
+                    showToast(CustomMethods.getToast(this, CommonConstants.TOAST_TYPE_WARNING, "Store barcode not available"))
                 }
 
                 if (findViewById<ImageView>(R.id.barcode_image)?.tag == true) {
-                    showToast(CustomMethods.getToast(this, 1, "Already Scanned..."))
+                    showToast(CustomMethods.getToast(this, CommonConstants.TOAST_TYPE_SUCCESS, "Already Scanned..."))
                     return
                 }
 

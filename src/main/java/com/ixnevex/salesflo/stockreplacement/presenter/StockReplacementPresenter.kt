@@ -521,7 +521,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                                         }
                                         Observable.just(listStockReturn)
                                     } else {
-                                        view!!.showToast(makeToast(2, appContext!!.getString(R.string.no_stores_found)))
+                                        view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_INFO, appContext!!.getString(R.string.no_stores_found)))
                                         // An empty list is still emitted; the subscriber skips
                                         // empty lists, so no dialog opens.
                                         Observable.just(listStockReturn)
@@ -553,7 +553,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                                 }
                             })
                         } catch (e: Exception) {
-                            view!!.showToast(makeToast(3, appContext!!.getString(R.string.error_network_connection)))
+                            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.error_network_connection)))
                             // Logged twice: once under the method name, once with the raw response
                             // so the bad payload can be inspected.
                             CustomMethods.errorLog(Exception(e.message), "onServerSearch()", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
@@ -563,12 +563,12 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
 
                 override fun onError(ex: Exception) {
                     view!!.hideProgress()
-                    view!!.showToast(makeToast(3, appContext!!.getString(R.string.error_network_connection)))
+                    view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.error_network_connection)))
                     CustomMethods.errorLog(Exception(ex.message), "onServerSearch()", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
                 }
             })
         } else {
-            view!!.showToast(makeToast(3, appContext!!.getString(R.string.error_network_connection)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.error_network_connection)))
         }
     }
 
@@ -1843,7 +1843,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         val disposable = Observable
            .just(true)
            .observeOn(AndroidSchedulers.mainThread())
-           .subscribe { b -> view!!.showToast(makeToast(4, appContext!!.getString(R.string.could_not_save_image))) }
+           .subscribe { b -> view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.could_not_save_image))) }
         compositeDisposable!!.add(disposable)
 
     }
@@ -1867,13 +1867,13 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             }
             view!!.showStoresListDialog(dialog)
         } else {
-            view!!.showToast(makeToast(2, appContext!!.getString(R.string.no_stores_found)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_INFO, appContext!!.getString(R.string.no_stores_found)))
         }
     }
 
     private fun stockExceed() {
 
-        view!!.showToast(makeToast(4, appContext!!.getString(R.string.replacement_st_lim)))
+        view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.replacement_st_lim)))
 
     }
 
@@ -1897,7 +1897,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             WebServiceHelper.post(url, TAG, params, object : WebServiceListener {
                 override fun onError(ex: Exception) {
                     ex.printStackTrace()
-                    view!!.showToast(makeToast(4, appContext!!.getString(R.string.error_network_connection)))
+                    view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.error_network_connection)))
                 }
 
                 override fun onResponse(response: String) {
@@ -1911,17 +1911,17 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                             onSubmit(button, stockReturn, firstEditText, secondEditText, autoCompleteTextView, thirdEditText, fourthEditText, fifthEditText, barcode_image)
                         }else{
                             // A missing server message gives an empty toast rather than a null.
-                            view!!.showToast(makeToast(3, checkSDRAndRPLResponse.message?:""))
+                            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, checkSDRAndRPLResponse.message?:""))
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        view!!.showToast(makeToast(4, appContext!!.getString(R.string.error_network_connection)))
+                        view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.error_network_connection)))
                     }
                 }
 
             })
         } else {
-            view!!.showToast(makeToast(3, appContext!!.getString(R.string.error_network_connection)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.error_network_connection)))
         }
     }
 
@@ -1955,7 +1955,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         if (!updateSdr && (sku?.id ?: 0L) > 0L) {
             view!!.showToast(
                 makeToast(
-                    4, if (lsp.enableBatchCode == 1) {
+                    CommonConstants.TOAST_TYPE_ERROR, if (lsp.enableBatchCode == 1) {
                         appContext!!.getString(R.string.batch_reason_sdr)
                     } else {
                         appContext!!.getString(R.string.reason_sdr)
@@ -1975,7 +1975,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             if ((sku?.id ?: 0L) > 0L) {
                 view!!.showToast(
                     makeToast(
-                        4, if (lsp.enableBatchCode == 1 && lsp.enableBatchOnStockReplacement == 1) {
+                        CommonConstants.TOAST_TYPE_ERROR, if (lsp.enableBatchCode == 1 && lsp.enableBatchOnStockReplacement == 1) {
                             appContext!!.getString(R.string.batch_reason_sdr)
                         } else {
                             appContext!!.getString(R.string.reason_sdr)
@@ -2002,7 +2002,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
     override fun fixText(invalidText: CharSequence?): CharSequence {
         view!!.showToast(
             makeToast(
-                3,
+                CommonConstants.TOAST_TYPE_WARNING,
                 appContext!!.getString(R.string.select_batch)
             )
         )
@@ -2445,7 +2445,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
 
     override fun onDisabledListItemClicked() {
         view!!.showToast(makeToast(
-            3,
+            CommonConstants.TOAST_TYPE_WARNING,
             appContext!!.getString(R.string.replacement_exists_already)))
 
     }
@@ -2562,7 +2562,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                             } else {
 
                                 view!!.showToast(makeToast(
-                                    3,
+                                    CommonConstants.TOAST_TYPE_WARNING,
                                     appContext!!.getString(R.string.select_store_skus_first)))
                             }
                         }
@@ -2579,18 +2579,18 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                 } else {
 
                     view!!.showToast(makeToast(
-                        2,
+                        CommonConstants.TOAST_TYPE_INFO,
                         appContext!!.getString(R.string.loading_please_wait)))
                 }
             } else {
                 view!!.showToast(makeToast(
-                    3,
+                    CommonConstants.TOAST_TYPE_WARNING,
                     appContext!!.getString(R.string.store_not_found)))
             }
         } else {
 
             view!!.showToast(makeToast(
-                3,
+                CommonConstants.TOAST_TYPE_WARNING,
                 appContext!!.getString(R.string.select_store_first)))
         }
     }
@@ -2648,7 +2648,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             if (selectedStore == null) {
                 view!!.showToast(
                     makeToast(
-                        4,
+                        CommonConstants.TOAST_TYPE_ERROR,
                         appContext!!.getString(R.string.please_select_store)
                     )
                 )
@@ -2658,7 +2658,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             if (selected_reason_id == 0) {
                 view!!.showToast(
                     makeToast(
-                        4,
+                        CommonConstants.TOAST_TYPE_ERROR,
                         appContext!!.getString(R.string.please_select_reason)
                     )
                 )
@@ -2667,7 +2667,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             if (select_sub_reason_id == 0) {
                 view!!.showToast(
                     makeToast(
-                        4,
+                        CommonConstants.TOAST_TYPE_ERROR,
                         "Please select sub reason !"
                     )
                 )
@@ -2678,7 +2678,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             if (quantity.isEmpty() || editTextQuantity.text.toString().trim().contains("(0,0,0,0)")) {
                 view!!.showToast(
                     makeToast(
-                        4,
+                        CommonConstants.TOAST_TYPE_ERROR,
                         appContext!!.getString(R.string.select_sku_quantity)
                     )
                 )
@@ -2692,7 +2692,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                     if (LocalSharedPreferences.getsInstance(appContext).enableBatchOnStockReplacement == 1) {
                         view!!.showToast(
                             makeToast(
-                                4,
+                                CommonConstants.TOAST_TYPE_ERROR,
                                 appContext!!.getString(R.string.please_select_batch)
                             )
                         )
@@ -2710,7 +2710,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             if (!isImage1Captured) {
                 view!!.showToast(
                     makeToast(
-                        4,
+                        CommonConstants.TOAST_TYPE_ERROR,
                         appContext!!.getString(R.string.please_capture_stock_photos)
                     )
                 )
@@ -2720,7 +2720,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             if (!isQuantityAndPriceGreaterThanZero) {
                 view!!.showToast(
                     makeToast(
-                        4,
+                        CommonConstants.TOAST_TYPE_ERROR,
                         appContext!!.getString(R.string.select_sku_quantity)
                     )
                 )
@@ -2736,7 +2736,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                 if (mStoreReplacementSkusList!!.size() == 0) {
                     view!!.showToast(
                         makeToast(
-                            4,
+                            CommonConstants.TOAST_TYPE_ERROR,
                             appContext!!.getString(R.string.please_select_damaged_skus)
                         )
                     )
@@ -2750,7 +2750,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                 if (barcode_image.tag != true) {
                     view?.showToast(
                         makeToast(
-                            4,
+                            CommonConstants.TOAST_TYPE_ERROR,
                             appContext!!.getString(R.string.please_scan)
                         )
                     )
@@ -2886,7 +2886,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                         EventBus.getDefault().postSticky(StockReplacementDataChangeEvent(true))
                         view!!.showToast(
                             makeToast(
-                                1,
+                                CommonConstants.TOAST_TYPE_SUCCESS,
                                 appContext!!.getString(R.string.saved_successfully)
                             )
                         )
@@ -2902,7 +2902,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
 
                         view!!.showToast(
                             makeToast(
-                                4,
+                                CommonConstants.TOAST_TYPE_ERROR,
                                 appContext!!.getString(R.string.could_not_save)
                             )
                         )
@@ -3045,7 +3045,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             LocalSharedPreferences.getsInstance(appContext)
             onDatabaseSearch(searchText.trim { it <= ' ' })
         } else {
-            view!!.showToast(makeToast(3, appContext!!.getString(R.string.must_enter_characters)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.must_enter_characters)))
         }
     }
 
@@ -3417,7 +3417,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
 
                     override fun onError(ex: Exception) {
                         btn_upload_IR?.setEnabled(true)
-                        appContext?.let { view?.showToast(makeToast(3, it.getString(R.string.error_network_connection))) }
+                        appContext?.let { view?.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, it.getString(R.string.error_network_connection))) }
                     }
                 })
         } else {
@@ -3469,7 +3469,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             autoCompleteBatchNumber?.isFocusable = true
             autoCompleteBatchNumber?.isFocusableInTouchMode = true
             view!!.showToast(
-                makeToast(3, appContext!!.getString(R.string.select_batch))
+                makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.select_batch))
             )
             return false
         }

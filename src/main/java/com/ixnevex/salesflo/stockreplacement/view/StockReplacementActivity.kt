@@ -339,11 +339,11 @@ class StockReplacementActivity : BaseActivity(), MVP_StockReplacement.RequiredVi
             R.id.barcode_image -> {
                 // This only warns; with no barcode, neither branch below starts a scan.
                 if (storeBarcode == null) {
-                    showToast(CustomMethods.getToast(this, 3, "Store barcode not available"))
+                    showToast(CustomMethods.getToast(this, CommonConstants.TOAST_TYPE_WARNING, "Store barcode not available"))
                 }
                 val scannedImage = findViewById<ImageView>(R.id.barcode_image)
                 if (scannedImage != null && scannedImage.tag == true) {
-                    showToast(CustomMethods.getToast(this, 1, "Already Scanned..."))
+                    showToast(CustomMethods.getToast(this, CommonConstants.TOAST_TYPE_SUCCESS, "Already Scanned..."))
                 } else if (storeBarcode != null) {
                     startActivityForResult(StoreScannerActivity.openForMatch(this, storeBarcode!!), 420)
                 }

@@ -11,6 +11,7 @@ import com.ixnevex.salesflo.adapters.StockDamageStoresAdapter
 import com.ixnevex.salesflo.adapters.StockDamageStoresAdapter2
 import com.ixnevex.salesflo.bean.OBStores
 import com.ixnevex.salesflo.bean.StockReturn
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.Navigator
 import com.ixnevex.salesflo.common.TimeDateHelper
 import com.ixnevex.salesflo.events.SendObStoresSDREvent
@@ -166,7 +167,7 @@ class StockReplacementAndSDRPresenter(view: MVP_StockReplacementAndSDR.RequiredV
             }
             view!!.showStoresListDialog(dialog)
         } else {
-            view!!.showToast(makeToast(2, getAppContext()!!.getString(R.string.no_stores_found)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_INFO, getAppContext()!!.getString(R.string.no_stores_found)))
         }
     }
 
@@ -238,7 +239,7 @@ class StockReplacementAndSDRPresenter(view: MVP_StockReplacementAndSDR.RequiredV
         // gets the visit id fetched at click time. Both are for today's date. If either a stock
         // return or a replacement SKU already exists, the store is blocked until it is synced.
         if (mModel!!.isStockReturnExist(stockReturn.storeId, stockReturn.visitId) || mModel!!.isReplacementSkuExist(stockReturn.storeId, stockReturn.visitId)) {
-            view!!.showToast(makeToast(4, getAppContext()!!.getString(R.string.sync_up_sdr)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(R.string.sync_up_sdr)))
         } else {
             val dialog = LovelyStandardDialog(getActivityContext())
                     .setTopColorRes(R.color.colorWarningDialog)
@@ -281,7 +282,7 @@ class StockReplacementAndSDRPresenter(view: MVP_StockReplacementAndSDR.RequiredV
     }
 
     override fun onDisabledListItemClicked() {
-        view!!.showToast(makeToast(3, getAppContext()!!.getString(R.string.sdr_exists_already)))
+        view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, getAppContext()!!.getString(R.string.sdr_exists_already)))
     }
 
     override fun onSearch(query: String?, selectedTabPosition: Int) {
@@ -301,7 +302,7 @@ class StockReplacementAndSDRPresenter(view: MVP_StockReplacementAndSDR.RequiredV
         if (trimmed.length > 3) {
             onDatabaseSearch(searchText.trim { it <= ' ' })
         } else {
-            view!!.showToast(makeToast(3, getAppContext()!!.getString(R.string.must_enter_characters)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, getAppContext()!!.getString(R.string.must_enter_characters)))
         }
     }
 
