@@ -410,7 +410,7 @@ class AddNewStorePresenter : MVP_AddNewStore.ProvidedPresenterOps, MVP_AddNewSto
      */
     private fun showImageSaveError() {
         val disposable = Observable.just(true).observeOn(AndroidSchedulers.mainThread()).subscribe({
-            getView()!!.showToast(makeToast(4, getAppContext()!!.getString(R.string.could_not_save_image)))
+            getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(R.string.could_not_save_image)))
         })
         compositeDisposable.add(disposable)
     }
@@ -1039,10 +1039,10 @@ class AddNewStorePresenter : MVP_AddNewStore.ProvidedPresenterOps, MVP_AddNewSto
             }
         } catch (e: Exception) {
             CustomMethods.errorLog(Exception(e.message), "Error processing captured image", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, getAppContext())
-            getView()!!.showToast(makeToast(4, getAppContext()!!.getString(R.string.could_not_save_image)))
+            getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(R.string.could_not_save_image)))
         } catch (e: OutOfMemoryError) {
             CustomMethods.errorLog(Exception(e.message), "OutOfMemoryError", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, getAppContext())
-            getView()!!.showToast(makeToast(4, getAppContext()!!.getString(R.string.could_not_save_image)))
+            getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(R.string.could_not_save_image)))
             e.printStackTrace()
         }
     }

@@ -10,6 +10,7 @@ import com.ixnevex.salesflo.bean.Stores
 import com.ixnevex.salesflo.bean.SubChannels
 import com.ixnevex.salesflo.bean.SubLocality
 import com.ixnevex.salesflo.beanclasses.AppUser
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.TimeDateHelper
 import com.ixnevex.salesflo.common.showError
@@ -293,14 +294,14 @@ internal class AddNewStorePresenterOnButtonSaveClicked(
         // saved.
         if (pair.first) {
             presenter.getView()!!.showToast(
-                presenter.makeToast(1, pair.second)
+                presenter.makeToast(CommonConstants.TOAST_TYPE_SUCCESS, pair.second)
             )
             presenter.getView()!!.onStoreSaved()
         } else {
             // A failure with an empty message, such as a caught exception or a missing channel,
             // shows no toast.
             if (presenter.message.isNotEmpty()) presenter.getView()!!.showToast(
-                presenter.makeToast(4, pair.second)
+                presenter.makeToast(CommonConstants.TOAST_TYPE_ERROR, pair.second)
             )
         }
     }

@@ -12,6 +12,7 @@ import com.ixnevex.salesflo.bean.AttendanceIssueReason
 import com.ixnevex.salesflo.bean.AttendanceLocations
 import com.ixnevex.salesflo.bean.BasicResponse
 import com.ixnevex.salesflo.bean.Location
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.common.TimeDateHelper
@@ -212,7 +213,7 @@ class DailyAttendancePresenter(view: MVP_DailyAttendance.RequiredViewOps?) :
                     //display that gps is restarted
                     view!!.showToast(
                         makeToast(
-                            1,
+                            CommonConstants.TOAST_TYPE_SUCCESS,
                             appContext!!.getString(R.string.gps_restarted)
                         )
                     )
@@ -220,7 +221,7 @@ class DailyAttendancePresenter(view: MVP_DailyAttendance.RequiredViewOps?) :
                     //display that gps is not restarted
                     view!!.showToast(
                         makeToast(
-                            3,
+                            CommonConstants.TOAST_TYPE_WARNING,
                             appContext!!.getString(R.string.didnot_restarted_gps)
                         )
                     )

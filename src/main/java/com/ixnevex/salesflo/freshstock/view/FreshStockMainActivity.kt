@@ -19,6 +19,7 @@ import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.base.view.BaseActivity
 import com.ixnevex.salesflo.bean.DamageSKU
 import com.ixnevex.salesflo.bean.StockReturn
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Navigator
 import com.ixnevex.salesflo.common.StateMaintainer
@@ -220,7 +221,7 @@ class FreshStockMainActivity : BaseActivity(), MVP_FreshStock.RequiredViewOps,
                 if (stockReturn1 == null ) {
                     CustomMethods.getToast(
                         applicationContext,
-                        4,
+                        CommonConstants.TOAST_TYPE_ERROR,
                         applicationContext.resources.getString(R.string.raise_sdr_first)
                     ).show()
                     // Returns before stockType or the tab styling change, so the damage return tab

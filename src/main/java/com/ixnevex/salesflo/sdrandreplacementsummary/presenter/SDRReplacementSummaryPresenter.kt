@@ -14,6 +14,7 @@ import com.ixnevex.salesflo.adapters.SDRReplacementSummaryAdapter
 import com.ixnevex.salesflo.bean.DamageSkuSummary
 import com.ixnevex.salesflo.bean.OBStores
 import com.ixnevex.salesflo.common.BluetoothPrinter
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.interfaces.BluetoothPrinterListener
 import com.ixnevex.salesflo.printer.PrinterHelper
@@ -181,7 +182,7 @@ class SDRReplacementSummaryPresenter(view: MVP_SDRReplacementSummary.RequiredVie
                         // Reads the field assigned below. The callback fires only after
                         // openSocketAsync, so the field is already set by then.
                         printerHelper.print(bluetoothPrinter!!,getAppContext())
-                        getView()?.showToast(makeToast(1, getAppContext()!!.getString(R.string.printer_connected)))
+                        getView()?.showToast(makeToast(CommonConstants.TOAST_TYPE_SUCCESS, getAppContext()!!.getString(R.string.printer_connected)))
                         getView()?.summaryPrinted()
                     } catch (e: NullPointerException) {
                         e.printStackTrace()
@@ -203,7 +204,7 @@ class SDRReplacementSummaryPresenter(view: MVP_SDRReplacementSummary.RequiredVie
                     Log.e(TAG, "onPrinterError: $exception")
                     try {
                         printFrameLayout.showContent()
-                        getView()?.showToast(makeToast(4, getAppContext()!!.getString(R.string.could_not_connect_to_printer)))
+                        getView()?.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(R.string.could_not_connect_to_printer)))
                     } catch (e: NullPointerException) {
                         e.printStackTrace()
                     }
@@ -212,8 +213,8 @@ class SDRReplacementSummaryPresenter(view: MVP_SDRReplacementSummary.RequiredVie
                 override fun onPrinterReply(reply: String) {
                     Log.e(TAG, "onPrinterReply: $reply")
                     printFrameLayout.showContent()
-                    getView()?.showToast(makeToast(4, getAppContext()!!.getString(R.string.printer_response)))
-                    getView()?.showToast(makeToast(4, getAppContext()!!.getString(R.string.printer_reply)))
+                    getView()?.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(R.string.printer_response)))
+                    getView()?.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(R.string.printer_reply)))
                 }
 
             })

@@ -930,10 +930,10 @@ class StoreDetailsEditPresenter(view: MVP_StoreDetailsEdit.RequiredViewOps?) : M
 
             } catch (e: Exception) {
                 CustomMethods.errorLog(Exception(e.message), "Error processing captured image", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, getAppContext())
-                getView()!!.showToast(makeToast(4, getAppContext()!!.getString(R.string.could_not_save_image)))
+                getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(R.string.could_not_save_image)))
             } catch (e1: OutOfMemoryError) {
                 CustomMethods.errorLog(Exception(e1.message), "OutOfMemoryError", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, getAppContext())
-                getView()!!.showToast(makeToast(4, getAppContext()!!.getString(R.string.could_not_save_image)))
+                getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(R.string.could_not_save_image)))
                 e1.printStackTrace()
             }
 
@@ -1197,7 +1197,7 @@ class StoreDetailsEditPresenter(view: MVP_StoreDetailsEdit.RequiredViewOps?) : M
             getView()!!.onStoreSaved()
         } else {
             // Failures always carry a message and use the same toast type 4 as the image errors.
-            getView()!!.showToast(makeToast(4, mPair.second!!))
+            getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, mPair.second!!))
         }
     }
 
@@ -1206,7 +1206,7 @@ class StoreDetailsEditPresenter(view: MVP_StoreDetailsEdit.RequiredViewOps?) : M
         // Posted to the main thread because onImageCaptured calls this from an io thread.
         val mDisposable = Observable.just(true).observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                getView()!!.showToast(makeToast(4, getAppContext()!!.getString(R.string.could_not_save_image)))
+                getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(R.string.could_not_save_image)))
             }
         compositeDisposable.add(mDisposable)
     }

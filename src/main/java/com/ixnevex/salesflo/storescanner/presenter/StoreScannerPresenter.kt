@@ -12,6 +12,7 @@ import com.google.gson.Gson
 import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.bean.ErrorLog
 import com.ixnevex.salesflo.bean.UnplannedStoreSearchResp
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.common.logoutForInactiveUser
@@ -64,7 +65,7 @@ class StoreScannerPresenter(view: RequiredViewOps?) : ProvidedPresenterOps, Requ
             getView()?.showProgress()
             load(code)
         } else {
-            getView()?.showToast(CustomMethods.getToast(getActivityContext(), 2, "Internet is not available"))
+            getView()?.showToast(CustomMethods.getToast(getActivityContext(), CommonConstants.TOAST_TYPE_INFO, "Internet is not available"))
             getView()?.onStoreFindResult(null)
         }
     }
@@ -186,7 +187,7 @@ class StoreScannerPresenter(view: RequiredViewOps?) : ProvidedPresenterOps, Requ
                             try {
                                 // getAppContext()!! throws once the view is gone; the inner catch
                                 // then only logs, so nothing reaches the view.
-                                getView()?.showToast(CustomMethods.getToast(getActivityContext(), 4, getAppContext()!!.getString(R.string.error_network_connection)))
+                                getView()?.showToast(CustomMethods.getToast(getActivityContext(), CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(R.string.error_network_connection)))
                                 getView()?.onStoreFindResult(null)
                                 CustomMethods.errorLog(java.lang.Exception(e.message), "onServerSearch()", ErrorLog.TYPE_ERROR,
                                         ErrorLog.APPLICATION_ERROR, getAppContext())
@@ -199,7 +200,7 @@ class StoreScannerPresenter(view: RequiredViewOps?) : ProvidedPresenterOps, Requ
                     override fun onError(anError: ANError) {
                         try {
                             getView()?.hideProgress()
-                            getView()?.showToast(CustomMethods.getToast(getActivityContext(), 4, getAppContext()!!.getString(R.string.error_network_connection)))
+                            getView()?.showToast(CustomMethods.getToast(getActivityContext(), CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(R.string.error_network_connection)))
                             getView()?.onStoreFindResult(null)
                             CustomMethods.errorLog(java.lang.Exception(anError.message), "onServerSearch()", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, getAppContext())
                         } catch (npe: NullPointerException) {
