@@ -4,6 +4,7 @@ import android.net.Uri
 import android.util.Log
 import androidx.loader.content.CursorLoader
 import com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesTableHelper
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.DamageSKU
 import com.ixnevex.salesflo.bean.SkuInventory
 import com.ixnevex.salesflo.bean.Skus
@@ -110,7 +111,7 @@ class StockReplacementTabModel
     // appUserType is 5 and isOnlineSSOn is 1; otherwise inventory is left as it is.
     suspend fun updateInventory( damageSKU: DamageSKU?){
 
-        if(LocalSharedPreferences.getsInstance(mPresenter?.getAppContext()).appUserType!=5)
+        if(LocalSharedPreferences.getsInstance(mPresenter?.getAppContext()).appUserType!=AppUsersTypes.TYPE_SPOT_SELLER)
             return;
         if(LocalSharedPreferences.getsInstance(mPresenter?.getAppContext()).isOnlineSSOn!=1)
             return;

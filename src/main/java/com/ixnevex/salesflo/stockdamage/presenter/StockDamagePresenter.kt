@@ -21,6 +21,7 @@ import com.androidnetworking.AndroidNetworking
 import com.google.gson.Gson
 import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.adapters.StockReplacementStoresAdapter
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.DamageSKU
 import com.ixnevex.salesflo.bean.DynamicPricing
 import com.ixnevex.salesflo.bean.PriceCodeResponse
@@ -271,7 +272,7 @@ class StockDamagePresenter(view: MVP_StockDamage.RequiredViewOps?) : MVP_StockDa
     ) {
         val lsp = LocalSharedPreferences.getsInstance(getActivityContext())
         // The available and van SKU rows and the SDR view belong to the spot seller's online SDR.
-        val visibility = if (lsp.appUserType == 5 && lsp.onlineSDR == 1) View.VISIBLE else View.GONE
+        val visibility = if (lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && lsp.onlineSDR == 1) View.VISIBLE else View.GONE
         layoutAvailableSkus.visibility = visibility
         layoutVanSkus.visibility = visibility
         layoutSDRView.visibility = visibility
@@ -403,7 +404,7 @@ class StockDamagePresenter(view: MVP_StockDamage.RequiredViewOps?) : MVP_StockDa
             autoCompleteInvoiceNumber?.threshold = 1
             this@StockDamagePresenter.spinnerPriceCode = spinnerPriceCode
             // The sound/damage condition is chosen only in the spot seller's online SDR.
-            if (lsp.appUserType == 5 && lsp.onlineSDR == 1) {
+            if (lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && lsp.onlineSDR == 1) {
                 spotseller_conidtionLayout?.visibility = View.VISIBLE
                 spinnerCondition?.setAdapter(ArrayAdapter(getActivityContext()!!, R.layout.a_text_view, R.id.text1, arrayOf("Sound", "Damage")))
             } else {

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import com.google.gson.Gson
 import com.ixnevex.salesflo.R
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.StockReturn
 import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
@@ -188,7 +189,7 @@ internal class StockDamagePresenterOnSubmit1(
 
                 val gson = Gson()
                 // online SDR for this user type posts a single return straight to the server
-                if (LocalSharedPreferences.getsInstance(presenter.getAppContext()).onlineSDR == 1 && LocalSharedPreferences.getsInstance(presenter.getAppContext()).appUserType == 5) {
+                if (LocalSharedPreferences.getsInstance(presenter.getAppContext()).onlineSDR == 1 && LocalSharedPreferences.getsInstance(presenter.getAppContext()).appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
 
                     submitButton!!.isEnabled = true
                     val stockReturn1 = StockReturn()
@@ -210,9 +211,9 @@ internal class StockDamagePresenterOnSubmit1(
                     stockReturn1.visitId = stockReturn.visitId
                     stockReturn1.channelID = stockReturn.channelID
 
-                    if (LocalSharedPreferences.getsInstance(presenter.getAppContext()).appUserType == 6) {
+                    if (LocalSharedPreferences.getsInstance(presenter.getAppContext()).appUserType == AppUsersTypes.TYPE_MASTER_APP_USER) {
                         stockReturn1.distributorId = 0
-                    }  else if (LocalSharedPreferences.getsInstance(presenter.getAppContext()).appUserType == 1 || LocalSharedPreferences.getsInstance(presenter.getAppContext()).appUserType == 5) {
+                    }  else if (LocalSharedPreferences.getsInstance(presenter.getAppContext()).appUserType == AppUsersTypes.TYPE_ORDER_BOOKER || LocalSharedPreferences.getsInstance(presenter.getAppContext()).appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
 
                         // distributorId keeps its default unless the spot-selling preference is
                         // non-empty. toInt throws if that preference is not numeric.

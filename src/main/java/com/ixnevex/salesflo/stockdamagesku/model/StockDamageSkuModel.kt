@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.loader.content.CursorLoader
 
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.DamageSKU
 import com.ixnevex.salesflo.bean.Skus
 import com.ixnevex.salesflo.common.LocalSharedPreferences
@@ -75,7 +76,7 @@ companion object{
         Log.i("mStoreSkusIDs", "getSkus : $skusId")
         var uri1: Uri?
         var uri2: Uri?
-        if (lsp.appUserType == 5) {
+        if (lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
             if (lsp.onlineSDR == 1) {
                 uri1 =
                     ObeeContract.CONTENT_URI_SKUS_LIST_REGISTERED_SDR

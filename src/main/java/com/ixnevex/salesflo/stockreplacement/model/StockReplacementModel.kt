@@ -5,6 +5,7 @@ import android.util.SparseArray
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesBean
 import com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesTableHelper
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.DamageSKU
 import com.ixnevex.salesflo.bean.OBStores
 import com.ixnevex.salesflo.bean.SkuInventory
@@ -369,9 +370,9 @@ class StockReplacementModel (presenter: MVP_StockReplacement.RequiredPresenterOp
         // User type 6 always gets distributor 0. Types 1 and 5 take the id from spot-selling
         // preferences, and a non-numeric value makes toInt throw. Any other type leaves the
         // default.
-        if (prefClass.appUserType == 6) {
+        if (prefClass.appUserType == AppUsersTypes.TYPE_MASTER_APP_USER) {
             sr.distributorId = 0
-        } else if (prefClass.appUserType == 1 || prefClass.appUserType == 5) {
+        } else if (prefClass.appUserType == AppUsersTypes.TYPE_ORDER_BOOKER || prefClass.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
             val spotSellingDataSharePreferences = SpotSellingDataSharePreferences.getInstance(
                 mPresenter!!.activityContext
             )
@@ -497,7 +498,7 @@ class StockReplacementModel (presenter: MVP_StockReplacement.RequiredPresenterOp
         // Inventory is adjusted only for user type 5 with online spot selling on, and only for the
         // first SKU in the list. The previous quantity is read before the loop below rewrites the
         // damage rows, so this block must stay ahead of that loop.
-        if (prefClass.appUserType == 5 && prefClass.isOnlineSSOn == 1) {
+        if (prefClass.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && prefClass.isOnlineSSOn == 1) {
             val firstsKu = mDamageSkusList.get(mDamageSkusList.keyAt(0))
             var availableSkuInInventory: Long = 0
             availableSkuInInventory =

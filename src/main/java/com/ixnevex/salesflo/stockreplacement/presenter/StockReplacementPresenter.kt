@@ -29,6 +29,7 @@ import com.google.gson.reflect.TypeToken
 import com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesBean
 import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.adapters.StockReplacementStoresAdapter
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.CheckSDRAndRPLResponse
 import com.ixnevex.salesflo.bean.DamageSKU
 import com.ixnevex.salesflo.bean.ErrorLog
@@ -301,7 +302,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                 File(outputFilePath).delete()
 
                 // online SDR: keep the captured image in its bean
-                if (LocalSharedPreferences.getsInstance(activityContext).appUserType == 5 && LocalSharedPreferences.getsInstance(activityContext).onlineSDR == 1) {
+                if (LocalSharedPreferences.getsInstance(activityContext).appUserType == AppUsersTypes.TYPE_SPOT_SELLER && LocalSharedPreferences.getsInstance(activityContext).onlineSDR == 1) {
                     // Positions 1 and 2 both set isImage1Captured, so either one meets that
                     // requirement. Positions 5 and 6 fill the invoice beans. Any other position
                     // stores nothing but still refreshes the view below.
@@ -725,7 +726,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         }
         // The inventory label is shown only for appUserType 5, and it is formatted from the carton
         // and virtual-pack sizes.
-        if (lsp.appUserType == 5) {
+        if (lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
             val tv_inventry = view.findViewById<TextView>(R.id.tv_inventory)
             tv_inventry.visibility = View.VISIBLE
             tv_inventry.text = getInventory(
@@ -864,7 +865,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                         // Empty text counts as 0. toInt throws NumberFormatException for text that
                         // is not a whole number within Int range.
                         val parseInt = if (s.isNotEmpty()) s.toString().toInt() else 0
-                        val totalUnits = if (lsp.appUserType == 5 && lsp.onlineSDR == 1) {
+                        val totalUnits = if (lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && lsp.onlineSDR == 1) {
                             if (layoutS.visibility == View.VISIBLE && tv_SoundOrDamage.text == appContext?.resources
                                     ?.getText(R.string.damage)
                             ) {
@@ -894,7 +895,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                         // keeps that second pass out of this branch, so it stores 0 instead of
                         // resetting forever. For example, if typing "5" makes totalNumberOfUnits
                         // return -3, the field turns back into "0" and the ref ends at 0.
-                        if (lsp.appUserType == 5 && lsp.onlineSDR == 1 && totalUnits < 0 && !(s.toString().equals("0", ignoreCase = true))) {
+                        if (lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && lsp.onlineSDR == 1 && totalUnits < 0 && !(s.toString().equals("0", ignoreCase = true))) {
                             edtPeices.setText("0")
                         } else {
                             Log.i("mRemainingPeices", "else called ")
@@ -985,7 +986,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     if (sku?.stockType == 3 || sku?.stockType == 2) {
                         val parseInt = if (s.isNotEmpty()) s.toString().toInt() else 0
-                        val totalUnits = if (lsp.appUserType == 5 && lsp.onlineSDR == 1) {
+                        val totalUnits = if (lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && lsp.onlineSDR == 1) {
                             if (layoutS.visibility == View.VISIBLE && tv_SoundOrDamage.text == appContext?.resources
                                     ?.getText(R.string.damage)
                             ) {
@@ -1006,7 +1007,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                         } else {
                             1
                         }
-                        if (lsp.appUserType == 5 && lsp.onlineSDR == 1 && totalUnits < 0 && !(s.toString().equals("0", ignoreCase = true))) {
+                        if (lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && lsp.onlineSDR == 1 && totalUnits < 0 && !(s.toString().equals("0", ignoreCase = true))) {
                             edtDoz.setText("0")
                         } else {
                             if (layoutS.visibility == View.VISIBLE && tv_SoundOrDamage.text == appContext?.resources
@@ -1089,7 +1090,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     if (sku?.stockType == 3 || sku?.stockType == 2) {
                         val parseInt = if (s.isNotEmpty()) s.toString().toInt() else 0
-                        val totalUnits = if (lsp.appUserType == 5 && lsp.onlineSDR == 1) {
+                        val totalUnits = if (lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && lsp.onlineSDR == 1) {
                             if (layoutS.visibility == View.VISIBLE && tv_SoundOrDamage.text == appContext?.resources
                                     ?.getText(R.string.damage)
                             ) {
@@ -1110,7 +1111,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                         } else {
                             1
                         }
-                        if (lsp.appUserType == 5 && lsp.onlineSDR == 1 && totalUnits < 0 && !(s.toString().equals("0", ignoreCase = true))) {
+                        if (lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && lsp.onlineSDR == 1 && totalUnits < 0 && !(s.toString().equals("0", ignoreCase = true))) {
                             edtCartn.setText("0")
                         } else {
                             if (layoutS.visibility == View.VISIBLE && tv_SoundOrDamage.text == appContext?.resources
@@ -1195,7 +1196,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             // For appUserType 5 with onlineSDR 1, a SKU with zero pieces per virtual pack gets a
             // disabled virtual-pack field and buttons and no watcher. Otherwise the add, subtract
             // and watcher below are wired.
-            if (lsp.appUserType == 5 && lsp.onlineSDR == 1 && getQuantity.piecesInVirtualPack == 0) {
+            if (lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && lsp.onlineSDR == 1 && getQuantity.piecesInVirtualPack == 0) {
                 edtVitualPack.isEnabled = false
                 btnAddVirtualPack.isEnabled = false
                 btnSubVirtualPack.isEnabled = false
@@ -1226,7 +1227,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                     ) {
                         if (sku?.stockType == 3 || sku?.stockType == 2) {
                             val parseInt = if (s.isNotEmpty()) s.toString().toInt() else 0
-                            val totalUnits = if (lsp.appUserType == 5 && lsp.onlineSDR == 1) {
+                            val totalUnits = if (lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && lsp.onlineSDR == 1) {
                                 if (layoutS.visibility == View.VISIBLE && tv_SoundOrDamage.text == appContext?.resources
                                         ?.getText(R.string.damage)
                                 ) {
@@ -1249,7 +1250,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                             }
                             // Same guard as the other fields: the "0" written here re-enters the
                             // watcher and is stored instead of being reset again.
-                            if (lsp.appUserType == 5 && lsp.onlineSDR == 1 && totalUnits < 0 && !(s.toString().equals(
+                            if (lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && lsp.onlineSDR == 1 && totalUnits < 0 && !(s.toString().equals(
                                     "0",
                                     ignoreCase = true
                                 ))
@@ -1399,7 +1400,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         // This runs after every listener, OK included, has been built. Those listeners hold the
         // same Ref objects, so zeroing the virtual refs here still changes what they hold. A null
         // sku passes both stockType tests, so it gets this treatment along with types 2 and 3.
-        if (lsp.onlineSDR == 1 && lsp.appUserType == 5) if (sku?.stockType != 0) {
+        if (lsp.onlineSDR == 1 && lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) if (sku?.stockType != 0) {
             if (sku?.stockType != 1) {
                 if (getQuantity.piecesInVirtualPack <= 0) {
                     btnSubVirtualPack.isEnabled = false
@@ -1429,7 +1430,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
     ) {
         // Only this combination of online SDR, user type 5 and stock type 2 or 3 caps increments.
         // A null StockReturn gives a null stockType, so it falls to the uncapped else branch.
-        if (lsp.onlineSDR == 1 && lsp.appUserType == 5 && (sr?.stockType == 2 || sr?.stockType == 3)) {
+        if (lsp.onlineSDR == 1 && lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && (sr?.stockType == 2 || sr?.stockType == 3)) {
             if (layout.visibility == View.VISIBLE &&
                 view.text == appContext?.resources?.getText(R.string.damage)
             ) {
@@ -1474,7 +1475,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         qtypeiceDamage: Int, qtydozenDamage: Int, qtycartonsDamage: Int, qtyVirtualDamage: Int,
         getQuantity: DamageSKU, remainingPeices: Int, text: EditText
     ) {
-        if (lsp.onlineSDR == 1 && lsp.appUserType == 5 && (sr?.stockType == 2 || sr?.stockType == 3)) {
+        if (lsp.onlineSDR == 1 && lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && (sr?.stockType == 2 || sr?.stockType == 3)) {
             if (layout.visibility == View.VISIBLE &&
                 view.text == appContext?.resources?.getText(R.string.damage)
             ) {
@@ -1511,7 +1512,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         qtypeiceDamage: Int, qtydozenDamage: Int, qtycartonsDamage: Int, qtyVirtualDamage: Int,
         getQuantity: DamageSKU, remainingPeices: Int, text: EditText
     ) {
-        if (lsp.onlineSDR == 1 && lsp.appUserType == 5 && (sr?.stockType == 2 || sr?.stockType == 3)) {
+        if (lsp.onlineSDR == 1 && lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && (sr?.stockType == 2 || sr?.stockType == 3)) {
             if (layout.visibility == View.VISIBLE &&
                 view.text == appContext?.resources?.getText(R.string.damage)
             ) {
@@ -1607,7 +1608,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         qtypeiceDamage: Int, qtydozenDamage: Int, qtycartonsDamage: Int, qtyVirtualDamage: Int,
         getQuantity: DamageSKU, remainingPeices: Int, text: EditText
     ) {
-        if (lsp.onlineSDR == 1 && lsp.appUserType == 5 && (sr?.stockType == 2 || sr?.stockType == 3)) {
+        if (lsp.onlineSDR == 1 && lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && (sr?.stockType == 2 || sr?.stockType == 3)) {
             if (layout.visibility == View.VISIBLE &&
                 view.text == appContext?.resources?.getText(R.string.damage)
             ) {
@@ -2356,7 +2357,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
     ) {
         // The store and van SKU rows show only for user type 5 with online SDR set to 1. Otherwise
         // they are GONE and take no space.
-        if (LocalSharedPreferences.getsInstance(activityContext).appUserType == 5 && LocalSharedPreferences.getsInstance(
+        if (LocalSharedPreferences.getsInstance(activityContext).appUserType == AppUsersTypes.TYPE_SPOT_SELLER && LocalSharedPreferences.getsInstance(
                 activityContext
             ).onlineSDR == 1
         ) {
@@ -2538,7 +2539,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                     // User type 5 with onlineSDR 1 uses the store replacement list with modes 2
                     // and 3; every other user goes through SKUS_COUNT_CLICKED with
                     // mDamagedSkusList and mode 0, and other click sources do nothing.
-                    if (LocalSharedPreferences.getsInstance(activityContext).appUserType == 5
+                    if (LocalSharedPreferences.getsInstance(activityContext).appUserType == AppUsersTypes.TYPE_SPOT_SELLER
                         && LocalSharedPreferences.getsInstance(activityContext).onlineSDR == 1) {
                         if (clickedFrom == CommonConstants.STORE_SKUS_COUNT_CLICKED) {
                             storeItemSelected.skusIds = ""
@@ -2731,7 +2732,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             // least one SKU must be selected. The local-save path does not check this list.
             if (LocalSharedPreferences.getsInstance(activityContext).onlineSDR == 1 && LocalSharedPreferences.getsInstance(
                     activityContext
-                ).appUserType == 5
+                ).appUserType == AppUsersTypes.TYPE_SPOT_SELLER
             ) {
                 if (mStoreReplacementSkusList!!.size() == 0) {
                     view!!.showToast(
@@ -2769,7 +2770,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                 .toInt()
             // A store without an id is saved with row id 0.
             val rowId = selectedStore.id ?: 0
-            if (LocalSharedPreferences.getsInstance(activityContext).appUserType == 5 && LocalSharedPreferences.getsInstance(
+            if (LocalSharedPreferences.getsInstance(activityContext).appUserType == AppUsersTypes.TYPE_SPOT_SELLER && LocalSharedPreferences.getsInstance(
                     activityContext
                 ).onlineSDR == 1
             ) {
@@ -3001,7 +3002,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
 
         // Only when the online flag is 1 and the user type is 5 does submission go through the
         // SDR/RPL check, using visit id 0 when there is no stock return.
-        if (preferences.isOnlineSSOn == 1 && preferences.appUserType == 5) {
+        if (preferences.isOnlineSSOn == 1 && preferences.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
             val visitSetupId: Int
             visitSetupId = if (stockReturn == null) {
                 0

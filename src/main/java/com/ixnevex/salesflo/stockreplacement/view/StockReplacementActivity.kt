@@ -31,6 +31,7 @@ import androidx.lifecycle.lifecycleScope
 import com.github.lzyzsd.circleprogress.DonutProgress
 import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.base.view.BaseActivity
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.DamageSKU
 import com.ixnevex.salesflo.bean.StockReturn
 import com.ixnevex.salesflo.common.CircleTransform
@@ -627,7 +628,7 @@ class StockReplacementActivity : BaseActivity(), MVP_StockReplacement.RequiredVi
 
             // Online SDR users with type 5 get the SDR variant, which also fills the store sku
             // count field.
-            if (LocalSharedPreferences.getsInstance(this).onlineSDR == 1 && LocalSharedPreferences.getsInstance(this).appUserType == 5)
+            if (LocalSharedPreferences.getsInstance(this).onlineSDR == 1 && LocalSharedPreferences.getsInstance(this).appUserType == AppUsersTypes.TYPE_SPOT_SELLER)
                 mPresenter!!.showQuantityAndNumberOfDamageSKUsForSdr(mStockReturn, findViewById<EditText>(R.id.editText_quantity), findViewById<EditText>(R.id.editText_total_price), editText_skuCount_storeskus, false)
             else mPresenter!!.showQuantityAndNumberOfDamageSKUs(mStockReturn, findViewById<EditText>(R.id.editText_quantity), findViewById<EditText>(R.id.editText_total_price), false)
 
