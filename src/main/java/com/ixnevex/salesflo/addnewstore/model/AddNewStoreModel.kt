@@ -3,6 +3,7 @@ package com.ixnevex.salesflo.addnewstore.model
 import com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesBean
 import com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesTableHelper
 import com.ixnevex.salesflo.addnewstore.MVP_AddNewStore
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.AuditorLocation
 import com.ixnevex.salesflo.bean.Channels
 import com.ixnevex.salesflo.bean.Locality
@@ -323,10 +324,10 @@ class AddNewStoreModel(private var mPresenter: MVP_AddNewStore.RequiredPresenter
         // User type 6 takes the appUserId argument, stored as "" when null or empty. Types 1 and 5
         // use the signed-in userId. Any other type leaves appUserId unset. If no preferences
         // instance exists, toString on the null result stores the text "null".
-        if(LocalSharedPreferences.getsInstance(mPresenter!!.getActivityContext())?.appUserType == 6){
+        if(LocalSharedPreferences.getsInstance(mPresenter!!.getActivityContext())?.appUserType == AppUsersTypes.TYPE_MASTER_APP_USER){
             stores.appUserId= if(!appUserId.isNullOrEmpty())appUserId else ""
-        }else if(LocalSharedPreferences.getsInstance(mPresenter!!.getActivityContext())?.appUserType == 1 ||
-                LocalSharedPreferences.getsInstance(mPresenter!!.getActivityContext())?.appUserType == 5){
+        }else if(LocalSharedPreferences.getsInstance(mPresenter!!.getActivityContext())?.appUserType == AppUsersTypes.TYPE_ORDER_BOOKER ||
+                LocalSharedPreferences.getsInstance(mPresenter!!.getActivityContext())?.appUserType == AppUsersTypes.TYPE_SPOT_SELLER){
             stores.appUserId = LocalSharedPreferences.getsInstance(mPresenter!!.getActivityContext())?.userId.toString()
         }
 

@@ -24,6 +24,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.adapters.StoreRarQuestionsAdapter
 import com.ixnevex.salesflo.addnewstore.MVP_AddNewStore
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.Channels
 import com.ixnevex.salesflo.bean.ErrorLog
 import com.ixnevex.salesflo.bean.Locality
@@ -612,9 +613,9 @@ class AddNewStorePresenter : MVP_AddNewStore.ProvidedPresenterOps, MVP_AddNewSto
             View.GONE
         val localSharedPreferences1 = LocalSharedPreferences.getsInstance(getActivityContext())
         // The app user picker is shown only for appUserType 6.
-        if (localSharedPreferences1 == null || localSharedPreferences1.appUserType != 6)
+        if (localSharedPreferences1 == null || localSharedPreferences1.appUserType != AppUsersTypes.TYPE_MASTER_APP_USER)
             layoutAppUser!!.visibility = View.GONE
-        else if (LocalSharedPreferences.getsInstance(getActivityContext())?.appUserType == 6)
+        else if (LocalSharedPreferences.getsInstance(getActivityContext())?.appUserType == AppUsersTypes.TYPE_MASTER_APP_USER)
             layoutAppUser!!.visibility = View.VISIBLE
 
         if (hintOwnerNumber != null) {

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixnevex.salesflo.R
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.Stores
 import com.ixnevex.salesflo.bean.SubChannels
 import com.ixnevex.salesflo.bean.SubLocality
@@ -169,7 +170,7 @@ internal class AddNewStorePresenterOnButtonSaveClicked(
         // user selected.
         if (spinnerView1.validateText()) {
             val localPreferences = LocalSharedPreferences.getsInstance(presenter.getActivityContext())
-            if (localPreferences?.appUserType == 6) {
+            if (localPreferences?.appUserType == AppUsersTypes.TYPE_MASTER_APP_USER) {
                 if (presenter.storeType == Stores.STORE_NEW && presenter.selected_AppUser_position == -1 && presenter.storeVerified != Stores.STORE_REJECTED && presenter.storeType != Stores.STORE_EXISTING) setHighlight()
             }
         }

@@ -2,6 +2,7 @@ package com.ixnevex.salesflo.addnewstore.presenter
 
 import android.widget.EditText
 import android.widget.ListView
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.Stores
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.weiwangcn.betterspinner.library.BetterSpinner
@@ -33,7 +34,7 @@ internal suspend fun AddNewStorePresenter.initializeViewsLoad(
                 val localStorage = LocalSharedPreferences.getsInstance(getActivityContext())
                 // User type 6 does not get the full locality list. Their localities are loaded per
                 // distributor further down.
-                if (localStorage == null || localStorage!!.appUserType != 6) {
+                if (localStorage == null || localStorage!!.appUserType != AppUsersTypes.TYPE_MASTER_APP_USER) {
                     mLocalities = localities
                 }
                 mChannels = channelss
@@ -53,7 +54,7 @@ internal suspend fun AddNewStorePresenter.initializeViewsLoad(
             val localStorage = LocalSharedPreferences.getsInstance(getActivityContext())
             // For type 6 users the locality spinner is built only in the edit branch below, after
             // the localities are reloaded.
-            if (localStorage == null || localStorage!!.appUserType != 6) {
+            if (localStorage == null || localStorage!!.appUserType != AppUsersTypes.TYPE_MASTER_APP_USER) {
                 //Spinner of locality
                 setupSpinnerLocality(et_locality, et_sublocality, lv_locality_popup, lv_sublocality_popup)
             }
@@ -67,7 +68,7 @@ internal suspend fun AddNewStorePresenter.initializeViewsLoad(
             } else {
 
                 val localStorage = LocalSharedPreferences.getsInstance(getActivityContext())
-                if (localStorage != null && localStorage!!.appUserType == 6 && stor!!.storeType == Stores.STORE_NEW &&
+                if (localStorage != null && localStorage!!.appUserType == AppUsersTypes.TYPE_MASTER_APP_USER && stor!!.storeType == Stores.STORE_NEW &&
                         storeVerified != Stores.STORE_REJECTED && storeType != Stores.STORE_EXISTING) {
                     setupSpinnerAppUser(mSrNameSpinner)
                     // Fills the locality fields and reloads localities before setupSpinnerLocality
@@ -91,7 +92,7 @@ internal suspend fun AddNewStorePresenter.initializeViewsLoad(
             // For a rejected or existing store, type 6 users cannot change the selected SR.
             if (stor != null && (storeVerified == Stores.STORE_REJECTED || storeType == Stores.STORE_EXISTING)) {
                 val localStorage = LocalSharedPreferences.getsInstance(getActivityContext())
-                if (localStorage != null && localStorage!!.appUserType == 6) {
+                if (localStorage != null && localStorage!!.appUserType == AppUsersTypes.TYPE_MASTER_APP_USER) {
                     mSrNameSpinner!!.isEnabled = false
                     mSrNameSpinner!!.isClickable = false
                     toGetSelectionPosition(et_locality, et_sublocality, stor)

@@ -12,6 +12,7 @@ import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.SalesfloApplication
 import com.ixnevex.salesflo.adapters.ErrorStatusSectionsPagerAdapter
 import com.ixnevex.salesflo.base.view.BaseActivity
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.common.StateMaintainer
@@ -73,7 +74,7 @@ class ErrorStatusActivity : BaseActivity(), MVP_ErrorStatus.RequiredViewOps, OnE
         val storeRating = tabLayoutError!!.newTab().setText("Store Rating")
         val workWith = tabLayoutError!!.newTab().setText("Work With")
         //add tabs
-        if (lsp!!.appUserType == 7) {
+        if (lsp!!.appUserType == AppUsersTypes.TYPE_SUPERVISOR) {
             tabLayoutError!!.addTab(storeRating)
             tabLayoutError!!.addTab(workWith)
         } else {
