@@ -8,9 +8,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.Stores
-import com.ixnevex.salesflo.bean.SubChannels
-import com.ixnevex.salesflo.bean.SubLocality
-import com.ixnevex.salesflo.beanclasses.AppUser
 import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.TimeDateHelper
@@ -210,7 +207,7 @@ internal class AddNewStorePresenterOnButtonSaveClicked(
                 val idSublocality: Int
                 if (presenter.storeType != Stores.STORE_EXISTING)
                     idSublocality =
-                        (presenter.mSubLocalities[presenter.selected_sublocality_position] as SubLocality).subLocalityId
+                        presenter.mSubLocalities[presenter.selected_sublocality_position].subLocalityId
                 else
                     idSublocality = presenter.selected_sublocality_id
                 // In CNIC modes 0 and 2, the birth date is dropped when no CNIC was entered, so it
@@ -221,13 +218,13 @@ internal class AddNewStorePresenterOnButtonSaveClicked(
                 // Without a selected channel the store is not saved
                 val storeSaved: Boolean = presenter.mChannels?.get(presenter.selected_channel_position)?.let { channel ->
                     val subChannelId =
-                        (presenter.mSubChannels[presenter.selected_sub_channel_position] as SubChannels).subChannelId
+                        presenter.mSubChannels[presenter.selected_sub_channel_position].subChannelId
                     val location = presenter.location!!
                     // Falls back to the store's own app user when none is selected or the selected
                     // user has no id.
                     val selectedAppuserId: String? = if (presenter.selected_AppUser_position > -1) {
-                        if ((presenter.mAppUserList[presenter.selected_AppUser_position] as AppUser).appUserId != null) {
-                            (presenter.mAppUserList[presenter.selected_AppUser_position] as AppUser).appUserId!!
+                        if (presenter.mAppUserList[presenter.selected_AppUser_position].appUserId != null) {
+                            presenter.mAppUserList[presenter.selected_AppUser_position].appUserId!!
                         } else
                             stores.appUserId
                     } else stores.appUserId
