@@ -163,7 +163,7 @@ class DailyAttendanceActivity : VeryBaseActivity(),
             val model: MVP_DailyAttendance.ProvidedModelOps = DailyAttendanceModel(
                 presenter as DailyAttendancePresenter
             )
-            (presenter as DailyAttendancePresenter).setModel(model)
+            presenter.setModel(model)
 
             // Retain the Presenter's and the Model's instance in the StateMaintainer.
             mStateMaintainer.put(
