@@ -301,17 +301,17 @@ class StoreDetailsEditPresenter(view: MVP_StoreDetailsEdit.RequiredViewOps?) : M
                 if(selected_channel_position < 0){
                     if(store != null) {
                         mQuestions = mModel?.let {
-                            it.getAllQuestionsByChannelId(store.storeId.toInt(),store.channelId) as ArrayList<StoreRarQuestions>
+                            it.getAllQuestionsByChannelId(store.storeId.toInt(),store.channelId)
                         }
                         android.util.Log.d(TAG, "initializeStoreTaggingQuestions: chanl ${store.channelId}")
                         android.util.Log.d(TAG, "initializeStoreTaggingQuestions: store.id ${store.storeId}")
                     }else{
-                        mQuestions = mModel!!.getAllQuestionsByChannelId(-1, -1) as ArrayList<StoreRarQuestions>
+                        mQuestions = mModel!!.getAllQuestionsByChannelId(-1, -1)
                     }
                 }else{
                     mQuestions = mModel?.let{
                         val channelId= mChannels?.let { channels -> channels[selected_channel_position].channelId }
-                        it.getAllQuestionsByChannelId(-1, channelId!!) as ArrayList<StoreRarQuestions>
+                        it.getAllQuestionsByChannelId(-1, channelId!!)
                     }
                 }
 
@@ -784,7 +784,7 @@ class StoreDetailsEditPresenter(view: MVP_StoreDetailsEdit.RequiredViewOps?) : M
             }
             spinnerChannel?.setAdapter(ArrayAdapter(getActivityContext()!!, android.R.layout.simple_list_item_1, channelNames))
             // Sub channels are loaded for selected_channel_id, which stays 0 for a new store.
-            mSubChannels = mModel!!.getSubChannelsByChannelId(selected_channel_id) as ArrayList<SubChannels>
+            mSubChannels = mModel!!.getSubChannelsByChannelId(selected_channel_id)
             setupSpinnerSubChannels(spinnerSubChannel)
         }
     }
@@ -805,7 +805,7 @@ class StoreDetailsEditPresenter(view: MVP_StoreDetailsEdit.RequiredViewOps?) : M
                 }
             }
             spinnerLocality?.setAdapter(ArrayAdapter(getActivityContext()!!, android.R.layout.simple_list_item_1, localityNames))
-            mSubLocalities = mModel!!.getSubLocalitiesByLocalityList(localityId) as ArrayList<SubLocality>
+            mSubLocalities = mModel!!.getSubLocalitiesByLocalityList(localityId)
             setUpSpinnerSubLocality(spinnerSubLocality)
         }
     }
@@ -982,7 +982,7 @@ class StoreDetailsEditPresenter(view: MVP_StoreDetailsEdit.RequiredViewOps?) : M
             .flatMap {
                 val localityId = mLocalities!![position].localityId
                 mSubLocalities = runBlocking {
-                    mModel!!.getSubLocalitiesByLocalityList(localityId) as ArrayList<SubLocality>
+                    mModel!!.getSubLocalitiesByLocalityList(localityId)
                 }
 
                 Observable.just(mSubLocalities!!)
