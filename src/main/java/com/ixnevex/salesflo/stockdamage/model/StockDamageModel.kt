@@ -249,8 +249,7 @@ class StockDamageModel(private var mPresenter: MVP_StockDamage.RequiredPresenter
     }
 
     override suspend fun getSubReasonByReasonId(reasonId: Int): ArrayList<SubReasonSDR>? {
-        val out = subReasonSDRTableHelper?.getSubReasonsByReasonId(reasonId)
-        return out
+        return subReasonSDRTableHelper?.getSubReasonsByReasonId(reasonId)
 
     }
 
