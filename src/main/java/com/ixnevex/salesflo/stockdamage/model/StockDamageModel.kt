@@ -320,10 +320,10 @@ class StockDamageModel(private var mPresenter: MVP_StockDamage.RequiredPresenter
         if (roleID == 6)
             stockReturnRecord.distributorId = 0
         else if (roleID == 1 || roleID == 5) {
-            val getObjDistributor =
+            val distributorIdStr =
                 SpotSellingDataSharePreferences.getInstance(mPresenter!!.getActivityContext()).getDistributorId()
-            if (getObjDistributor != null && getObjDistributor.isNotEmpty())
-                stockReturnRecord.distributorId = getObjDistributor.toInt()
+            if (distributorIdStr != null && distributorIdStr.isNotEmpty())
+                stockReturnRecord.distributorId = distributorIdStr.toInt()
 
         }
         stockReturnRecord.stockReturnDate = date
