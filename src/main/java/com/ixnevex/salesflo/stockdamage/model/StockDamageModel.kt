@@ -4,6 +4,7 @@ import android.util.Log
 import android.util.SparseArray
 import com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesBean
 import com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesTableHelper
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.DamageSKU
 import com.ixnevex.salesflo.bean.OBStores
 import com.ixnevex.salesflo.bean.Skus
@@ -317,9 +318,9 @@ class StockDamageModel(private var mPresenter: MVP_StockDamage.RequiredPresenter
         // Role 6 gets distributor 0. Roles 1 and 5 take the distributor from spot-selling
         // preferences, but only when that value is non-empty. Any other role leaves the
         // distributor unset.
-        if (roleID == 6)
+        if (roleID == AppUsersTypes.TYPE_MASTER_APP_USER)
             stockReturnRecord.distributorId = 0
-        else if (roleID == 1 || roleID == 5) {
+        else if (roleID == AppUsersTypes.TYPE_ORDER_BOOKER || roleID == AppUsersTypes.TYPE_SPOT_SELLER) {
             val distributorIdStr =
                 SpotSellingDataSharePreferences.getInstance(mPresenter!!.getActivityContext()).getDistributorId()
             if (distributorIdStr != null && distributorIdStr.isNotEmpty())
