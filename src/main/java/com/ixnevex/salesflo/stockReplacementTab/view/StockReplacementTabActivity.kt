@@ -211,13 +211,13 @@ class StockReplacementTabActivity : BaseActivity(), MVP_StockReplacementTab.Requ
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     @Throws(InterruptedException::class)
-    fun onMessageEvent(d: SendObStoresSDREvent) {
+    fun onMessageEvent(event: SendObStoresSDREvent) {
         // A missing obStores leaves these at 0 and an empty code.
-        storeId=(d.obStores?.storeId ?: 0)
-        visitId=(d.obStores?.visitId ?: 0)
-        storeCode=d.obStores?.storeCode?:""
-        Log.d("TAG", "onMessageEvent:  stock Replacement " + d.obStores?.storeId + " visit Id " + d.obStores?.visitId)
-        this.updateToolbarTitle(d.obStores?.storeName)
+        storeId=(event.obStores?.storeId ?: 0)
+        visitId=(event.obStores?.visitId ?: 0)
+        storeCode=event.obStores?.storeCode?:""
+        Log.d("TAG", "onMessageEvent:  stock Replacement " + event.obStores?.storeId + " visit Id " + event.obStores?.visitId)
+        this.updateToolbarTitle(event.obStores?.storeName)
         // Loads the saved stock return of this store visit before building the list
         runBlocking {
             // Blocks the main thread until the lookup returns, so the null check below sees the
@@ -226,30 +226,30 @@ class StockReplacementTabActivity : BaseActivity(), MVP_StockReplacementTab.Requ
         }
         // No saved return for this visit, so a new one is built from the store data with stock
         // type 0.
-        if (stockReturn == null && d.obStores != null) {
+        if (stockReturn == null && event.obStores != null) {
             this.stockReturn = StockReturn()
-            stockReturn?.storeId = d.obStores!!.storeId
-            stockReturn?.storeCode=d.obStores!!.storeCode
-            stockReturn?.storeName=d.obStores!!.storeName
-            stockReturn?.visitId = d.obStores!!.visitId
-            stockReturn?.storeName = d.obStores!!.storeName
+            stockReturn?.storeId = event.obStores!!.storeId
+            stockReturn?.storeCode=event.obStores!!.storeCode
+            stockReturn?.storeName=event.obStores!!.storeName
+            stockReturn?.visitId = event.obStores!!.visitId
+            stockReturn?.storeName = event.obStores!!.storeName
             stockReturn?.stockType = 0
-            stockReturn?.storeRegistered = d.obStores!!.storeRegistered
-            stockReturn?.appUserId = d.obStores!!.appUserId
-            stockReturn?.distributorId = d.obStores!!.distributorId
-            stockReturn?.channelID = d.obStores!!.channelId
-            stockReturn?.pjpId =d.pjpID
-            stockReturn?.storeOwnerName=d.obStores?.contactPersonName
-            stockReturn?.distributorCode=d.obStores?.distributorCode
+            stockReturn?.storeRegistered = event.obStores!!.storeRegistered
+            stockReturn?.appUserId = event.obStores!!.appUserId
+            stockReturn?.distributorId = event.obStores!!.distributorId
+            stockReturn?.channelID = event.obStores!!.channelId
+            stockReturn?.pjpId =event.pjpID
+            stockReturn?.storeOwnerName=event.obStores?.contactPersonName
+            stockReturn?.distributorCode=event.obStores?.distributorCode
             Log.d("TAG", "onMessageEvent: stockReturn" + stockReturn?.channelID)
         }
         else {
             Log.d("TAG", "onMessageEvent: stockReturn" + stockReturn?.id)
             // A saved return keeps its stored fields; only these three are refreshed from the
             // event.
-            stockReturn?.pjpId =d.pjpID
-            stockReturn?.storeOwnerName=d.obStores?.contactPersonName
-            stockReturn?.distributorCode=d.obStores?.distributorCode
+            stockReturn?.pjpId =event.pjpID
+            stockReturn?.storeOwnerName=event.obStores?.contactPersonName
+            stockReturn?.distributorCode=event.obStores?.distributorCode
         }
         // Falls back to an empty StockReturn so the presenter never receives null.
         mPresenter!!.populateSkusList(recyclerView, stockReturn?:StockReturn())
