@@ -2033,15 +2033,15 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
     }
 
     @Throws(InterruptedException::class)
-    override fun getDamageSkusListFromDatabase(c: StockReturn?) {
+    override fun getDamageSkusListFromDatabase(stockReturn: StockReturn?) {
         view!!.showSkuCountProgress()
         var mDisposable: Disposable? = null
        // runBlocking holds the calling thread until the model returns the stream. The rows are
        // read on the io scheduler, and onDamageSkusLoaded runs on the main thread.
        mDisposable= runBlocking {
             mModel!!.getStockDamageSkuList(
-                c!!.storeId,
-                c.visitId,
+                stockReturn!!.storeId,
+                stockReturn.visitId,
                 0
             )
         }?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())?.subscribe {
