@@ -113,7 +113,7 @@ interface MVP_StockReplacement {
 
         fun setPendingDamageSkusList(damageSkusList: SparseArray<DamageSKU>?, stockType: Int)
 
-        fun onBackPressed(st: StockReturn?)
+        fun onBackPressed(stockReturn: StockReturn?)
 
         /**
          * The flag lets the implementation tell a configuration change from a final destroy.

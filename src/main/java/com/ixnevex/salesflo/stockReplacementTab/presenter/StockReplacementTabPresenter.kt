@@ -150,7 +150,7 @@ class StockReplacementTabPresenter(view: MVP_StockReplacementTab.RequiredViewOps
             // On a configuration change the model is kept for the next view.
             mModel = null
     }
-    override fun onBackPressed(st: StockReturn?) {
+    override fun onBackPressed(stockReturn: StockReturn?) {
     }
 
     override fun updateHeader(
