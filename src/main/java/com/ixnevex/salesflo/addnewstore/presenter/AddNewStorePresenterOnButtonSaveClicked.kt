@@ -37,7 +37,7 @@ internal class AddNewStorePresenterOnButtonSaveClicked(
     private val utilityBillView: EditText,
     private val presenter: AddNewStorePresenter,
     private val spinnerView: BetterSpinner,
-    private val spinnerView1: BetterSpinner,
+    private val appUserView: BetterSpinner,
     private val localityView: EditText,
     private val sublocalityView: EditText,
     private val channelView: EditText,
@@ -165,7 +165,7 @@ internal class AddNewStorePresenterOnButtonSaveClicked(
         if (spinnerView.validateText()) setHighlight()
         // The second spinner matters only for user type 6 on a new, non-rejected store with no app
         // user selected.
-        if (spinnerView1.validateText()) {
+        if (appUserView.validateText()) {
             val localPreferences = LocalSharedPreferences.getsInstance(presenter.getActivityContext())
             if (localPreferences?.appUserType == AppUsersTypes.TYPE_MASTER_APP_USER) {
                 if (presenter.storeType == Stores.STORE_NEW && presenter.selected_AppUser_position == -1 && presenter.storeVerified != Stores.STORE_REJECTED && presenter.storeType != Stores.STORE_EXISTING) setHighlight()
