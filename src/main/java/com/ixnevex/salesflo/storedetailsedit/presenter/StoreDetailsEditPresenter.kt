@@ -155,9 +155,9 @@ class StoreDetailsEditPresenter(view: MVP_StoreDetailsEdit.RequiredViewOps?) : M
         // question.
         while (true) {
             var j = i + 1
-            val storeRarQuestions1 = mQuestions!![i]
-            if (listOf(2, 3, 5, 6, 7).contains(storeRarQuestions1.questionType)) {
-                if (storeRarQuestions1.answer?.answer == null || storeRarQuestions1.answer?.answer?.length == 0) {
+            val question = mQuestions!![i]
+            if (listOf(2, 3, 5, 6, 7).contains(question.questionType)) {
+                if (question.answer?.answer == null || question.answer?.answer?.length == 0) {
                     if (mQuestions!![i].allowMandatory == 1)
                         return false
                 }
