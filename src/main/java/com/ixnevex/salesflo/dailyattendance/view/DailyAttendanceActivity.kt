@@ -1015,25 +1015,25 @@ class DailyAttendanceActivity : VeryBaseActivity(),
     @RequiresApi(Build.VERSION_CODES.O)
     @Composable
     fun MainScene(context: Context) {
-        var attendanceThing by remember {
+        var attendanceSetting by remember {
             mutableStateOf(lsp.getDailyAttendanceSetting())
         }
         var showDialog by remember {
             mutableStateOf("")
         }
-        if ((attendanceThing.locationStart?.isEmpty() == false && !attendanceThing.hasDayStarted()) || showDialog == "0")
+        if ((attendanceSetting.locationStart?.isEmpty() == false && !attendanceSetting.hasDayStarted()) || showDialog == "0")
             StartDayPopup(context, (showDialog.isNotEmpty())) {
                 // The popup's callback replaces the whole setting, so the conditions above are
                 // re-evaluated against the saved state; showDialog then names the event whose
                 // success popup shows.
-                attendanceThing = it
+                attendanceSetting = it
                 showDialog = "0"
             }
-        else if ((attendanceThing.locationEnd?.isEmpty() == false && !attendanceThing.hasDayEnded()) || showDialog == "1") {
+        else if ((attendanceSetting.locationEnd?.isEmpty() == false && !attendanceSetting.hasDayEnded()) || showDialog == "1") {
             Log.e("DayEndPopMainScene: ", showDialog.isNotEmpty().toString())
             EndDayPopup(context, showDialog.isNotEmpty())
             {
-                attendanceThing = it
+                attendanceSetting = it
                 showDialog = "1"
             }
         }
