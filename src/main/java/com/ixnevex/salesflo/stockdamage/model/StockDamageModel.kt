@@ -230,15 +230,15 @@ class StockDamageModel(private var mPresenter: MVP_StockDamage.RequiredPresenter
     }
 
     override fun getStoreByStoreId(storeId: String?): Int {
-        var out = 0
-        // runBlocking waits for the launched child, so out is set before the return. It blocks the
+        var channelId = 0
+        // runBlocking waits for the launched child, so channelId is set before the return. It blocks the
         // calling thread meanwhile and yields 0 when no channel id is found.
         runBlocking {
             launch {
-                out = obStoresTableHelper!!.getChannelIdByStoreId(storeId) ?: 0
+                channelId = obStoresTableHelper!!.getChannelIdByStoreId(storeId) ?: 0
             }
         }
-        return out
+        return channelId
     }
 
     override suspend fun getStoresByNameOrStoreCode(
@@ -559,9 +559,9 @@ class StockDamageModel(private var mPresenter: MVP_StockDamage.RequiredPresenter
     }
 
     override fun getVisitId(storeId: Int, dateReceived: String?): Int {
-        val out = visitsTableHelper!!.getVisitId(storeId, dateReceived)
+        val visit = visitsTableHelper!!.getVisitId(storeId, dateReceived)
         // 0 when no visit matches the store and date.
-        return out?.visitId ?: 0
+        return visit?.visitId ?: 0
     }
 
     override suspend fun updateBarcodeVerification(visitId: Int) {
