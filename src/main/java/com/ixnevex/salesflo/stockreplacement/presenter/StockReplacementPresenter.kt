@@ -1885,7 +1885,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         presenter.updateProgressSDR(presenter.totalPercentage)
     }
 
-    fun checkSDRAndRPL(visitId: Int, button: Button?, stockReturn: StockReturn?, firstEditText: EditText?, secondEditText: EditText?, autoCompleteTextView: AutoCompleteTextView?, thirdEditText: EditText?, fourthEditText: EditText?, fifthEditText: EditText?, barcode_image: ImageView) {
+    fun checkSDRAndRPL(visitId: Int, button: Button?, stockReturn: StockReturn?, editTextQuantity: EditText?, editTextStockReplacementPrice: EditText?, autoBatchCode: AutoCompleteTextView?, editTextPurchaseDate: EditText?, editTextComment: EditText?, editTextInvoiceNo: EditText?, barcode_image: ImageView) {
         // When offline, no request is sent and nothing is submitted.
         if (CustomMethods.isNetworkConnected(appContext)) {
             val sp = LocalSharedPreferences.getsInstance(appContext)
@@ -1909,7 +1909,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                         // explicit true goes on to submit.
                         if (checkSDRAndRPLResponse.result==true)
                         {
-                            onSubmit(button, stockReturn, firstEditText, secondEditText, autoCompleteTextView, thirdEditText, fourthEditText, fifthEditText, barcode_image)
+                            onSubmit(button, stockReturn, editTextQuantity, editTextStockReplacementPrice, autoBatchCode, editTextPurchaseDate, editTextComment, editTextInvoiceNo, barcode_image)
                         }else{
                             // A missing server message gives an empty toast rather than a null.
                             view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, checkSDRAndRPLResponse.message?:""))
