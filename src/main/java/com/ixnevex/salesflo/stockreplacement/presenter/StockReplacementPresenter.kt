@@ -2621,7 +2621,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         editTextStockReplacementPrice: EditText?,
         autoBatchCode: AutoCompleteTextView?,
         editTextPurchaseDate: EditText?,
-        editTextDamagedQuantity: EditText?,
+        editTextComment: EditText?,
         editTextInvoiceNo: EditText?,
         barcode_image: ImageView,
     ) {
@@ -2635,7 +2635,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                 editTextStockReplacementPrice!!.text.toString().trim()
             val batchNo = autoBatchCode!!.text.toString().trim()
             var invoiceNo = editTextInvoiceNo!!.text.toString().trim()
-            var damagedQuantity = editTextDamagedQuantity!!.text.toString().trim()
+            var comment = editTextComment!!.text.toString().trim()
             val puchaseDate = editTextPurchaseDate!!.text.toString().trim()
             val distributorInvoiceNo = selectedStore?.distributorCode + "INV"
             autoBatchCode.clearFocus()
@@ -2864,7 +2864,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                         select_sub_reason_id,
                         replacementPrice,
                         quantity,
-                        damagedQuantity,
+                        comment,
                         stockReturnDate,
                         imageName1,
                         imageName2,
