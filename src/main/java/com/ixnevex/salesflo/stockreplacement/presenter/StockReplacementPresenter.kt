@@ -631,12 +631,12 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
     }
 
     /**
-     * Fills the quantity dialog view for [getQuantity], shows or hides the rows by the
+     * Fills the quantity dialog view for [damageSku], shows or hides the rows by the
      * virtual pack settings and wires the add/subtract buttons and the quantity text watchers.
      */
     private fun setUpDialogView(
         qtypeice: Ref.IntRef,
-        getQuantity: DamageSKU,
+        damageSku: DamageSKU,
         qtydozen: Ref.IntRef,
         qtyVirtual: Ref.IntRef,
         qtycartons: Ref.IntRef,
@@ -667,17 +667,17 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         // The refs are seeded and the fields filled before any TextWatcher is attached, so these
         // setText calls do not run the watchers. Attaching the watchers first would run them, and
         // their limit checks, on the starting values.
-        qtypeice.element = getQuantity.pieces
-        qtydozen.element = getQuantity.dozens
-        qtyVirtual.element = getQuantity.virtualPackQty
-        qtycartons.element = getQuantity.cartons
+        qtypeice.element = damageSku.pieces
+        qtydozen.element = damageSku.dozens
+        qtyVirtual.element = damageSku.virtualPackQty
+        qtycartons.element = damageSku.cartons
         // One counter is shared by all four add listeners and all four watchers, and it is passed
         // last into every totalNumberOfUnits call. It starts at 0 on each dialog set-up.
         val mTotalUnit = Ref.IntRef()
-        edtPeices.setText("" + getQuantity.pieces)
-        edtDoz.setText("" + getQuantity.dozens)
-        edtVitualPack.setText("" + getQuantity.virtualPackQty)
-        edtCartn.setText("" + getQuantity.cartons)
+        edtPeices.setText("" + damageSku.pieces)
+        edtDoz.setText("" + damageSku.dozens)
+        edtVitualPack.setText("" + damageSku.virtualPackQty)
+        edtCartn.setText("" + damageSku.cartons)
 
         // The !! throws NullPointerException if getsInstance returns null.
         val virtualPackPreferences = VirtualPackSharedPreferences.getsInstance(appContext)!!
@@ -706,23 +706,23 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             layoutcartn.visibility = View.VISIBLE
         }
 
-        var skuName = getQuantity.skuName
+        var skuName = damageSku.skuName
         // The carton line is added under the same test that keeps the carton row visible. For
         // example, skuName "Soap" with piecesInCarton 12 gives "Soap\nPieces in carton: 12".
         if (qtycartons.element > 0 || virtualPackPreferences.androidCartonStatus == 1) {
-            skuName = skuName + "\nPieces in carton: " + getQuantity.piecesInCarton
+            skuName = skuName + "\nPieces in carton: " + damageSku.piecesInCarton
         }
         // A virtual-pack line follows the same pattern, e.g. "\nPieces in Box: 6" when the pack
         // name is "Box" and piecesInVirtualPack is 6.
         val skuTitle = if (qtyVirtual.element > 0 || virtualPackPreferences.androidVirtualPackStatus == 1)
-            skuName + "\nPieces in " + virtualPackPreferences.virtualPackName + ": " + getQuantity.piecesInVirtualPack
+            skuName + "\nPieces in " + virtualPackPreferences.virtualPackName + ": " + damageSku.piecesInVirtualPack
         else skuName
 
         // runBlocking holds the calling thread until the inventory query returns, so nothing below
         // runs before it. This value only feeds the inventory label; the stock-limit checks use
         // remainingPeicesInSkuInventory.
         val availableSkuInInventory = runBlocking {
-            SkuInventoryTableHelper(appContext).getSkuRemainingPiecesBySkuId(getQuantity.sKUId)
+            SkuInventoryTableHelper(appContext).getSkuRemainingPiecesBySkuId(damageSku.sKUId)
         }
         // The inventory label is shown only for appUserType 5, and it is formatted from the carton
         // and virtual-pack sizes.
@@ -731,7 +731,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             tv_inventry.visibility = View.VISIBLE
             tv_inventry.text = getInventory(
                 availableSkuInInventory, virtualPackPreferences,
-                getQuantity.piecesInCarton, getQuantity.piecesInVirtualPack
+                damageSku.piecesInCarton, damageSku.piecesInVirtualPack
             )
         }
         tv_skuName.text = skuTitle
@@ -791,7 +791,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                     qtydozenDamage,
                     qtycartonsDamage,
                     qtyVirtualDamage,
-                    getQuantity,
+                    damageSku,
                     mTotalUnit,
                     edtDoz
                 )
@@ -811,7 +811,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                     qtydozenDamage,
                     qtycartonsDamage,
                     qtyVirtualDamage,
-                    getQuantity,
+                    damageSku,
                     mTotalUnit,
                     edtPeices
                 )
@@ -832,7 +832,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                     qtydozenDamage,
                     qtycartonsDamage,
                     qtyVirtualDamage,
-                    getQuantity,
+                    damageSku,
                     mTotalUnit,
                     edtCartn
                 )
@@ -875,15 +875,15 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                                 totalNumberOfUnits(
                                     qtypeice.element, qtydozen.element, qtycartons.element, qtyVirtual.element,
                                     parseInt, qtydozenDamage.element, qtycartonsDamage.element, qtyVirtualDamage.element,
-                                    getQuantity?.piecesInCarton ?: 0, getQuantity?.piecesInVirtualPack ?: 0,
+                                    damageSku?.piecesInCarton ?: 0, damageSku?.piecesInVirtualPack ?: 0,
                                     mTotalUnit.element
                                 )
                             } else {
                                 totalNumberOfUnits(
                                     parseInt, qtydozen.element, qtycartons.element, qtyVirtual.element,
                                     qtypeiceDamage.element, qtydozenDamage.element, qtycartonsDamage.element,
-                                    qtyVirtualDamage.element, getQuantity?.piecesInCarton ?: 0,
-                                    getQuantity?.piecesInVirtualPack ?: 0, mTotalUnit.element
+                                    qtyVirtualDamage.element, damageSku?.piecesInCarton ?: 0,
+                                    damageSku?.piecesInVirtualPack ?: 0, mTotalUnit.element
                                 )
                             }
                         } else {
@@ -933,7 +933,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                                         this@StockReplacementPresenter,
                                         qtyVirtualDamage,
                                         qtyVirtual,
-                                        getQuantity,
+                                        damageSku,
                                         remainingPeicesInSkuInventory,
                                         pieces = parseInt
                                     )
@@ -951,7 +951,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                                             this@StockReplacementPresenter,
                                             qtyVirtualDamage,
                                             qtyVirtual,
-                                            getQuantity,
+                                            damageSku,
                                             remainingPeicesInSkuInventory,
                                             pieces = qtypeice.element
                                         )
@@ -993,15 +993,15 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                                 totalNumberOfUnits(
                                     qtypeice.element, qtydozen.element, qtycartons.element, qtyVirtual.element,
                                     qtypeiceDamage.element, parseInt, qtycartonsDamage.element, qtyVirtualDamage.element,
-                                    getQuantity?.piecesInCarton ?: 0, getQuantity?.piecesInVirtualPack ?: 0,
+                                    damageSku?.piecesInCarton ?: 0, damageSku?.piecesInVirtualPack ?: 0,
                                     mTotalUnit.element
                                 )
                             } else {
                                 totalNumberOfUnits(
                                     qtypeice.element, parseInt, qtycartons.element, qtyVirtual.element,
                                     qtypeiceDamage.element, qtydozenDamage.element, qtycartonsDamage.element,
-                                    qtyVirtualDamage.element, getQuantity?.piecesInCarton ?: 0,
-                                    getQuantity?.piecesInVirtualPack ?: 0, mTotalUnit.element
+                                    qtyVirtualDamage.element, damageSku?.piecesInCarton ?: 0,
+                                    damageSku?.piecesInVirtualPack ?: 0, mTotalUnit.element
                                 )
                             }
                         } else {
@@ -1045,7 +1045,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                                         this@StockReplacementPresenter,
                                         qtyVirtualDamage,
                                         qtyVirtual,
-                                        getQuantity,
+                                        damageSku,
                                         remainingPeicesInSkuInventory,
                                         dozen = dozen
                                     )
@@ -1062,7 +1062,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                                             this@StockReplacementPresenter,
                                             qtyVirtualDamage,
                                             qtyVirtual,
-                                            getQuantity,
+                                            damageSku,
                                             remainingPeicesInSkuInventory,
                                             dozen = qtydozen.element
                                         )
@@ -1097,15 +1097,15 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                                 totalNumberOfUnits(
                                     qtypeice.element, qtydozen.element, qtycartons.element, qtyVirtual.element,
                                     qtypeiceDamage.element, qtydozenDamage.element, parseInt, qtyVirtualDamage.element,
-                                    getQuantity?.piecesInCarton ?: 0, getQuantity?.piecesInVirtualPack ?: 0,
+                                    damageSku?.piecesInCarton ?: 0, damageSku?.piecesInVirtualPack ?: 0,
                                     mTotalUnit.element
                                 )
                             } else {
                                 totalNumberOfUnits(
                                     qtypeice.element, qtydozen.element, parseInt, qtyVirtual.element,
                                     qtypeiceDamage.element, qtydozenDamage.element, qtycartonsDamage.element,
-                                    qtyVirtualDamage.element, getQuantity?.piecesInCarton ?: 0,
-                                    getQuantity?.piecesInVirtualPack ?: 0, mTotalUnit.element
+                                    qtyVirtualDamage.element, damageSku?.piecesInCarton ?: 0,
+                                    damageSku?.piecesInVirtualPack ?: 0, mTotalUnit.element
                                 )
                             }
                         } else {
@@ -1153,7 +1153,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                                         this@StockReplacementPresenter,
                                         qtyVirtualDamage,
                                         qtyVirtual,
-                                        getQuantity,
+                                        damageSku,
                                         remainingPeicesInSkuInventory,
                                         cartons = cartons
                                     )
@@ -1169,7 +1169,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                                             this@StockReplacementPresenter,
                                             qtyVirtualDamage,
                                             qtyVirtual,
-                                            getQuantity,
+                                            damageSku,
                                             remainingPeicesInSkuInventory,
                                             cartons = qtycartons.element
                                         )
@@ -1196,7 +1196,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             // For appUserType 5 with onlineSDR 1, a SKU with zero pieces per virtual pack gets a
             // disabled virtual-pack field and buttons and no watcher. Otherwise the add, subtract
             // and watcher below are wired.
-            if (lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && lsp.onlineSDR == 1 && getQuantity.piecesInVirtualPack == 0) {
+            if (lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && lsp.onlineSDR == 1 && damageSku.piecesInVirtualPack == 0) {
                 edtVitualPack.isEnabled = false
                 btnAddVirtualPack.isEnabled = false
                 btnSubVirtualPack.isEnabled = false
@@ -1209,7 +1209,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                     VirtualPackAddClickListener(
                         lsp, sku, layoutS, tv_SoundOrDamage, this, qtypeice, qtydozen,
                         qtycartons, qtyVirtual, qtypeiceDamage, qtydozenDamage, qtycartonsDamage,
-                        qtyVirtualDamage, getQuantity, mTotalUnit, edtVitualPack
+                        qtyVirtualDamage, damageSku, mTotalUnit, edtVitualPack
                     )
                 )
                 btnSubVirtualPack.setOnClickListener {
@@ -1234,15 +1234,15 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                                     totalNumberOfUnits(
                                         qtypeice.element, qtydozen.element, qtycartons.element, qtyVirtual.element,
                                         qtypeiceDamage.element, qtydozenDamage.element, qtycartonsDamage.element, parseInt,
-                                        getQuantity?.piecesInCarton ?: 0, getQuantity?.piecesInVirtualPack ?: 0,
+                                        damageSku?.piecesInCarton ?: 0, damageSku?.piecesInVirtualPack ?: 0,
                                         mTotalUnit.element
                                     )
                                 } else {
                                     totalNumberOfUnits(
                                         qtypeice.element, qtydozen.element, qtycartons.element, parseInt,
                                         qtypeiceDamage.element, qtydozenDamage.element, qtycartonsDamage.element,
-                                        qtyVirtualDamage.element, getQuantity?.piecesInCarton ?: 0,
-                                        getQuantity?.piecesInVirtualPack ?: 0, mTotalUnit.element
+                                        qtyVirtualDamage.element, damageSku?.piecesInCarton ?: 0,
+                                        damageSku?.piecesInVirtualPack ?: 0, mTotalUnit.element
                                     )
                                 }
                             } else {
@@ -1288,7 +1288,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                                                 this@StockReplacementPresenter,
                                                 qtyVirtualDamage,
                                                 qtyVirtual,
-                                                getQuantity,
+                                                damageSku,
                                                 remainingPeicesInSkuInventory,
                                                 virtualPack = parseInt
                                             )
@@ -1305,7 +1305,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                                                     this@StockReplacementPresenter,
                                                     qtyVirtualDamage,
                                                     qtyVirtual,
-                                                    getQuantity,
+                                                    damageSku,
                                                     remainingPeicesInSkuInventory,
                                                     virtualPack = qtyVirtualDamage.element
                                                 )
@@ -1328,7 +1328,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                                                 this@StockReplacementPresenter,
                                                 qtyVirtualDamage,
                                                 qtyVirtual,
-                                                getQuantity,
+                                                damageSku,
                                                 remainingPeicesInSkuInventory,
                                                 virtualPack = parseInt
                                             )
@@ -1345,7 +1345,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                                                     this@StockReplacementPresenter,
                                                     qtyVirtualDamage,
                                                     qtyVirtual,
-                                                    getQuantity,
+                                                    damageSku,
                                                     remainingPeicesInSkuInventory,
                                                     virtualPack = qtyVirtual.element
                                                 )
@@ -1402,14 +1402,14 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         // sku passes both stockType tests, so it gets this treatment along with types 2 and 3.
         if (lsp.onlineSDR == 1 && lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) if (sku?.stockType != 0) {
             if (sku?.stockType != 1) {
-                if (getQuantity.piecesInVirtualPack <= 0) {
+                if (damageSku.piecesInVirtualPack <= 0) {
                     btnSubVirtualPack.isEnabled = false
                     btnAddVirtualPack.isEnabled = false
                     edtVitualPack.isEnabled = false
                     edtVitualPack.addTextChangedListener(null)
                     btnSubVirtualPack.setOnClickListener(null)
                     btnAddVirtualPack.setOnClickListener(null)
-                    // Both virtual-pack refs drop to 0 even when getQuantity carried a
+                    // Both virtual-pack refs drop to 0 even when damageSku carried a
                     // virtual-pack count into the dialog.
                     qtyVirtualDamage.element = 0
                     qtyVirtual.element = 0
@@ -1426,7 +1426,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         lsp: LocalSharedPreferences, sr: StockReturn?, layout: LinearLayout, view: TextView,
         qtypeice: Int, qtydozen: Int, qtycartons: Int, qtyVirtual: Int,
         qtypeiceDamage: Int, qtydozenDamage: Int, qtycartonsDamage: Int, qtyVirtualDamage: Int,
-        getQuantity: DamageSKU, remainingPeices: Int, text: EditText
+        damageSku: DamageSKU, remainingPeices: Int, text: EditText
     ) {
         // Only this combination of online SDR, user type 5 and stock type 2 or 3 caps increments.
         // A null StockReturn gives a null stockType, so it falls to the uncapped else branch.
@@ -1440,7 +1440,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                 if (totalNumberOfUnits(
                         qtypeice, qtydozen, qtycartons, qtyVirtual,
                         qtypeiceDamage, qtydozenDamage + 1, qtycartonsDamage, qtyVirtualDamage,
-                        getQuantity.piecesInCarton, getQuantity.piecesInVirtualPack, remainingPeices
+                        damageSku.piecesInCarton, damageSku.piecesInVirtualPack, remainingPeices
                     ) >= 0
                 ) {
                     text.setText("" + (qtydozenDamage + 1))
@@ -1454,7 +1454,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             if (totalNumberOfUnits(
                     qtypeice, qtydozen + 1, qtycartons, qtyVirtual,
                     qtypeiceDamage, qtydozenDamage, qtycartonsDamage, qtyVirtualDamage,
-                    getQuantity.piecesInCarton, getQuantity.piecesInVirtualPack, remainingPeices
+                    damageSku.piecesInCarton, damageSku.piecesInVirtualPack, remainingPeices
                 ) >= 0
             ) {
                 text.setText("" + (qtydozen + 1))
@@ -1473,7 +1473,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         lsp: LocalSharedPreferences, sr: StockReturn?, layout: LinearLayout, view: TextView,
         qtypeice: Int, qtydozen: Int, qtycartons: Int, qtyVirtual: Int,
         qtypeiceDamage: Int, qtydozenDamage: Int, qtycartonsDamage: Int, qtyVirtualDamage: Int,
-        getQuantity: DamageSKU, remainingPeices: Int, text: EditText
+        damageSku: DamageSKU, remainingPeices: Int, text: EditText
     ) {
         if (lsp.onlineSDR == 1 && lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && (sr?.stockType == 2 || sr?.stockType == 3)) {
             if (layout.visibility == View.VISIBLE &&
@@ -1482,7 +1482,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                 if (totalNumberOfUnits(
                         qtypeice, qtydozen, qtycartons, qtyVirtual,
                         qtypeiceDamage + 1, qtydozenDamage, qtycartonsDamage, qtyVirtualDamage,
-                        getQuantity.piecesInCarton, getQuantity.piecesInVirtualPack, remainingPeices
+                        damageSku.piecesInCarton, damageSku.piecesInVirtualPack, remainingPeices
                     ) >= 0
                 ) {
                     text.setText("" + (qtypeiceDamage + 1))
@@ -1492,7 +1492,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             if (totalNumberOfUnits(
                     qtypeice + 1, qtydozen, qtycartons, qtyVirtual,
                     qtypeiceDamage, qtydozenDamage, qtycartonsDamage, qtyVirtualDamage,
-                    getQuantity.piecesInCarton, getQuantity.piecesInVirtualPack, remainingPeices
+                    damageSku.piecesInCarton, damageSku.piecesInVirtualPack, remainingPeices
                 ) >= 0
             ) {
                 text.setText("" + (qtypeice + 1))
@@ -1510,7 +1510,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         lsp: LocalSharedPreferences, sr: StockReturn?, layout: LinearLayout, view: TextView,
         qtypeice: Int, qtydozen: Int, qtycartons: Int, qtyVirtual: Int,
         qtypeiceDamage: Int, qtydozenDamage: Int, qtycartonsDamage: Int, qtyVirtualDamage: Int,
-        getQuantity: DamageSKU, remainingPeices: Int, text: EditText
+        damageSku: DamageSKU, remainingPeices: Int, text: EditText
     ) {
         if (lsp.onlineSDR == 1 && lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && (sr?.stockType == 2 || sr?.stockType == 3)) {
             if (layout.visibility == View.VISIBLE &&
@@ -1519,7 +1519,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                 if (totalNumberOfUnits(
                         qtypeice, qtydozen, qtycartons, qtyVirtual,
                         qtypeiceDamage, qtydozenDamage, qtycartonsDamage + 1, qtyVirtualDamage,
-                        getQuantity.piecesInCarton, getQuantity.piecesInVirtualPack, remainingPeices
+                        damageSku.piecesInCarton, damageSku.piecesInVirtualPack, remainingPeices
                     ) >= 0
                 ) {
                     text.setText("" + (qtycartonsDamage + 1))
@@ -1529,7 +1529,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             if (totalNumberOfUnits(
                     qtypeice, qtydozen, qtycartons + 1, qtyVirtual,
                     qtypeiceDamage, qtydozenDamage, qtycartonsDamage, qtyVirtualDamage,
-                    getQuantity.piecesInCarton, getQuantity.piecesInVirtualPack, remainingPeices
+                    damageSku.piecesInCarton, damageSku.piecesInVirtualPack, remainingPeices
                 ) >= 0
             ) {
                 text.setText("" + (qtycartons + 1))
@@ -1606,7 +1606,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         lsp: LocalSharedPreferences, sr: StockReturn?, layout: LinearLayout, view: TextView,
         qtypeice: Int, qtydozen: Int, qtycartons: Int, qtyVirtual: Int,
         qtypeiceDamage: Int, qtydozenDamage: Int, qtycartonsDamage: Int, qtyVirtualDamage: Int,
-        getQuantity: DamageSKU, remainingPeices: Int, text: EditText
+        damageSku: DamageSKU, remainingPeices: Int, text: EditText
     ) {
         if (lsp.onlineSDR == 1 && lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && (sr?.stockType == 2 || sr?.stockType == 3)) {
             if (layout.visibility == View.VISIBLE &&
@@ -1615,7 +1615,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                 if (totalNumberOfUnits(
                         qtypeice, qtydozen, qtycartons, qtyVirtual,
                         qtypeiceDamage, qtydozenDamage, qtycartonsDamage, qtyVirtualDamage + 1,
-                        getQuantity.piecesInCarton, getQuantity.piecesInVirtualPack, remainingPeices
+                        damageSku.piecesInCarton, damageSku.piecesInVirtualPack, remainingPeices
                     ) >= 0
                 ) {
                     text.setText("" + (qtyVirtualDamage + 1))
@@ -1625,7 +1625,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             if (totalNumberOfUnits(
                     qtypeice, qtydozen, qtycartons, qtyVirtual + 1,
                     qtypeiceDamage, qtydozenDamage, qtycartonsDamage, qtyVirtualDamage,
-                    getQuantity.piecesInCarton, getQuantity.piecesInVirtualPack, remainingPeices
+                    damageSku.piecesInCarton, damageSku.piecesInVirtualPack, remainingPeices
                 ) >= 0
             ) {
                 text.setText("" + (qtyVirtual + 1))
@@ -1667,54 +1667,54 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         presenter: StockReplacementPresenter, val qtypeice: Ref.IntRef, val qtydozen: Ref.IntRef,
         val qtycartons: Ref.IntRef, val qtyVirtual: Ref.IntRef, val qtypeiceDamage: Ref.IntRef,
         val qtydozenDamage: Ref.IntRef, val qtycartonsDamage: Ref.IntRef, val qtyVirtualDamage: Ref.IntRef,
-        val getQuantity: DamageSKU, val totalUnit: Ref.IntRef, val text: EditText
+        val damageSku: DamageSKU, val totalUnit: Ref.IntRef, val text: EditText
     ) : View.OnClickListener {
         override fun onClick(v: View) = onDozenPlusClick(
             lsp, sr, layout, label, qtypeice.element, qtydozen.element, qtycartons.element, qtyVirtual.element,
             qtypeiceDamage.element, qtydozenDamage.element, qtycartonsDamage.element, qtyVirtualDamage.element,
-            getQuantity, totalUnit.element, text
+            damageSku, totalUnit.element, text
         )
     }
 
     private inner class PiecesAddClickListener(
         lsp: LocalSharedPreferences, sr: StockReturn?, layout: LinearLayout, label: TextView, presenter: StockReplacementPresenter,
         qtypeice: Ref.IntRef, qtydozen: Ref.IntRef, qtycartons: Ref.IntRef, qtyVirtual: Ref.IntRef, qtypeiceDamage: Ref.IntRef,
-        qtydozenDamage: Ref.IntRef, qtycartonsDamage: Ref.IntRef, qtyVirtualDamage: Ref.IntRef, getQuantity: DamageSKU,
+        qtydozenDamage: Ref.IntRef, qtycartonsDamage: Ref.IntRef, qtyVirtualDamage: Ref.IntRef, damageSku: DamageSKU,
         totalUnit: Ref.IntRef, text: EditText
     ) : DozenAddClickListener(lsp, sr, layout, label, presenter, qtypeice, qtydozen, qtycartons, qtyVirtual, qtypeiceDamage,
-        qtydozenDamage, qtycartonsDamage, qtyVirtualDamage, getQuantity, totalUnit, text) {
+        qtydozenDamage, qtycartonsDamage, qtyVirtualDamage, damageSku, totalUnit, text) {
         override fun onClick(v: View) = onPiecePlusClick(
             lsp, sr, layout, label, qtypeice.element, qtydozen.element, qtycartons.element, qtyVirtual.element,
             qtypeiceDamage.element, qtydozenDamage.element, qtycartonsDamage.element, qtyVirtualDamage.element,
-            getQuantity, totalUnit.element, text
+            damageSku, totalUnit.element, text
         )
     }
 
     private inner class CartonAddClickListener(
         lsp: LocalSharedPreferences, sr: StockReturn?, layout: LinearLayout, label: TextView, presenter: StockReplacementPresenter,
         qtypeice: Ref.IntRef, qtydozen: Ref.IntRef, qtycartons: Ref.IntRef, qtyVirtual: Ref.IntRef, qtypeiceDamage: Ref.IntRef,
-        qtydozenDamage: Ref.IntRef, qtycartonsDamage: Ref.IntRef, qtyVirtualDamage: Ref.IntRef, getQuantity: DamageSKU,
+        qtydozenDamage: Ref.IntRef, qtycartonsDamage: Ref.IntRef, qtyVirtualDamage: Ref.IntRef, damageSku: DamageSKU,
         totalUnit: Ref.IntRef, text: EditText
     ) : DozenAddClickListener(lsp, sr, layout, label, presenter, qtypeice, qtydozen, qtycartons, qtyVirtual, qtypeiceDamage,
-        qtydozenDamage, qtycartonsDamage, qtyVirtualDamage, getQuantity, totalUnit, text) {
+        qtydozenDamage, qtycartonsDamage, qtyVirtualDamage, damageSku, totalUnit, text) {
         override fun onClick(v: View) = onCartonPlusClick(
             lsp, sr, layout, label, qtypeice.element, qtydozen.element, qtycartons.element, qtyVirtual.element,
             qtypeiceDamage.element, qtydozenDamage.element, qtycartonsDamage.element, qtyVirtualDamage.element,
-            getQuantity, totalUnit.element, text
+            damageSku, totalUnit.element, text
         )
     }
 
     private inner class VirtualPackAddClickListener(
         lsp: LocalSharedPreferences, sr: StockReturn?, layout: LinearLayout, label: TextView, presenter: StockReplacementPresenter,
         qtypeice: Ref.IntRef, qtydozen: Ref.IntRef, qtycartons: Ref.IntRef, qtyVirtual: Ref.IntRef, qtypeiceDamage: Ref.IntRef,
-        qtydozenDamage: Ref.IntRef, qtycartonsDamage: Ref.IntRef, qtyVirtualDamage: Ref.IntRef, getQuantity: DamageSKU,
+        qtydozenDamage: Ref.IntRef, qtycartonsDamage: Ref.IntRef, qtyVirtualDamage: Ref.IntRef, damageSku: DamageSKU,
         totalUnit: Ref.IntRef, text: EditText
     ) : DozenAddClickListener(lsp, sr, layout, label, presenter, qtypeice, qtydozen, qtycartons, qtyVirtual, qtypeiceDamage,
-        qtydozenDamage, qtycartonsDamage, qtyVirtualDamage, getQuantity, totalUnit, text) {
+        qtydozenDamage, qtycartonsDamage, qtyVirtualDamage, damageSku, totalUnit, text) {
         override fun onClick(v: View) = onVirtualPlusClick(
             lsp, sr, layout, label, qtypeice.element, qtydozen.element, qtycartons.element, qtyVirtual.element,
             qtypeiceDamage.element, qtydozenDamage.element, qtycartonsDamage.element, qtyVirtualDamage.element,
-            getQuantity, totalUnit.element, text
+            damageSku, totalUnit.element, text
         )
     }
 
