@@ -227,7 +227,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
      * total does not exceed totalInHand.
      */
     private fun isItUnderStock(
-        s: DamageSKU,
+        damageSku: DamageSKU,
         units: Int,
         dozens: Int,
         cartons: Int,
@@ -235,7 +235,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         totalInHand: Long
     ): Boolean {
         val totalItems =
-            getTotalInPieces(totalVirtual, cartons, dozens, units, s.piecesInVirtualPack, s.piecesInCarton)
+            getTotalInPieces(totalVirtual, cartons, dozens, units, damageSku.piecesInVirtualPack, damageSku.piecesInCarton)
         // A total equal to the stock in hand still counts as within stock.
         return totalItems <= totalInHand
     }
@@ -606,7 +606,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         cartons: Ref.IntRef,
         totalSugQty: Ref.IntRef,
         noOfPiecesPerCarton: Ref.IntRef,
-        doSKU: DamageSKU,
+        damageSku: DamageSKU,
         qtyWeHave: Ref.LongRef,
         qtyPieces: Int,
         qtyDozens: Int,
@@ -616,7 +616,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
 
 
         if (isItUnderStock(
-                doSKU,
+                damageSku,
                 qtyPieces,
                 qtyDozens,
                 qtyCartons,
