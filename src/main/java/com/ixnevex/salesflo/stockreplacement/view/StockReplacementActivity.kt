@@ -493,9 +493,9 @@ class StockReplacementActivity : BaseActivity(), MVP_StockReplacement.RequiredVi
         findViewById<DonutProgress>(R.id.donut_progressSDR).setText(totalProg.toString())
     }
 
-    override fun updateStoreDetails(stockReturn1: StockReturn?) {
+    override fun updateStoreDetails(stockReturn: StockReturn?) {
         CustomMethods.hideSoftKeyboard(this)
-        mStockReturn = stockReturn1
+        mStockReturn = stockReturn
         findViewById<TableLayout>(R.id.tableLayout_storeDetails)!!.visibility = View.VISIBLE
         findViewById<TextView>(R.id.title_storeCode)!!.text = resources.getString(R.string.sku_name)
         findViewById<TextView>(R.id.title_storeName)!!.text = resources.getString(R.string.store_code)
