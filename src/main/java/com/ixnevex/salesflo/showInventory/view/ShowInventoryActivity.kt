@@ -151,7 +151,7 @@ class ShowInventoryActivity : BaseActivity(), MVP_ShowInventory.RequiredViewOps 
 
     override fun showError() {
         progressActivity.showError(R.drawable.ic_error, getString(R.string.no_internet_Connection), getString(R.string.error_network_connection), "Try Again", object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 // Retry reuses the load form id found in onCreate. It is not looked up again.
                 if (loadFormId > 0) {
                     mPresenter!!.getInventoryList(progressActivity, recyclerView_skus_inventory, loadFormId, findViewById(R.id.nSkus))
