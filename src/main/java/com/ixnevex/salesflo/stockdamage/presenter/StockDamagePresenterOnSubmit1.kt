@@ -192,27 +192,27 @@ internal class StockDamagePresenterOnSubmit1(
                 if (LocalSharedPreferences.getsInstance(presenter.getAppContext()).onlineSDR == 1 && LocalSharedPreferences.getsInstance(presenter.getAppContext()).appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
 
                     submitButton!!.isEnabled = true
-                    val stockReturn1 = StockReturn()
-                    stockReturn1.storeId = stockReturn.storeId
-                    stockReturn1.appUserId = appUserId
-                    stockReturn1.reasonId = presenter.selected_reason_id
-                    stockReturn1.batchNo = batchNo
-                    stockReturn1.invoiceNo = invoiceNo
-                    stockReturn1.storeName = stockReturn.storeName
-                    stockReturn1.storeCode = stockReturn.storeCode
-                    stockReturn1.storeId = stockReturn.storeId
-                    stockReturn1.storeRegistered = stockReturn.storeRegistered
-                    stockReturn1.purchaseDate = purchaseDate
-                    stockReturn1.description = description
-                    stockReturn1.subReasonId = presenter.selectec_sub_reason_id
-                    stockReturn1.stockReturnDate = presenter.stockReturnDate
-                    stockReturn1.price = price
-                    stockReturn1.stockType = 1
-                    stockReturn1.visitId = stockReturn.visitId
-                    stockReturn1.channelID = stockReturn.channelID
+                    val onlineStockReturn = StockReturn()
+                    onlineStockReturn.storeId = stockReturn.storeId
+                    onlineStockReturn.appUserId = appUserId
+                    onlineStockReturn.reasonId = presenter.selected_reason_id
+                    onlineStockReturn.batchNo = batchNo
+                    onlineStockReturn.invoiceNo = invoiceNo
+                    onlineStockReturn.storeName = stockReturn.storeName
+                    onlineStockReturn.storeCode = stockReturn.storeCode
+                    onlineStockReturn.storeId = stockReturn.storeId
+                    onlineStockReturn.storeRegistered = stockReturn.storeRegistered
+                    onlineStockReturn.purchaseDate = purchaseDate
+                    onlineStockReturn.description = description
+                    onlineStockReturn.subReasonId = presenter.selectec_sub_reason_id
+                    onlineStockReturn.stockReturnDate = presenter.stockReturnDate
+                    onlineStockReturn.price = price
+                    onlineStockReturn.stockType = 1
+                    onlineStockReturn.visitId = stockReturn.visitId
+                    onlineStockReturn.channelID = stockReturn.channelID
 
                     if (LocalSharedPreferences.getsInstance(presenter.getAppContext()).appUserType == AppUsersTypes.TYPE_MASTER_APP_USER) {
-                        stockReturn1.distributorId = 0
+                        onlineStockReturn.distributorId = 0
                     }  else if (LocalSharedPreferences.getsInstance(presenter.getAppContext()).appUserType == AppUsersTypes.TYPE_ORDER_BOOKER || LocalSharedPreferences.getsInstance(presenter.getAppContext()).appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
 
                         // distributorId keeps its default unless the spot-selling preference is
@@ -220,13 +220,13 @@ internal class StockDamagePresenterOnSubmit1(
                         val distributorId = SpotSellingDataSharePreferences.getInstance(presenter.getAppContext()).getDistributorId()
 
                         if (distributorId != null && !distributorId.isEmpty()) {
-                            stockReturn1.distributorId = distributorId.toInt()
+                            onlineStockReturn.distributorId = distributorId.toInt()
 
                         }
 
                     }
 
-                    val json = gson.toJson(stockReturn1)
+                    val json = gson.toJson(onlineStockReturn)
                     Log.d("---", "---JSON" + json)
 
                     // post data
