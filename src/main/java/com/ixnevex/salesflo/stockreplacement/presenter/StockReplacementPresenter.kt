@@ -2615,7 +2615,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
      * or saves it locally.
      */
     fun onSubmit(
-        buttonSubmit2: Button?,
+        buttonSubmit: Button?,
         selectedStore: StockReturn?,
         editTextQuantity: EditText?,
         editTextStockReplacementPrice: EditText?,
@@ -2761,7 +2761,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             // The button is disabled only once every check has passed, so a second tap cannot
             // start another submit while this one is in progress. The local-save branch re-enables
             // it when saving fails.
-            buttonSubmit2!!.isEnabled = false
+            buttonSubmit!!.isEnabled = false
             val userId = MasterAppUserIdSelect.getAppUserId(
                 LocalSharedPreferences.getsInstance(appContext).userId,
                 selectedStore.appUserId,
@@ -2831,7 +2831,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
 
                 val stockReturnJSON = Gson().toJson(stockReturn)
                 Log.d("stockReturn", "json : $stockReturnJSON")
-                sendDataToServer(stockReturnJSON, buttonSubmit2)
+                sendDataToServer(stockReturnJSON, buttonSubmit)
                 view?.onReplacementSubmitted()
 
             } else {
@@ -2845,7 +2845,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                         selectedStore.storeId,
                         batchNo,
                         mDamagedSkusList,
-                        buttonSubmit2,
+                        buttonSubmit,
                         preferences
                     )
                 ) {
@@ -2909,7 +2909,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                         )
                         // The button is re-enabled so the same form can be submitted again after a
                         // failed save.
-                        buttonSubmit2.isEnabled = true
+                        buttonSubmit.isEnabled = true
                     }
                 }
             }
