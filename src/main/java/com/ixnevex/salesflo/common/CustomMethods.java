@@ -177,13 +177,11 @@ public class CustomMethods {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         // This scales by physical horizontal dpi (xdpi), not the density bucket. With xdpi 320 the
         // factor is 320 / 160 = 2, so 10 dp gives 20 px.
-        float px = dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT);
-        return px;
+        return dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT);
     }
 
     public static Bitmap drawableToBitmap(Context context, @DrawableRes int drawableResId) {
-        Bitmap theBitmap = BitmapFactory.decodeResource(context.getResources(), drawableResId);
-        return theBitmap;
+        return BitmapFactory.decodeResource(context.getResources(), drawableResId);
     }
 
     /**
@@ -199,8 +197,7 @@ public class CustomMethods {
             Random r = new Random();
             // nextInt(max) returns 0 to max-1, so max 5 gives 0–4. A max of 0 or less returns 0,
             // because nextInt rejects a bound that is not positive.
-            int i1 = r.nextInt(max - min) + min;
-            return i1;
+            return r.nextInt(max - min) + min;
         }
         return 0;
 
@@ -415,8 +412,7 @@ public class CustomMethods {
                 out.append(Character.forDigit((messageDigest[j] & 0xf0) >> 4, 16));
                 out.append(Character.forDigit(messageDigest[j] & 0x0f, 16));
             }
-            String md5Hex = out.toString();
-            return md5Hex;
+            return out.toString();
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
@@ -666,8 +662,7 @@ public class CustomMethods {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         // Inverse of dpToPx, rounded to the nearest int. With xdpi 320, 25 px gives 12.5, which
         // rounds to 13.
-        int dp = Math.round(px / (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
-        return dp;
+        return Math.round(px / (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
     }
 
     public static String readFileFromAssets(AssetManager assetManager, String filePath) {
