@@ -150,14 +150,14 @@ public class CustomMethods extends com.ixnevex.salesflo.common.CustomMethods {
                     }
                     Navigator.INSTANCE.navigate(context, Navigator.SCREEN.LOGIN, true);
                 } else {
-                    getToast(context, 3, context.getString(R.string.error_logging_out)).show();
+                    getToast(context, CommonConstants.TOAST_TYPE_WARNING, context.getString(R.string.error_logging_out)).show();
                 }
             }
 
             @Override
             public void onError(Exception e) {
                 e.printStackTrace();
-                getToast(context, 3, context.getString(R.string.error_network_connection)).show();
+                getToast(context, CommonConstants.TOAST_TYPE_WARNING, context.getString(R.string.error_network_connection)).show();
             }
         });
     }

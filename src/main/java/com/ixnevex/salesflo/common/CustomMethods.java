@@ -533,16 +533,16 @@ public class CustomMethods {
     public static Toast getToast(Context context, int toastType, String message) {
         Toast toast = null;
         switch (toastType) {
-            case 4:
+            case CommonConstants.TOAST_TYPE_ERROR:
                 toast = Toasty.error(context, message, Toast.LENGTH_LONG);
                 break;
-            case 3:
+            case CommonConstants.TOAST_TYPE_WARNING:
                 toast = Toasty.warning(context, message, Toast.LENGTH_SHORT);
                 break;
-            case 2:
+            case CommonConstants.TOAST_TYPE_INFO:
                 toast = Toasty.info(context, message, Toast.LENGTH_SHORT);
                 break;
-            case 1:
+            case CommonConstants.TOAST_TYPE_SUCCESS:
                 toast = Toasty.success(context, message, Toast.LENGTH_SHORT);
                 break;
             default:

@@ -103,7 +103,7 @@ private fun Activity.sendLogoutRequest() {
     WebServiceHelper.post(url, javaClass.name, params, object : WebServiceListener {
         override fun onError(ex: Exception) {
             try {
-                CustomMethods.getToast(c, 3, getString(R.string.error_network_connection)).show()
+                CustomMethods.getToast(c, CommonConstants.TOAST_TYPE_WARNING, getString(R.string.error_network_connection)).show()
                 progressDialog.hide()
                 ex.printStackTrace()
             } catch (exception: Exception) {
@@ -133,7 +133,7 @@ private fun Activity.sendLogoutRequest() {
                         Navigator.navigate(c, Navigator.SCREEN.LOGIN, true);
                     }
                 } else {
-                    CustomMethods.getToast(c, 3, getString(R.string.error_logging_out)).show();
+                    CustomMethods.getToast(c, CommonConstants.TOAST_TYPE_WARNING, getString(R.string.error_logging_out)).show();
                     progressDialog.hide();
                 }
             } catch (ex: Exception) {
