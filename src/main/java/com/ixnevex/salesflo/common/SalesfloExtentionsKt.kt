@@ -128,7 +128,7 @@ private fun Activity.sendLogoutRequest() {
                         mSharedPreferences.setLogin(false)
                         AttendanceTableHelper(c).clearTable()
                         if (c is VeryBaseActivity) {
-                            (c as VeryBaseActivity).reset(true);
+                            c.reset(true);
                         }
                         Navigator.navigate(c, Navigator.SCREEN.LOGIN, true);
                     }
