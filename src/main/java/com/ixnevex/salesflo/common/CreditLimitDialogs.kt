@@ -41,9 +41,9 @@ object CreditLimitDialogs {
     private fun generateNotifyMsg(list: List<StoreCreditLimit>) : Array<String> {
         // The pair branches read element 0 as the first predicate's entry and element 1 as the
         // second's, so each pair's argument order decides which fields are read.
-        val ba = list.contains(StoreCreditLimit::isAmount, StoreCreditLimit::isDay)
-        val bb = list.contains(StoreCreditLimit::isBill, StoreCreditLimit::isAmount)
-        val bc = list.contains(StoreCreditLimit::isBill, StoreCreditLimit::isDay)
+        val amountAndDay = list.contains(StoreCreditLimit::isAmount, StoreCreditLimit::isDay)
+        val billAndAmount = list.contains(StoreCreditLimit::isBill, StoreCreditLimit::isAmount)
+        val billAndDay = list.contains(StoreCreditLimit::isBill, StoreCreditLimit::isDay)
         return list.run {
             when {
                 size == 1 && get(0).isAmount() ->
@@ -55,15 +55,15 @@ object CreditLimitDialogs {
                 size == 1 && get(0).isBill() ->
                     listOf("The store has remaining credit of ${get(0).creditLimitRemainingBills} bills").toTypedArray()
 
-                size == 2 && ba != null -> arrayOf("The store has remaining credit of:",
-                    "Rs. ${ba[0].creditLimitRemainingAmount?.toInt()} with outstanding invoices since ${ba[1].creditLimitDays} days")
+                size == 2 && amountAndDay != null -> arrayOf("The store has remaining credit of:",
+                    "Rs. ${amountAndDay[0].creditLimitRemainingAmount?.toInt()} with outstanding invoices since ${amountAndDay[1].creditLimitDays} days")
 
-                size == 2 && bb != null -> arrayOf("The store has remaining credit of:",
-                    "${bb[0].creditLimitRemainingBills} bills",
-                    "Rs. ${bb[1].creditLimitRemainingAmount?.toInt()}")
+                size == 2 && billAndAmount != null -> arrayOf("The store has remaining credit of:",
+                    "${billAndAmount[0].creditLimitRemainingBills} bills",
+                    "Rs. ${billAndAmount[1].creditLimitRemainingAmount?.toInt()}")
 
-                size == 2 && bc != null -> arrayOf("The store has remaining credit of:",
-                    "${bc[0].creditLimitRemainingBills} bills with outstanding invoices since ${bc[1].creditLimitDays} days")
+                size == 2 && billAndDay != null -> arrayOf("The store has remaining credit of:",
+                    "${billAndDay[0].creditLimitRemainingBills} bills with outstanding invoices since ${billAndDay[1].creditLimitDays} days")
 
                 // Any three entries land here with no kind check. A kind that is absent prints
                 // "null" in its slot.
@@ -83,9 +83,9 @@ object CreditLimitDialogs {
      * Same branch order and fallbacks as generateNotifyMsg; only the wording differs.
      */
     private fun generateBlockMsg(list: List<StoreCreditLimit>) : Array<String> {
-        val ba = list.contains(StoreCreditLimit::isAmount, StoreCreditLimit::isDay)
-        val bb = list.contains(StoreCreditLimit::isBill, StoreCreditLimit::isAmount)
-        val bc = list.contains(StoreCreditLimit::isBill, StoreCreditLimit::isDay)
+        val amountAndDay = list.contains(StoreCreditLimit::isAmount, StoreCreditLimit::isDay)
+        val billAndAmount = list.contains(StoreCreditLimit::isBill, StoreCreditLimit::isAmount)
+        val billAndDay = list.contains(StoreCreditLimit::isBill, StoreCreditLimit::isDay)
         return list.run {
             when {
                 size == 1 && get(0).isAmount() ->
@@ -94,16 +94,16 @@ object CreditLimitDialogs {
                     listOf("Your invoice cannot be generated because the store has outstanding invoices since ${get(0).creditLimitDays} days.").toTypedArray()
                 size == 1 && get(0).isBill() ->
                     listOf("Your invoice cannot be generated because the store has ${get(0).creditLimitRemainingBills} bills remaining.").toTypedArray()
-                size == 2 && ba != null ->
+                size == 2 && amountAndDay != null ->
                     arrayOf("Your invoice cannot be generated because the store has remaining credit of:",
-                        "Rs. ${ba[0].creditLimitRemainingAmount?.toInt()} with outstanding invoice since ${ba[1].creditLimitDays} days.")
-                size == 2 && bb != null ->
+                        "Rs. ${amountAndDay[0].creditLimitRemainingAmount?.toInt()} with outstanding invoice since ${amountAndDay[1].creditLimitDays} days.")
+                size == 2 && billAndAmount != null ->
                     arrayOf("Your invoice cannot be generated because the store has remaining credit of:",
-                        "${bb[0].creditLimitRemainingBills} bills",
-                        "Rs. ${bb[1].creditLimitRemainingAmount?.toInt()}")
-                size == 2 && bc != null ->
+                        "${billAndAmount[0].creditLimitRemainingBills} bills",
+                        "Rs. ${billAndAmount[1].creditLimitRemainingAmount?.toInt()}")
+                size == 2 && billAndDay != null ->
                     arrayOf("Your invoice cannot be generated because the store has remaining credit of:",
-                        "${bc[0].creditLimitRemainingBills} bills with outstanding invoices since ${bc[1].creditLimitDays} days.")
+                        "${billAndDay[0].creditLimitRemainingBills} bills with outstanding invoices since ${billAndDay[1].creditLimitDays} days.")
                 // Values are pulled out first so the message lines stay short. The same null rules
                 // as the notify size-3 case apply.
                 size == 3 -> {
