@@ -151,40 +151,40 @@ object AppUserTracking {
         // return false.
         val sdf = SimpleDateFormat("H:mm:ss", Locale.US)
         try {
-            val dt1 = sdf.parse(sharedPrefs?.startTime)
+            val startTime = sdf.parse(sharedPrefs?.startTime)
             val cal = Calendar.getInstance()
             cal.timeInMillis = System.currentTimeMillis()
 
-            val cal1 = Calendar.getInstance()
-            cal1.add(Calendar.DAY_OF_YEAR, cal.get(Calendar.DAY_OF_YEAR))
-            cal1.set(Calendar.HOUR_OF_DAY, dt1.hours)
-            cal1.set(Calendar.MINUTE, dt1.minutes)
+            val startCalendar = Calendar.getInstance()
+            startCalendar.add(Calendar.DAY_OF_YEAR, cal.get(Calendar.DAY_OF_YEAR))
+            startCalendar.set(Calendar.HOUR_OF_DAY, startTime.hours)
+            startCalendar.set(Calendar.MINUTE, startTime.minutes)
             // The stored seconds are replaced by the current ones, so only the hours and minutes
             // of the start and end times matter.
-            cal1.set(Calendar.SECOND, cal.get(Calendar.SECOND))
-            cal1.set(Calendar.MILLISECOND, cal.get(Calendar.MILLISECOND))
-            cal1.set(Calendar.DAY_OF_MONTH, cal.get(Calendar.DAY_OF_MONTH))
-            cal1.set(Calendar.MONTH, cal.get(Calendar.MONTH))
-            cal1.set(Calendar.YEAR, cal.get(Calendar.YEAR))
+            startCalendar.set(Calendar.SECOND, cal.get(Calendar.SECOND))
+            startCalendar.set(Calendar.MILLISECOND, cal.get(Calendar.MILLISECOND))
+            startCalendar.set(Calendar.DAY_OF_MONTH, cal.get(Calendar.DAY_OF_MONTH))
+            startCalendar.set(Calendar.MONTH, cal.get(Calendar.MONTH))
+            startCalendar.set(Calendar.YEAR, cal.get(Calendar.YEAR))
 
-            val dt2 = sdf.parse(sharedPrefs?.endTime)
-            val cal2 = Calendar.getInstance()
-            cal2.add(Calendar.DAY_OF_YEAR, cal.get(Calendar.DAY_OF_YEAR))
-            cal2.set(Calendar.HOUR_OF_DAY, dt2.hours)
-            cal2.set(Calendar.MINUTE, dt2.minutes)
-            cal2.set(Calendar.SECOND, cal.get(Calendar.SECOND))
-            cal2.set(Calendar.MILLISECOND, cal.get(Calendar.MILLISECOND))
-            cal2.set(Calendar.DAY_OF_MONTH, cal.get(Calendar.DAY_OF_MONTH))
-            cal2.set(Calendar.MONTH, cal.get(Calendar.MONTH))
-            cal2.set(Calendar.YEAR, cal.get(Calendar.YEAR))
+            val endTime = sdf.parse(sharedPrefs?.endTime)
+            val endCalendar = Calendar.getInstance()
+            endCalendar.add(Calendar.DAY_OF_YEAR, cal.get(Calendar.DAY_OF_YEAR))
+            endCalendar.set(Calendar.HOUR_OF_DAY, endTime.hours)
+            endCalendar.set(Calendar.MINUTE, endTime.minutes)
+            endCalendar.set(Calendar.SECOND, cal.get(Calendar.SECOND))
+            endCalendar.set(Calendar.MILLISECOND, cal.get(Calendar.MILLISECOND))
+            endCalendar.set(Calendar.DAY_OF_MONTH, cal.get(Calendar.DAY_OF_MONTH))
+            endCalendar.set(Calendar.MONTH, cal.get(Calendar.MONTH))
+            endCalendar.set(Calendar.YEAR, cal.get(Calendar.YEAR))
 
             val currentDate = Date()
             // A flag of 1 enables tracking. The start is inclusive and the end exclusive: 9:00:00
             // to 17:30:00 matches 12:15 but not 17:30. Equal start and end means all day. A window
             // ending before it starts, such as 22:00 to 6:00, never matches.
             if (sharedPrefs?.shouldTrack == 1) {
-                if (((currentDate.after(cal1.time) || currentDate.compareTo(cal1.time) == 0) &&
-                            currentDate.before(cal2.time)) || (cal1.time.compareTo(cal2.time) == 0)
+                if (((currentDate.after(startCalendar.time) || currentDate.compareTo(startCalendar.time) == 0) &&
+                            currentDate.before(endCalendar.time)) || (startCalendar.time.compareTo(endCalendar.time) == 0)
                 ) {
                     Log.d(TAG, "shouldTrack returned TRUE")
                     return true
