@@ -93,23 +93,23 @@ class PerformanceFragment : VeryBaseFragment() {
         val prefs = GraphSharedPreferences.getsInstance(activity)
         val values = ArrayList<Entry>()
 
-        val to1 = prefs.totalSalesTrendWeek1Value
-        val to2 = prefs.totalSalesTrendWeek2Value
-        val to3 = prefs.totalSalesTrendWeek3Value
-        val to4 = prefs.totalSalesTrendWeek4Value
-        val to5 = prefs.totalSalesTrendWeek5Value
-        val to6 = prefs.totalSalesTrendWeek6Value
-        val to7 = prefs.totalSalesTrendWeek7Value
+        val week1 = prefs.totalSalesTrendWeek1Value
+        val week2 = prefs.totalSalesTrendWeek2Value
+        val week3 = prefs.totalSalesTrendWeek3Value
+        val week4 = prefs.totalSalesTrendWeek4Value
+        val week5 = prefs.totalSalesTrendWeek5Value
+        val week6 = prefs.totalSalesTrendWeek6Value
+        val week7 = prefs.totalSalesTrendWeek7Value
 
 
         // X positions 0..6 line up with the seven week names used as axis labels, week 1 at x = 0.
-        values.add(Entry(0f, to1.toFloat()))
-        values.add(Entry(1f, to2.toFloat()))
-        values.add(Entry(2f, to3.toFloat()))
-        values.add(Entry(3f, to4.toFloat()))
-        values.add(Entry(4f, to5.toFloat()))
-        values.add(Entry(5f, to6.toFloat()))
-        values.add(Entry(6f, to7.toFloat()))
+        values.add(Entry(0f, week1.toFloat()))
+        values.add(Entry(1f, week2.toFloat()))
+        values.add(Entry(2f, week3.toFloat()))
+        values.add(Entry(3f, week4.toFloat()))
+        values.add(Entry(4f, week5.toFloat()))
+        values.add(Entry(5f, week6.toFloat()))
+        values.add(Entry(6f, week7.toFloat()))
 
         val typeface = Typeface.createFromAsset(requireContext().assets, "fonts/lato_regular.ttf");
 

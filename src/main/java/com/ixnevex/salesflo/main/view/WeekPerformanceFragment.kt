@@ -119,13 +119,13 @@ class WeekPerformanceFragment : VeryBaseFragment() {
         // Each weekly value is trimmed of spaces and control characters, as Java's String.trim
         // does, then parsed. A blank or non-numeric value throws NumberFormatException, and the
         // view is never finished.
-        val b1 = gsp!!.week1Average.trim { it <= ' ' }.toFloat()
-        val b2 = gsp!!.week2Average.trim { it <= ' ' }.toFloat()
-        val b3 = gsp!!.week3Average.trim { it <= ' ' }.toFloat()
-        val b4 = gsp!!.week4Average.trim { it <= ' ' }.toFloat()
-        val b5 = gsp!!.week5Average.trim { it <= ' ' }.toFloat()
-        val b6 = gsp!!.week6Average.trim { it <= ' ' }.toFloat()
-        val b7 = gsp!!.week7Average.trim { it <= ' ' }.toFloat()
+        val week1 = gsp!!.week1Average.trim { it <= ' ' }.toFloat()
+        val week2 = gsp!!.week2Average.trim { it <= ' ' }.toFloat()
+        val week3 = gsp!!.week3Average.trim { it <= ' ' }.toFloat()
+        val week4 = gsp!!.week4Average.trim { it <= ' ' }.toFloat()
+        val week5 = gsp!!.week5Average.trim { it <= ' ' }.toFloat()
+        val week6 = gsp!!.week6Average.trim { it <= ' ' }.toFloat()
+        val week7 = gsp!!.week7Average.trim { it <= ' ' }.toFloat()
 
         tv_bar_1?.setTextSize(bardatasetTextSize)
         tv_bar_2?.setTextSize(bardatasetTextSize)
@@ -152,120 +152,120 @@ class WeekPerformanceFragment : VeryBaseFragment() {
         tv_bar_value_7?.setTextSize(bardatasetTextSize)
 
         // Float.toString always adds a decimal part, so a value of 3 shows as "3.0".
-        tv_bar_value_1?.setText(b1.toString())
-        tv_bar_value_2?.setText(b2.toString())
-        tv_bar_value_3?.setText(b3.toString())
-        tv_bar_value_4?.setText(b4.toString())
-        tv_bar_value_5?.setText(b5.toString())
-        tv_bar_value_6?.setText(b6.toString())
-        tv_bar_value_7?.setText(b7.toString())
+        tv_bar_value_1?.setText(week1.toString())
+        tv_bar_value_2?.setText(week2.toString())
+        tv_bar_value_3?.setText(week3.toString())
+        tv_bar_value_4?.setText(week4.toString())
+        tv_bar_value_5?.setText(week5.toString())
+        tv_bar_value_6?.setText(week6.toString())
+        tv_bar_value_7?.setText(week7.toString())
 
         // The parsed value becomes the bar's layout weight, so bars share free space in proportion
         // to their values. For example, values 2 and 4 give the second bar twice the first's
         // share.
         val lBar1 = view_bar1?.layoutParams as LinearLayout.LayoutParams
-        lBar1.weight = b1
+        lBar1.weight = week1
         view_bar1?.layoutParams = lBar1
 
         val lBar2 = view_bar2?.layoutParams as LinearLayout.LayoutParams
-        lBar2.weight = b2
+        lBar2.weight = week2
         view_bar2?.layoutParams = lBar2
 
         val lBar3 = view_bar3?.layoutParams as LinearLayout.LayoutParams
-        lBar3.weight = b3
+        lBar3.weight = week3
         view_bar3?.layoutParams = lBar3
 
         val lBar4 = view_bar4?.layoutParams as LinearLayout.LayoutParams
-        lBar4.weight = b4
+        lBar4.weight = week4
         view_bar4?.layoutParams = lBar4
 
         val lBar5 = view_bar5?.layoutParams as LinearLayout.LayoutParams
-        lBar5.weight = b5
+        lBar5.weight = week5
         view_bar5?.layoutParams = lBar5
 
         val lBar6 = view_bar6?.layoutParams as LinearLayout.LayoutParams
-        lBar6.weight = b6
+        lBar6.weight = week6
         view_bar6?.layoutParams = lBar6
 
         val lBar7 = view_bar7?.layoutParams as LinearLayout.LayoutParams
-        lBar7.weight = b7
+        lBar7.weight = week7
         view_bar7?.layoutParams = lBar7
 
         // Mean of all seven weeks. For values 1 through 7 it is 28 / 7 = 4.
-        val avg = (b1 + b2 + b3 + b4 + b5 + b6 + b7) / 7
+        val avg = (week1 + week2 + week3 + week4 + week5 + week6 + week7) / 7
 
 
         // Bars above the mean are green, below it red, and exactly equal yellow. Equality is a
         // plain float comparison, so a value only a rounding error away from the mean is green or
         // red. For values 1 through 7, weeks 1 to 3 are red, week 4 yellow and weeks 5 to 7 green.
-        if (b7 > avg) {
+        if (week7 > avg) {
             view_bar7?.setBackgroundResource(R.drawable.bg_gradient_bar_chart_fill_green)
-        } else if (b7 < avg) {
+        } else if (week7 < avg) {
             view_bar7?.setBackgroundResource(R.drawable.bg_gradient_bar_chart_fill_red)
-        } else if (b7 == avg) {
+        } else if (week7 == avg) {
             view_bar7?.setBackgroundResource(R.drawable.bg_gradient_bar_chart_fill_yellow)
         }
 
-        if (b6 > avg) {
+        if (week6 > avg) {
             view_bar6?.setBackgroundResource(R.drawable.bg_gradient_bar_chart_fill_green)
-        } else if (b6 < avg) {
+        } else if (week6 < avg) {
             view_bar6?.setBackgroundResource(R.drawable.bg_gradient_bar_chart_fill_red)
-        } else if (b6 == avg) {
+        } else if (week6 == avg) {
             view_bar6?.setBackgroundResource(R.drawable.bg_gradient_bar_chart_fill_yellow)
         }
 
-        if (b5 > avg) {
+        if (week5 > avg) {
             view_bar5?.setBackgroundResource(R.drawable.bg_gradient_bar_chart_fill_green)
-        } else if (b5 < avg) {
+        } else if (week5 < avg) {
             view_bar5?.setBackgroundResource(R.drawable.bg_gradient_bar_chart_fill_red)
-        } else if (b5 == avg) {
+        } else if (week5 == avg) {
             view_bar5?.setBackgroundResource(R.drawable.bg_gradient_bar_chart_fill_yellow)
         }
 
-        if (b4 > avg) {
+        if (week4 > avg) {
             view_bar4?.setBackgroundResource(R.drawable.bg_gradient_bar_chart_fill_green)
-        } else if (b4 < avg) {
+        } else if (week4 < avg) {
             view_bar4?.setBackgroundResource(R.drawable.bg_gradient_bar_chart_fill_red)
-        } else if (b4 == avg) {
+        } else if (week4 == avg) {
             view_bar4?.setBackgroundResource(R.drawable.bg_gradient_bar_chart_fill_yellow)
         }
 
 
-        if (b3 > avg) {
+        if (week3 > avg) {
             view_bar3?.setBackgroundResource(R.drawable.bg_gradient_bar_chart_fill_green)
-        } else if (b3 < avg) {
+        } else if (week3 < avg) {
             view_bar3?.setBackgroundResource(R.drawable.bg_gradient_bar_chart_fill_red)
-        } else if (b3 == avg) {
+        } else if (week3 == avg) {
             view_bar3?.setBackgroundResource(R.drawable.bg_gradient_bar_chart_fill_yellow)
         }
 
 
-        if (b2 > avg) {
+        if (week2 > avg) {
             view_bar2?.setBackgroundResource(R.drawable.bg_gradient_bar_chart_fill_green)
-        } else if (b2 < avg) {
+        } else if (week2 < avg) {
             view_bar2?.setBackgroundResource(R.drawable.bg_gradient_bar_chart_fill_red)
-        } else if (b2 == avg) {
+        } else if (week2 == avg) {
             view_bar2?.setBackgroundResource(R.drawable.bg_gradient_bar_chart_fill_yellow)
         }
 
 
-        if (b1 > avg) {
+        if (week1 > avg) {
             view_bar1?.setBackgroundResource(R.drawable.bg_gradient_bar_chart_fill_green)
-        } else if (b1 < avg) {
+        } else if (week1 < avg) {
             view_bar1?.setBackgroundResource(R.drawable.bg_gradient_bar_chart_fill_red)
-        } else if (b1 == avg) {
+        } else if (week1 == avg) {
             view_bar1?.setBackgroundResource(R.drawable.bg_gradient_bar_chart_fill_yellow)
         }
 
         // Hide the value label of bars that are zero or negative
-        if (b7 <= 0) tv_bar_value_7?.setVisibility(View.GONE)
+        if (week7 <= 0) tv_bar_value_7?.setVisibility(View.GONE)
         // A zero or negative value gets no label. The bar keeps its weight and color.
-        if (b6 <= 0) tv_bar_value_6?.setVisibility(View.GONE)
-        if (b5 <= 0) tv_bar_value_5?.setVisibility(View.GONE)
-        if (b4 <= 0) tv_bar_value_4?.setVisibility(View.GONE)
-        if (b3 <= 0) tv_bar_value_3?.setVisibility(View.GONE)
-        if (b2 <= 0) tv_bar_value_2?.setVisibility(View.GONE)
-        if (b1 <= 0) tv_bar_value_1?.setVisibility(View.GONE)
+        if (week6 <= 0) tv_bar_value_6?.setVisibility(View.GONE)
+        if (week5 <= 0) tv_bar_value_5?.setVisibility(View.GONE)
+        if (week4 <= 0) tv_bar_value_4?.setVisibility(View.GONE)
+        if (week3 <= 0) tv_bar_value_3?.setVisibility(View.GONE)
+        if (week2 <= 0) tv_bar_value_2?.setVisibility(View.GONE)
+        if (week1 <= 0) tv_bar_value_1?.setVisibility(View.GONE)
 
 
     }
