@@ -18,11 +18,11 @@ import androidx.compose.ui.unit.sp
 import com.ixnevex.salesflo.R
 
 /**
- * Content of the end-day button. s is the end time text. When non-null, a check icon and red "Day
- * Ended at <s>" appear. When null, only the localized end-day label appears, in white.
+ * Content of the end-day button. dayEndedAt is the end time text. When non-null, a check icon and red "Day
+ * Ended at <dayEndedAt>" appear. When null, only the localized end-day label appears, in white.
  */
 class AttendanceEndButtonContent(
-    private val s: String?,
+    private val dayEndedAt: String?,
     private val activity: BaseActivity
 ) {
     @Composable
@@ -32,15 +32,15 @@ class AttendanceEndButtonContent(
             verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier,
             content = {
-                if(s!= null)
+                if(dayEndedAt!= null)
                 Image(
                     painter = painterResource(id = R.drawable.ic_day_end_check),
                     contentDescription = "",
                     modifier = Modifier.padding(horizontal = 5.dp)
                 )
-                if (s != null)
+                if (dayEndedAt != null)
                     Text(
-                        text = "Day Ended at $s",
+                        text = "Day Ended at $dayEndedAt",
                         color = colorResource(id = R.color.red),
                         fontSize = 13.sp,
                         fontWeight = FontWeight(weight = 500),

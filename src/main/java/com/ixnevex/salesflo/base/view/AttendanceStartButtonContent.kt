@@ -18,11 +18,11 @@ import androidx.compose.ui.unit.sp
 import com.ixnevex.salesflo.R
 
 /**
- * Content of the start-day button. s is the start time text. When non-null, a check icon and green
- * "Day Started at <s>" appear. When null, only the localized start-day label appears, in white.
+ * Content of the start-day button. dayStartedAt is the start time text. When non-null, a check icon and green
+ * "Day Started at <dayStartedAt>" appear. When null, only the localized start-day label appears, in white.
  */
 class AttendanceStartButtonContent(
-    private val s: String?,
+    private val dayStartedAt: String?,
     private val activity: BaseActivity
 ) {
     @Composable
@@ -32,15 +32,15 @@ class AttendanceStartButtonContent(
             verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier,
             content = {
-                if (s != null)
+                if (dayStartedAt != null)
                     Image(
                         painter = painterResource(id = R.drawable.ic_day_started_check),
                         contentDescription = "",
                         modifier = Modifier.padding(horizontal = 5.dp)
                     )
-                if (s != null)
+                if (dayStartedAt != null)
                     Text(
-                        text = "Day Started at $s",
+                        text = "Day Started at $dayStartedAt",
                         color = colorResource(id = R.color.attendance_green),
                         fontSize = 13.sp,
                         fontWeight = FontWeight(weight = 500),

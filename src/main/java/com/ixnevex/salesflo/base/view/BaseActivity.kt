@@ -202,19 +202,19 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
     }
 
     @Composable
-    private fun AttendanceStartButton(dayEndedAt: String? = null) {
-        // A null dayEndedAt gives a grey fill with a zero-width border. Once the day has ended,
+    private fun AttendanceStartButton(dayStartedAt: String? = null) {
+        // A null dayStartedAt gives a grey fill with a zero-width border. Once the day has started,
         // the button turns white with a 1dp green border.
-        val containerColor = if (dayEndedAt == null) colorResource(R.color.light_grey) else ComposeColor.White
-        val strokeColor = if (dayEndedAt == null) ComposeColor.Unspecified else colorResource(R.color.attendance_green)
-        val strokeWidth = if (dayEndedAt == null) 0.dp else 1.dp
+        val containerColor = if (dayStartedAt == null) colorResource(R.color.light_grey) else ComposeColor.White
+        val strokeColor = if (dayStartedAt == null) ComposeColor.Unspecified else colorResource(R.color.attendance_green)
+        val strokeWidth = if (dayStartedAt == null) 0.dp else 1.dp
         val border = BorderStroke(strokeWidth, strokeColor)
 
         Card(
             modifier = Modifier.clickable {
-                // The day can only be started while dayEndedAt is null. Once an end time exists, a
+                // The day can only be started while dayStartedAt is null. Once a start time exists, a
                 // tap just closes the drawer and does not reopen the attendance screen.
-                if (dayEndedAt == null) {
+                if (dayStartedAt == null) {
                     attendanceStartClicked()
                 } else {
                     drawer?.closeDrawers()
@@ -223,7 +223,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
             backgroundColor = containerColor,
             border = border
         ) {
-            AttendanceStartButtonContent(dayEndedAt, this@BaseActivity)()
+            AttendanceStartButtonContent(dayStartedAt, this@BaseActivity)()
         }
     }
 
