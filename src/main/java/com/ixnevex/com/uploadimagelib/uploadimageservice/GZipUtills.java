@@ -13,14 +13,14 @@ public class GZipUtills {
      * needed.
      */
     public static byte[] compress(String str) throws IOException {
-        ByteArrayOutputStream obj = new ByteArrayOutputStream(str.length());
-        GZIPOutputStream gzip = new GZIPOutputStream(obj);
+        ByteArrayOutputStream byteStream = new ByteArrayOutputStream(str.length());
+        GZIPOutputStream gzip = new GZIPOutputStream(byteStream);
         gzip.write(str.getBytes());
         // Closing the gzip stream writes the trailer. Reading the bytes before this returns
         // truncated data.
         gzip.close();
-        byte[] compressed = obj.toByteArray();
-        obj.close();
+        byte[] compressed = byteStream.toByteArray();
+        byteStream.close();
         return compressed;
     }
 
