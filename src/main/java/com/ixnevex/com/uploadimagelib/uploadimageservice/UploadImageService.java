@@ -40,27 +40,27 @@ public class UploadImageService extends Service {
     public UploadImageService() {
     }
 
-    public UploadImageService(String url, int getIcon) {
+    public UploadImageService(String url, int icon) {
         this.url = url;
-        this.notificationIcon = getIcon;
+        this.notificationIcon = icon;
     }
 
     // Hex-encoded SHA-256 of the trimmed input, or null if the algorithm is unavailable.
-    private static String MD5(String md5) {
+    private static String MD5(String text) {
         MessageDigest md = null;
         try {
             md = MessageDigest.getInstance("SHA-256");
             md.reset();
-            md.update(md5.trim().getBytes());
-            byte messa[] = md.digest();
-            StringBuilder output = new StringBuilder(2 * messa.length);
-            for (int i = 0; i < messa.length; i++) {
+            md.update(text.trim().getBytes());
+            byte messageDigest[] = md.digest();
+            StringBuilder output = new StringBuilder(2 * messageDigest.length);
+            for (int i = 0; i < messageDigest.length; i++) {
 
                 // The mask handles Java's signed bytes. For a byte of 0xAB, the high nibble gives
                 // 'a' and the low nibble gives 'b'. A 32-byte SHA-256 digest yields 64 hex
                 // characters.
-                output.append(Character.forDigit((messa[i] & 0xF0) >> 4, 16));
-                output.append(Character.forDigit(messa[i] & 0xF, 16));
+                output.append(Character.forDigit((messageDigest[i] & 0xF0) >> 4, 16));
+                output.append(Character.forDigit(messageDigest[i] & 0xF, 16));
             }
             return output.toString();
 
@@ -93,19 +93,19 @@ public class UploadImageService extends Service {
     private void uploadImage(final int index) {
 
         AsyncHttpClient client = new AsyncHttpClient();
-        RequestParams rq = new RequestParams();
-        rq.put("in", imagesArray.get(index).getImageName());
-        rq.put("bn", imagesArray.get(index).getImageBinary());
-        rq.put("cn", imagesArray.get(index).getImageCase());
+        RequestParams params = new RequestParams();
+        params.put("in", imagesArray.get(index).getImageName());
+        params.put("bn", imagesArray.get(index).getImageBinary());
+        params.put("cn", imagesArray.get(index).getImageCase());
         // The hash covers case, name and binary joined in that order. A receiver recomputing it
         // must use the same order.
-        rq.put("md5", MD5(imagesArray.get(index).getImageCase() + imagesArray.get(index).getImageName() + imagesArray.get(index).getImageBinary()));
+        params.put("md5", MD5(imagesArray.get(index).getImageCase() + imagesArray.get(index).getImageName() + imagesArray.get(index).getImageBinary()));
 
         // Counts from 1, and this notice is posted before the server replies.
         String message = "Image " + (currentIndex + 1) + " of " + totalCount + " Uploaded";
         notifyImageUpload(currentIndex, true, message);
 
-        client.post(url, rq, new AsyncHttpResponseHandler() {
+        client.post(url, params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 try {
