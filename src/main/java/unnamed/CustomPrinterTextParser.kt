@@ -11,7 +11,7 @@ import com.ixnevex.salesflo.common.getPrivate
 class CustomPrinterTextParser(printer: EscPosPrinter) : PrinterTextParser(printer) {
   @Throws(EscPosBarcodeException::class, EscPosEncodingException::class, EscPosParserException::class)
   override fun parse(): Array<PrinterTextParserLine?> {
-    val text: String = getPrivate("text", "", PrinterTextParser::class.java) as String
+    val text: String = getPrivate("text", "", PrinterTextParser::class.java)
     // Splits on LF or CRLF, so "a\r\nb" gives ["a", "b"]. A lone CR stays inside the line.
     val lines = text.split("\n|\r\n".toRegex()).toTypedArray()
     val printerTextParserLines  = mutableListOf<PrinterTextParserLine>()
