@@ -43,13 +43,13 @@ class CustomPrinterTextParserLine(textParser: PrinterTextParser, textLine: Strin
                 val s = element.getPrivate("text", "")
                 // The head is the first nbrCharColumn characters and the tail is the rest.
                 // Example: width 16 and 20 characters give 16 and 4.
-                val value1 = s.removeRange(nbrCharColumn, s.length).toString()
-                val value2 = s.substring(nbrCharColumn, s.length)
+                val head = s.removeRange(nbrCharColumn, s.length).toString()
+                val tail = s.substring(nbrCharColumn, s.length)
                 // SparseArray.set exists only from API 31; append is used on older releases.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    overflowTab.set(columns.indexOf(column), Pair(value1, value2))
+                    overflowTab.set(columns.indexOf(column), Pair(head, tail))
                 } else {
-                    overflowTab.append(columns.indexOf(column), Pair(value1, value2))
+                    overflowTab.append(columns.indexOf(column), Pair(head, tail))
                 }
             }
         }
