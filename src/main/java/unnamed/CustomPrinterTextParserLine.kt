@@ -92,8 +92,7 @@ class CustomPrinterTextParserLine(textParser: PrinterTextParser, textLine: Strin
 
         // Example: two columns with tails "ab" and "" give "[L]ab[L]". A single column gives "[C]"
         // plus its tail.
-        val nextLineFormated = secondNewColumns.map { "[${if (nbrColumns > 1) "L" else "C"}]$it" }.joinToString("")
-        this.nextLine = nextLineFormated
+        this.nextLine = secondNewColumns.map { "[${if (nbrColumns > 1) "L" else "C"}]$it" }.joinToString("")
 
         // This line's columns are rebuilt from the shortened heads.
         this.parseLineAgain(firstNewColumns.joinToString(""))
@@ -110,8 +109,7 @@ class CustomPrinterTextParserLine(textParser: PrinterTextParser, textLine: Strin
         while (matcher.find()) {
             val start = matcher.start()
             if (start > 0) {
-                val substr =  textLine.substring(currentPos, start)
-                colTexts.add(substr)
+                colTexts.add(textLine.substring(currentPos, start))
             }
             currentPos = start
         }
