@@ -1119,7 +1119,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
                 // to Crashlytics, and navigation then goes ahead.
                 val currentFragment: Fragment? = supportFragmentManager.findFragmentById(R.id.container)
                 if (currentFragment is MoreFragement) {
-                    val callingFragment: MoreFragement = currentFragment as MoreFragement
+                    val callingFragment: MoreFragement = currentFragment
                     if (callingFragment.isVisible() && callingFragment.callingMethod()) {
                         return
                     }
@@ -1199,7 +1199,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
             try {
                 val currentFragment: Fragment? = supportFragmentManager.findFragmentById(R.id.container)
                 if (currentFragment is MoreFragement) {
-                    val callingFragment: MoreFragement = currentFragment as MoreFragement
+                    val callingFragment: MoreFragement = currentFragment
                     if (callingFragment.isVisible() && callingFragment.callingMethod()) {
                         return
                     }
@@ -1295,7 +1295,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
                 try {
                     val currentFragment: Fragment? = supportFragmentManager.findFragmentById(R.id.container)
                     if (currentFragment is MoreFragement) {
-                        val callingFragment: MoreFragement = currentFragment as MoreFragement
+                        val callingFragment: MoreFragement = currentFragment
                         if (callingFragment.isVisible() && callingFragment.callingMethod()) {
                             return
                         }
@@ -1314,7 +1314,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
         try {
             val currentFragment: Fragment? = supportFragmentManager.findFragmentById(R.id.container)
             if (currentFragment is MoreFragement) {
-                val callingFragment: MoreFragement = currentFragment as MoreFragement
+                val callingFragment: MoreFragement = currentFragment
                 if (callingFragment.isVisible() && callingFragment.callingMethod()) {
                     handler!!.postDelayed({ ->
                         Navigator.navigate(this, Navigator.SCREEN.CUSTOMERS)
@@ -1357,7 +1357,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
                 try {
                     val fragment = supportFragmentManager.findFragmentById(R.id.container_forSpottSeller)
                     if (fragment is MoreFragement) {
-                        val moreFragment = fragment as MoreFragement
+                        val moreFragment = fragment
                         if (moreFragment.isVisible) {
                             if (moreFragment.callingMethod()) {
                                 return
@@ -1376,12 +1376,12 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
             }
         }
         try {
-            val fragment = supportFragmentManager.findFragmentById(R.id.container) as Fragment?
+            val fragment = supportFragmentManager.findFragmentById(R.id.container)
             if (fragment is MoreFragement) {
                 if (fragment.isVisible) {
                     // callingMethod() returning true means the More screen consumed the tap and no
                     // drawer action should run.
-                    if ((fragment as MoreFragement?)!!.callingMethod()) {
+                    if (fragment.callingMethod()) {
                         handler!!.postDelayed({ bottomNavigation!!.resetTint() }, 300)
                         return
                     }
