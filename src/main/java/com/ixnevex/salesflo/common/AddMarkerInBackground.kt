@@ -277,7 +277,6 @@ class AddMarkerInBackground(
             relativeLayout.post { relativeLayout.visibility = View.VISIBLE }
             Log.d("====", "OBINFO SIZE: ${obInfo.size}SupervisorStore SIZE :${supervisorStores.size}")
         }
-        var output = ""
-        return output
+        return ""
     }
 }

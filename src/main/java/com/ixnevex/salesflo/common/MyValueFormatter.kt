@@ -41,7 +41,6 @@ class MyValueFormatter : IValueFormatter {
         val spannableString = SpannableString(strt)
         spannableString.setSpan(ForegroundColorSpan(Color.RED), 0, strt.length, 0)
         sb.append(spannableString)
-        val text = spannableString.toString()
-        return text
+        return spannableString.toString()
     }
 }

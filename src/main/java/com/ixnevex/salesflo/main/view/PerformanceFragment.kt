@@ -323,8 +323,7 @@ class PerformanceFragment : VeryBaseFragment() {
     // Makes values show on tap
     internal fun markerView(context: Context?): MyMarkerView {
         // A new marker is created on every call, inflated from the tap layout.
-        val mv = MyMarkerView(context, R.layout.tv_graph_tap)
-        return mv
+        return MyMarkerView(context, R.layout.tv_graph_tap)
     }
 
 
