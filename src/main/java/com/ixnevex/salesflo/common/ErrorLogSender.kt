@@ -56,8 +56,8 @@ object ErrorLogSender {
                                     // comes on the main thread, so the deletes run on io.
                                     Schedulers.io().scheduleDirect {
                                         for (errorLog in errorLogs) {
-                                            val localInvoiceID = errorLog.id ?: continue
-                                            errorLogTableHelper.deleteErrorLog(localInvoiceID.toLong().toLong())
+                                            val errorLogId = errorLog.id ?: continue
+                                            errorLogTableHelper.deleteErrorLog(errorLogId.toLong().toLong())
                                         }
                                     }
                                 }
