@@ -27,8 +27,8 @@ class LoginParser(sData: String) {
     val userId: Int
         get() {
             try {
-                val expiry = URLDecoder.decode(parts[1], "UTF-8")
-                return Integer.parseInt(expiry.trim { it <= ' ' })
+                val userId = URLDecoder.decode(parts[1], "UTF-8")
+                return Integer.parseInt(userId.trim { it <= ' ' })
             } catch (e: UnsupportedEncodingException) {
                 e.printStackTrace()
             }
