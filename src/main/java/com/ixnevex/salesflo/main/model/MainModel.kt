@@ -130,30 +130,30 @@ class MainModel(private var mPresenter: MVP_Main.RequiredPresenterOps?) : MVP_Ma
     override suspend fun deleteStockReturnData() {
         // A null list returns before clearTable, so the table is kept. Images are deleted first
         // because clearing the table drops the only record of their names.
-        val defList = stockReturnTableHelper.getStockReturnForSdr() ?: return
-        for (obj in defList) {
-            if (!obj.stockImage1.isNullOrEmpty()) {
-                imagesTableHelper.deleteImage(obj.stockImage1)
+        val stockReturns = stockReturnTableHelper.getStockReturnForSdr() ?: return
+        for (stockReturn in stockReturns) {
+            if (!stockReturn.stockImage1.isNullOrEmpty()) {
+                imagesTableHelper.deleteImage(stockReturn.stockImage1)
             }
 
-            if (!obj.stockImage2.isNullOrEmpty()) {
-                imagesTableHelper.deleteImage(obj.stockImage2)
+            if (!stockReturn.stockImage2.isNullOrEmpty()) {
+                imagesTableHelper.deleteImage(stockReturn.stockImage2)
             }
 
-            if (!obj.stockImage3.isNullOrEmpty()) {
-                imagesTableHelper.deleteImage(obj.stockImage3)
+            if (!stockReturn.stockImage3.isNullOrEmpty()) {
+                imagesTableHelper.deleteImage(stockReturn.stockImage3)
             }
 
-            if (!obj.stockImage4.isNullOrEmpty()) {
-                imagesTableHelper.deleteImage(obj.stockImage4)
+            if (!stockReturn.stockImage4.isNullOrEmpty()) {
+                imagesTableHelper.deleteImage(stockReturn.stockImage4)
             }
 
-            if (!obj.invoiceImage1.isNullOrEmpty()) {
-                imagesTableHelper.deleteImage(obj.invoiceImage1)
+            if (!stockReturn.invoiceImage1.isNullOrEmpty()) {
+                imagesTableHelper.deleteImage(stockReturn.invoiceImage1)
             }
 
-            if (!obj.invoiceImage2.isNullOrEmpty()) {
-                imagesTableHelper.deleteImage(obj.invoiceImage2)
+            if (!stockReturn.invoiceImage2.isNullOrEmpty()) {
+                imagesTableHelper.deleteImage(stockReturn.invoiceImage2)
             }
         }
         stockReturnTableHelper.clearTable()
