@@ -505,7 +505,7 @@ class BasePresenter(view: MVP_Base.RequiredViewOps?) : MVP_Base.ProvidedPresente
         // leave the image unchanged.
         if (lsp!!.avatarId > 0) {
             if (lsp.avatarId < 7) {
-                val av = intArrayOf(
+                val avatarDrawables = intArrayOf(
                     R.drawable.avatars_final_01,
                     R.drawable.avatars_final_02,
                     R.drawable.avatars_final_03,
@@ -513,7 +513,7 @@ class BasePresenter(view: MVP_Base.RequiredViewOps?) : MVP_Base.ProvidedPresente
                     R.drawable.avatars_final_05,
                     R.drawable.avatars_final_06
                 )
-                userImage!!.setImageDrawable(activityContext!!.resources.getDrawable(av[lsp.avatarId - 1]))
+                userImage!!.setImageDrawable(activityContext!!.resources.getDrawable(avatarDrawables[lsp.avatarId - 1]))
             } else {
                 val path = activityContext!!.filesDir.toString()
                 val folder = File(path, "avatarXmls")
