@@ -30,6 +30,7 @@ import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.SalesfloApplication
 import com.ixnevex.salesflo.adapters.PerformanceSectionPagerAdapter
 import com.ixnevex.salesflo.base.view.VeryBaseFragment
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.GraphSharedPreferences
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.MyMarkerView
@@ -363,17 +364,17 @@ class PerformanceFragment : VeryBaseFragment() {
 
         // Types 0..5 pick a unit label; any other value keeps the value label set above.
         when (myPreferences.getDashboardSalesTrendType()) {
-            0 -> dashboardSalesTrend = R.string.sales_trend_value
-            1 -> dashboardSalesTrend = R.string.sales_trend_volume_kg
-            2 -> dashboardSalesTrend = R.string.sales_trend_volume_gram
-            3 -> dashboardSalesTrend = R.string.sales_trend_volume_liter
-            4 -> dashboardSalesTrend = R.string.sales_trend_volume_ml
-            5 -> dashboardSalesTrend = R.string.sales_trend_volume_ton
+            CommonConstants.SALES_TREND_TYPE_VALUE -> dashboardSalesTrend = R.string.sales_trend_value
+            CommonConstants.SALES_TREND_TYPE_VOLUME_KG -> dashboardSalesTrend = R.string.sales_trend_volume_kg
+            CommonConstants.SALES_TREND_TYPE_VOLUME_GRAM -> dashboardSalesTrend = R.string.sales_trend_volume_gram
+            CommonConstants.SALES_TREND_TYPE_VOLUME_LITER -> dashboardSalesTrend = R.string.sales_trend_volume_liter
+            CommonConstants.SALES_TREND_TYPE_VOLUME_ML -> dashboardSalesTrend = R.string.sales_trend_volume_ml
+            CommonConstants.SALES_TREND_TYPE_VOLUME_TON -> dashboardSalesTrend = R.string.sales_trend_volume_ton
         }
 
         // A currency format of "0" falls back to the plain value label; any other format is
         // inserted into the value-with-unit string.
-        if (myPreferences.getDashboardSalesTrendType() == 0
+        if (myPreferences.getDashboardSalesTrendType() == CommonConstants.SALES_TREND_TYPE_VALUE
             && myPreferences.currencyDisplayFormat != "0") {
 
             val currencyFormat = myPreferences.currencyDisplayFormat
