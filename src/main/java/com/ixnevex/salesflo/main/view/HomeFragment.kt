@@ -191,17 +191,17 @@ class HomeFragment : VeryBaseFragment(), View.OnClickListener {
      * NumberFormatException from toFloat.
      */
     private fun setTargetProgress(targetInPercentageStr: String) {
-        val targetInPercentageStr2 = targetInPercentageStr.replace("%", "")
-        val valueOf: Float = if (targetInPercentageStr2.isNullOrEmpty() || targetInPercentageStr2.equals("", true)) {
+        val percentageText = targetInPercentageStr.replace("%", "")
+        val percentage: Float = if (percentageText.isNullOrEmpty() || percentageText.equals("", true)) {
             0.0f
         } else {
-            targetInPercentageStr2.toFloat()
+            percentageText.toFloat()
         }
         roundCornerProgressBar?.max = 100.0f
-        roundCornerProgressBar?.progress = valueOf
-        if (valueOf < 100.0f) {
+        roundCornerProgressBar?.progress = percentage
+        if (percentage < 100.0f) {
             roundCornerProgressBar?.progressColor = Color.parseColor("#fe0000")
-        } else if (valueOf >= 100.0f) {
+        } else if (percentage >= 100.0f) {
             roundCornerProgressBar?.progressColor = Color.parseColor("#17A589")
         }
         roundCornerProgressBar?.progressBackgroundColor = Color.parseColor("#b3b3b3")
