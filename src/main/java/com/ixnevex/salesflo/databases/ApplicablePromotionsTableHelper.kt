@@ -44,13 +44,13 @@ class ApplicablePromotionsTableHelper(private val context: Context?) {
             // progress is emitted. A list of 3 emits 1.0, 2.0, 3.0.
             for (item in startNodeValue..endNodeValue) {
                 // progress: number of records inserted so far
-                val temp = (item + 1).toFloat()
+                val progress = (item + 1).toFloat()
                 if (addRecord(list[item]) == -1L) {
                     db?.endTransaction()
                     subscriber.onError(IllegalStateException("Insert failed at index $item"))
                     return@create
                 }
-                subscriber.onNext(temp)
+                subscriber.onNext(progress)
             }
 
 
@@ -117,11 +117,11 @@ class ApplicablePromotionsTableHelper(private val context: Context?) {
            // Items are not trimmed. For example, "3, 7" gives "3" and " 7".
            val promo = ids.split(",").toTypedArray()
 
-           var test = Arrays.asList(*promo)
+           var promotionIds = Arrays.asList(*promo)
 
-          var temp = applicablePromotionDao.getPromotionAllPromotions(test,distributorId)
+          var promotions = applicablePromotionDao.getPromotionAllPromotions(promotionIds,distributorId)
 
-          temp?.let {
+          promotions?.let {
               data.addAll(it)
           }
             Log.d(TAG,""+data.size)
@@ -142,11 +142,11 @@ class ApplicablePromotionsTableHelper(private val context: Context?) {
             }
             val promo = ids.split(",").toTypedArray()
 
-            var test = Arrays.asList(*promo)
+            var promotionIds = Arrays.asList(*promo)
 
-            var temp = applicablePromotionDao.getPromotionAllPromotionsAfterSpecial(test,distributorId)
+            var promotions = applicablePromotionDao.getPromotionAllPromotionsAfterSpecial(promotionIds,distributorId)
 
-            temp?.let {
+            promotions?.let {
                 data.addAll(it)
             }
             Log.d(TAG,""+data.size)
