@@ -140,20 +140,20 @@ class AssetManagementRecordTableHelper(private val context: Context?) {
      * The request mode is always SCREEN_VARIFYING_ASSET_REQUEST, whatever the caller wants.
      * Returns 0 on failure.
      */
-    fun getAssetRecordForRequestMode(appUserTableId: Int, distributorId: Int, storeId: Int): Long {
+    fun getAssetRecordForRequestMode(visitId: Int, storeId: Int, appUserId: Int): Long {
         return runBlocking {
 
-            var bll = 0L
+            var recordCount = 0L
             try {
-                bll = assetManagementRecordDao.getAssetRecordForRequestMode(appUserTableId, distributorId, storeId,
+                recordCount = assetManagementRecordDao.getAssetRecordForRequestMode(visitId, storeId, appUserId,
                     AssetManagementRecord.SCREEN_VARIFYING_ASSET_REQUEST)!!
-                Log.d(TAG, "getAssetRecordForRequestMode  bean = $bll")
+                Log.d(TAG, "getAssetRecordForRequestMode  bean = $recordCount")
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 catchException(context, TAG, e, "getPromotionAllPromotions()")
             }
 
-            bll
+            recordCount
         }
 
 
@@ -166,16 +166,16 @@ class AssetManagementRecordTableHelper(private val context: Context?) {
 
         return runBlocking {
 
-            var bll: AssetManagementRecord? = null
+            var record: AssetManagementRecord? = null
             try {
-                bll = assetManagementRecordDao?.getAssetRecord(visitId, storeId, date, storeIdInt)
-                Log.d(TAG, "AssetManagementRecord  bean = $bll")
+                record = assetManagementRecordDao?.getAssetRecord(visitId, storeId, date, storeIdInt)
+                Log.d(TAG, "AssetManagementRecord  bean = $record")
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 catchException(context, TAG, e, "getPromotionAllPromotions()")
             }
 
-            bll
+            record
         }
     }
 
@@ -192,16 +192,16 @@ class AssetManagementRecordTableHelper(private val context: Context?) {
         storeIdInt: Long
     ): AssetManagementRecord? {
         return runBlocking {
-            var bll: AssetManagementRecord? = null
+            var record: AssetManagementRecord? = null
             try {
-                bll = assetManagementRecordDao.getAssetRecordByAppUserId(visitId, appUserId, storeId, distrId, storeIdInt)
-                Log.d(TAG, "AssetManagementRecord  bean = $bll")
+                record = assetManagementRecordDao.getAssetRecordByAppUserId(visitId, appUserId, storeId, distrId, storeIdInt)
+                Log.d(TAG, "AssetManagementRecord  bean = $record")
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 catchException(context, TAG, e, "getPromotionAllPromotions()")
             }
 
-            bll
+            record
         }
     }
 
