@@ -125,8 +125,8 @@ class AttendanceTableHelper(private val context: Context) {
         Log.i(TAG, "getAllAttendance called")
         val list = ArrayList<Attendance>()
         try {
-            val list1: List<Attendance> = attandanceDao.geTotalAttendance()
-            list.addAll(list1)
+            val attendances: List<Attendance> = attandanceDao.geTotalAttendance()
+            list.addAll(attendances)
             Log.d(TAG, "getAllAttendance()  list.size() : " + list.size)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -140,8 +140,8 @@ class AttendanceTableHelper(private val context: Context) {
         Log.i(TAG, "getAllAttendanceThatNotSynced called")
         val list = ArrayList<Attendance>()
         try {
-            val list1: List<Attendance> = attandanceDao.getNotSyncedAttendance()
-            list.addAll(list1)
+            val attendances: List<Attendance> = attandanceDao.getNotSyncedAttendance()
+            list.addAll(attendances)
             Log.d(TAG, "getAllAttendanceThatNotSynced()  list.size() : " + list.size)
             return list
         } catch (e: Exception) {
