@@ -35,16 +35,16 @@ class OptionsTableHelper(private val context: Context?) {
             clearTable()
             var progressTracker = 0
             val max = list.size - 1
-            for (pro in 0..max) {
+            for (index in 0..max) {
                 progressTracker++
-                val o = list[pro]
-                val id = getId(o)
+                val option = list[index]
+                val id = getId(option)
                 // A found id is copied onto the option so insertOrReplace overwrites that row; -1
                 // leaves the option's own id.
-                if (id > -1 && o != null)
-                    o.id = id
+                if (id > -1 && option != null)
+                    option.id = id
                 try {
-                    optionsDao?.insertOrReplace(o)
+                    optionsDao?.insertOrReplace(option)
                 } catch (ex: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(ex)
                     db?.endTransaction()
@@ -62,12 +62,12 @@ class OptionsTableHelper(private val context: Context?) {
     private fun getId(option: Options?): Long {
         Log.i(TAG, "getId")
         try {
-            val obj = option?.optionId?.let {
+            val storedOption = option?.optionId?.let {
                 optionsDao?.getOptionByOptionsId(it)
             }
-            if (obj != null)
+            if (storedOption != null)
                 // A match with a null id yields 0, not -1, so the caller still assigns it.
-                return obj.id ?: 0L
+                return storedOption.id ?: 0L
         } catch (e: Exception) { FirebaseCrashlytics.getInstance().recordException(e) }
         return -1
     }
@@ -90,8 +90,8 @@ class OptionsTableHelper(private val context: Context?) {
         val options: ArrayList<Options> = ArrayList()
         try {
             // Returns an empty list when the DAO is unavailable or the query throws.
-            val c = optionsDao?.getOptionsByQuesId(questionId) ?: return options
-            options.addAll(c)
+            val questionOptions = optionsDao?.getOptionsByQuesId(questionId) ?: return options
+            options.addAll(questionOptions)
         } catch (e: Exception) { FirebaseCrashlytics.getInstance().recordException(e) }
         return options
     }
