@@ -29,26 +29,26 @@ class EditedStoresTableHelper(private val context: Context?) {
     }
 
     suspend fun addOrUpdateRecord(editedStores: EditedStores): Long {
-        var l: Long = 0
+        var insertedId: Long = 0
         try {
-             l =
+             insertedId =
             editedStoresDao.insertOrReplace(editedStores)!!
         }catch (e:java.lang.Exception){
             FirebaseCrashlytics.getInstance().recordException(e)
         }
-        return l
+        return insertedId
     }
 
     suspend fun getEditedStore(storeID: Int): EditedStores? {
-        var food:EditedStores? = null
+        var editedStore:EditedStores? = null
 
         try {
-            food=
+            editedStore=
                 editedStoresDao.getEditedStoreById(storeID)
         }catch (e:java.lang.Exception){
            FirebaseCrashlytics.getInstance().recordException(e)
         }
-        return food
+        return editedStore
     }
 
     suspend fun clearTable() {
