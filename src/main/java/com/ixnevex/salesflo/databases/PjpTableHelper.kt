@@ -29,10 +29,10 @@ class PjpTableHelper(private val context: Context?) {
      */
     private fun getId(pjp: PJP?): Long {
         return try {
-            val l = pjp?.let {
+            val storedId = pjp?.let {
                 pjpDao.getPjpById(it.pJPId)
             }
-            l ?: -1
+            storedId ?: -1
         } catch (ex: Exception) {
             FirebaseCrashlytics.getInstance().recordException(ex)
             catchException(context, TAG, ex, "getId()")
@@ -46,16 +46,16 @@ class PjpTableHelper(private val context: Context?) {
             db?.beginTransaction()
             clearTable()
             var i = 0
-            val j = list.size
-            while (i < j) {
-                val o = list[i++]
+            val size = list.size
+            while (i < size) {
+                val pjp = list[i++]
                 // A result of -1 means no stored row matched or the lookup failed, and the record
                 // is then inserted with its own id.
-                val _id = getId(o)
-                if (_id > -1) o?.apply {
-                    o.id = _id
+                val _id = getId(pjp)
+                if (_id > -1) pjp?.apply {
+                    pjp.id = _id
                 }
-                addRecord(o)
+                addRecord(pjp)
                 // Emits the 1-based count of records handled, so a list of 3 emits 1.0, 2.0, 3.0.
                 e.onNext(i.toFloat())
             }
