@@ -29,9 +29,9 @@ class ProjectCodeStoresTableHelper(private val context: Context?) {
     private fun getId(projectCodeStores: ProjectCodeStores?): Long {
         // A failed lookup also yields -1, and a match whose id is null yields 0.
         try {
-            val projectCodeStores1 = projectCodeStores?.let { projectCodeStoresDao.getId(it.projectCodeId) }
-            if (projectCodeStores1 != null) {
-                return projectCodeStores1.id ?: 0
+            val storedProjectCodeStore = projectCodeStores?.let { projectCodeStoresDao.getId(it.projectCodeId) }
+            if (storedProjectCodeStore != null) {
+                return storedProjectCodeStore.id ?: 0
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -49,22 +49,22 @@ class ProjectCodeStoresTableHelper(private val context: Context?) {
 
             run {
                 var i = 0
-                // With an empty list j is -1, so nothing is written, but the transaction still
+                // With an empty list lastIndex is -1, so nothing is written, but the transaction still
                 // commits and onComplete fires.
-                val j = list.size - 1
-                while (i <= j) {
+                val lastIndex = list.size - 1
+                while (i <= lastIndex) {
                     // Progress is the 1-based count of rows handled: 3 items emit 1.0, 2.0, 3.0.
-                    val id = i + 1
-                    val companyStore = list[i]
-                    val _id = getId(companyStore)
+                    val progress = i + 1
+                    val projectCodeStore = list[i]
+                    val _id = getId(projectCodeStore)
                     if (_id > -1) {
-                        companyStore.id = _id
+                        projectCodeStore.id = _id
                     }
                     // addRecord swallows write errors, so a failed row is skipped and the rest
                     // still commit.
-                    addRecord(companyStore)
-                    subscriber.onNext(id.toFloat())
-                    if (i == j) break
+                    addRecord(projectCodeStore)
+                    subscriber.onNext(progress.toFloat())
+                    if (i == lastIndex) break
                     i++
                 }
             }

@@ -25,9 +25,9 @@ class ProjectCodeTableHelper (private val context: Context?) {
     // Returns the stored row id, or -1 when no matching row exists
     private fun getId(projectcode: Projectcode?): Long {
         try {
-            val projectcode1 = projectcode?.let { projectcodeDao.getId(it.projectCodeId) }
-            if (projectcode1 != null) {
-                return projectcode1.id ?: 0
+            val storedProjectcode = projectcode?.let { projectcodeDao.getId(it.projectCodeId) }
+            if (storedProjectcode != null) {
+                return storedProjectcode.id ?: 0
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -45,10 +45,10 @@ class ProjectCodeTableHelper (private val context: Context?) {
             clearTable()
             run {
                 var i = 0
-                val j = list.size - 1
-                while (i <= j) {
+                val lastIndex = list.size - 1
+                while (i <= lastIndex) {
                     // Row n of the list reports progress n.0.
-                    val id = i + 1
+                    val progress = i + 1
                     val projectcode = list[i]
                     // After the clear, a stored row is found only for a projectCodeId repeated
                     // earlier in this list, so the later entry overwrites it.
@@ -57,8 +57,8 @@ class ProjectCodeTableHelper (private val context: Context?) {
                         projectcode.id = _id
                     }
                     addRecord(projectcode)
-                    subscriber.onNext(id.toFloat())
-                    if (i == j) break
+                    subscriber.onNext(progress.toFloat())
+                    if (i == lastIndex) break
                     i++
                 }
             }

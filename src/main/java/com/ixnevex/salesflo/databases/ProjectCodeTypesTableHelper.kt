@@ -27,9 +27,9 @@ class ProjectCodeTypesTableHelper(private val context: Context?) {
     private fun getId(projectCodeTypes: ProjectCodeTypes?): Long {
         try {
             // Matches by projectCodeTypeId, and any exception falls through to -1.
-            val projectCodeTypes1 = projectCodeTypes?.let { projectCodeTypesDao.getId(it.projectCodeTypeId) }
-            if (projectCodeTypes1 != null) {
-                return projectCodeTypes1.id ?: 0
+            val storedProjectCodeTypes = projectCodeTypes?.let { projectCodeTypesDao.getId(it.projectCodeTypeId) }
+            if (storedProjectCodeTypes != null) {
+                return storedProjectCodeTypes.id ?: 0
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -47,21 +47,21 @@ class ProjectCodeTypesTableHelper(private val context: Context?) {
 
             run {
                 var i = 0
-                val j = list.size - 1
+                val lastIndex = list.size - 1
                 // An empty list skips the loop yet still commits and completes.
-                while (i <= j) {
-                    val id = i + 1
-                    val companyStore = list[i]
-                    val _id = getId(companyStore)
+                while (i <= lastIndex) {
+                    val progress = i + 1
+                    val projectCodeType = list[i]
+                    val _id = getId(projectCodeType)
                     if (_id > -1) {
                         // Reusing the stored id lets insertOrReplace overwrite that row instead of
                         // adding another for the same projectCodeTypeId.
-                        companyStore.id = _id
+                        projectCodeType.id = _id
                     }
-                    addRecord(companyStore)
+                    addRecord(projectCodeType)
                     // Reports the 1-based row count, so the last of 4 items emits 4.0.
-                    subscriber.onNext(id.toFloat())
-                    if (i == j) break
+                    subscriber.onNext(progress.toFloat())
+                    if (i == lastIndex) break
                     i++
                 }
             }
