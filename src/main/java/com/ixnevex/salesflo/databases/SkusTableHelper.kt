@@ -57,9 +57,9 @@ class SkusTableHelper(
             // together.
             clearTable()
             for (i in list.indices) {
-                val a = (list.size / list.size * (i + 1)).toFloat()
+                val progress = (list.size / list.size * (i + 1)).toFloat()
                 addRecord(list[i])
-                emitter.onNext(a)
+                emitter.onNext(progress)
             }
             // Without this call endTransaction rolls back, discarding both the delete and all the
             // inserts.
@@ -417,9 +417,9 @@ class SkusTableHelper(
 
         val beanlist = ArrayList<OsaSkuBean>()
 
-        var s: String
+        var query: String
         if (pjpId < 1) {
-            s = "SELECT SKU.sKUId AS _id , " +
+            query = "SELECT SKU.sKUId AS _id , " +
                     "SKU.sKUDescription, " +
                     "SKU.sKUCode, " +
                     "SKU.piecesInCarton, " +
@@ -454,7 +454,7 @@ class SkusTableHelper(
                     "LEFT JOIN PackType AS PACKTYPE ON SKU.sKUPackTypeId = PACKTYPE.sKUPackTypeId"
 
         } else {
-            s = "SELECT " +
+            query = "SELECT " +
                     "   SKU.sKUId AS _id , " +
                     "SKU.sKUDescription, " +
                     "SKU.sKUCode, " +
@@ -492,30 +492,30 @@ class SkusTableHelper(
         }
 
         // GROUP BY keeps one row per SKU even when the inventory or PJP joins match several rows.
-        s = "$s WHERE $selection1 GROUP BY SKU.sKUId"
+        query = "$query WHERE $selection1 GROUP BY SKU.sKUId"
         Log.d(TAG, "SkuTable")
-        android.util.Log.d(TAG, "getAllSkusForOsa: $s")
+        android.util.Log.d(TAG, "getAllSkusForOsa: $query")
 
         var cursor: Cursor? = null
         try {
-            cursor = db?.query(s, selectionArgs.toTypedArray())
+            cursor = db?.query(query, selectionArgs.toTypedArray())
             if (cursor != null) {
                 if (cursor.moveToFirst()) {
                     do {
                         val osaSkusQuantityList = ArrayList<OsaSkusQuantity>()
-                        val b = OsaSkuBean()
+                        val osaSkuBean = OsaSkuBean()
                         // Only the id and description are read from the row; the other selected
                         // columns are not used here.
-                        b.skuId = cursor.getString(cursor.getColumnIndex("_id"))
-                        b.skuName = cursor.getString(cursor.getColumnIndex("sKUDescription"))
-                        b.visitId = visitId.toString()
-                        android.util.Log.e(TAG, "ParentSkuId: " + b.skuId)
-                        Log.e(TAG, "ParentSkuId: " + b.skuId)
+                        osaSkuBean.skuId = cursor.getString(cursor.getColumnIndex("_id"))
+                        osaSkuBean.skuName = cursor.getString(cursor.getColumnIndex("sKUDescription"))
+                        osaSkuBean.visitId = visitId.toString()
+                        android.util.Log.e(TAG, "ParentSkuId: " + osaSkuBean.skuId)
+                        Log.e(TAG, "ParentSkuId: " + osaSkuBean.skuId)
 
                         android.util.Log.e(TAG, "visitId: $visitId")
 
                         // quantities already captured for this SKU in the current visit
-                        val childQuery = "SELECT * FROM OsaSkusQuantity WHERE skuId = " + b.skuId + " AND visitId = " + visitId
+                        val childQuery = "SELECT * FROM OsaSkusQuantity WHERE skuId = " + osaSkuBean.skuId + " AND visitId = " + visitId
 
                         // A failure reading one SKU's quantities is caught here. That SKU is still
                         // added, but without its quantity list being set.
@@ -540,7 +540,7 @@ class SkusTableHelper(
                             } else {
                                 android.util.Log.e(TAG, "child cursor is null ")
                             }
-                            b.perSkuQuantityList = osaSkusQuantityList
+                            osaSkuBean.perSkuQuantityList = osaSkusQuantityList
                         } catch (e: SQLException) {
                             CustomMethods.catchException(context, TAG, e, "getAllSKUsNameCodeAndCheksum()")
                             e.printStackTrace()
@@ -549,7 +549,7 @@ class SkusTableHelper(
                                 cursorChild.close()
                             }
                         }
-                        beanlist.add(b)
+                        beanlist.add(osaSkuBean)
                     } while (cursor.moveToNext())
                 }
             } else {
@@ -912,9 +912,9 @@ class SkusTableHelper(
 
         val beanlist = ArrayList<OsaSkuBean>()
 
-        var s: String
+        var query: String
         if (pjpId < 1) {
-            s = "SELECT SKU.sKUId AS _id , " +
+            query = "SELECT SKU.sKUId AS _id , " +
                     "SKU.sKUDescription, " +
                     "SKU.sKUCode, " +
                     "SKU.piecesInCarton, " +
@@ -949,7 +949,7 @@ class SkusTableHelper(
                     "LEFT JOIN PackType AS PACKTYPE ON SKU.sKUPackTypeId = PACKTYPE.sKUPackTypeId"
         } else {
 
-            s = "SELECT SKU.sKUId AS _id , " +
+            query = "SELECT SKU.sKUId AS _id , " +
                     "SKU.sKUDescription, " +
                     "SKU.sKUCode, " +
                     "SKU.piecesInCarton, " +
@@ -985,28 +985,28 @@ class SkusTableHelper(
                     " ON SI.sKUId = SKU.sKUId"
         }
 
-        s = s + " WHERE " + selection + " GROUP BY SKU.sKUId"
+        query = query + " WHERE " + selection + " GROUP BY SKU.sKUId"
         Log.d(TAG, "SkuTable")
-        android.util.Log.d(TAG, "getAllSkusForOsa: $s")
+        android.util.Log.d(TAG, "getAllSkusForOsa: $query")
 
         var cursor: Cursor? = null
         try {
-            cursor = db?.query(s, selectionArgs.toTypedArray())
+            cursor = db?.query(query, selectionArgs.toTypedArray())
             if (cursor != null) {
                 if (cursor.moveToFirst()) {
                     do {
                         val osaSkusQuantityList = ArrayList<OsaSkusQuantity>()
-                        val b = OsaSkuBean()
+                        val osaSkuBean = OsaSkuBean()
                         // The two column lists above differ, but only the id and description are
                         // read, so either query yields the same beans.
-                        b.skuId = cursor.getString(cursor.getColumnIndex("_id"))
-                        b.skuName = cursor.getString(cursor.getColumnIndex("sKUDescription"))
-                        b.visitId = visitId.toString()
-                        Log.e(TAG, "ParentSkuId: " + b.skuId)
+                        osaSkuBean.skuId = cursor.getString(cursor.getColumnIndex("_id"))
+                        osaSkuBean.skuName = cursor.getString(cursor.getColumnIndex("sKUDescription"))
+                        osaSkuBean.visitId = visitId.toString()
+                        Log.e(TAG, "ParentSkuId: " + osaSkuBean.skuId)
                         android.util.Log.e(TAG, "visitId: $visitId")
 
                         // quantities already captured for this SKU in the current visit
-                        val childQuery = "SELECT * FROM OsaSkusQuantity WHERE skuId = " + b.skuId + " AND visitId = " + visitId
+                        val childQuery = "SELECT * FROM OsaSkusQuantity WHERE skuId = " + osaSkuBean.skuId + " AND visitId = " + visitId
 
                         var cursorChild: Cursor? = null
                         try {
@@ -1029,7 +1029,7 @@ class SkusTableHelper(
                             } else {
                                 android.util.Log.e(TAG, "child cursor is null ")
                             }
-                            b.perSkuQuantityList = osaSkusQuantityList
+                            osaSkuBean.perSkuQuantityList = osaSkusQuantityList
                         } catch (e: SQLException) {
                             CustomMethods.catchException(context, TAG, e, "getAllSKUsNameCodeAndCheksum()")
                             e.printStackTrace()
@@ -1038,7 +1038,7 @@ class SkusTableHelper(
                                 cursorChild.close()
                             }
                         }
-                        beanlist.add(b)
+                        beanlist.add(osaSkuBean)
                     } while (cursor.moveToNext())
                 }
             } else {
