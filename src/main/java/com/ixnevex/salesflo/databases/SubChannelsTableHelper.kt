@@ -46,20 +46,20 @@ class SubChannelsTableHelper(private val context: Context?) {
             try {
             // Clearing inside the transaction means the delete and the inserts commit together.
             clearTable()
-            var j = 0
+            var processedCount = 0
             for (i in 0 until list.size) {
                 // Every element must be a SubChannels; any other type throws ClassCastException
                 // here.
-                val c = list[i] as SubChannels
+                val subChannel = list[i] as SubChannels
                 // The table was just cleared, so this only finds an id seen earlier in this list:
                 // the first record with an id wins and later duplicates are skipped. If the lookup
                 // fails it counts as absent and the record is inserted.
-                if (!subChannelExists(c)) {
-                    subChannelsDao.insertOrReplace(c)
+                if (!subChannelExists(subChannel)) {
+                    subChannelsDao.insertOrReplace(subChannel)
                 }
                 // Progress counts every record, skipped ones included, so the last value equals
                 // list.size.
-                emitter.onNext((++j).toFloat())
+                emitter.onNext((++processedCount).toFloat())
             }
             db?.setTransactionSuccessful()
             } finally {

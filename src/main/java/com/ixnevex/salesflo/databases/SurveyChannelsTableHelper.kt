@@ -75,10 +75,10 @@ class SurveyChannelsTableHelper(private val context: Context?) {
 
     private fun questionChannelExists(questionChannel: SurveyChannels?): Boolean {
         // Stays 0 if the lookup fails, so the channel counts as absent and is inserted.
-        var b: Long = 0
+        var channelCount: Long = 0
 
         try {
-            b = surveyChannelsDao.questionChannelExists(questionChannel?.questionChannelId).toLong()
+            channelCount = surveyChannelsDao.questionChannelExists(questionChannel?.questionChannelId).toLong()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             CustomMethods.catchException(context, TAG, e, "questionChannelExists()")
@@ -86,9 +86,9 @@ class SurveyChannelsTableHelper(private val context: Context?) {
 
         Log.d(
             TAG,
-            "Question Channel " + (questionChannel?.questionChannelId ?: null) + " Count: " + b
+            "Question Channel " + (questionChannel?.questionChannelId ?: null) + " Count: " + channelCount
         )
-        return if (b > 0) {
+        return if (channelCount > 0) {
             true
         } else {
             false

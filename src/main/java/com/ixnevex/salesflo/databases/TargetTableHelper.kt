@@ -32,14 +32,14 @@ class TargetTableHelper(private val context: Context?) {
         return Observable.create { e: ObservableEmitter<Float> ->
             db?.beginTransaction()
             for (i in list.indices) {
-                val p = list[i] as Target
-                val targetId = getId(p)
+                val target = list[i] as Target
+                val targetId = getId(target)
                 // getId returns -1 when no row matches or the lookup failed. Copying the stored id
                 // here makes insertOrReplace overwrite that row instead of adding a second one.
                 if (targetId > -1) {
-                    p.id = targetId.toLong()
+                    target.id = targetId.toLong()
                 }
-                addRecord(p)
+                addRecord(target)
                 // Progress is the 1-based count of records written, e.g. 3.0 after the third of
                 // ten.
                 e.onNext((i + 1).toFloat())
