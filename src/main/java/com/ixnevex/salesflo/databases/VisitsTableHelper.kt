@@ -59,13 +59,13 @@ class VisitsTableHelper(val context: Context?) {
      * synchronous update of the load_form_id and OSA availability
      * of an already stored visit
      */
-    private fun updateLoadFormId(d: Visits?) {
+    private fun updateLoadFormId(syncedVisit: Visits?) {
         try {
             // A null visit looks up id 0. All other fields of the stored row are kept as they are.
             val visit = visitsDao
-                .getVisitByVisitIdForSyncDown(d?.visitId ?: 0)
-            visit.loadFormId = d?.loadFormId ?: 0
-            visit.osaAvailability = d?.osaAvailability ?: 0
+                .getVisitByVisitIdForSyncDown(syncedVisit?.visitId ?: 0)
+            visit.loadFormId = syncedVisit?.loadFormId ?: 0
+            visit.osaAvailability = syncedVisit?.osaAvailability ?: 0
             addRecordForSyncDown(visit)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -88,17 +88,17 @@ class VisitsTableHelper(val context: Context?) {
                 // list.size.
                 var progress = 0
                 for ( i in 0..list.size -1 ) {
-                    val d:Visits? = list.get(i)
+                    val visit:Visits? = list.get(i)
                     // A new visit is inserted whole. For a stored one, only its load form id and
                     // OSA availability are refreshed.
-                    if(!visitExists(d)) {
-                        addRecordAll(d)
+                    if(!visitExists(visit)) {
+                        addRecordAll(visit)
                         Log.e(TAG, "${"**********Iteration $progress"}" +
-                                "  inserting visit: ${d?.visitId}")
+                                "  inserting visit: ${visit?.visitId}")
                     } else {
-                        updateLoadFormId(d)
+                        updateLoadFormId(visit)
                         Log.e(TAG, "${"*********Iteration $progress"}" +
-                                "  + updating visit: ${d?.visitId}")
+                                "  + updating visit: ${visit?.visitId}")
                     }
                     progress++
                     emitter.onNext(progress.toFloat())
@@ -113,16 +113,16 @@ class VisitsTableHelper(val context: Context?) {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
     }
-    fun addRecord(d: Visits?): Long {
+    fun addRecord(visit: Visits?): Long {
         // runBlocking blocks the calling thread until the DAO call returns. Returns -1 when the
         // insert fails.
         return runBlocking {
             var id: Long = -1
             try {
                 id = visitsDao
-                    .insertOrReplace(d!!)
+                    .insertOrReplace(visit!!)
                 android.util.Log.e(
-                    TAG, "captureVisit++addRecord: Success " + d.visitStartTime + " +++ " + d
+                    TAG, "captureVisit++addRecord: Success " + visit.visitStartTime + " +++ " + visit
                         .visitEndTime
                 )
             } catch (e: Exception) {
@@ -136,15 +136,15 @@ class VisitsTableHelper(val context: Context?) {
     /*
      * synchronous insert of new record for bulk insertion
      */
-    fun addRecordAll(d: Visits?): Long {
+    fun addRecordAll(visit: Visits?): Long {
         // Has no runBlocking wrapper, so it can run inside the transaction on the io thread.
         // Returns -1 on failure.
         var id: Long = -1
         try {
             id =visitsDao
-                .insertOrReplaceForSyncDown(d!!)
+                .insertOrReplaceForSyncDown(visit!!)
             android.util.Log.e(
-                TAG, "captureVisit++addRecord: Success " + d.visitStartTime + " +++ " + d
+                TAG, "captureVisit++addRecord: Success " + visit.visitStartTime + " +++ " + visit
                     .visitEndTime
             )
         } catch (e: Exception) {
@@ -154,13 +154,13 @@ class VisitsTableHelper(val context: Context?) {
         return id
     }
 
-    fun addRecordForSyncDown(d: Visits?): Long {
+    fun addRecordForSyncDown(visit: Visits?): Long {
         var id: Long = -1
         try {
             id =visitsDao
-                .insertOrReplaceForSyncDown(d!!)
+                .insertOrReplaceForSyncDown(visit!!)
             android.util.Log.e(
-                TAG, "captureVisit++addRecord: Success " + d.visitStartTime + " +++ " + d
+                TAG, "captureVisit++addRecord: Success " + visit.visitStartTime + " +++ " + visit
                     .visitEndTime
             )
         } catch (e: Exception) {
@@ -520,29 +520,29 @@ class VisitsTableHelper(val context: Context?) {
     }
 
     suspend fun getAllVisitProductiveStore(): Int {
-        var nonProductiveStore = 0
+        var productiveStore = 0
         try {
             val dt = TimeDateHelper.getDateOnly()
-             nonProductiveStore = visitsDao.getAllVisitProductiveStore(dt) ?: 0
+             productiveStore = visitsDao.getAllVisitProductiveStore(dt) ?: 0
         }
         catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             CustomMethods.catchException(context, TAG, e, "getAllCompletedVisitsForSyncUp()")
         }
-        return nonProductiveStore
+        return productiveStore
     }
 
     suspend fun getAllVisitStore(): Int {
-        var nonProductiveStore = 0
+        var storeCount = 0
         try {
             val dt = TimeDateHelper.getDateOnly()
-             nonProductiveStore = visitsDao.getAllVisitStore(dt) ?: 0
+             storeCount = visitsDao.getAllVisitStore(dt) ?: 0
         }
         catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             CustomMethods.catchException(context, TAG, e, "getAllCompletedVisitsForSyncUp()")
         }
-        return nonProductiveStore
+        return storeCount
     }
 
     /**
@@ -550,15 +550,15 @@ class VisitsTableHelper(val context: Context?) {
      * get the count directly; 0 is returned when the query fails.
      */
     fun getCompletedVisit(): Int = runBlocking {
-        var número = 0
+        var completedVisits = 0
         try {
             val dt = TimeDateHelper.getDateOnly()
-            número = visitsDao.getCompletedVisit(dt)
+            completedVisits = visitsDao.getCompletedVisit(dt)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             CustomMethods.catchException(context, TAG, e, "getCompletedVisitIds()")
         }
-        return@runBlocking número
+        return@runBlocking completedVisits
     }
 
     suspend fun getCompletedVisitByVisitId(visitId: Int): Visits? {
@@ -1022,18 +1022,18 @@ class VisitsTableHelper(val context: Context?) {
         }
     }
 
-    fun setVisitCompleteForAsset(c: Int) {
+    fun setVisitCompleteForAsset(visitId: Int) {
         try {
             // runBlocking holds the calling thread until the read and update finish, and any
             // failure inside reaches the catch below.
             runBlocking {
-                val updateOb = visitsDao.getVisitByVisitId(c)!!
+                val visit = visitsDao.getVisitByVisitId(visitId)!!
                 // Closing the visit also resets the closed reason to 0.
-                updateOb.shopClosedReasonId = 0
-                updateOb.visitComplete = 1
-                updateOb.shopClosed = 1
+                visit.shopClosedReasonId = 0
+                visit.visitComplete = 1
+                visit.shopClosed = 1
 
-                visitsDao.update(updateOb)
+                visitsDao.update(visit)
             }
         } catch (ex: Exception) {
             // Exceptions are recorded and reported, never rethrown to the caller.
@@ -1042,14 +1042,14 @@ class VisitsTableHelper(val context: Context?) {
         }
     }
 
-    fun setVisitIncompleteAndCheckOutStatusZero(c: Int) {
+    fun setVisitIncompleteAndCheckOutStatusZero(visitId: Int) {
         try {
             runBlocking {
-                val updateOb = visitsDao.getVisitByVisitId(c)!!
-                updateOb.visitComplete = 0
-                updateOb.checkoutStatus = 0
+                val visit = visitsDao.getVisitByVisitId(visitId)!!
+                visit.visitComplete = 0
+                visit.checkoutStatus = 0
 
-                visitsDao.update(updateOb)
+                visitsDao.update(visit)
             }
         } catch (ex: Exception) {
             FirebaseCrashlytics.getInstance().recordException(ex)
@@ -1061,8 +1061,8 @@ class VisitsTableHelper(val context: Context?) {
         visitsDao.updateVisitBarcodeStatus(visitId)
     }
 
-    fun updateGpsCordinates(ob: Visits) {
-        addRecord(ob)
+    fun updateGpsCordinates(visit: Visits) {
+        addRecord(visit)
     }
 
     suspend fun updateStartTime(visitID: Int) {
@@ -1072,10 +1072,10 @@ class VisitsTableHelper(val context: Context?) {
     suspend fun updateVisit(data: Visits): Boolean {
         val success: Boolean
         try {
-            val updateOb = visitsDao.getVisitByVisitId(data.visitId)!!
+            val storedVisit = visitsDao.getVisitByVisitId(data.visitId)!!
             // Copy the stored row's id onto the caller's object so the update targets the existing
             // row for this visitId, whatever id the caller's object carries.
-            data.id = updateOb.id
+            data.id = storedVisit.id
 
             visitsDao.update(data)
             success = true
@@ -1088,11 +1088,11 @@ class VisitsTableHelper(val context: Context?) {
         return success
     }
 
-    fun updateVisitEndTime(c: String?) {
+    fun updateVisitEndTime(visitEndTime: String?) {
         try {
             runBlocking {
-                // A null c throws here and is caught, so no end time is written.
-                visitsDao.updateVisitEndTime(c!!)
+                // A null visitEndTime throws here and is caught, so no end time is written.
+                visitsDao.updateVisitEndTime(visitEndTime!!)
             }
         } catch (ex: Exception) {
             FirebaseCrashlytics.getInstance().recordException(ex)
@@ -1103,8 +1103,8 @@ class VisitsTableHelper(val context: Context?) {
     suspend fun updateVisitGeoFencingPromptsAttempts(visitId: Int): Boolean {
         val success: Boolean
         try {
-            val updateOb = visitsDao.getVisitByVisitId(visitId)!!
-            var geofencingAttemptsArray = updateOb.geoFencingPromptsAttempts
+            val visit = visitsDao.getVisitByVisitId(visitId)!!
+            var geofencingAttemptsArray = visit.geoFencingPromptsAttempts
             if (geofencingAttemptsArray == null) {
                 geofencingAttemptsArray = ArrayList()
             }
@@ -1116,9 +1116,9 @@ class VisitsTableHelper(val context: Context?) {
                 TimeDateHelper.dateTimeFromCalendar
             )
             geofencingAttemptsArray.add(geofencingAttemptDataObject)
-            updateOb.geoFencingPromptsAttempts = geofencingAttemptsArray
+            visit.geoFencingPromptsAttempts = geofencingAttemptsArray
             // Save back
-            visitsDao.update(updateOb)
+            visitsDao.update(visit)
 
             success = true
         } catch (ex: Exception) {
