@@ -35,12 +35,12 @@ class OBStoresTableHelper
 
     // Copying the stored id onto the incoming row makes insertOrReplace overwrite that row instead
     // of adding a second one. If the lookup finds no row, nothing is written.
-    private fun updateRecord(ob: OBStores?) {
+    private fun updateRecord(obStore: OBStores?) {
         try {
-            val store = obStoresDao?.getStoreByStoreAndDistId(ob?.storeId , ob?.distributorId)
+            val store = obStoresDao?.getStoreByStoreAndDistId(obStore?.storeId , obStore?.distributorId)
             if (store?.id != null) {
-                ob?.id = store?.id
-                addRecord(ob)
+                obStore?.id = store?.id
+                addRecord(obStore)
             }
         }
         catch (e: Exception) {

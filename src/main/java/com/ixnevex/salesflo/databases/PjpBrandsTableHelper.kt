@@ -67,9 +67,9 @@ class PjpBrandsTableHelper(private val context: Context?) {
      * runBlocking holds the calling thread until the insert returns; failures go to catchException
      * only, not Crashlytics.
      */
-    fun addRecordUnplanned(c: PJPBrand?) = runBlocking{
+    fun addRecordUnplanned(pjpBrand: PJPBrand?) = runBlocking{
         try {
-            pjpBrandDao.insertOrReplaceUnplanned(c)
+            pjpBrandDao.insertOrReplaceUnplanned(pjpBrand)
         } catch (e: Exception) {
             CustomMethods.catchException(context, TAG, e, "addOrUpdateRecord()")
         }

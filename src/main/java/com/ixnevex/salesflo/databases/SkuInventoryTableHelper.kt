@@ -27,25 +27,25 @@ class SkuInventoryTableHelper(private val context: Context?) {
             (context!!.applicationContext as SalesfloApplication).appDatabase?.skuInventoryDao()!!
     }
 
-    fun UpadateSkusInventoryRecord(d: SkuInventory?) {
+    fun UpadateSkusInventoryRecord(skuInventory: SkuInventory?) {
         Log.i("UpadateSkus", "UpadateSkusInventoryRecord is called ")
         // Blocks the calling thread until the lookup and write finish.
         runBlocking {
             try {
-                val i = skuInventoryDao.getSkuInventoryBySkuId(d?.sKUId)
-                if (i != null) {
+                val storedInventory = skuInventoryDao.getSkuInventoryBySkuId(skuInventory?.sKUId)
+                if (storedInventory != null) {
                     // Taking the stored id makes insertOrReplace overwrite the existing row for
                     // this SKU instead of adding a second one.
-                    d?.id = i.id
-                    if (d != null) {
+                    skuInventory?.id = storedInventory.id
+                    if (skuInventory != null) {
                         // Quantities add up rather than overwrite: a stored 10 plus an incoming 5
                         // saves 15.
-                        d.remainingPieces = i.remainingPieces + d.remainingPieces
+                        skuInventory.remainingPieces = storedInventory.remainingPieces + skuInventory.remainingPieces
                     }
                 }
                 // A null record throws here; it is reported below and nothing is saved.
-                val id = skuInventoryDao.insertOrReplace(d!!)
-                d.id = id
+                val id = skuInventoryDao.insertOrReplace(skuInventory!!)
+                skuInventory.id = id
             } catch (ex: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(ex)
                 CustomMethods.catchException(context, TAG, ex, "addRecord()")

@@ -55,11 +55,11 @@ class StoreDetailEditTableHelper(private val context: Context?) {
       * Blocks the calling thread until the insert returns. Failures are logged and yield Unit
       * rather than propagating.
       */
-     fun addRecord(c: StoreDetailEdit?): Any {
+     fun addRecord(storeDetailEdit: StoreDetailEdit?): Any {
         return runBlocking {
             Log.i(TAG, "addRecord")
             try {
-                storeDetailEditDao.insertOrReplace(c)
+                storeDetailEditDao.insertOrReplace(storeDetailEdit)
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 CustomMethods.catchException(context, TAG, e, "addRecord()")

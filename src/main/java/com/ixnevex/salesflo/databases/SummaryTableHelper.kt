@@ -251,7 +251,7 @@ class SummaryTableHelper(private val context: Context?) {
     }
 
     // Copies the given totals into the stored summary record
-    fun updateOrderBookerSummary(d: Summary?) {
+    fun updateOrderBookerSummary(summary: Summary?) {
         // runBlocking holds the calling thread until the DAO work completes.
         runBlocking {
             try {
@@ -259,17 +259,17 @@ class SummaryTableHelper(private val context: Context?) {
                 // empty table are discarded.
                 val dbSummary: Summary = summaryDao.getPriceQuantityProductive() ?: return@runBlocking
 
-                // A null d sets every copied field to zero or empty. The id and
+                // A null summary sets every copied field to zero or empty. The id and
                 // totalAssignedVisits of the stored row are kept.
-                dbSummary.productive = d?.productive ?: 0
-                dbSummary.cartons = d?.cartons ?: 0.0
-                dbSummary.totalPrice = d?.totalPrice ?: 0.0
-                dbSummary.liters = d?.liters ?: 0.0
-                dbSummary.kgs = d?.kgs ?: 0.0
+                dbSummary.productive = summary?.productive ?: 0
+                dbSummary.cartons = summary?.cartons ?: 0.0
+                dbSummary.totalPrice = summary?.totalPrice ?: 0.0
+                dbSummary.liters = summary?.liters ?: 0.0
+                dbSummary.kgs = summary?.kgs ?: 0.0
                 // This field is a string here, and the empty default is later read back by
                 // getTodayAvgSkuPerBill.
-                dbSummary.todaySkuPerBill = d?.todaySkuPerBill ?: ""
-                dbSummary.boxes = d?.boxes ?: 0.0
+                dbSummary.todaySkuPerBill = summary?.todaySkuPerBill ?: ""
+                dbSummary.boxes = summary?.boxes ?: 0.0
                 summaryDao.update(dbSummary)
 
                 Log.d(TAG, "--From updateOrderBookerSummary :$dbSummary")
