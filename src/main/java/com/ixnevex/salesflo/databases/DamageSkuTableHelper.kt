@@ -462,9 +462,9 @@ class DamageSkuTableHelper(private val context: Context?) {
         return try {
             // Only the first entry of the SparseArray is used. A null array throws inside the try,
             // so a blank DamageSKU is returned rather than null. A null entry looks up SKU id 0.
-            val skuId1 = skuId!![skuId.keyAt(0)]
-            android.util.Log.d(TAG, "sameSkuExistByReason: stockImage1 ${skuId1?.stockImage1}")
-            val id = skuId1?.sKUId ?: 0
+            val damageSku = skuId!![skuId.keyAt(0)]
+            android.util.Log.d(TAG, "sameSkuExistByReason: stockImage1 ${damageSku?.stockImage1}")
+            val id = damageSku?.sKUId ?: 0
             damageSKUDao.sameSkuExistByReason(obstoreId,visitId, id, reasonId, subReasonId, batchNo, stockType)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -474,11 +474,11 @@ class DamageSkuTableHelper(private val context: Context?) {
 
     suspend fun sameSkuExistByReasonBatchAndInvoice(obstoreId: Int, visitId: Int, skuId: SparseArray<DamageSKU>?, reasonId: Int, subReasonId: Int, batchNo: String?, stockType: Int,invoiceNo: String?,priceCode: String?): DamageSKU? {
         return try {
-            val skuId1 = skuId!![skuId.keyAt(0)]
+            val damageSku = skuId!![skuId.keyAt(0)]
 
-            android.util.Log.d(TAG, "sameSkuExistByReason: stockImage1 ${skuId1?.stockImage1}")
+            android.util.Log.d(TAG, "sameSkuExistByReason: stockImage1 ${damageSku?.stockImage1}")
 
-            val id = skuId1?.sKUId ?: 0
+            val id = damageSku?.sKUId ?: 0
 
             damageSKUDao.sameSkuExistByReasonBatchAndInvoice(obstoreId,visitId, id, reasonId, subReasonId, batchNo, stockType,invoiceNo,priceCode)
         } catch (e: Exception) {

@@ -127,17 +127,17 @@ class OrderItemFocTableHelper(private val context: Context?) {
         visitId: Int,
         distributorId: Int
     ): ArrayList<OrdersItemsFoc> = runBlocking {
-        val ds = ArrayList<OrdersItemsFoc>()
+        val focItems = ArrayList<OrdersItemsFoc>()
         Log.d(
             TAG,
             "getOrderItemFocByVisitId: orderId " + orderId + " visitId " + visitId + " dist id " + distributorId
         )
         try {
-            ds.addAll(orderItemFocDao.getOrderItemFocByVisitId(orderId, visitId, distributorId)!!)
+            focItems.addAll(orderItemFocDao.getOrderItemFocByVisitId(orderId, visitId, distributorId)!!)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
-        return@runBlocking ds
+        return@runBlocking focItems
     }
 
     fun getOrdersItemsFocByOrderId(orderId: Long?): ArrayList<OrdersItemsFoc> = runBlocking {

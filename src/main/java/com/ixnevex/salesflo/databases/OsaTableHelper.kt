@@ -70,20 +70,20 @@ class OsaTableHelper(private val context: Context?) {
     suspend fun addRecord(data: Osa): Long {
         // Stays -1 when the record already exists or the insert throws; otherwise it holds the
         // DAO's insert result.
-        var c = -1L
+        var insertedId = -1L
 
         try {
             if (recordExist(data)) {
                 // record already stored; nothing is inserted
             } else {
-                c = osaDao.insertOrReplace(data).toLong()
+                insertedId = osaDao.insertOrReplace(data).toLong()
             }
 
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e);
             CustomMethods.catchException(context, TAG, e, "addRecord()");
         }
-        return c;
+        return insertedId;
     }
 
     //deleteCurrentRecord
