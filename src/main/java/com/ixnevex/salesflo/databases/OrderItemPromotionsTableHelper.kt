@@ -76,13 +76,13 @@ class OrderItemPromotionsTableHelper(private val context: Context?) {
      * Returns -1 when the delete throws. Otherwise returns the DAO's result widened to Long.
      */
     suspend fun deleteRecord(visitId: String): Long {
-        var resp = -1
+        var deletedCount = -1
         try {
-            resp = orderItemPromotionsDao.deleteRecord(visitId)
+            deletedCount = orderItemPromotionsDao.deleteRecord(visitId)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
-        return resp.toLong()
+        return deletedCount.toLong()
     }
 
     /**
@@ -131,7 +131,7 @@ class OrderItemPromotionsTableHelper(private val context: Context?) {
      */
     suspend fun getAppliedPromotionCommaSepratedValues(orderId: Int, skuId: Int): String {
         val empty = ""
-        var str = empty
+        var promotionIds = empty
         try {
             val sb = StringBuilder()
             val values = ArrayList<Int?>()
@@ -148,39 +148,39 @@ class OrderItemPromotionsTableHelper(private val context: Context?) {
                     sb.append(values[i])
                     sb.append(",")
                 }
-                str = sb.toString()
+                promotionIds = sb.toString()
                 // Drops the trailing comma left by the loop.
-                str = str.substring(0, str.length - ",".length)
-                android.util.Log.d(TAG, "promotionIdIds: $str")
+                promotionIds = promotionIds.substring(0, promotionIds.length - ",".length)
+                android.util.Log.d(TAG, "promotionIdIds: $promotionIds")
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
-        return str
+        return promotionIds
     }
 
     /**
      * Same comma-joined format for all promotion ids of the order.
      */
     suspend fun getAppliedPromotionIds(orderId: Int): String {
-        var concatenatedDoubles = ""
+        var promotionIds = ""
         try {
-            val doubleList = ArrayList<Int?>()
-            doubleList.addAll(orderItemPromotionsDao.getAppliedPromotionIds(orderId))
-            if (doubleList.size > 0) {
+            val promotionIdList = ArrayList<Int?>()
+            promotionIdList.addAll(orderItemPromotionsDao.getAppliedPromotionIds(orderId))
+            if (promotionIdList.size > 0) {
                 val sb = StringBuilder()
-                for (d in doubleList) {
-                    sb.append(d).append(",")
+                for (promotionId in promotionIdList) {
+                    sb.append(promotionId).append(",")
                 }
-                concatenatedDoubles = sb.toString()
-                concatenatedDoubles =
-                    concatenatedDoubles.substring(0, concatenatedDoubles.length - ",".length)
-                android.util.Log.d(TAG, "promotionIdIds: $concatenatedDoubles")
+                promotionIds = sb.toString()
+                promotionIds =
+                    promotionIds.substring(0, promotionIds.length - ",".length)
+                android.util.Log.d(TAG, "promotionIdIds: $promotionIds")
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
-        return concatenatedDoubles
+        return promotionIds
     }
 
     /**
@@ -594,10 +594,10 @@ class OrderItemPromotionsTableHelper(private val context: Context?) {
                 )
                 val promotionCode = cursor.getString(cursor.getColumnIndex("PromotionCode"))
                 // One promotion code per line for display.
-                val abcd = promotionCode.replace(",", "\n")
+                val promotionCodeLines = promotionCode.replace(",", "\n")
                 i++
                 promotionRepresentationBean.id = i
-                promotionRepresentationBean.promotionCode = abcd
+                promotionRepresentationBean.promotionCode = promotionCodeLines
                 promotionRepresentationBean.list = arrayListSkuDetails
                 promotionRepresentationBean.quantityInUnits = unitsPerCases
                 promotionRepresentationBean.totalValueBeforeDiscount = SKUPriceBeforeDiscount
