@@ -25,9 +25,9 @@ class TruncateAllTable(context: Context?) {
                 // Rows are read from the first onward, so every table name returned by
                 // the query is added.
                 while (cursor.moveToNext()) {
-                    val str = cursor.getString(0)
-                    list.add(str)
-                    Log.i("TruncateAllTable", str)
+                    val tableName = cursor.getString(0)
+                    list.add(tableName)
+                    Log.i("TruncateAllTable", tableName)
                 }
             } finally {
                 try {
