@@ -80,8 +80,7 @@ class OfflineInvoiceItemTableHelper(private val context: Context?) {
         var count = 0
         try {
             // A null item throws here and counts as absent, so callers take the insert path.
-            val num = offlineInvoiceItemDao!!.recordExist(item!!.sKUId, item.invoiceId)
-            count = num!!
+            count = offlineInvoiceItemDao!!.recordExist(item!!.sKUId, item.invoiceId)!!
             System.out.print("-------store count $count")
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -101,8 +100,7 @@ class OfflineInvoiceItemTableHelper(private val context: Context?) {
         var count = 0
         try {
             // Missing item fields are queried as 0 instead of throwing.
-            val num = offlineInvoiceItemDao!!.recordExistFreeUnit(item?.sKUId?:0, item?.invoiceId?:0, item?.freeUnits?:0)
-            count = num!!
+            count = offlineInvoiceItemDao!!.recordExistFreeUnit(item?.sKUId?:0, item?.invoiceId?:0, item?.freeUnits?:0)!!
             System.out.print("-------store count $count")
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
