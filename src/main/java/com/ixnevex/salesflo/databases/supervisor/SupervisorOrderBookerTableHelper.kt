@@ -45,10 +45,10 @@ class SupervisorOrderBookerTableHelper(private val context: Context) {
     fun addRecord(data: SupervisorOrderBooker?): Long {
         var result : Long =0
         // Reuse the id of a stored booker with the same app user id so the row gets replaced
-        val ab = getOrderBookerByAppUserId(data!!.appUserId)
+        val storedBooker = getOrderBookerByAppUserId(data!!.appUserId)
         // The lookup never returns null, so this always runs; without a match the id comes from a
         // freshly constructed booker.
-        ab?.apply{data.id = this.id }
+        storedBooker?.apply{data.id = this.id }
 
         try {
             // Stamping today's date lets allAppUsers pick the row up today and

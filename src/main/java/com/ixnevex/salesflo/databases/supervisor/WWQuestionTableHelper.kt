@@ -91,17 +91,17 @@ class WWQuestionTableHelper(context: Context) {
      * Never returns null. A null DAO result or an error gives an empty list.
      */
     suspend fun getAllwwQuestions(): ArrayList<WWQuestion> {
-        val beens: ArrayList<WWQuestion> = ArrayList<WWQuestion>()
+        val questions: ArrayList<WWQuestion> = ArrayList<WWQuestion>()
         try {
-            val all = wwQuestionDao!!.getAll()
-            if (all!=null){
-                beens.addAll(all.filterNotNull())
+            val allQuestions = wwQuestionDao!!.getAll()
+            if (allQuestions!=null){
+                questions.addAll(allQuestions.filterNotNull())
             }
-            Log.d(TAG, ""+beens.size)
+            Log.d(TAG, ""+questions.size)
         } catch (e: Exception) {
             CustomMethods.catchException(context, TAG, e, "appUserBeanDao()")
         }
-        return beens
+        return questions
     }
 
     fun getSupervisorQuestions(item: WWQuestion?): Boolean {
