@@ -20,9 +20,9 @@ class FOCItems(
                 // A missing "[" gives -1, and a "]" that is missing or before "[" puts the end
                 // ahead of the start. substring then throws, and the catch reports it and returns
                 // "".
-                val i = product.indexOf("[")
-                val i1 = product.indexOf("]") + 1
-                product.substring(i, i1)
+                val start = product.indexOf("[")
+                val end = product.indexOf("]") + 1
+                product.substring(start, end)
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 e.printStackTrace()
