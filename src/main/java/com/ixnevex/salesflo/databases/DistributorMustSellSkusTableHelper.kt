@@ -96,9 +96,9 @@ class DistributorMustSellSkusTableHelper(context: Context?) {
      */
     suspend fun getAllMustSellSkus(mustSellId: Int, visits: Visits?, distributorId: Int, mssTypeId: Int): List<DistributorMustSellSKUs?> {
         Log.i(TAG, "getAllMustSellSkus type ID $mssTypeId")
-        val mustSellIdsList: MutableList<DistributorMustSellSKUs?> = ArrayList()
+        val mustSellSkus: MutableList<DistributorMustSellSKUs?> = ArrayList()
         if (visits == null) {
-            return mustSellIdsList
+            return mustSellSkus
         }
         var query = ""
         var selection: Array<String>? = null
@@ -109,22 +109,22 @@ class DistributorMustSellSkusTableHelper(context: Context?) {
             selection = arrayOf(mustSellId.toString())
             val storeId = visits.storeId
             when (mssTypeId) {
-                0 -> mustSellIdsList.addAll(
+                0 -> mustSellSkus.addAll(
                     distributorMustSellSKUsDao.getAllMustSellSkusMasterSkuUnplanned(mustSellId, storeId)!!
                 )
-                1 -> mustSellIdsList.addAll(
+                1 -> mustSellSkus.addAll(
                     distributorMustSellSKUsDao.getAllMustSellSkusManufacturerIdUnplanned(mustSellId, storeId)!!
                 )
-                2 -> mustSellIdsList.addAll(
+                2 -> mustSellSkus.addAll(
                     distributorMustSellSKUsDao.getAllMustSellSkusBusinessUnitIdUnplanned(mustSellId, storeId)!!
                 )
-                3 -> mustSellIdsList.addAll(
+                3 -> mustSellSkus.addAll(
                     distributorMustSellSKUsDao.getAllMustSellSkusCategoryIdUnplanned(mustSellId, storeId)!!
                 )
-                4 -> mustSellIdsList.addAll(
+                4 -> mustSellSkus.addAll(
                     distributorMustSellSKUsDao.getAllMustSellSkusBrandUnplanned(mustSellId, storeId)!!
                 )
-                else -> mustSellIdsList.addAll(
+                else -> mustSellSkus.addAll(
                     distributorMustSellSKUsDao.getAllMustSellSkusUnplanned(mustSellId, storeId)!!
                 )
             }
@@ -135,22 +135,22 @@ class DistributorMustSellSkusTableHelper(context: Context?) {
                 val visitId = visits.visitId
                 val storeId = visits.storeId
                 when (mssTypeId) {
-                    0 -> mustSellIdsList.addAll(
+                    0 -> mustSellSkus.addAll(
                         distributorMustSellSKUsDao.getAllMustSellSkusMasterSkuPlanned(mustSellId, visitId, storeId)!!
                     )
-                    1 -> mustSellIdsList.addAll(
+                    1 -> mustSellSkus.addAll(
                         distributorMustSellSKUsDao.getAllMustSellSkusManufacturerPlanned(mustSellId, visitId, storeId)!!
                     )
-                    2 -> mustSellIdsList.addAll(
+                    2 -> mustSellSkus.addAll(
                         distributorMustSellSKUsDao.getAllMustSellSkusBussinessUnitPlanned(mustSellId, visitId, storeId)!!
                     )
-                    3 -> mustSellIdsList.addAll(
+                    3 -> mustSellSkus.addAll(
                         distributorMustSellSKUsDao.getAllMustSellSkusCategoryIdPlanned(mustSellId, visitId, storeId)!!
                     )
-                    4 -> mustSellIdsList.addAll(
+                    4 -> mustSellSkus.addAll(
                         distributorMustSellSKUsDao.getAllMustSellSkusBrandsPlanned(mustSellId, visitId, storeId)!!
                     )
-                    else -> mustSellIdsList.addAll(
+                    else -> mustSellSkus.addAll(
                         distributorMustSellSKUsDao.getAllMustSellSkusPlanned(mustSellId, visitId, storeId)!!
                     )
                 }
@@ -163,7 +163,7 @@ class DistributorMustSellSkusTableHelper(context: Context?) {
         }
         Log.d(TAG, "--- GetAllMustSellSkus Query: $query")
         Log.d(TAG, "getAllMustSellSkus Query: Selection " + selection.contentDeepToString())
-        return mustSellIdsList
+        return mustSellSkus
     }
 
      suspend fun getDistributorMustSellIdBySkuId(skuId: Int, channelId: Int, distributorId: Int, storeId : Int): Int {
