@@ -95,8 +95,7 @@ class ChannelsTableHelper(private val context: Context?) {
     suspend fun getChannelNameByChannelId(channelId: Long): String? {
         var savedName: String? = ""
         try {
-            val resumeResult: String? = channelsDao.getChannelNameByChannelId(channelId)
-            return resumeResult
+            return channelsDao.getChannelNameByChannelId(channelId)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
