@@ -48,8 +48,7 @@ class CashCollectionTableHelper(private val context: Context?) {
                     data.cashAmount = existingCash + data.cashAmount
 
                     // Update and return the ID of the updated row
-                    val updateResult = cashCollectionDao.insertOrReplace(data)!!
-                    updateResult
+                    cashCollectionDao.insertOrReplace(data)!!
                 } else {
                     // With an existing row but null input, nothing is written and 0 is returned,
                     // the same as on failure.
@@ -57,8 +56,7 @@ class CashCollectionTableHelper(private val context: Context?) {
                 }
             } else {
                 // Insert if no existing record is found and return the ID of the inserted row
-                val insertResult = cashCollectionDao.insertOrReplace(data)!!
-                insertResult
+                cashCollectionDao.insertOrReplace(data)!!
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
