@@ -81,12 +81,12 @@ class AttandanceTableHelper(private val context: Context) {
                         val item = list[i].timeStamp
                         // Parsing reads the leading yyyy-MM-dd part, so a timestamp that carries a
                         // time after the date still parses.
-                        val date1 = sdf.parse(item)
-                        val date2 = sdf.parse(TimeDateHelper.getDateOnly())
-                        Log.i(TAG, "Difference " + CustomMethods.getDaysDifference(date1, date2))
+                        val recordDate = sdf.parse(item)
+                        val today = sdf.parse(TimeDateHelper.getDateOnly())
+                        Log.i(TAG, "Difference " + CustomMethods.getDaysDifference(recordDate, today))
                         // Seven or more days is the cut-off: a record dated 7 days before today is
                         // deleted, and one dated 6 days before today stays.
-                        if (CustomMethods.getDaysDifference(date1, date2) >= 7) {
+                        if (CustomMethods.getDaysDifference(recordDate, today) >= 7) {
                             attandanceDao.delete(list[i])
                         }
                     } catch (e: Exception) {

@@ -101,14 +101,14 @@ class AttendanceTableHelper(private val context: Context) {
                     // Synced records older than a week are removed
                     if (attendance.synupStatus == 1) {
                         try {
-                            val date1 = sdfTmp.parse(attendance.timeStamp)
+                            val recordDate = sdfTmp.parse(attendance.timeStamp)
                             // Both sides are parsed as yyyy-MM-dd; parse reads only the leading
                             // date, so any time after it is ignored.
-                            val date2 = sdfTmp.parse(TimeDateHelper.getDateOnly())
-                            Log.i(TAG, "Difference " + CustomMethods.getDaysDifference(date1, date2))
+                            val today = sdfTmp.parse(TimeDateHelper.getDateOnly())
+                            Log.i(TAG, "Difference " + CustomMethods.getDaysDifference(recordDate, today))
                             // A record whose timestamp fails to parse is logged and kept, not
                             // deleted.
-                            if (CustomMethods.getDaysDifference(date1, date2) >= 7) {
+                            if (CustomMethods.getDaysDifference(recordDate, today) >= 7) {
                                 attandanceDao.delete(attendances[i])
                             }
                         } catch (e: Exception) {
