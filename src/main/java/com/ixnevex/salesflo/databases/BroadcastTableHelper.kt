@@ -36,20 +36,20 @@ class BroadcastTableHelper(private val context: Context?) {
             db?.beginTransaction()
             clearTable()
             for (index in list.indices) {
-                val insertedID = index + 1
+                val progress = index + 1
                 val broadcast = list[index]
-                val months: Int
+                val expiryDays: Int
                 try {
                     val sdf1 = SimpleDateFormat("yyyy-MM-dd")
                     // A null endDate becomes an empty string, which fails to parse; the catch then
                     // leaves expiryDays unchanged.
-                    val date2 = sdf1.parse(list[index]?.endDate ?: "")
-                    val date1 = sdf1.parse(TimeDateHelper.getDateOnly())
+                    val endDate = sdf1.parse(list[index]?.endDate ?: "")
+                    val today = sdf1.parse(TimeDateHelper.getDateOnly())
                     // Today is passed first and the end date second; the result is stored as
                     // expiryDays.
-                    months = CustomMethods.getDaysDifference(date1, date2)
-                    broadcast?.expiryDays = months
-                    Log.i(TAG, "${broadcast?.broadcastName}  Expiry in $months Day(s)")
+                    expiryDays = CustomMethods.getDaysDifference(today, endDate)
+                    broadcast?.expiryDays = expiryDays
+                    Log.i(TAG, "${broadcast?.broadcastName}  Expiry in $expiryDays Day(s)")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -73,7 +73,7 @@ class BroadcastTableHelper(private val context: Context?) {
 
                 }
                 // Progress advances even when the date parse or the insert failed.
-                e.onNext(insertedID.toFloat())
+                e.onNext(progress.toFloat())
             }
             db?.setTransactionSuccessful()
             db?.endTransaction()
