@@ -68,13 +68,13 @@ class StoreClassificationTableHelper(private val context: Context?) {
     fun getAllStoreClassifications(): ArrayList<StoreClassifications> {
         // Blocks the caller until loading ends; a failed load yields an empty list.
         return runBlocking {
-            var storesBeen: ArrayList<StoreClassifications> = ArrayList<StoreClassifications>()
+            var classifications: ArrayList<StoreClassifications> = ArrayList<StoreClassifications>()
             try {
-                storesBeen.addAll(storeClassificationDao.loadAll())
+                classifications.addAll(storeClassificationDao.loadAll())
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
-            storesBeen
+            classifications
         }
     }
 

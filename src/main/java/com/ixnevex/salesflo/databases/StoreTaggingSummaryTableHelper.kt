@@ -179,11 +179,11 @@ class StoreTaggingSummaryTableHelper(private val context: Context) {
             val previous30DaysDate = SimpleDateFormat("yyyy-MM-dd").format(date)
             com.ixnevex.salesflo.common.Log.d(TAG, "--previous30DaysDate :$previous30DaysDate")
 
-            val tsObjs = ArrayList<StoreTaggingSummary>()
+            val oldSummaries = ArrayList<StoreTaggingSummary>()
             val summaries = storeTaggingSummaryDao.getALLStoreTaggingSummaryByTagDate(previous30DaysDate)
-            tsObjs.addAll(summaries!!.filterNotNull())
-            for (obj in tsObjs) {
-                storeTaggingSummaryDao.delete(obj)
+            oldSummaries.addAll(summaries!!.filterNotNull())
+            for (summary in oldSummaries) {
+                storeTaggingSummaryDao.delete(summary)
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e);
@@ -241,10 +241,10 @@ class StoreTaggingSummaryTableHelper(private val context: Context) {
         // "Today" comes from the device clock and default time zone, formatted as yyyy-MM-dd.
         val date = Date()
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-        val date1 = dateFormat.format(date)
+        val today = dateFormat.format(date)
         var count: Long = 0
         try {
-            count = storeTaggingSummaryDao.getTodaysAuditedStoresCount(date1).toLong()
+            count = storeTaggingSummaryDao.getTodaysAuditedStoresCount(today).toLong()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e);
             CustomMethods.catchException(context, TAG, e, "getTodaysAuditedStoresCount()")
