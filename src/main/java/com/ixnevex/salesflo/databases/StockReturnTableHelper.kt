@@ -45,9 +45,9 @@ class StockReturnTableHelper(private val context: Context?) {
         try {
             // Reuse the id of any row with the same store, visit and stock type, so
             // insertOrReplace overwrites that row instead of adding a second one.
-            val stockReturntemp = getStockReturn(stockReturn.storeId, stockReturn.visitId, stockReturn.stockType)
-            if (stockReturntemp != null) {
-                stockReturn.id = stockReturntemp.id
+            val storedStockReturn = getStockReturn(stockReturn.storeId, stockReturn.visitId, stockReturn.stockType)
+            if (storedStockReturn != null) {
+                stockReturn.id = storedStockReturn.id
             }
             id = stockReturnDao.insertOrReplace(stockReturn)
         } catch (exp: java.lang.Exception) {
@@ -62,9 +62,9 @@ class StockReturnTableHelper(private val context: Context?) {
         try {
             // This lookup always uses stock type 0, whatever stockType the argument carries, so
             // the overwritten row is the visit's type-0 row.
-            val stockReturnTemp = getStockReturn(stockReturn.storeId, stockReturn.visitId, 0)
-            if (stockReturnTemp != null) {
-                stockReturn.id = stockReturnTemp.id
+            val storedStockReturn = getStockReturn(stockReturn.storeId, stockReturn.visitId, 0)
+            if (storedStockReturn != null) {
+                stockReturn.id = storedStockReturn.id
             }
             id = stockReturnDao.insertOrReplace(stockReturn)
         } catch (exp: java.lang.Exception) {
@@ -87,11 +87,11 @@ class StockReturnTableHelper(private val context: Context?) {
         // Stays false when no rows match, so true means at least one row was deleted.
         var success = false
         try {
-            val tempList = java.util.ArrayList<StockReturn>()
-            tempList.addAll(stockReturnDao.selectSingleStockByStoreId(storeId, stockType)!!)
-            for (obj in tempList) {
+            val stockReturns = java.util.ArrayList<StockReturn>()
+            stockReturns.addAll(stockReturnDao.selectSingleStockByStoreId(storeId, stockType)!!)
+            for (stockReturn in stockReturns) {
                 // A row without an id is deleted as id 0.
-                val id = obj.id ?: 0L
+                val id = stockReturn.id ?: 0L
                 stockReturnDao.deleteSingleRecord(id)
                 success = true
             }
