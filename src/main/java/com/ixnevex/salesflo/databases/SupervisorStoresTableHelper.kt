@@ -36,14 +36,14 @@ class SupervisorStoresTableHelper(private val context: Context) {
     private fun updateRecord(supervisorStores: SupervisorStore) {
         try {
             // Stores are matched on storeId, app user and visit date.
-            val tempSupervisorStores = supervisorStoresDao.queryBuilder().where(SupervisorStoreDao.Properties.StoreId.eq(supervisorStores.storeId),
+            val storedStore = supervisorStoresDao.queryBuilder().where(SupervisorStoreDao.Properties.StoreId.eq(supervisorStores.storeId),
                     SupervisorStoreDao.Properties.AppUserId.eq(supervisorStores.appUserId),
                     SupervisorStoreDao.Properties.VisitDate.eq(supervisorStores.visitDate)).limit(1).unique() as SupervisorStore?
 
-            if (null != tempSupervisorStores) {
+            if (null != storedStore) {
                 // Copying the existing key makes update() overwrite that row. When no row matches,
                 // nothing is written.
-                supervisorStores.id = tempSupervisorStores.id
+                supervisorStores.id = storedStore.id
                 supervisorStoresDao.update(supervisorStores)
             }
         } catch (e: Exception) {
@@ -296,10 +296,10 @@ class SupervisorStoresTableHelper(private val context: Context) {
     fun getStoreNameByStoreId(storeId: String?): String {
 
         try {
-            val tempStore = supervisorStoresDao.queryBuilder().where(SupervisorStoreDao.Properties.StoreId.eq(storeId)).limit(1).unique() as SupervisorStore?
+            val store = supervisorStoresDao.queryBuilder().where(SupervisorStoreDao.Properties.StoreId.eq(storeId)).limit(1).unique() as SupervisorStore?
 
-            if (null != tempStore) {
-                return tempStore.storeName
+            if (null != store) {
+                return store.storeName
             }
         } catch (e: Exception) {
             CustomMethods.catchException(context, TAG, e, "getStoreNameByStoreId()")
