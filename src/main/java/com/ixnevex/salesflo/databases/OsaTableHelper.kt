@@ -29,22 +29,22 @@ class OsaTableHelper(private val context: Context?) {
         if (list == null || list.size <= 0) {
             return data
         }
-        for (d in list) {
+        for (osa in list) {
 
-            val osaQtyList = skusQuantityTableHelper.getOsaSkuQtyForSyncUp(d.visitId)
-            val finalObj = Osa()
+            val osaQtyList = skusQuantityTableHelper.getOsaSkuQtyForSyncUp(osa.visitId)
+            val syncUpOsa = Osa()
 
             // With no quantity list the entry is added as a blank Osa, so the output length still
             // matches the input.
             if(osaQtyList != null) {
-                finalObj.id = d.id
-                finalObj.storeId = d.storeId
-                finalObj.visitId = d.visitId
-                finalObj.distributorId = d.distributorId
-                finalObj.appUserId = d.appUserId
-                finalObj.osaSkusQuantities = osaQtyList
+                syncUpOsa.id = osa.id
+                syncUpOsa.storeId = osa.storeId
+                syncUpOsa.visitId = osa.visitId
+                syncUpOsa.distributorId = osa.distributorId
+                syncUpOsa.appUserId = osa.appUserId
+                syncUpOsa.osaSkusQuantities = osaQtyList
             }
-            data.add(finalObj)
+            data.add(syncUpOsa)
         }
         return data
     }

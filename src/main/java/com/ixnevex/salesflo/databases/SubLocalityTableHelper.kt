@@ -71,8 +71,8 @@ class SubLocalityTableHelper(private val context: Context?) {
 
             // Reusing the stored row's id lets insertOrReplace overwrite the record with the same
             // subLocalityId instead of adding a second one.
-            val checkRecord = subLocality?.let { subLocalityDao.getSubLocalityWithId(it.subLocalityId) }
-            checkRecord?.let {
+            val storedSubLocality = subLocality?.let { subLocalityDao.getSubLocalityWithId(it.subLocalityId) }
+            storedSubLocality?.let {
                 subLocality?.id = it.id
             }
             subLocalityDao.insertOrReplace(subLocality)
@@ -193,12 +193,12 @@ class SubLocalityTableHelper(private val context: Context?) {
                 return subLocality
             }
 
-            val sub = subLocalityDao.getSubLocalityById(Integer.parseInt(id))
-            if (sub == null) {
+            val storedSubLocality = subLocalityDao.getSubLocalityById(Integer.parseInt(id))
+            if (storedSubLocality == null) {
                 return subLocality
             }
 
-            subLocality = sub.subLocalityName.toString()
+            subLocality = storedSubLocality.subLocalityName.toString()
         } catch (ex: Exception) {
             FirebaseCrashlytics.getInstance().recordException(ex)
             CustomMethods.catchException(context, TAG, ex, "getSubLocalityName()")

@@ -290,8 +290,8 @@ class VisitsTableHelper(val context: Context?) {
                 // is empty and nothing is deleted.
                 list.addAll(getALLVisitId())
                 for (id in list) {
-                    val isThere = checkVisitOrderIdExistsOrNot(id)
-                    if (!isThere) {
+                    val orderExists = checkVisitOrderIdExistsOrNot(id)
+                    if (!orderExists) {
                         deleteSingleVisit(id)
                     }
                 }
