@@ -14,9 +14,9 @@ class ConverterHelper {
 
 
     @TypeConverter
-    fun fromGeoFencingPromptsAttemptsToJson(stat: ArrayList<GeoFencingPromptsAttempts>?): String {
+    fun fromGeoFencingPromptsAttemptsToJson(attempts: ArrayList<GeoFencingPromptsAttempts>?): String {
         // A null list is stored as the text "null".
-        return Gson().toJson(stat)
+        return Gson().toJson(attempts)
     }
 
     @TypeConverter
@@ -32,8 +32,8 @@ class ConverterHelper {
 
 
     @TypeConverter
-    fun fromOutOfStockSKusToJson(stat: ArrayList<OutOfStockSKUs>?): String {
-        return Gson().toJson(stat)
+    fun fromOutOfStockSKusToJson(skus: ArrayList<OutOfStockSKUs>?): String {
+        return Gson().toJson(skus)
     }
 
 
@@ -47,8 +47,8 @@ class ConverterHelper {
 
 
     @TypeConverter
-    fun fromRecommendedSKUsToJson(stat: ArrayList<RecommendedSKUs>?): String {
-        return Gson().toJson(stat)
+    fun fromRecommendedSKUsToJson(skus: ArrayList<RecommendedSKUs>?): String {
+        return Gson().toJson(skus)
     }
 
 
