@@ -283,14 +283,14 @@ class OBStoresTableHelper
             joinsList.addAll(storeList!!)
             // Flattens each store-and-visit join into one OBStores carrying the visit and PJP ids.
             // A null part stops the loop, and the rows already built are still returned.
-            for (n in joinsList) {
+            for (storeAndVisit in joinsList) {
                 val store = OBStores()
-                store.storeId = n!!.obStores!!.storeId
-                store.storeName = n.obStores!!.storeName
-                store.storeCode = n.obStores!!.storeCode
-                store.closingAmount = n.obStores!!.closingAmount
-                store.visitId = n.visits!!.visitId
-                store.pJPId = n.visits!!.pJPId
+                store.storeId = storeAndVisit!!.obStores!!.storeId
+                store.storeName = storeAndVisit.obStores!!.storeName
+                store.storeCode = storeAndVisit.obStores!!.storeCode
+                store.closingAmount = storeAndVisit.obStores!!.closingAmount
+                store.visitId = storeAndVisit.visits!!.visitId
+                store.pJPId = storeAndVisit.visits!!.pJPId
                 returnedList.add(store)
             }
         } catch (e: Exception) {
