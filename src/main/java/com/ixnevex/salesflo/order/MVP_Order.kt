@@ -255,23 +255,23 @@ interface MVP_Order {
         fun onCreateBuyingHistoryLoader(searchText: String?, storeId: Int, distributorId: Int, channelId: Int, pjpId: Int): Loader<Cursor>
         /**
          * Takes priceFrom and priceTill but no distributorId, while the model's
-         * getBuyingHistorySkuCursorLoader takes i1, i2 and a distributorId. An implementation
+         * getBuyingHistorySkuCursorLoader takes priceFrom, priceTill and a distributorId. An implementation
          * forwarding to it has to supply that id itself.
          */
         fun onCreateBuyingHistorySkuLoader(buyingHistoryStatusId: Int, mCategoryFilterId: Int, channelId: Int, searchText: String?, priceFrom: Int, priceTill: Int, pjpId: Int): Loader<Cursor>
-        fun onCreatePackTypeSkuLoader(storeId: String?, packTypeId: Int, channelId: Int, searchText: String?, i1: Int, i2: Int, distributorId: Int, pjpId: Int): Loader<Cursor>
-        fun onCreatePackSizeSkuLoader(storeId: String?, packSizeId: Int, channelId: Int, searchText: String?, i1: Int, i2: Int, distributorId: Int, pjpId: Int): Loader<Cursor>
-        fun onCreateBusinessUnitSkuLoader(storeId: String?, businessUnitId: Int, channelId: Int, searchText: String?, i1: Int, i2: Int, distributorId: Int, pjpId: Int, isStoreRegistered: Boolean): Loader<Cursor>
+        fun onCreatePackTypeSkuLoader(storeId: String?, packTypeId: Int, channelId: Int, searchText: String?, priceFrom: Int, priceTill: Int, distributorId: Int, pjpId: Int): Loader<Cursor>
+        fun onCreatePackSizeSkuLoader(storeId: String?, packSizeId: Int, channelId: Int, searchText: String?, priceFrom: Int, priceTill: Int, distributorId: Int, pjpId: Int): Loader<Cursor>
+        fun onCreateBusinessUnitSkuLoader(storeId: String?, businessUnitId: Int, channelId: Int, searchText: String?, priceFrom: Int, priceTill: Int, distributorId: Int, pjpId: Int, isStoreRegistered: Boolean): Loader<Cursor>
         /**
          * Unlike the neighbouring sku loader factories, pjpId comes before distributorId here.
          * Both are Int, so a swapped call compiles and queries with the ids reversed; named
          * arguments guard against it.
          */
-        fun onCreateMustSellSkuLoader(storeId: String?, mustSellId: Int, channelId: Int, searchText: String?, i1: Int, i2: Int, pjpId: Int, distributorId: Int): Loader<Cursor>
-        fun onCreateCategorySkuLoader(storeId: String?, catogoryId: Int, channelId: Int, searchText: String?, i1: Int, i2: Int, distributorId: Int, pjpId: Int, isStoreRegistered: Boolean): Loader<Cursor>
-        fun onCreatePricePointSkuLoader(storeId: String?, pricePointId: Int, channelId: Int, searchText: String?, i1: Int, i2: Int, distributorId: Int, pjpId: Int): Loader<Cursor>
-        fun onCreateMasterSKUsSkuLoader(storeId: String?, msasterSkuId: Int, channelId: Int, searchText: String?, i1: Int, i2: Int, distributorId: Int, pjpId: Int, isStoreRegistered: Boolean): Loader<Cursor>
-        fun onCreateSkuLoader(storeId: String?, brandId: Int, channelId: Int, searchText: String?, i1: Int, i2: Int, distributorId: Int, pjpId: Int, isStoreRegistered: Boolean): Loader<Cursor>
+        fun onCreateMustSellSkuLoader(storeId: String?, mustSellId: Int, channelId: Int, searchText: String?, priceFrom: Int, priceTill: Int, pjpId: Int, distributorId: Int): Loader<Cursor>
+        fun onCreateCategorySkuLoader(storeId: String?, catogoryId: Int, channelId: Int, searchText: String?, priceFrom: Int, priceTill: Int, distributorId: Int, pjpId: Int, isStoreRegistered: Boolean): Loader<Cursor>
+        fun onCreatePricePointSkuLoader(storeId: String?, pricePointId: Int, channelId: Int, searchText: String?, priceFrom: Int, priceTill: Int, distributorId: Int, pjpId: Int): Loader<Cursor>
+        fun onCreateMasterSKUsSkuLoader(storeId: String?, msasterSkuId: Int, channelId: Int, searchText: String?, priceFrom: Int, priceTill: Int, distributorId: Int, pjpId: Int, isStoreRegistered: Boolean): Loader<Cursor>
+        fun onCreateSkuLoader(storeId: String?, brandId: Int, channelId: Int, searchText: String?, priceFrom: Int, priceTill: Int, distributorId: Int, pjpId: Int, isStoreRegistered: Boolean): Loader<Cursor>
         fun onCreateRegularSkusOrderLoader(storeId: String?, pjpId: Int, searchText: String?, voiceStrings: ArrayList<String>?, channelId: Int, distributorId: Int, sort: String): Loader<Cursor>
         fun onCreateRecommendedSkusOrderLoader(storeId: String?, pjpId: Int, searchText: String?, voiceStrings: ArrayList<String>?, channelId: Int, distributorId: Int, sort: String): Loader<Cursor>
         fun onCreateAllSkusOrderLoader(storeId: String?, pjpId: Int, searchText: String?, voiceStrings: ArrayList<String>?, channelId: Int, distributorId: Int): Loader<Cursor>
@@ -395,7 +395,7 @@ interface MVP_Order {
         fun onOrderSummaryBrandsLoaderReset()
         fun onOrderSummaryLoaderReset()
         fun onSearchOrderSummary(query: String?, loaderId: Int)
-        fun onSearchPrice(i1: Int, i2: Int, loaderId: Int)
+        fun onSearchPrice(priceFrom: Int, priceTill: Int, loaderId: Int)
         fun onShelfImageNotCaptured()
         suspend fun updateBadge(visitId: Int)
         fun updateGpsRestartStatus(status: Int)
@@ -442,19 +442,19 @@ interface MVP_Order {
         fun getPackingSize(searchText: String?, channelId: Int, pjpId: Int, distributorId: Int): CursorLoader
         fun getPricePoint(searchText: String?, channelId: Int, pjpId: Int, distributorId: Int): CursorLoader
         fun updateVisitTime(visit: Visits?)
-        fun getPackSizeSkuCursorLoader(storeId: String?, packSizeId: Int, channelId: Int, searchText: String?, i1: Int, i2: Int, distributorId: Int, pjpId: Int): CursorLoader
-        fun getPackTypeSkuCursorLoader(storeId: String?, packTypeId: Int, channelId: Int, searchText: String?, i1: Int, i2: Int, distributorId: Int, pjpId: Int): CursorLoader
-        fun getBusinessUnitSkuCursorLoader(storeId: String?, businessUnitId: Int, channelId: Int, searchText: String?, i1: Int, i2: Int, distributorId: Int, pjpId: Int, isStoreRegistered: Boolean): CursorLoader
-        fun getCategorySkuCursorLoader(storeId: String?, catogoryId: Int, channelId: Int, searchText: String?, i1: Int, i2: Int, distributorId: Int, pjpId: Int, isStoreRegistered: Boolean): CursorLoader
+        fun getPackSizeSkuCursorLoader(storeId: String?, packSizeId: Int, channelId: Int, searchText: String?, priceFrom: Int, priceTill: Int, distributorId: Int, pjpId: Int): CursorLoader
+        fun getPackTypeSkuCursorLoader(storeId: String?, packTypeId: Int, channelId: Int, searchText: String?, priceFrom: Int, priceTill: Int, distributorId: Int, pjpId: Int): CursorLoader
+        fun getBusinessUnitSkuCursorLoader(storeId: String?, businessUnitId: Int, channelId: Int, searchText: String?, priceFrom: Int, priceTill: Int, distributorId: Int, pjpId: Int, isStoreRegistered: Boolean): CursorLoader
+        fun getCategorySkuCursorLoader(storeId: String?, catogoryId: Int, channelId: Int, searchText: String?, priceFrom: Int, priceTill: Int, distributorId: Int, pjpId: Int, isStoreRegistered: Boolean): CursorLoader
         /**
          * pjpId precedes distributorId here, the reverse of the other sku cursor loaders in this
          * interface. Both are Int, so the compiler cannot catch an order mistake.
          */
-        fun getMustSellSkuCursorLoader(storeId: String?, packTypeId: Int, channelId: Int, searchText: String?, i1: Int, i2: Int, pjpId: Int, distributorId: Int): CursorLoader
-        fun getMasterSKUsSkuCursorLoader(storeId: String?, msasterSkuId: Int, channelId: Int, searchText: String?, i1: Int, i2: Int, distributorId: Int, pjpId: Int, isStoreRegistered: Boolean): CursorLoader
-        fun getSkuCursorLoader(storeId: String?, brandId: Int, channelId: Int, searchText: String?, i1: Int, i2: Int, distributorId: Int, pjpId: Int, isStoreRegistered: Boolean): CursorLoader
-        fun getBuyingHistorySkuCursorLoader(buyingHistoryStatusId: Int, mCategoryFilterId: Int, channelId: Int, searchText: String?, i1: Int, i2: Int, distributorId: Int, pjpId: Int): CursorLoader
-        fun getPricePointSkuCursorLoader(storeId: String?, pricePointId: Int, channelId: Int, searchText: String?, i1: Int, i2: Int, distributorId: Int, pjpId: Int): CursorLoader
+        fun getMustSellSkuCursorLoader(storeId: String?, packTypeId: Int, channelId: Int, searchText: String?, priceFrom: Int, priceTill: Int, pjpId: Int, distributorId: Int): CursorLoader
+        fun getMasterSKUsSkuCursorLoader(storeId: String?, msasterSkuId: Int, channelId: Int, searchText: String?, priceFrom: Int, priceTill: Int, distributorId: Int, pjpId: Int, isStoreRegistered: Boolean): CursorLoader
+        fun getSkuCursorLoader(storeId: String?, brandId: Int, channelId: Int, searchText: String?, priceFrom: Int, priceTill: Int, distributorId: Int, pjpId: Int, isStoreRegistered: Boolean): CursorLoader
+        fun getBuyingHistorySkuCursorLoader(buyingHistoryStatusId: Int, mCategoryFilterId: Int, channelId: Int, searchText: String?, priceFrom: Int, priceTill: Int, distributorId: Int, pjpId: Int): CursorLoader
+        fun getPricePointSkuCursorLoader(storeId: String?, pricePointId: Int, channelId: Int, searchText: String?, priceFrom: Int, priceTill: Int, distributorId: Int, pjpId: Int): CursorLoader
         fun getSkuBrandsCursorLoader(pjpID: Int, channelId: Int, searchText: String?, distributorId: Int): CursorLoader
         fun getSkuOrderSummaryCursorLoader(visitId: Int, brandId: Int, searchText: String?, distributorId: Int): CursorLoader
         fun getSuggestiveOrderCursorLoader(searchText: String?, channelId: Int): CursorLoader

@@ -2258,8 +2258,8 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
         businessUnitId: Int,
         channelId: Int,
         searchText: String?,
-        firstFilter: Int,
-        secondFilter: Int,
+        priceFrom: Int,
+        priceTill: Int,
         distributorId: Int,
         pjpId: Int,
         isStoreRegistered: Boolean
@@ -2270,8 +2270,8 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
             businessUnitId,
             channelId,
             searchText,
-            firstFilter,
-            secondFilter,
+            priceFrom,
+            priceTill,
             distributorId,
             pjpId,
             isStoreRegistered
