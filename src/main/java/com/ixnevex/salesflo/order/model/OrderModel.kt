@@ -830,8 +830,8 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
         // one.
         pjpId = pjpID
 
-        var ML = ObeeContract.CONTENT_URI_BUSINESS_UNITS
-        var ML1 = ObeeContract.CONTENT_URI_NO_PJP_BUSINESS_UNITS
+        var uri = ObeeContract.CONTENT_URI_BUSINESS_UNITS
+        var noPjpUri = ObeeContract.CONTENT_URI_NO_PJP_BUSINESS_UNITS
         var selection: String = ""
         val loader: CursorLoader
         // A null, empty or whitespace-only search (trim drops every char <= ' ') takes the
@@ -843,7 +843,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
             if (pjpId > 0) {
                 selection = " SC.channelId=? AND SC.distributorId=?"
                 loader = SCursorLoader(
-                    mPresenter!!.appContext, ML, null, selection,
+                    mPresenter!!.appContext, uri, null, selection,
                     arrayOf(channelId.toString(), distributorId.toString()), null
                 )
             } else {
@@ -851,7 +851,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
                 // Arguments bind to the ? marks in order, so distributorId appears twice here to
                 // fill both distributor placeholders.
                 loader = SCursorLoader(
-                    mPresenter!!.appContext, ML1, null,
+                    mPresenter!!.appContext, noPjpUri, null,
                     selection,
                     arrayOf(channelId.toString(), distributorId.toString(), distributorId.toString()),
                     null
@@ -862,7 +862,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
 
          selection =              "BU.businessUnitName LIKE ? AND SC.channelId=? AND SC.distributorId=?"
                 loader = SCursorLoader(
-                    mPresenter!!.appContext, ML, null,
+                    mPresenter!!.appContext, uri, null,
                     selection,
                     arrayOf<String?>(
                         "%$search%",
@@ -873,7 +873,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
             else {
         selection =     "BU.businessUnitName LIKE ?  AND SC.channelId=? AND SC.distributorId=? AND  SKU.distributorId=?"
                 loader = SCursorLoader(
-                    mPresenter!!.appContext, ML1, null,
+                    mPresenter!!.appContext, noPjpUri, null,
                     selection,
                     arrayOf<String?>(
                         "%$search%",
@@ -2283,13 +2283,13 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
         return typePackValue
     }
 
-    override fun getMustSellsList(c: Int, pjpId: Int, d: Int): Observable<List<DistributorMustSells>>? {
+    override fun getMustSellsList(obStoreId: Int, pjpId: Int, distributorId: Int): Observable<List<DistributorMustSells>>? {
 
         var storeGS: OBStores? = OBStores()
         // This blocks the calling thread until the store lookup finishes; a null store takes the
         // empty-list branch.
         storeGS = runBlocking {
-            obStoresTableHelper?.getStoreByStoreAndDistId(c,d)
+            obStoresTableHelper?.getStoreByStoreAndDistId(obStoreId,distributorId)
         }
 
         // A store without a channel id yields an empty list rather than a query; once a channel id
@@ -2308,8 +2308,8 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
     }
 
     @Throws(InterruptedException::class)
-    override  fun getOBSoresById(c: Int) = runBlocking {
-          obStoresTableHelper?.getStoreByStoreIdQuery(c)
+    override  fun getOBSoresById(storeId: Int) = runBlocking {
+          obStoresTableHelper?.getStoreByStoreIdQuery(storeId)
       }
 
     override fun getObservable(): Observable<*> {
