@@ -1431,11 +1431,11 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
             // across every locality (-1).
             val d = mModel!!.getObservable()
                 .flatMap {
-                    val d = LocalSharedPreferences.getsInstance(appContext)
+                    val preferences = LocalSharedPreferences.getsInstance(appContext)
 
                     // User type 5 is served by the PJP_AND_BEAT query; every other type uses
                     // PJP_SPLITING_MECHANISM.
-                    val sql = if (d.appUserType==5)SharedPrefConstants.PJP_AND_BEAT
+                    val sql = if (preferences.appUserType==5)SharedPrefConstants.PJP_AND_BEAT
                     else SharedPrefConstants.PJP_SPLITING_MECHANISM
 
                     Observable.just(
@@ -1467,9 +1467,9 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
 
             val d = mModel!!.getObservable()
                 .flatMap {
-                    val d = LocalSharedPreferences.getsInstance(activityContext)
+                    val preferences = LocalSharedPreferences.getsInstance(activityContext)
 
-                    val sql = if (d!!.appUserType==5)SharedPrefConstants.PJP_AND_BEAT
+                    val sql = if (preferences!!.appUserType==5)SharedPrefConstants.PJP_AND_BEAT
                     else SharedPrefConstants.PJP_SPLITING_MECHANISM
 
                     Observable.just(
@@ -1564,18 +1564,18 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
     /**
      * Only user type 5 gets offline invoice details; for other types the click is ignored.
      */
-    override fun onOfflineInvoiceClicked(c: OBStores?, e: PromotionHelper.PCPR?) {
+    override fun onOfflineInvoiceClicked(obStores: OBStores?, performanceRecorder: PromotionHelper.PCPR?) {
 
-        val d = LocalSharedPreferences
+        val preferences = LocalSharedPreferences
             .getsInstance(appContext)
 
 
-        if (d.appUserType == 5) {
+        if (preferences.appUserType == 5) {
 
             // runBlocking holds the calling thread until the launched child coroutine finishes.
             runBlocking {
                 launch {
-                    handleOfflineInvoiceClicked(this@PJPPresenter, c, d, e)
+                    handleOfflineInvoiceClicked(this@PJPPresenter, obStores, preferences, performanceRecorder)
                 }
             }
         }
@@ -1586,12 +1586,12 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
         overallOrderSummaryBrandsAdapter?.swapCursor(null)
     }
 
-    override fun onOrderSummaryClicked(c: OBStores?) {
+    override fun onOrderSummaryClicked(obStores: OBStores?) {
 
         launch {
 
             // A null store or visit id is checked as visit 0.
-            val isOrderExist = mModel!!.orderExists(c?.visitId ?: 0) ?: false
+            val isOrderExist = mModel!!.orderExists(obStores?.visitId ?: 0) ?: false
 
             when {
 
@@ -1599,7 +1599,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                 // the click does nothing.
                 isOrderExist -> {
 
-                    val storeObject = Gson().toJson(c)
+                    val storeObject = Gson().toJson(obStores)
                     val bundle = HashMap<String, String>()
                     bundle["OBStore"] = storeObject
                     bundle["OrderExists"] = "OrderExists"
@@ -1647,9 +1647,9 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
 
             val d = mModel!!.getObservable()
                 .flatMap {
-                    val d = LocalSharedPreferences.getsInstance(appContext)
+                    val preferences = LocalSharedPreferences.getsInstance(appContext)
 
-                    val sql = if (d.appUserType==5)SharedPrefConstants.PJP_AND_BEAT
+                    val sql = if (preferences.appUserType==5)SharedPrefConstants.PJP_AND_BEAT
                     else SharedPrefConstants.PJP_SPLITING_MECHANISM
 
                     Observable.just(
@@ -1677,9 +1677,9 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
 
             val d = mModel!!.getObservable()
                 .flatMap {
-                    val d = LocalSharedPreferences.getsInstance(activityContext)
+                    val preferences = LocalSharedPreferences.getsInstance(activityContext)
 
-                    val sql = if (d!!.appUserType==5)SharedPrefConstants.PJP_AND_BEAT
+                    val sql = if (preferences!!.appUserType==5)SharedPrefConstants.PJP_AND_BEAT
                     else SharedPrefConstants.PJP_SPLITING_MECHANISM
 
                     Observable.just(
@@ -1781,10 +1781,10 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
         performanceRecorder: PromotionHelper.PCPR
     ) {
 
-        val d = LocalSharedPreferences.getsInstance(view!!.activityContext)
+        val preferences = LocalSharedPreferences.getsInstance(view!!.activityContext)
         // Store classifications are loaded only when the flag equals 1; otherwise the adapter gets
         // an empty list.
-        if (d.showStoreClassificationOnApp == 1) {
+        if (preferences.showStoreClassificationOnApp == 1) {
             storeClassifications = mModel?.getStoreClassifications() ?: ArrayList()
         }
 
