@@ -74,7 +74,7 @@ class PromotionsPresenter(view: MVP_Promotions.RequiredViewOps) : MVP_Promotions
 
     }
 
-    override fun initializePricingList(c: RecyclerView) {
+    override fun initializePricingList(recyclerView: RecyclerView) {
         launch {
             val disposable: Disposable? = mModel!!.allSkus().subscribeOn(Schedulers.io()).subscribe { skus ->
                 mSkus = skus
@@ -85,9 +85,9 @@ class PromotionsPresenter(view: MVP_Promotions.RequiredViewOps) : MVP_Promotions
                         .subscribe({
                             // The first load creates and attaches the adapter; later loads reuse
                             // it and animate to the new list.
-                            if (c.adapter == null) {
+                            if (recyclerView.adapter == null) {
                                 pricingAdapter = PricingAdapter(appContext, mSkus!!)
-                                c.adapter = pricingAdapter
+                                recyclerView.adapter = pricingAdapter
                             } else {
                                 pricingAdapter!!.animateTo(mSkus!!)
                             }
@@ -104,16 +104,16 @@ class PromotionsPresenter(view: MVP_Promotions.RequiredViewOps) : MVP_Promotions
         }
     }
 
-    override fun initializePromotionsList(c: RecyclerView) {
+    override fun initializePromotionsList(recyclerView: RecyclerView) {
         launch {
             val disposable = mModel!!.allPromotions().subscribeOn(Schedulers.io()).subscribe { promotions ->
                 mPromotions = promotions
                 val disposable = Observable.just(true)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
-                            if (c.adapter == null) {
+                            if (recyclerView.adapter == null) {
                                 promotionsAdapter = PromotionsAdapter(activityContext, mPromotions!!)
-                                c.adapter = promotionsAdapter
+                                recyclerView.adapter = promotionsAdapter
                             } else {
                                 promotionsAdapter!!.animateTo(mPromotions!!)
                             }
