@@ -459,14 +459,14 @@ class SurveyPresenter(view: MVP_Survey.RequiredViewOps) : MVP_Survey.ProvidedPre
         }
     }
 
-    override fun button_save(c: Button?, d: OBStores?) {
+    override fun button_save(button: Button?, store: OBStores?) {
         launch {
             // Saving needs at least one answered question, and success is shown only when
             // saveStore returns a positive count.
             if (!areAnswersValid()) {
                 getView()!!.showToast(makeToast(4, getAppContext()!!.getString(R.string.answer_all_questions)))
             } else {
-                val success = mModel!!.saveStore(c, mQuestions, d)
+                val success = mModel!!.saveStore(button, mQuestions, store)
                 if (success != null && success > 0) {
                     getView()!!.showToast(
                         makeToast(
