@@ -14,6 +14,7 @@ import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.adapters.JourneyAdapter
 import com.ixnevex.salesflo.bean.Journey
 import com.ixnevex.salesflo.bean.Location
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.common.Navigator
 import com.ixnevex.salesflo.common.TimeDateHelper
@@ -191,7 +192,7 @@ class JourneyPresenter(view: MVP_Journey.RequiredViewOps?) :
 
             view?.storeJourneyMapUsed()
         } else {
-            view!!.showToast(makeToast(4, appContext!!.getString(R.string.store_location_not_found)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.store_location_not_found)))
         }
     }
 

@@ -1,6 +1,7 @@
 package com.ixnevex.salesflo.order.presenter
 
 import com.ixnevex.salesflo.R
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.ObeeCamera
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -72,7 +73,7 @@ internal class AssetImageCaptureCallback(
                         // A failed local save only shows a toast and does not undo the first save.
                         if (!assetImagesSaved) {
                             presenter.view!!.showToast(
-                                presenter.makeToast(4,
+                                presenter.makeToast(CommonConstants.TOAST_TYPE_ERROR,
                                     presenter.appContext.getString(R.string.could_not_save_image))
                             )
                         }

@@ -4,6 +4,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.android.gms.maps.model.LatLng
 import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.bean.Location
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.handleOnCrashlytics
 import com.ixnevex.salesflo.gps.LocationListener
 import com.yarolegovich.lovelydialog.LovelyProgressDialog
@@ -86,14 +87,14 @@ class OrderLocationListener internal constructor(private val presenter: OrderPre
                     )
                     presenter.isGPCheckIn = true
                     presenter.view!!.showToast(presenter.makeToast(
-                        1, presenter.appContext.getString(
+                        CommonConstants.TOAST_TYPE_SUCCESS, presenter.appContext.getString(
                             R.string.successfully_checked)
                     ))
                     presenter.view!!.setAccuracy(accuracy, distance)
                 }
             } else if (presenter.view != null) {
                 presenter.view!!.showToast(presenter.makeToast(
-                    4, presenter.appContext.getString(
+                    CommonConstants.TOAST_TYPE_ERROR, presenter.appContext.getString(
                         R.string.gps_not_working_properly)
                 ))
                 presenter.showGpsMalfunctioningDialog()

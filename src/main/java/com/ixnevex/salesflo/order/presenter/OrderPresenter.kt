@@ -1093,7 +1093,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
         val isPresent = suggestiveOrderAdapter!!.setOrderByVoice(skuName, quantityType, quantity)
         // A result of -1 means the spoken SKU was not matched in the adapter.
         if (isPresent == -1) {
-            view?.showToast(makeToast(4,"Please try again! voice is not clear"))
+            view?.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR,"Please try again! voice is not clear"))
         }
     }
 
@@ -1195,7 +1195,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
     fun showImageSaveError() {
         val saveError =
             Observable.just(true).observeOn(AndroidSchedulers.mainThread()).subscribe{
-                view!!.showToast(makeToast(4, appContext.getString(R.string.could_not_save_image)))
+                view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext.getString(R.string.could_not_save_image)))
             }
         compositeDisposable!!.add(saveError)
     }
@@ -1830,7 +1830,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
             if (GPS_restart_result == 2) {
                 view!!.showToast(
                     makeToast(
-                        1,
+                        CommonConstants.TOAST_TYPE_SUCCESS,
 
                             appContext.getString(R.string.gps_restarted)
                     )
@@ -1838,7 +1838,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
                 mModel!!.clearPreviousLocations()
             } else view!!.showToast(
                 makeToast(
-                    3,
+                    CommonConstants.TOAST_TYPE_WARNING,
 
                         appContext.getString(R.string.didnot_restarted_gps)
                 )
@@ -1948,7 +1948,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
                 )
                 view!!.showToast(
                     makeToast(
-                        4,
+                        CommonConstants.TOAST_TYPE_ERROR,
 
                             appContext.getString(R.string.could_not_save_image)
                     )
@@ -1963,7 +1963,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
                 )
                 view!!.showToast(
                     makeToast(
-                        4,
+                        CommonConstants.TOAST_TYPE_ERROR,
 
                             appContext.getString(R.string.could_not_save_image)
                     )
@@ -1985,7 +1985,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
             view!!.barCodeRequired()
         }
         if (view != null) {
-            view!!.showToast(makeToast(4, appContext.getString(R.string.barcode_not_captured)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext.getString(R.string.barcode_not_captured)))
         }
     }
 
@@ -2139,7 +2139,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
             if (view != null) {
                 view!!.showToast(
                     makeToast(
-                        4,
+                        CommonConstants.TOAST_TYPE_ERROR,
                         "Could not save record, please try again"
                     )
                 )
@@ -2845,7 +2845,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
 
     override fun onGPSCoordinatesNotCaptured() {
 
-            view!!.showToast(makeToast(2, appContext.getString(R.string.checkin_coordinates_not_captured)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_INFO, appContext.getString(R.string.checkin_coordinates_not_captured)))
 
     }
 
@@ -2890,7 +2890,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
                     ErrorLog.APPLICATION_ERROR, appContext
                 )
 
-                view!!.showToast(makeToast(4, appContext.getString(R.string.could_not_save_image)))
+                view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext.getString(R.string.could_not_save_image)))
 
             } catch (e: OutOfMemoryError) {
                 // OutOfMemoryError is an Error, not an Exception, so the catch above does not take
@@ -2902,7 +2902,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
                     ErrorLog.APPLICATION_ERROR, appContext
                 )
 
-                view!!.showToast(makeToast(4, appContext.getString(R.string.could_not_save_image)))
+                view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext.getString(R.string.could_not_save_image)))
 
                 e.printStackTrace()
             }
@@ -3177,14 +3177,14 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
             obeeCamera.takePhoto(temporaryImageName!!)
 
         } else {
-            view!!.showToast(makeToast(3, "You already captured maximum number of images !"))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, "You already captured maximum number of images !"))
         }
     }
 
     override fun onShelfImageNotCaptured() {
         view!!.showToast(
             makeToast(
-                2, "Shelf images are incomplete !"
+                CommonConstants.TOAST_TYPE_INFO, "Shelf images are incomplete !"
             )
         )
     }

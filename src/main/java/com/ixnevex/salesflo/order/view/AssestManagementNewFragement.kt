@@ -18,6 +18,7 @@ import com.ixnevex.salesflo.SalesfloApplication
 import com.ixnevex.salesflo.adapters.AssetAdapter
 import com.ixnevex.salesflo.base.view.VeryBaseFragment
 import com.ixnevex.salesflo.bean.Visits
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Navigator
 import com.ixnevex.salesflo.databases.AssetManagementRecordTableHelper
@@ -262,7 +263,7 @@ class AssestManagementNewFragement : VeryBaseFragment(), MVP_Order.PresenterToAs
             if (!isGPSCoordinatesCaptured) {
                 CustomMethods.getToast(
                     activity,
-                    2,
+                    CommonConstants.TOAST_TYPE_INFO,
                     requireActivity().resources
                         .getString(R.string.checkin_coordinates_not_captured)
                 ).show()
@@ -271,7 +272,7 @@ class AssestManagementNewFragement : VeryBaseFragment(), MVP_Order.PresenterToAs
             if (!isImageCaptured) {
                 CustomMethods.getToast(
                     activity,
-                    2,
+                    CommonConstants.TOAST_TYPE_INFO,
                     requireActivity().resources
                         .getString(R.string.shelf_image_incomplete)
                 ).show()

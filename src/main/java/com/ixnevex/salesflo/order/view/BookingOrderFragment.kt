@@ -44,6 +44,7 @@ import com.ixnevex.salesflo.base.view.VeryBaseFragment
 import com.ixnevex.salesflo.bean.DistributorMustSells
 import com.ixnevex.salesflo.bean.Manufacturers
 import com.ixnevex.salesflo.bean.MustSellCompletedList
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.cat
 import com.ixnevex.salesflo.common.voice.SpeechService
@@ -1092,7 +1093,7 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
             startStopRecording()
         } else {
             mStartStopBtn?.changePlayButtonState(0)
-            CustomMethods.getToast(activity, 3, requireActivity().resources.getString(R.string.error_network_connection)).show()
+            CustomMethods.getToast(activity, CommonConstants.TOAST_TYPE_WARNING, requireActivity().resources.getString(R.string.error_network_connection)).show()
         }
     }
 
@@ -1101,7 +1102,7 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
             startStopRecording()
         } else {
             mStartStopBtn?.changePlayButtonState(0)
-            CustomMethods.getToast(activity, 3, requireActivity().resources.getString(R.string.error_network_connection)).show()
+            CustomMethods.getToast(activity, CommonConstants.TOAST_TYPE_WARNING, requireActivity().resources.getString(R.string.error_network_connection)).show()
         }
         // This is counted even when offline.
         timesVoiceSearches++
@@ -1215,7 +1216,7 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
             } else {
                 img_mic?.setImageResource(R.drawable.ic_mic_off)
                 CustomMethods.getToast(
-                    activity, 3,
+                    activity, CommonConstants.TOAST_TYPE_WARNING,
                     requireActivity().resources.getString(R.string.error_network_connection)
                 ).show()
             }

@@ -5,6 +5,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.bean.OBStores
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.common.Navigator
@@ -85,17 +86,17 @@ internal suspend fun PJPPresenter.onListItemClickedCoroutine(obStores: OBStores?
                         if (mLocalSharedPreferences.getOfflineSpotSell() == 1 && (totalinvoicecount == null || allCompletedVisitsForSyncUp != totalinvoicecount)) {
                             view!!.showToast(
                                 activityContext?.getString(R.string.generate_invoice_first)
-                                    ?.let { makeToast(3, it) }
+                                    ?.let { makeToast(CommonConstants.TOAST_TYPE_WARNING, it) }
                             )
                         } else if (mLocalSharedPreferences.isOnlineSSOn == 1 && isSrOrSdrExistsAll == true) {
                             view!!.showToast(
                                 activityContext?.getString(R.string.generate_receipt_first)
-                                    ?.let { makeToast(3, it) }
+                                    ?.let { makeToast(CommonConstants.TOAST_TYPE_WARNING, it) }
                             )
                         } else if (mLocalSharedPreferences.getOfflineSpotSell() == 0 && allCompletedVisitsForSyncUp > 0) {
                             view!!.showToast(
                                 activityContext?.getString(R.string.generate_invoice_first)
-                                    ?.let { makeToast(3, it) }
+                                    ?.let { makeToast(CommonConstants.TOAST_TYPE_WARNING, it) }
                             )
                         } else {
                             activityContext?.let {

@@ -3,6 +3,7 @@ package com.ixnevex.salesflo.pjp.presenter
 import com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesTableHelper
 import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.bean.OBStores
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.PromotionHelper
 import com.ixnevex.salesflo.common.UrlToBitmapHelper
@@ -31,7 +32,7 @@ suspend fun handleOfflineInvoiceClicked(presenter: PJPPresenter, stores: OBStore
     }
     else{
         presenter.view!!.showToast(presenter.activityContext?.getString(R.string.please_book_order)?.let {
-            presenter.makeToast(3,
+            presenter.makeToast(CommonConstants.TOAST_TYPE_WARNING,
                 it
             )
         })

@@ -274,7 +274,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
             if (!isOrder && !showReceipt) {
                 //Means order does not exists
                 //Display message to place order first
-                view!!.showToast(activityContext?.getString(R.string.please_book_order)?.let { makeToast(3,it) })
+                view!!.showToast(activityContext?.getString(R.string.please_book_order)?.let { makeToast(CommonConstants.TOAST_TYPE_WARNING,it) })
                 return@launch
             }
 
@@ -409,7 +409,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                         ex.printStackTrace()
                         view!!.hideProgress()
                         view!!.showToast(
-                            activityContext?.getString(R.string.error_network_connection)?.let { makeToast(3, it) })
+                            activityContext?.getString(R.string.error_network_connection)?.let { makeToast(CommonConstants.TOAST_TYPE_WARNING, it) })
                     }
 
                     override fun onResponse(response: String) {
@@ -436,10 +436,10 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                                     }
                                 } else {
                                     view!!.showToast(
-                                        it.content?.let { makeToast(3, it) }
+                                        it.content?.let { makeToast(CommonConstants.TOAST_TYPE_WARNING, it) }
                                     )
                                 }
-                            } ?: view!!.showToast(activityContext?.getString(R.string.error_network_connection)?.let { makeToast(3, it) })
+                            } ?: view!!.showToast(activityContext?.getString(R.string.error_network_connection)?.let { makeToast(CommonConstants.TOAST_TYPE_WARNING, it) })
                         } catch (m: Exception) {
                             CustomMethods.errorLog(
                                 m, "Upload Visit and Order Data Error", ErrorLog.TYPE_ERROR,
@@ -447,7 +447,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                             )
 
                             view!!.showToast(
-                                activityContext?.getString(R.string.error_network_connection)?.let { makeToast(3, it) }
+                                activityContext?.getString(R.string.error_network_connection)?.let { makeToast(CommonConstants.TOAST_TYPE_WARNING, it) }
                             )
                         }
 
@@ -457,7 +457,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
             )
         } else {
             view!!.showToast(
-                activityContext?.getString(R.string.no_internet_Connection)?.let { makeToast(3, it) }
+                activityContext?.getString(R.string.no_internet_Connection)?.let { makeToast(CommonConstants.TOAST_TYPE_WARNING, it) }
             )
         }
     }
@@ -590,7 +590,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                 if (view != null) {
                     view!!.showToast(
                         appContext?.getString(R.string.gps_not_working_properly)?.let {
-                            makeToast(4, it)
+                            makeToast(CommonConstants.TOAST_TYPE_ERROR, it)
                         }
                     )
                     showGpsMalfunctioningDialog()
@@ -621,7 +621,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
     internal fun showError() {
         view!!.showToast(
             appContext?.getString(R.string.something_went_wrong)?.let {
-                makeToast(4, it)
+                makeToast(CommonConstants.TOAST_TYPE_ERROR, it)
             }
         )
     }
@@ -1389,7 +1389,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                     )
                 }
             } else {
-                view!!.showToast(makeToast(4, appContext!!.getString(R.string.store_location_not_found)))
+                view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.store_location_not_found)))
             }
         }
     }

@@ -92,7 +92,7 @@ class BillHistoryPresenter(view: MVP_BillHistory.RequiredViewOps?) : MVP_BillHis
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                     FirebaseCrashlytics.getInstance().recordException(ex)
-                    getView()?.showToast(CustomMethods.getToast(getActivityContext(), 3,
+                    getView()?.showToast(CustomMethods.getToast(getActivityContext(), CommonConstants.TOAST_TYPE_WARNING,
                         getActivityContext()?.getString(R.string.something_went_wrong)))
                     getView()?.showEmptyView()
                 }

@@ -15,6 +15,7 @@ import com.ixnevex.salesflo.bean.PJP
 import com.ixnevex.salesflo.bean.PerfectStoreLevels
 import com.ixnevex.salesflo.bean.SpinnerData
 import com.ixnevex.salesflo.bean.SubLocality
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.TimeDateHelper
 import com.ixnevex.salesflo.common.searchablespinner.SearchableSpinner
@@ -225,7 +226,7 @@ class PJPFilterPresenter(view: RequiredViewOps) : MVP_PJP_FILTER.ProvidedPresent
         val c = SpinnerData(spinnerChannelID, name)
 
         if (isContains(mSpinnerDataChannels, spinnerChannelID)) {
-            view!!.showToast(makeToast(3, "Option already selected !"))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, "Option already selected !"))
         } else {
             mSpinnerDataChannels.add(c)
 
@@ -277,7 +278,7 @@ class PJPFilterPresenter(view: RequiredViewOps) : MVP_PJP_FILTER.ProvidedPresent
             c = SpinnerData(spinnerLastPurchaseID, name)
         }
         if (isContains(mSpinnerDataLastPurchase, spinnerLastPurchaseID)) {
-            view!!.showToast(makeToast(3, "Option already selected !"))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, "Option already selected !"))
         } else {
             mSpinnerDataLastPurchase.add(c)
 
@@ -304,7 +305,7 @@ class PJPFilterPresenter(view: RequiredViewOps) : MVP_PJP_FILTER.ProvidedPresent
             c = SpinnerData(localityID, name)
         }
         if (isContains(mSpinnerDataLocalities, localityID)) {
-            view!!.showToast(makeToast(3, "Option already selected !"))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, "Option already selected !"))
         } else {
             mSpinnerDataLocalities.add(c)
 
@@ -335,7 +336,7 @@ class PJPFilterPresenter(view: RequiredViewOps) : MVP_PJP_FILTER.ProvidedPresent
             c = SpinnerData(pjpID, name)
         }
         if (isContains(mSpinnerDataPJP, pjpID)) {
-            view!!.showToast(makeToast(3, "Option already selected !"))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, "Option already selected !"))
         } else {
             mSpinnerDataPJP.add(c)
 
@@ -362,7 +363,7 @@ class PJPFilterPresenter(view: RequiredViewOps) : MVP_PJP_FILTER.ProvidedPresent
             c = SpinnerData(spinnerChannelID, name)
         }
         if (isContains(mSpinnerDataPerfectStoreLevels, spinnerChannelID)) {
-            view!!.showToast(makeToast(3, "Option already selected !"))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, "Option already selected !"))
         } else {
             mSpinnerDataPerfectStoreLevels.add(c)
 
@@ -389,7 +390,7 @@ class PJPFilterPresenter(view: RequiredViewOps) : MVP_PJP_FILTER.ProvidedPresent
             c = SpinnerData(spinnerSubLocalityID, name)
         }
         if (isContains(mSpinnerDataSubLocalities, spinnerSubLocalityID)) {
-            view!!.showToast(makeToast(3, "Option already selected !"))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, "Option already selected !"))
         } else {
             mSpinnerDataSubLocalities.add(c)
 

@@ -18,6 +18,7 @@ import com.ixnevex.salesflo.bean.OBStores
 import com.ixnevex.salesflo.bean.SalesTrendStore
 import com.ixnevex.salesflo.bean.StoresSalesTrendData
 import com.ixnevex.salesflo.bean.UnplannedStoreSearchResp
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.common.logoutForInactiveUser
@@ -171,14 +172,14 @@ class PjpStoreSearchPresenter : MVP_PjpStoreSearch.ProvidedPresenterOps, MVP_Pjp
                         // null list, falls through and shows whatever was loaded.
                         if (unplannedStoreSearchResp.code != null && unplannedStoreSearchResp.code == 1 && unplannedStoreSearchResp.obStoresList != null && unplannedStoreSearchResp.obStoresList!!.size == 0) {
                             getView()!!.showToast(makeToast(
-                                4,
+                                CommonConstants.TOAST_TYPE_ERROR,
                                 getAppContext()!!.getString(R.string.no_stores_found)
                             ))
                             getView()!!.showEmptyView()
 
                         } else if (unplannedStoreSearchResp.code != null && unplannedStoreSearchResp.code == -1 && unplannedStoreSearchResp.obStoresList != null && unplannedStoreSearchResp.obStoresList!!.size == 0) {
                             makeToast(
-                                4,
+                                CommonConstants.TOAST_TYPE_ERROR,
                                 getAppContext()!!.getString(R.string.store_searching_error)
                             )
                             getView()!!.showCustomError(R.drawable.ic_store, getAppContext()!!.getString(R.string.store_searching_error))
@@ -193,7 +194,7 @@ class PjpStoreSearchPresenter : MVP_PjpStoreSearch.ProvidedPresenterOps, MVP_Pjp
                         try {
                             getView()!!.showToast(
                                 makeToast(
-                                    4,
+                                    CommonConstants.TOAST_TYPE_ERROR,
                                     getAppContext()!!.getString(R.string.error_network_connection)
                                 )
                             )
@@ -219,7 +220,7 @@ class PjpStoreSearchPresenter : MVP_PjpStoreSearch.ProvidedPresenterOps, MVP_Pjp
                     try {
                         getView()!!.showToast(
                             makeToast(
-                                4,
+                                CommonConstants.TOAST_TYPE_ERROR,
                                 getAppContext()!!.getString(R.string.error_network_connection)
                             )
                         )
@@ -261,7 +262,7 @@ class PjpStoreSearchPresenter : MVP_PjpStoreSearch.ProvidedPresenterOps, MVP_Pjp
                         try {
                             getView()!!.showToast(
                                 makeToast(
-                                    3,
+                                    CommonConstants.TOAST_TYPE_WARNING,
                                     getAppContext()!!.getString(R.string.error_network_connection)
                                 )
                             )
@@ -318,7 +319,7 @@ class PjpStoreSearchPresenter : MVP_PjpStoreSearch.ProvidedPresenterOps, MVP_Pjp
             getView()!!.showProgress()
             load(searchText, recyclerView)
         } else {
-            getView()!!.showToast(makeToast(2, "Internet is not available"))
+            getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_INFO, "Internet is not available"))
         }
     }
 
@@ -351,7 +352,7 @@ class PjpStoreSearchPresenter : MVP_PjpStoreSearch.ProvidedPresenterOps, MVP_Pjp
                 } else {
                     getView()!!.showToast(
                         makeToast(
-                            3,
+                            CommonConstants.TOAST_TYPE_WARNING,
                             getAppContext()!!.getString(R.string.error_network_connection)
                         )
                     )
@@ -560,7 +561,7 @@ class PjpStoreSearchPresenter : MVP_PjpStoreSearch.ProvidedPresenterOps, MVP_Pjp
                         try {
                             getView()!!.showToast(
                                 makeToast(
-                                    4,
+                                    CommonConstants.TOAST_TYPE_ERROR,
                                     getAppContext()!!.getString(R.string.error_network_connection)
                                 )
                             )
@@ -587,7 +588,7 @@ class PjpStoreSearchPresenter : MVP_PjpStoreSearch.ProvidedPresenterOps, MVP_Pjp
                         getView()!!.hideProgressDialog()
                         getView()!!.showToast(
                             makeToast(
-                                4,
+                                CommonConstants.TOAST_TYPE_ERROR,
                                 getAppContext()!!.getString(R.string.error_network_connection)
                             )
                         )
@@ -685,7 +686,7 @@ class PjpStoreSearchPresenter : MVP_PjpStoreSearch.ProvidedPresenterOps, MVP_Pjp
                             adapter!!.setMoreDataAvailable(false)
                         } else if (unplannedStoreSearchResp.code != null && unplannedStoreSearchResp.code == -1) {
                             makeToast(
-                                4,
+                                CommonConstants.TOAST_TYPE_ERROR,
                                 getAppContext()!!.getString(R.string.store_searching_error)
                             )
                             getView()!!.showCustomError(R.drawable.ic_store, getAppContext()!!.getString(R.string.store_searching_error))
@@ -701,7 +702,7 @@ class PjpStoreSearchPresenter : MVP_PjpStoreSearch.ProvidedPresenterOps, MVP_Pjp
                             FirebaseCrashlytics.getInstance().recordException(e)
                             getView()!!.showToast(
                                 makeToast(
-                                    3,
+                                    CommonConstants.TOAST_TYPE_WARNING,
                                     getAppContext()!!.getString(R.string.error_network_connection)
                                 )
                             )
@@ -728,7 +729,7 @@ class PjpStoreSearchPresenter : MVP_PjpStoreSearch.ProvidedPresenterOps, MVP_Pjp
                     try {
                         getView()!!.showToast(
                             makeToast(
-                                3,
+                                CommonConstants.TOAST_TYPE_WARNING,
                                 getAppContext()!!.getString(R.string.error_network_connection)
                             )
                         )

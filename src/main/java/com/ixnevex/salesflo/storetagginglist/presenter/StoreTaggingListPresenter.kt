@@ -21,6 +21,7 @@ import com.ixnevex.salesflo.bean.Locality
 import com.ixnevex.salesflo.bean.Location
 import com.ixnevex.salesflo.bean.Stores
 import com.ixnevex.salesflo.bean.SubLocality
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.common.Navigator
 import com.ixnevex.salesflo.events.StoreTaggingListClickedEvent
@@ -239,11 +240,11 @@ class StoreTaggingListPresenter(view: MVP_StoreTaggingList.RequiredViewOps?) : M
         //act according to whether the GPS was restarted
         if (GPS_restart_result == 2) {
             launch {
-                view?.showToast(makeToast(1, getAppContext()!!.getString(R.string.gps_restarted)))
+                view?.showToast(makeToast(CommonConstants.TOAST_TYPE_SUCCESS, getAppContext()!!.getString(R.string.gps_restarted)))
                 mModel?.clearPreviousLocations()
             }
         } else {
-            view?.showToast(makeToast(3, getAppContext()!!.getString(R.string.didnot_restarted_gps)))
+            view?.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, getAppContext()!!.getString(R.string.didnot_restarted_gps)))
         }
     }
 
@@ -277,7 +278,7 @@ class StoreTaggingListPresenter(view: MVP_StoreTaggingList.RequiredViewOps?) : M
                         || lat.equals("0.0", ignoreCase = true) || lat.equals("", ignoreCase = true) || lat.equals("0", ignoreCase = true) || lng!!.isEmpty() || lng.equals("0.0", ignoreCase = true) || lng.equals("", ignoreCase = true) || lng.equals("0", ignoreCase = true)) {
 
 
-                        view?.showToast(makeToast(4, getAppContext()!!.getString(R.string.store_location_not_found)))
+                        view?.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(R.string.store_location_not_found)))
                         return
                     }
 
@@ -336,7 +337,7 @@ class StoreTaggingListPresenter(view: MVP_StoreTaggingList.RequiredViewOps?) : M
                     mExtra["Store"] = mStore
                     getActivityContext()?.let { Navigator.navigate(it, Navigator.SCREEN.ADD_NEW_STORE, mExtra) }
                 } else {
-                    view!!.showToast(makeToast(4, getAppContext()!!.getString(R.string.invalid_store)))
+                    view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(R.string.invalid_store)))
                 }
             } else {
                 showGpsMalfunctioningDialog()

@@ -21,6 +21,7 @@ import com.ixnevex.salesflo.bean.ErrorLog
 import com.ixnevex.salesflo.bean.OBStores
 import com.ixnevex.salesflo.bean.SurveyOptions
 import com.ixnevex.salesflo.bean.SurveyRarQuestions
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.ObeeCamera
 import com.ixnevex.salesflo.survey.MVP_Survey
@@ -391,7 +392,7 @@ class SurveyPresenter(view: MVP_Survey.RequiredViewOps) : MVP_Survey.ProvidedPre
                 )
                 getView()!!.showToast(
                     makeToast(
-                        4, getAppContext()!!.getString(
+                        CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(
                             R.string.could_not_save_image
                         )
                     )
@@ -406,7 +407,7 @@ class SurveyPresenter(view: MVP_Survey.RequiredViewOps) : MVP_Survey.ProvidedPre
                 )
                 getView()!!.showToast(
                     makeToast(
-                        4, getAppContext()!!.getString(
+                        CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(
                             R.string.could_not_save_image
                         )
                     )
@@ -426,7 +427,7 @@ class SurveyPresenter(view: MVP_Survey.RequiredViewOps) : MVP_Survey.ProvidedPre
                 .subscribe { b ->
                     getView()!!.showToast(
                         makeToast(
-                            4, getAppContext()!!.getString(
+                            CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(
                                 R.string.could_not_save_image
                             )
                         )
@@ -464,13 +465,13 @@ class SurveyPresenter(view: MVP_Survey.RequiredViewOps) : MVP_Survey.ProvidedPre
             // Saving needs at least one answered question, and success is shown only when
             // saveStore returns a positive count.
             if (!areAnswersValid()) {
-                getView()!!.showToast(makeToast(4, getAppContext()!!.getString(R.string.answer_all_questions)))
+                getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(R.string.answer_all_questions)))
             } else {
                 val success = mModel!!.saveStore(button, mQuestions, store)
                 if (success != null && success > 0) {
                     getView()!!.showToast(
                         makeToast(
-                            1, getAppContext()!!.getString(
+                            CommonConstants.TOAST_TYPE_SUCCESS, getAppContext()!!.getString(
                                 R.string.survey_saved_successfully
                             )
                         )
