@@ -407,10 +407,9 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
 
     // ask the presenter whether the visit can now be completed
     if (mPresenter != null) {
-      val orderId1 = orderId
       disposable = mPresenter
           ?.shouldCompleteVisit(
-            orderId1,
+            orderId,
             visit,
             distributorId,
             storeId,
