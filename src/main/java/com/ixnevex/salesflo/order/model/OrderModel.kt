@@ -3846,7 +3846,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
         // fields.
         val orderId: Long? = OrdersTableHelper(mPresenter?.appContext).getOrderIdByVisitId(visitId)
         val helper = OrdersItemsTableHelper(mPresenter?.appContext)
-        val helper2 = SkuInventoryTableHelper(mPresenter?.appContext)
+        val skuInventoryHelper = SkuInventoryTableHelper(mPresenter?.appContext)
 
         if (orderId != null) {
             list = helper.getOrderItemsByOrder(orderId)
@@ -3860,7 +3860,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
             // the SKU's pieces per virtual pack and per carton. That count is then written back to
             // inventory for that SKU.
             val totalInPieces = getTotalInPieces(list[i].virtualPackQty,list[i].cortons,list[i].dozens,list[i].pieces,skus!!.piecesInVirtualPack,skus.piecesInCarton)
-            helper2.UpadateSkusInventoryRecord(SkuInventory(list[i].sKUId.toString(), totalInPieces.toLong()))
+            skuInventoryHelper.UpadateSkusInventoryRecord(SkuInventory(list[i].sKUId.toString(), totalInPieces.toLong()))
         }
     }
 
