@@ -417,10 +417,10 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                         view!!.hideProgress()
 
                         try {
-                            val sR =
+                            val sdrResponse =
                                 Gson().fromJson(response, SdrAdjustmentResponse::class.java)
 
-                            sR?.let {
+                            sdrResponse?.let {
                                 // Only code 0 counts as success; any other or missing code shows
                                 // the server's content text, and nothing if that is null.
                                 if (it.code != null && it.code == 0) {
@@ -1104,7 +1104,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
             } else {
                 focTaxAmount = doublefocTaxAmount.toDouble()
             }
-            var netAmount1 = 0.0
+            var totalNetAmount = 0.0
             for (i in ordersAndAppliedPromotionsList.indices) {
                 netAmount = 0.0
                 // A null line list counts as size 0, so that entry contributes no line sum.
@@ -1133,17 +1133,17 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                 } else {
                     v = netAmount / 100 * ordersAndAppliedPromotionsList[i].withHoldingTaxPerc
                 }
-                netAmount1 += netAmount
+                totalNetAmount += netAmount
                 // Withholding is added only when enableWithHoldingTax is exactly 1. FOC tax
                 // follows the same rule with its own flag.
                 if (LocalSharedPreferences.getsInstance(appContext).enableWithHoldingTax == 1) {
-                    netAmount1 += v
+                    totalNetAmount += v
                 }
             }
             if (LocalSharedPreferences.getsInstance(appContext).enableFocTax == 1) {
-                netAmount1 += focTaxAmount
+                totalNetAmount += focTaxAmount
             }
-            tempVar = netAmount1
+            tempVar = totalNetAmount
 
         } else {
             // runBlocking holds the calling thread until the model returns.
