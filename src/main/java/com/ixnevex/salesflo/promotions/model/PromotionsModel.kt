@@ -39,13 +39,13 @@ class PromotionsModel(
         val lowerCaseQuery = query.lowercase(Locale.getDefault())
         val filterList = ArrayList<Skus>()
         for (sku in mSkus) {
-            val text = sku.sKUDescription!!.lowercase(Locale.getDefault())
-            val text2 = sku.sKUCode?.lowercase(Locale.getDefault())
+            val description = sku.sKUDescription!!.lowercase(Locale.getDefault())
+            val code = sku.sKUCode?.lowercase(Locale.getDefault())
 
             // The description and code are both lowercased, so query "AB12" becomes "ab12"
             // and matches code "AB12". An empty query matches every sku, and a null
             // description or code throws.
-            if (text.contains(lowerCaseQuery) || text2!!.contains(lowerCaseQuery)) {
+            if (description.contains(lowerCaseQuery) || code!!.contains(lowerCaseQuery)) {
                 filterList.add(sku)
             }
         }
