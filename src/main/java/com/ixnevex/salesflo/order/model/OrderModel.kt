@@ -3693,8 +3693,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
     }
 
     override fun isSkuInMustSell(skuId: Int,channelId :Int ,distributorId: Int, sellingPriceLevelId: Int,storeId:Int): Boolean {
-        val list = distributorMustSellSkusTableHelper!!.isSkuInMustSellValue(skuId,channelId,distributorId,sellingPriceLevelId, storeId)
-        return list
+        return distributorMustSellSkusTableHelper!!.isSkuInMustSellValue(skuId,channelId,distributorId,sellingPriceLevelId, storeId)
     }
 
     override fun isTimeAlreadySaved(visitId: Int): Boolean? {
@@ -4114,9 +4113,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
 			val locationsFirst = locations[0]
 
 			// The GPS is considered stuck when the newest stored location equals the current one
-			val isGPSMalfunctioning = (locationsFirst.latitude == latitude && locationsFirst.longitude == longitude)
-
-			return isGPSMalfunctioning
+			return (locationsFirst.latitude == latitude && locationsFirst.longitude == longitude)
 		} else
 			return false
 	}

@@ -63,8 +63,7 @@ class AssestManagementNewFragement : VeryBaseFragment(), MVP_Order.PresenterToAs
 
         @JvmStatic
         fun newInstance(): AssestManagementNewFragement {
-            val fragement = AssestManagementNewFragement()
-            return fragement
+            return AssestManagementNewFragement()
         }
     }
 

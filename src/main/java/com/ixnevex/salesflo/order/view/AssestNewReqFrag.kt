@@ -210,8 +210,7 @@ class AssestNewReqFrag : VeryBaseFragment() {
          */
         @JvmStatic
         fun newInstance(): AssestNewReqFrag {
-            val fragment: AssestNewReqFrag = AssestNewReqFrag()
-            return fragment
+            return AssestNewReqFrag()
         }
     }
 }

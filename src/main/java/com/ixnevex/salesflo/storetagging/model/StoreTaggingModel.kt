@@ -46,8 +46,7 @@ class StoreTaggingModel(private var mPresenter: RequiredPresenterOps?) :
 
     override suspend fun getRejectedStoresCount(): Long? {
         // Throws if called after a final onDestroy, because the helper is null then.
-        val rejectedStoresCount = storesTableHelper!!.rejectedStoresCount()
-        return rejectedStoresCount
+        return storesTableHelper!!.rejectedStoresCount()
     }
 
 

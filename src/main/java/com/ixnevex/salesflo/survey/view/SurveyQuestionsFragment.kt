@@ -108,8 +108,7 @@ class SurveyQuestionsFragment : VeryBaseFragment(), LoaderManager.LoaderCallback
         var SCREEN_SURVEY = 0
 
         fun newInstance(): SurveyQuestionsFragment {
-            val fragment = SurveyQuestionsFragment()
-            return fragment
+            return SurveyQuestionsFragment()
         }
     }
 }
