@@ -659,7 +659,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
     private fun getTotalPrice(
         orderId: Long,
         isDialogClicked: Boolean,
-        ds: DoubleArray?
+        previousValues: DoubleArray?
     ): Observable<Array<Double?>> {
 
         var previousTotalPrice = 0.0
@@ -705,19 +705,19 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
         val totalPrice = results[0]!!
         val totaPriceWithHoldingTax = results[10]!!
         // Totals are persisted only when the dialog was clicked. Otherwise the computed results
-        // are just returned. If ds is null, every delta flag stays false, so the order row is
+        // are just returned. If previousValues is null, every delta flag stays false, so the order row is
         // still written but the summary is not changed.
         if (isDialogClicked) {
 
-            if (ds != null) {
+            if (previousValues != null) {
                 Log.d(TAG, "--arr is not null")
-                // The ds layout differs from results: ds is price, quantity, liters, kgs, box at 0
+                // The previousValues layout differs from results: previousValues is price, quantity, liters, kgs, box at 0
                 // to 4, while results holds kgs at 8, liters at 7 and boxes at 9.
-                previousTotalPrice = ds[0]
-                previousTotalQuantity = ds[1]
-                previousTotalBox = ds[4]
-                previousTotalLiters = ds[2]
-                previousTotalKgs = ds[3]
+                previousTotalPrice = previousValues[0]
+                previousTotalQuantity = previousValues[1]
+                previousTotalBox = previousValues[4]
+                previousTotalLiters = previousValues[2]
+                previousTotalKgs = previousValues[3]
 
                 Log.d(TAG, "--previous totalPrice of this Order is :" + previousTotalPrice)
                 Log.d(TAG, "--previous totalQuantity of this Order is :" + previousTotalQuantity)
@@ -1032,12 +1032,12 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
     }
 
 
-    private fun updateOrderDetails(orderId: Long, isDialogClicked: Boolean, ds: DoubleArray?) {
+    private fun updateOrderDetails(orderId: Long, isDialogClicked: Boolean, previousValues: DoubleArray?) {
         // The compose block ignores the upstream and emits getTotalPrice's array instead: 0 bill
         // price, 1 tax, 2 raw tax, 3 net price, 4 net price float, 5 SKU total, and 6 to 8 are
         // passed through.
         val disposable = observable
-            .compose { getTotalPrice(orderId,isDialogClicked,ds) }
+            .compose { getTotalPrice(orderId,isDialogClicked,previousValues) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe{
                 // This runs on the main thread after observeOn, so each runBlocking call holds the
@@ -1528,7 +1528,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
         //get order data before delete
         val orderId: Long = mModel!!.getOrderId(obStores?.visitId ?: 0)!!
         // Totals are read now because the deletes below remove the rows they come from.
-        var ds: DoubleArray? = mModel!!.getTotalPriceAndTotalQuantityOfThisOrder(orderId)
+        var previousValues: DoubleArray? = mModel!!.getTotalPriceAndTotalQuantityOfThisOrder(orderId)
         // When obStores is null, every delete here runs with visit id 0 and store id 0.
         mModel?.deleteOrderAndVisitData(obStores?.visitId ?: 0)
         mModel?.deleteVisitLogs(obStores?.visitId ?: 0)
@@ -1546,7 +1546,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
         }
 
         // update order details from the order data read before deleting
-        updateOrderDetails(orderId,true,ds)
+        updateOrderDetails(orderId,true,previousValues)
     }
 
     override fun clearVisitsLogsByVisitIdIfEndTimeNull(visitId:Int) {
@@ -3050,9 +3050,9 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
         skusAdapter?.swapCursor(null)
     }
 
-    override fun onOrderChanged(orderId: Long, isDialogClicked: Boolean, ds: DoubleArray?) {
+    override fun onOrderChanged(orderId: Long, isDialogClicked: Boolean, previousValues: DoubleArray?) {
         updateOrderDetails(
-            orderId, isDialogClicked, ds
+            orderId, isDialogClicked, previousValues
         )
         runBlocking {
         }
