@@ -74,13 +74,13 @@ class FilterBillHistoryPresenter(view: MVP_FilterBillHistory.RequiredViewOps?) :
      * Null entries are skipped. Returns true if any brand has the id.
      */
     fun isContainsBrand(mSpinnerData: ArrayList<Brands>, id: Int): Boolean {
-        var aBoolean = false
+        var isInside = false
         for (a in mSpinnerData) {
             if (a?.brandId == id) {
-                aBoolean = true
+                isInside = true
             }
         }
-        return aBoolean
+        return isInside
     }
 
     // Index of the last brand with the given id, or 0 when none matches
@@ -136,10 +136,10 @@ class FilterBillHistoryPresenter(view: MVP_FilterBillHistory.RequiredViewOps?) :
 
     private fun setUpBrandSpinner(spinnerFields: SearchableSpinnerMultiSelect) {
         val fieldHelper = SkuBrandsTableHelper(activityContext())
-        val list2 = fieldHelper.getAllSkuBrands()
+        val skuBrands = fieldHelper.getAllSkuBrands()
         mSpinnerBrandsFilterData.clear()
-        for (SPSKUBRANDS in list2) {
-            mSpinnerBrandsFilterData.add(Brands(SPSKUBRANDS.brandId, SPSKUBRANDS.brandName ?: "",0))
+        for (skuBrand in skuBrands) {
+            mSpinnerBrandsFilterData.add(Brands(skuBrand.brandId, skuBrand.brandName ?: "",0))
         }
 
 
