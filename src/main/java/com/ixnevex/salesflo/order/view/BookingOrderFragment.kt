@@ -199,7 +199,7 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
     private var manufactureList: ArrayList<Manufacturers> = ArrayList<Manufacturers>()
     var haveQuantityMustSell = false
     var haveValueMustSell = false
-    private var flag: Int = 0
+    private var selectedTabType: Int = TYPE_BRAND
 
     /**
      * Callbacks the hosting activity must implement
@@ -362,11 +362,11 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
     /**
      * Resets the previously selected tab to its unselected look
      */
-    private fun tabStateChange(flag: Int) {
-        // flag is the previously highlighted tab, and callers pass it before overwriting it. Each
+    private fun tabStateChange(previousTabType: Int) {
+        // previousTabType is the previously highlighted tab, and callers pass it before overwriting it. Each
         // case must clear the same view that the click highlighted. For must-sell, suggestive and
         // all-SKUs that is the TextView itself, not the layout.
-        when (flag) {
+        when (previousTabType) {
             TYPE_BRAND -> {
                 if (trackCounter != 0) {
                     tbBrand!!.background = null
@@ -640,8 +640,8 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
             // selected here, overriding any tab chosen by mustSellTabConditions.
             if (arguments != null && arguments.getString("ON_MUST_SELL_VIEW_CLICK") == "0") {
                 trackCounter++
-                tabStateChange(flag)
-                flag = TYPE_BUSINESS_UNIT
+                tabStateChange(selectedTabType)
+                selectedTabType = TYPE_BUSINESS_UNIT
                 tbBusinessUnit!!.background = resources.getDrawable(R.drawable.top_round_drawable)
                 tvBusinessUnit!!.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorPopupText))
                 TYPE_FOR_SEARCH = TYPE_BUSINESS_UNIT
@@ -671,8 +671,8 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
                 // recommendation tabs are hidden. With no arguments at all they stay visible.
                 if (mustSellViewClick == "0" && recommendedSkuEmpty == "1") {
                     trackCounter++
-                    tabStateChange(flag)
-                    flag = TYPE_REGULAR_SKU
+                    tabStateChange(selectedTabType)
+                    selectedTabType = TYPE_REGULAR_SKU
                     tbRegularSKUs!!.background = resources.getDrawable(R.drawable.top_round_drawable)
                     tvRegularSku!!.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorPopupText))
                     TYPE_FOR_SEARCH = TYPE_REGULAR_SKU
@@ -716,7 +716,7 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
 
     /**
      * mListener must already be set. This runs from initView during onCreateView, after onAttach.
-     * A null result leaves the brand list loaded without highlighting its tab, and flag keeps its
+     * A null result leaves the brand list loaded without highlighting its tab, and selectedTabType keeps its
      * default of TYPE_BRAND.
      */
     fun mustSellTabConditions() {
@@ -809,8 +809,8 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
             R.id.layout_all_skus -> {
                 showSkuFilter(true)
                 trackCounter++
-                tabStateChange(flag)
-                flag = TYPE_ALL_SKUS
+                tabStateChange(selectedTabType)
+                selectedTabType = TYPE_ALL_SKUS
                 tv_all_skus!!.background = resources.getDrawable(R.drawable.top_round_drawable)
                 tv_all_skus!!.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorPopupText))
                 TYPE_FOR_SEARCH = TYPE_ALL_SKUS
@@ -820,8 +820,8 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
             }
             R.id.layout_brand_ph -> {
                 trackCounter++
-                tabStateChange(flag)
-                flag = TYPE_BRAND_PH
+                tabStateChange(selectedTabType)
+                selectedTabType = TYPE_BRAND_PH
                 tbBrandPh!!.background = resources.getDrawable(R.drawable.top_round_drawable)
                 tvBrandPh!!.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorPopupText))
                 // The highlight tracks the brand-PH tab, but searches and the list load use
@@ -833,8 +833,8 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
             }
             R.id.layout_business_unit -> {
                 trackCounter++
-                tabStateChange(flag)
-                flag = TYPE_BUSINESS_UNIT
+                tabStateChange(selectedTabType)
+                selectedTabType = TYPE_BUSINESS_UNIT
                 tbBusinessUnit!!.background = resources.getDrawable(R.drawable.top_round_drawable)
                 tvBusinessUnit!!.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorPopupText))
                 TYPE_FOR_SEARCH = TYPE_BUSINESS_UNIT
@@ -844,8 +844,8 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
             }
             R.id.layout_buyinghistory -> {
                 trackCounter++
-                tabStateChange(flag)
-                flag = TYPE_BUYING_HISTORY
+                tabStateChange(selectedTabType)
+                selectedTabType = TYPE_BUYING_HISTORY
                 tbBuyingHistory!!.background = resources.getDrawable(R.drawable.top_round_drawable)
                 tvBuyingHistory!!.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorPopupText))
                 TYPE_FOR_SEARCH = TYPE_BUYING_HISTORY
@@ -855,8 +855,8 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
             }
             R.id.layout_category -> {
                 trackCounter++
-                tabStateChange(flag)
-                flag = TYPE_CATEGORY
+                tabStateChange(selectedTabType)
+                selectedTabType = TYPE_CATEGORY
                 tbCategory!!.background = resources.getDrawable(R.drawable.top_round_drawable)
                 tvCategory!!.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorPopupText))
                 TYPE_FOR_SEARCH = TYPE_CATEGORY
@@ -866,8 +866,8 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
             }
             R.id.layout_master_sku -> {
                 trackCounter++
-                tabStateChange(flag)
-                flag = TYPE_MASTER_SKU
+                tabStateChange(selectedTabType)
+                selectedTabType = TYPE_MASTER_SKU
                 tbMasterSKU!!.background = resources.getDrawable(R.drawable.top_round_drawable)
                 tvMasterSKU!!.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorPopupText))
                 TYPE_FOR_SEARCH = TYPE_MASTER_SKU
@@ -885,8 +885,8 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
             }
             R.id.layout_mustSell -> {
                 trackCounter++
-                tabStateChange(flag)
-                flag = TYPE_MUST_SELL
+                tabStateChange(selectedTabType)
+                selectedTabType = TYPE_MUST_SELL
                 tv_mustSell!!.background = resources.getDrawable(R.drawable.top_round_drawable)
                 tv_mustSell!!.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorPopupText))
                 TYPE_FOR_SEARCH = TYPE_MUST_SELL
@@ -897,8 +897,8 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
             }
             R.id.layout_oos -> {
                 trackCounter++
-                tabStateChange(flag)
-                flag = TYPE_OOS
+                tabStateChange(selectedTabType)
+                selectedTabType = TYPE_OOS
                 tbOss!!.background = resources.getDrawable(R.drawable.top_round_drawable)
                 tvOss!!.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorPopupText))
                 TYPE_FOR_SEARCH = TYPE_OOS
@@ -908,8 +908,8 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
             }
             R.id.layout_packingsize -> {
                 trackCounter++
-                tabStateChange(flag)
-                flag = TYPE_PACKING_SIZE
+                tabStateChange(selectedTabType)
+                selectedTabType = TYPE_PACKING_SIZE
                 tbPackingSize!!.background = resources.getDrawable(R.drawable.top_round_drawable)
                 tvPackingSize!!.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorPopupText))
                 TYPE_FOR_SEARCH = TYPE_PACKING_SIZE
@@ -919,8 +919,8 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
             }
             R.id.layout_packingtype -> {
                 trackCounter++
-                tabStateChange(flag)
-                flag = TYPE_PACKING_TYPE
+                tabStateChange(selectedTabType)
+                selectedTabType = TYPE_PACKING_TYPE
                 tbPackingType!!.background = resources.getDrawable(R.drawable.top_round_drawable)
                 tvPackingType!!.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorPopupText))
                 TYPE_FOR_SEARCH = TYPE_PACKING_TYPE
@@ -930,8 +930,8 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
             }
             R.id.layout_recommended_sku -> {
                 trackCounter++
-                tabStateChange(flag)
-                flag = TYPE_RECOMMENDED_SKU
+                tabStateChange(selectedTabType)
+                selectedTabType = TYPE_RECOMMENDED_SKU
                 tbRecommendedSKUs!!.background = resources.getDrawable(R.drawable.top_round_drawable)
                 tvRecommendedSku!!.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorPopupText))
                 TYPE_FOR_SEARCH = TYPE_RECOMMENDED_SKU
@@ -941,8 +941,8 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
             }
             R.id.layout_regular_sku -> {
                 trackCounter++
-                tabStateChange(flag)
-                flag = TYPE_REGULAR_SKU
+                tabStateChange(selectedTabType)
+                selectedTabType = TYPE_REGULAR_SKU
                 tbRegularSKUs!!.background = resources.getDrawable(R.drawable.top_round_drawable)
                 tvRegularSku!!.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorPopupText))
                 TYPE_FOR_SEARCH = TYPE_REGULAR_SKU
@@ -950,7 +950,7 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
                 editText_search_brand.setText(null)
                 mxTrack(cat(cat(cat(fragmentName, "->"), tvBrand?.text), "TAB"))
             }
-            // Sorting does not change flag or TYPE_FOR_SEARCH, so the highlighted tab stays as it
+            // Sorting does not change selectedTabType or TYPE_FOR_SEARCH, so the highlighted tab stays as it
             // was.
             R.id.layout_sort -> {
                 showSkuFilter(true)
@@ -959,8 +959,8 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
             }
             R.id.layout_suggestive -> {
                 trackCounter++
-                tabStateChange(flag)
-                flag = TYPE_SUGGESTIVE
+                tabStateChange(selectedTabType)
+                selectedTabType = TYPE_SUGGESTIVE
                 tvSuggestive!!.background = resources.getDrawable(R.drawable.top_round_drawable)
                 tvSuggestive!!.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorPopupText))
                 TYPE_FOR_SEARCH = TYPE_SUGGESTIVE
@@ -970,8 +970,8 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
             }
             R.id.layout_tab_brand -> {
                 trackCounter++
-                tabStateChange(flag)
-                flag = TYPE_BRAND
+                tabStateChange(selectedTabType)
+                selectedTabType = TYPE_BRAND
                 tbBrand!!.background = resources.getDrawable(R.drawable.top_round_drawable)
                 tvBrand!!.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorPopupText))
                 TYPE_FOR_SEARCH = TYPE_BRAND
@@ -981,8 +981,8 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
             }
             R.id.layout_tab_pricepoint -> {
                 trackCounter++
-                tabStateChange(flag)
-                flag = TYPE_PRICE_POINT
+                tabStateChange(selectedTabType)
+                selectedTabType = TYPE_PRICE_POINT
                 tbPricePoint!!.background = resources.getDrawable(R.drawable.top_round_drawable)
                 tvPricePoint!!.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorPopupText))
                 TYPE_FOR_SEARCH = TYPE_PRICE_POINT
@@ -1330,8 +1330,8 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
      */
     fun showMustSellTabOnCheckOut(mssList: MustSellCompletedList) {
         trackCounter++
-        tabStateChange(flag)
-        flag = TYPE_MUST_SELL
+        tabStateChange(selectedTabType)
+        selectedTabType = TYPE_MUST_SELL
         tv_mustSell!!.background = resources.getDrawable(R.drawable.top_round_drawable)
         tv_mustSell!!.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorPopupText))
         TYPE_FOR_SEARCH = TYPE_MUST_SELL
