@@ -68,30 +68,30 @@ class OsaModel(private var mPresenter: MVP_Osa.RequiredPresenterOps?) : MVP_Osa.
         }
         if (mValue) {
             for (i in 0 until updatedSkuList.size) {
-                val Sku = updatedSkuList.get(i)
-                Log.e("TAG", "SkuList: ${Sku?.skuName}")
+                val sku = updatedSkuList.get(i)
+                Log.e("TAG", "SkuList: ${sku?.skuName}")
 
                 try {
                     // Old rows for this visit and SKU are removed first, so saving again replaces
                     // them instead of duplicating them. A failed delete is only logged and the
                     // inserts still run.
                     osaSkusQuantityTableHelper.deleteRecordVisitAndSkuwise(
-                        Sku?.visitId ?: "",
-                        Sku?.skuId ?: ""
+                        sku?.visitId ?: "",
+                        sku?.skuId ?: ""
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
 
 
-                if (Sku?.perSkuQuantityList!!.size > 0) {
-                    val perSkuQuantityList = Sku!!.perSkuQuantityList
+                if (sku?.perSkuQuantityList!!.size > 0) {
+                    val perSkuQuantityList = sku!!.perSkuQuantityList
                     // With the switch off, only the delete above applies, which clears that SKU's
                     // quantities.
-                    if (Sku.isSwitchStatus) {
+                    if (sku.isSwitchStatus) {
                         for (quantityIndex in perSkuQuantityList?.indices!!) {
                             val skusQuantity = OsaSkusQuantity()
-                            skusQuantity.skuId = Integer.valueOf(Sku.skuId)
+                            skusQuantity.skuId = Integer.valueOf(sku.skuId)
                             // The visit id comes from the store, not from the SKU bean.
                             skusQuantity.visitId = obStores.visitId
                             skusQuantity.quantity =
