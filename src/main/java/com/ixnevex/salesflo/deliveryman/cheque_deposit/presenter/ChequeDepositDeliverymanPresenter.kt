@@ -318,13 +318,13 @@ class ChequeDepositDeliverymanPresenter(view: MVP_ChequeDepositDeliveryman.Requi
             val jsonResponse = orderBody.toString()
             Log.i(TAG, "Sent JSON :\n$jsonResponse\n\n")
 
-            val obj = LocalSharedPreferences.getsInstance(view!!.getActivityContext())
-            val BASE_URL = obj.baseURLForDeliveryman + "deliverymanchequedeposit"
+            val localSharedPreferences = LocalSharedPreferences.getsInstance(view!!.getActivityContext())
+            val BASE_URL = localSharedPreferences.baseURLForDeliveryman + "deliverymanchequedeposit"
 
             val dataMap = HashMap<String, String>()
-            dataMap[CommonConstants.DELIVERYMAN_ACCESS_KEY] = obj.acessKeyForDeliveryman
-            dataMap[CommonConstants.DELIVERYMAN_SECRET_KEY] = obj.secretKeyForDeliveryman
-            dataMap[CommonConstants.DELIVERYMAN_COMPANY_CODE] = obj.companyCode
+            dataMap[CommonConstants.DELIVERYMAN_ACCESS_KEY] = localSharedPreferences.acessKeyForDeliveryman
+            dataMap[CommonConstants.DELIVERYMAN_SECRET_KEY] = localSharedPreferences.secretKeyForDeliveryman
+            dataMap[CommonConstants.DELIVERYMAN_COMPANY_CODE] = localSharedPreferences.companyCode
             dataMap[CommonConstants.DELIVERYMAN_REQUEST_DATA] = jsonResponse
             // Both callbacks hide the progress layout and show mParentLayout again, so the form is
             // usable after either outcome.
@@ -449,14 +449,14 @@ class ChequeDepositDeliverymanPresenter(view: MVP_ChequeDepositDeliveryman.Requi
      */
     override fun setupBankSpinner(spinnerBankName: Spinner?, lay_progress: RelativeLayout?, etBranchName: EditText?) {
         lay_progress!!.visibility = View.VISIBLE
-        val obj = LocalSharedPreferences.getsInstance(view!!.getActivityContext())
-        val BASE_URL: String = obj.baseURLForDeliveryman + "bankslist"
+        val localSharedPreferences = LocalSharedPreferences.getsInstance(view!!.getActivityContext())
+        val BASE_URL: String = localSharedPreferences.baseURLForDeliveryman + "bankslist"
         Log.i("ResponseBanks", "url : \n\n$BASE_URL")
 
         val paramsBanks = HashMap<String, String>()
-        paramsBanks[CommonConstants.DELIVERYMAN_ACCESS_KEY] = obj.acessKeyForDeliveryman
-        paramsBanks[CommonConstants.DELIVERYMAN_SECRET_KEY] = obj.secretKeyForDeliveryman
-        paramsBanks[CommonConstants.DELIVERYMAN_COMPANY_CODE] = obj.companyCode
+        paramsBanks[CommonConstants.DELIVERYMAN_ACCESS_KEY] = localSharedPreferences.acessKeyForDeliveryman
+        paramsBanks[CommonConstants.DELIVERYMAN_SECRET_KEY] = localSharedPreferences.secretKeyForDeliveryman
+        paramsBanks[CommonConstants.DELIVERYMAN_COMPANY_CODE] = localSharedPreferences.companyCode
 
 
         WebServiceHelper.postRequest(BASE_URL, "ResponseBanks", paramsBanks, null, object : WebServiceListener {
