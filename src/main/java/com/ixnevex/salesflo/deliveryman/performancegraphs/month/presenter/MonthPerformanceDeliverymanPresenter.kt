@@ -40,8 +40,8 @@ class MonthPerformanceDeliverymanPresenter(view: MVP_MonthPerformanceDeliveryman
 
     //Composite disposable member variable
     private val compositeDisposable = CompositeDisposable()
-    private val obj = JSONObject()
-    private var objTemp = ""
+    private val requestObject = JSONObject()
+    private var requestData = ""
 
     /**
      * Held weakly so the presenter does not keep a destroyed view alive.
@@ -305,10 +305,10 @@ class MonthPerformanceDeliverymanPresenter(view: MVP_MonthPerformanceDeliveryman
 
             val mPreferences = LocalSharedPreferences.getsInstance(context)
             try {
-                // obj is a field, so each call replaces this key rather than adding a second one.
-                // objTemp keeps the last successfully built request, which loadGraphData reuses.
-                obj.put(CommonConstants.DELIVERYMAN_APP_USER_ID, "" + mPreferences.userId)
-                objTemp = obj.toString()
+                // requestObject is a field, so each call replaces this key rather than adding a second one.
+                // requestData keeps the last successfully built request, which loadGraphData reuses.
+                requestObject.put(CommonConstants.DELIVERYMAN_APP_USER_ID, "" + mPreferences.userId)
+                requestData = requestObject.toString()
 
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
@@ -328,7 +328,7 @@ class MonthPerformanceDeliverymanPresenter(view: MVP_MonthPerformanceDeliveryman
             keysArray[CommonConstants.DELIVERYMAN_ACCESS_KEY] = mPreferences.acessKeyForDeliveryman
             keysArray[CommonConstants.DELIVERYMAN_SECRET_KEY] = mPreferences.secretKeyForDeliveryman
             keysArray[CommonConstants.DELIVERYMAN_COMPANY_CODE] = mPreferences.companyCode
-            keysArray[CommonConstants.DELIVERYMAN_REQUEST_DATA] = objTemp
+            keysArray[CommonConstants.DELIVERYMAN_REQUEST_DATA] = requestData
 
             WebServiceHelper.postRequest(client, base_url, TAG + "MonthGraph", keysArray, null, object : WebServiceListener {
                 // Errors are recorded and logged, and a dialog offers to run the whole load again.
@@ -352,9 +352,9 @@ class MonthPerformanceDeliverymanPresenter(view: MVP_MonthPerformanceDeliveryman
                     // Any exception before the visibility changes leaves the loading placeholders
                     // shown.
                     try {
-                        val obj = JSONObject(responseBody)
-                        val obj2 = obj.getJSONObject("Data")
-                        val data = Gson().fromJson(obj2.toString(), CashInfoDeliverman::class.java)
+                        val responseObject = JSONObject(responseBody)
+                        val dataObject = responseObject.getJSONObject("Data")
+                        val data = Gson().fromJson(dataObject.toString(), CashInfoDeliverman::class.java)
                         textProductive?.text = (data.totalStoresDelivered ?: "0") + context.resources.getString(R.string.slash) + (data.totalStores ?: "0")
                         today_loadformTotalPrice?.text = data.totalAmountInLoadForm ?: "0"
                         today_cashCollected?.text = data.totalCashCollectedAmount ?: "0"
@@ -411,7 +411,7 @@ class MonthPerformanceDeliverymanPresenter(view: MVP_MonthPerformanceDeliveryman
             //Get BaseUrl string
             val base_url = mPreferences.baseURLForDeliveryman
 
-            // This request sends objTemp, which only loadData fills in. Until loadData has built
+            // This request sends requestData, which only loadData fills in. Until loadData has built
             // it, the request data header is an empty string.
             val constructerListener = base_url + "deliverymanmonthwisegraphdata"
             val client = AsyncHttpClient()
@@ -420,7 +420,7 @@ class MonthPerformanceDeliverymanPresenter(view: MVP_MonthPerformanceDeliveryman
             keysArray[CommonConstants.DELIVERYMAN_ACCESS_KEY] = mPreferences.acessKeyForDeliveryman
             keysArray[CommonConstants.DELIVERYMAN_SECRET_KEY] = mPreferences.secretKeyForDeliveryman
             keysArray[CommonConstants.DELIVERYMAN_COMPANY_CODE] = mPreferences.companyCode
-            keysArray[CommonConstants.DELIVERYMAN_REQUEST_DATA] = objTemp
+            keysArray[CommonConstants.DELIVERYMAN_REQUEST_DATA] = requestData
             WebServiceHelper.postRequest(client, constructerListener, TAG + "MonthGraph", keysArray, null, object : WebServiceListener {
                 override fun onError(e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
@@ -433,20 +433,20 @@ class MonthPerformanceDeliverymanPresenter(view: MVP_MonthPerformanceDeliveryman
                 override fun onResponse(responseBody: String) {
                     Log.d("postRequest", "\n\nResponse $responseBody\n")
                     try {
-                        val object_innerobj = JSONObject(responseBody)
-                        val obj = object_innerobj.getJSONObject("Data")
-                        val itr = obj.keys()
+                        val responseObject = JSONObject(responseBody)
+                        val dataObject = responseObject.getJSONObject("Data")
+                        val itr = dataObject.keys()
                         val keys = ArrayList<String>()
                         val values = ArrayList<String>()
                         // getString throws when TotalAverage is missing, so the chart is skipped
                         // and the loading layout stays visible.
-                        val totalavg = obj.getString("TotalAverage")
+                        val totalavg = dataObject.getString("TotalAverage")
                         txtTotalAvg?.text = context.resources.getString(R.string.avg) + (totalavg
                                 ?: "0")
                         while (itr.hasNext()) {
                             val key = itr.next()
                             if (key == "TotalAverage") continue
-                            val value = obj.getString(key)
+                            val value = dataObject.getString(key)
                             keys.add(key)
                             values.add(value)
                             Log.i("Deliveryman123Response", "responseBody ===  $key == $value")

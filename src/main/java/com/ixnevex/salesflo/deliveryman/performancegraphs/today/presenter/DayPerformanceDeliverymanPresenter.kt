@@ -47,8 +47,8 @@ class DayPerformanceDeliverymanPresenter(
 
     // Reference to CompositeDisposable for the background task of loading data.
     private val compositeDisposable: CompositeDisposable? = CompositeDisposable()
-    private val obj = JSONObject()
-    private var objTemp = ""
+    private val requestObject = JSONObject()
+    private var requestData = ""
 
     // Set the View associated with this Presenter.
     private var mView: WeakReference<MVP_TodayPerformanceDeliveryman.RequiredViewOps?>? = WeakReference(view)
@@ -310,11 +310,11 @@ class DayPerformanceDeliverymanPresenter(
 
 
             try {
-                // obj is a field shared by every call. put overwrites the same key, so repeated
+                // requestObject is a field shared by every call. put overwrites the same key, so repeated
                 // loads do not add extra entries.
-                obj.put(CommonConstants.DELIVERYMAN_APP_USER_ID, sharedPreferences.userId.toString())
+                requestObject.put(CommonConstants.DELIVERYMAN_APP_USER_ID, sharedPreferences.userId.toString())
 
-                objTemp = obj.toString()
+                requestData = requestObject.toString()
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 e.printStackTrace();
@@ -334,7 +334,7 @@ class DayPerformanceDeliverymanPresenter(
             param[CommonConstants.DELIVERYMAN_COMPANY_CODE] = sharedPreferences.companyCode
             // The user id travels as a JSON string inside a single form field, next to the
             // credential fields.
-            param[CommonConstants.DELIVERYMAN_REQUEST_DATA] = objTemp
+            param[CommonConstants.DELIVERYMAN_REQUEST_DATA] = requestData
 
             val client = AsyncHttpClient()
             WebServiceHelper.postRequest(
@@ -492,9 +492,9 @@ class DayPerformanceDeliverymanPresenter(
             param[CommonConstants.DELIVERYMAN_ACCESS_KEY] = sharedPreferences.acessKeyForDeliveryman
             param[CommonConstants.DELIVERYMAN_SECRET_KEY] = sharedPreferences.secretKeyForDeliveryman
             param[CommonConstants.DELIVERYMAN_COMPANY_CODE] = sharedPreferences.companyCode
-            // objTemp is filled only by loadData, so until loadData has run at least once this
+            // requestData is filled only by loadData, so until loadData has run at least once this
             // request sends an empty string as its request data.
-            param[CommonConstants.DELIVERYMAN_REQUEST_DATA] = objTemp
+            param[CommonConstants.DELIVERYMAN_REQUEST_DATA] = requestData
 
             val client = AsyncHttpClient()
             WebServiceHelper.postRequest(

@@ -53,8 +53,8 @@ class WeekPerformanceDeliverymanPresenter(
 
     private var mView: WeakReference<MVP_WeekPerformanceDeliveryman.RequiredViewOps>? = null
     private val compositeDisposable: CompositeDisposable? = CompositeDisposable()
-    private val obj = JSONObject()
-    private var objTemp = ""
+    private val requestObject = JSONObject()
+    private var requestData = ""
 
     companion object {
         private val TAG = WeekPerformanceDeliverymanPresenter::class.java.simpleName
@@ -364,12 +364,12 @@ class WeekPerformanceDeliverymanPresenter(
             val localSharedPreferences = LocalSharedPreferences.getsInstance(context)
 
             try {
-                // obj is a field, so repeat calls overwrite the same key. objTemp keeps the last
+                // requestObject is a field, so repeat calls overwrite the same key. requestData keeps the last
                 // built request, and loadGraphData reuses it.
-                obj.put(CommonConstants.DELIVERYMAN_APP_USER_ID, localSharedPreferences.userId.toString())
+                requestObject.put(CommonConstants.DELIVERYMAN_APP_USER_ID, localSharedPreferences.userId.toString())
 
-                // If put throws, objTemp keeps its previous value and the request still goes out.
-                objTemp = obj.toString()
+                // If put throws, requestData keeps its previous value and the request still goes out.
+                requestData = requestObject.toString()
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -381,7 +381,7 @@ class WeekPerformanceDeliverymanPresenter(
                 CommonConstants.DELIVERYMAN_ACCESS_KEY to localSharedPreferences.acessKeyForDeliveryman,
                 CommonConstants.DELIVERYMAN_SECRET_KEY to localSharedPreferences.secretKeyForDeliveryman,
                 CommonConstants.DELIVERYMAN_COMPANY_CODE to localSharedPreferences.companyCode,
-                CommonConstants.DELIVERYMAN_REQUEST_DATA to objTemp
+                CommonConstants.DELIVERYMAN_REQUEST_DATA to requestData
             )
 
             val appClient = AsyncHttpClient()
@@ -530,7 +530,7 @@ class WeekPerformanceDeliverymanPresenter(
                 CommonConstants.DELIVERYMAN_ACCESS_KEY to localSharedPreferences.acessKeyForDeliveryman,
                 CommonConstants.DELIVERYMAN_SECRET_KEY to localSharedPreferences.secretKeyForDeliveryman,
                 CommonConstants.DELIVERYMAN_COMPANY_CODE to localSharedPreferences.companyCode,
-                CommonConstants.DELIVERYMAN_REQUEST_DATA to objTemp
+                CommonConstants.DELIVERYMAN_REQUEST_DATA to requestData
             )
 
 
