@@ -143,15 +143,15 @@ class SpotSellingShopClosedModel(private var mPresenter: MVP_SpotSelling_ShopClo
     override suspend fun updateAppUserLocation(latitude: Double, longitude: Double, accuracy: Double, dateTime: String) {
         // A location row is written only when tracking is enabled for this user.
         if (AppUserTracking.shouldTrack(mPresenter?.appContext)) {
-            val obj = AuditorLocation()
-            obj.latitude = latitude
-            obj.longitude = longitude
-            obj.accuracy = accuracy
-            obj.appUserId = LocalSharedPreferences
+            val auditorLocation = AuditorLocation()
+            auditorLocation.latitude = latitude
+            auditorLocation.longitude = longitude
+            auditorLocation.accuracy = accuracy
+            auditorLocation.appUserId = LocalSharedPreferences
                 .getsInstance(mPresenter!!.appContext)
                 .userId
-            obj.timeStamp = dateTime
-            auditorLocationTableHelper?.addRecord(obj)
+            auditorLocation.timeStamp = dateTime
+            auditorLocationTableHelper?.addRecord(auditorLocation)
         }
     }
 
