@@ -74,27 +74,27 @@ class DeliverymanJourneyPresenter(view: MVP_DeliverymanJourney.RequiredViewOps?)
 
     override val activityContext: Context?
         get() {
-            var n: Context? = null
+            var context: Context? = null
             try {
                 // view is read twice, so the second read can be null if the reference is cleared
                 // in between. That null pointer is caught and yields null.
                 if (view != null)
-                    n = view!!.getActivityContext()
+                    context = view!!.getActivityContext()
             } catch (e: NullPointerException) {
 
             }
-            return n
+            return context
         }
 
     override fun getAppContext(): Context? {
-        var n: Context? = null
+        var context: Context? = null
         try {
             if (view != null)
-                n = view!!.getAppContext()
+                context = view!!.getAppContext()
         } catch (n_ex: NullPointerException) {
 
         }
-        return n
+        return context
     }
 
     override fun getCurrentLocation() {
