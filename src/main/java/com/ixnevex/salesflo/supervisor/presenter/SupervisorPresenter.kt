@@ -772,11 +772,11 @@ class SupervisorPresenter(view: MVP_Supervisor.RequiredViewOps) : MVP_Supervisor
      * position is not range-checked. An empty list returns a blank SupervisorOrderBooker.
      */
     override fun onOrderBookerSelelcted(position: Int): SupervisorOrderBooker {
-        var ob = SupervisorOrderBooker()
+        var orderBooker = SupervisorOrderBooker()
         if (mOBList.size > 0) {
-            ob = mOBList[position]
+            orderBooker = mOBList[position]
         }
-        return ob
+        return orderBooker
     }
 
     override fun onOrderBookerStatusClicked(adapterPosition: Int) {
