@@ -81,7 +81,7 @@ class CashCollectionStoreSearchPresenter(view: MVP_CashCollectionStoreSearch.Req
         }
 
 
-    private fun load(activityType: Int, searchText: String?, d: RecyclerView?, storeFrom: Int) {
+    private fun load(activityType: Int, searchText: String?, recyclerView: RecyclerView?, storeFrom: Int) {
 
         Log.d(TAG, "--load method called--")
 
@@ -129,7 +129,7 @@ class CashCollectionStoreSearchPresenter(view: MVP_CashCollectionStoreSearch.Req
                         view!!.showEmptyView()
                     } else {
                         view!!.hideProgress()
-                        populateList(d, storeFrom)
+                        populateList(recyclerView, storeFrom)
                     }
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
@@ -252,7 +252,7 @@ class CashCollectionStoreSearchPresenter(view: MVP_CashCollectionStoreSearch.Req
         }
     }
 
-    private fun populateList(d: RecyclerView?, storeFrom: Int) {
+    private fun populateList(recyclerView: RecyclerView?, storeFrom: Int) {
 
         // A new adapter is built over the same mOBStores list, so later additions by loadMore are
         // visible to it after a notify call.
@@ -261,7 +261,7 @@ class CashCollectionStoreSearchPresenter(view: MVP_CashCollectionStoreSearch.Req
             override fun onLoadMore() {
                 // Posted to the RecyclerView so that loadMore, which inserts into the adapter,
                 // runs after the adapter's current callback instead of during it.
-                d!!.post(Runnable {
+                recyclerView!!.post(Runnable {
                     if (CustomMethods.isNetworkConnected(activityContext)) {
                         loadMore(activityType, searchText)
                     } else {
@@ -277,7 +277,7 @@ class CashCollectionStoreSearchPresenter(view: MVP_CashCollectionStoreSearch.Req
         })
 
         //add the adapter to recycler view
-        d!!.adapter = adapter
+        recyclerView!!.adapter = adapter
     }
     private fun populatePJPStoresList(
         obStoresListFromPJP: ArrayList<OBStores>?,
@@ -346,7 +346,7 @@ class CashCollectionStoreSearchPresenter(view: MVP_CashCollectionStoreSearch.Req
         view!!.showDialog(customAlertDialog)
     }
 
-    override fun searchStores(d: RecyclerView?) {
+    override fun searchStores(recyclerView: RecyclerView?) {
         Log.d(TAG, "--searchStores method called--")
 
         indexOfSearchStores = 0
@@ -357,7 +357,7 @@ class CashCollectionStoreSearchPresenter(view: MVP_CashCollectionStoreSearch.Req
             this.storeFrom=0
             mOBStores.clear()
             adapter?.notifyDataChanged()
-            load(activityType, searchText, d, 0)
+            load(activityType, searchText, recyclerView, 0)
         } else {
             this.storeFrom=1
 
@@ -385,7 +385,7 @@ class CashCollectionStoreSearchPresenter(view: MVP_CashCollectionStoreSearch.Req
                         view!!.showEmptyView()
                     } else {
                         view!!.hideProgress()
-                        populatePJPStoresList(obStoresListFromPJP, d, storeFrom)
+                        populatePJPStoresList(obStoresListFromPJP, recyclerView, storeFrom)
                     }
                 }
             }
