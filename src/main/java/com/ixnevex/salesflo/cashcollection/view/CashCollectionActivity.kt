@@ -713,9 +713,9 @@ class CashCollectionActivity : BaseActivity(), MVP_CashCollection.RequiredViewOp
             // With no extras, activityType keeps its default of 0. With extras but no ActivityType
             // key, it becomes -1. Only 1 (cash), 2 (cheque) and 3 (deposit slip) get their own
             // toolbar title below.
-            val sdr = intent.extras
-            if (sdr != null) {
-                activityType = sdr.getInt(ACTIVITY_TYPE, -1)
+            val extras = intent.extras
+            if (extras != null) {
+                activityType = extras.getInt(ACTIVITY_TYPE, -1)
             }
             Log.d(TAG, "--onCreate activity type :$activityType")
             // Called before the type-specific titles below, which then override it for types 1 to
@@ -792,21 +792,21 @@ class CashCollectionActivity : BaseActivity(), MVP_CashCollection.RequiredViewOp
         }
 
         override fun onImageCaptured(imagebytes: ByteArray?, image_position: Int) {
-            var b: ImageView? = null
+            var imageView: ImageView? = null
             when (image_position) {
-                1 -> b = imageButton_cheque_pic1
-                2 -> b = imageButton_depositSlip_pic
+                1 -> imageView = imageButton_cheque_pic1
+                2 -> imageView = imageButton_depositSlip_pic
             }
             // Positions other than 1 and 2 have no target view and are ignored. A load failure is
             // logged, and the scale type is still applied.
-            if (b != null) {
+            if (imageView != null) {
                 try {
                     // Loaded with a 50 by 50 size request, which fits the thumbnail buttons.
-                    ImageLoader.loadImage(this, imagebytes, b, ImageLoader.getRequestionsForSize(50, 50))
+                    ImageLoader.loadImage(this, imagebytes, imageView, ImageLoader.getRequestionsForSize(50, 50))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                b.scaleType = ImageView.ScaleType.FIT_XY
+                imageView.scaleType = ImageView.ScaleType.FIT_XY
             }
 
 
