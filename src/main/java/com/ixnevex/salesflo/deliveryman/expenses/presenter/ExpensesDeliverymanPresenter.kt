@@ -140,9 +140,9 @@ class ExpensesDeliverymanPresenter (view: MVP_ExpensesDeliveryman.RequiredViewOp
             // A value that is not an integer throws, is logged, and is left out of the sum. For
             // example, "100", "", "abc" and "50" give 150.
             try {
-                val sz = etExpenseAnswer.text.toString()
-                if (sz != "" || sz.isNotEmpty())
-                    sum += sz.toInt()
+                val answer = etExpenseAnswer.text.toString()
+                if (answer != "" || answer.isNotEmpty())
+                    sum += answer.toInt()
             }catch (e : Exception){
                 com.ixnevex.salesflo.common.Log.e("setTotal: ",e.message )
             }
@@ -307,14 +307,14 @@ private  fun saveData(recyclerView: RecyclerView?,lsp:LocalSharedPreferences) {
                     userImage!!.setImageDrawable(getView()!!.activityContext!!.resources.getDrawable(studentDrawableArray[lsp.avatarId - 1]))
                 } else {
                     var path: String =  getView()!!.activityContext!!.getFilesDir().toString()
-                    var f =  File(path, "avatarXmls");
+                    var avatarFile =  File(path, "avatarXmls");
                     // Any other id loads filesDir/avatarXmls/Avatar<id>, and only if that file
                     // exists.
-                    f = File(f.toString() + "/Avatar" + lsp.avatarId)
+                    avatarFile = File(avatarFile.toString() + "/Avatar" + lsp.avatarId)
 
 
-                    if (f.exists()) {
-                        ImageLoader.loadImage(getView()!!.activityContext!!, f, userImage)
+                    if (avatarFile.exists()) {
+                        ImageLoader.loadImage(getView()!!.activityContext!!, avatarFile, userImage)
                     }
                 }
             }
