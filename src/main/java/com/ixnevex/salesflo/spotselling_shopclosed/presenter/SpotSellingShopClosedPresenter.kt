@@ -295,8 +295,8 @@ class SpotSellingShopClosedPresenter(view: RequiredViewOps?)
 
 
     private fun getFileAbsolutePath(path: String): String {
-        val fl = File(path)
-        return fl.absolutePath
+        val file = File(path)
+        return file.absolutePath
     }
 
     /**
