@@ -141,9 +141,9 @@ class StoreLedgerSearchPresenter(view: RequiredViewOps) : ProvidedPresenterOps,
                     )
 
                     view!!.showErrorView()
-                    val trc = Exception(e.message)
+                    val exceptionErrorLog = Exception(e.message)
                     errorLog(
-                        trc, "onServerSearch()", ErrorLog.TYPE_ERROR,
+                        exceptionErrorLog, "onServerSearch()", ErrorLog.TYPE_ERROR,
                         ErrorLog.APPLICATION_ERROR, appContext()
                     )
                 }
@@ -244,9 +244,9 @@ class StoreLedgerSearchPresenter(view: RequiredViewOps) : ProvidedPresenterOps,
                         )
                     )
 
-                    val trc = Exception(e.message)
+                    val exceptionErrorLog = Exception(e.message)
                     errorLog(
-                        trc, "loadMore()", ErrorLog.TYPE_ERROR,
+                        exceptionErrorLog, "loadMore()", ErrorLog.TYPE_ERROR,
                         ErrorLog.APPLICATION_ERROR, appContext()
                     )
                 }
