@@ -286,7 +286,7 @@ class SupervisorStoreDetail : VeryBaseFragment(), View.OnClickListener, RatingBa
                     if (value >= 0) {
                         try {
                             // week names with line breaks, indexed by x position
-                            val mx = Array(list?.size ?: 0) { i ->
+                            val weekNames = Array(list?.size ?: 0) { i ->
                                 try {
                                     list!![i].weekName?.let { addLineBreak(it) }
                                 } catch (e: Exception) {
@@ -295,7 +295,7 @@ class SupervisorStoreDetail : VeryBaseFragment(), View.OnClickListener, RatingBa
                                 }
                             }
                             // value.toInt() truncates, so 2.7 maps to the third week's label.
-                            retunName = mx[value.toInt()]
+                            retunName = weekNames[value.toInt()]
                         } catch (e: IndexOutOfBoundsException) {
                             e.printStackTrace()
                         }
@@ -313,8 +313,8 @@ class SupervisorStoreDetail : VeryBaseFragment(), View.OnClickListener, RatingBa
 
                 setData(list!!)
 
-                val l = mChart!!.getLegend()
-                l.isEnabled = false
+                val legend = mChart!!.getLegend()
+                legend.isEnabled = false
 
                 // dataSet is assigned by setData just above; building LineData before that call
                 // would use a stale or null set.
@@ -386,8 +386,8 @@ class SupervisorStoreDetail : VeryBaseFragment(), View.OnClickListener, RatingBa
      * Turns every space into a line break, so "Week 12" becomes "Week\n12" and the x labels stack
      * vertically.
      */
-    fun addLineBreak(w: String): String {
-        return w.replace(" ", "\n")
+    fun addLineBreak(value: String): String {
+        return value.replace(" ", "\n")
     }
 
 
