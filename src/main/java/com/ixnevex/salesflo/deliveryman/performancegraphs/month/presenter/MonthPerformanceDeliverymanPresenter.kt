@@ -276,13 +276,13 @@ class MonthPerformanceDeliverymanPresenter(view: MVP_MonthPerformanceDeliveryman
         // progress is a percentage of max 100. Example: 15 attempted of 20 stores gives 0.75 * 100
         // = 75.
         if (totalNumberOfStores != 0.0) {
-            val p = numberOfAttemptedStores / totalNumberOfStores
-            val percent = 100 * p
+            val attemptedRatio = numberOfAttemptedStores / totalNumberOfStores
+            val percent = 100 * attemptedRatio
             progress = percent.toFloat()
-            Log.i("ProgressOfDonut", "d : $p")
+            Log.i("ProgressOfDonut", "d : $attemptedRatio")
             Log.i("ProgressOfDonut", "numberOfAttemptedStores : $numberOfAttemptedStores")
             Log.i("ProgressOfDonut", "totalNumberOfStores: $totalNumberOfStores")
-            Log.i("ProgressOfDonut", "(numberOfAttemptedStores / totalNumberOfStores) : $p")
+            Log.i("ProgressOfDonut", "(numberOfAttemptedStores / totalNumberOfStores) : $attemptedRatio")
             Log.i("ProgressOfDonut", "((numberOfAttemptedStores / totalNumberOfStores)*100): $percent")
 
             donutProgress.progress = progress

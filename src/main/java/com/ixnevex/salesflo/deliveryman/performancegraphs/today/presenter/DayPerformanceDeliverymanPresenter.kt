@@ -269,16 +269,16 @@ class DayPerformanceDeliverymanPresenter(
         donutProgress.textColor = Color.parseColor("#808080")
         donutProgress.finishedStrokeColor = Color.parseColor("#e7b330")
         donutProgress.max = 100
-        // Progress is a percentage of 100. For 12 of 40 stores, d is 0.3 and progress is 30. It is
+        // Progress is a percentage of 100. For 12 of 40 stores, attemptedRatio is 0.3 and progress is 30. It is
         // not clamped, so more attempted than total stores gives a value above 100.
         if (totalNumberOfStores != 0.0) {
-            val d = numberOfAttemptedStores / totalNumberOfStores
-            val result = d * 100
+            val attemptedRatio = numberOfAttemptedStores / totalNumberOfStores
+            val result = attemptedRatio * 100
 
-            Log.i(TAG, "d : $d")
+            Log.i(TAG, "d : $attemptedRatio")
             Log.i(TAG, "numberOfAttemptedStores : $numberOfAttemptedStores")
             Log.i(TAG, "totalNumberOfStores: $totalNumberOfStores")
-            Log.i(TAG, "(numberOfAttemptedStores / totalNumberOfStores) : $d")
+            Log.i(TAG, "(numberOfAttemptedStores / totalNumberOfStores) : $attemptedRatio")
             Log.i(TAG, "((numberOfAttemptedStores / totalNumberOfStores)*100): $result")
             donutProgress.progress = result.toFloat()
         } else if (totalNumberOfStores == 0.0 && numberOfAttemptedStores > 0) {

@@ -323,14 +323,14 @@ class WeekPerformanceDeliverymanPresenter(
         // as it was.
         if (totalNumberOfStores != 0.0) {
 
-            var d = (numberOfAttemptedStores / totalNumberOfStores)
-            var per = 100 * d
-            Log.i("ProgressOfDonut", "d : " + d)
+            var attemptedRatio = (numberOfAttemptedStores / totalNumberOfStores)
+            var percent = 100 * attemptedRatio
+            Log.i("ProgressOfDonut", "d : " + attemptedRatio)
             Log.i("ProgressOfDonut", "numberOfAttemptedStores : " + numberOfAttemptedStores)
             Log.i("ProgressOfDonut", "totalNumberOfStores: " + totalNumberOfStores)
-            Log.i("ProgressOfDonut", "(numberOfAttemptedStores / totalNumberOfStores) : " + d)
-            Log.i("ProgressOfDonut", "((numberOfAttemptedStores / totalNumberOfStores)*100): " + per)
-            donutProgress.progress = per.toFloat()
+            Log.i("ProgressOfDonut", "(numberOfAttemptedStores / totalNumberOfStores) : " + attemptedRatio)
+            Log.i("ProgressOfDonut", "((numberOfAttemptedStores / totalNumberOfStores)*100): " + percent)
+            donutProgress.progress = percent.toFloat()
         } else if (numberOfAttemptedStores > 0) {
             donutProgress.progress = 100f
         } else if (numberOfAttemptedStores == 0.0) {
