@@ -360,8 +360,8 @@ class SupervisorHomeActivity : BaseActivity(), MVP_Supervisor.RequiredViewOps, O
         // Markers are matched back to their beans by exact position. A LatLng key maps to one
         // store and one order booker at most, so a later entry at the same coordinates replaces an
         // earlier one.
-        val store = storesHashMap.get(marker.position) as SupervisorStore?
-        val obBean = obHashMap.get(marker.position) as SupervisorOrderBooker?
+        val store = storesHashMap.get(marker.position)
+        val obBean = obHashMap.get(marker.position)
         if (store == null) {
 
             // A marker with no store entry is taken to be an order booker. Its position must then
@@ -501,7 +501,7 @@ class SupervisorHomeActivity : BaseActivity(), MVP_Supervisor.RequiredViewOps, O
 
             val currentDate = TimeDateHelper.getDateOnly()
 
-            wwList = mPresenter!!.getWWList(currentDate) as ArrayList<WWSupervisorStore>
+            wwList = mPresenter!!.getWWList(currentDate)
 
             workedWithAdapter = SupervisorWorkedWithAdapter(wwList, getActivityContext(), mPresenter!!)
 
@@ -517,7 +517,7 @@ class SupervisorHomeActivity : BaseActivity(), MVP_Supervisor.RequiredViewOps, O
 
     override fun onDateSelected(selectedDate: String) {
         lifecycleScope.launch(Dispatchers.Main) {
-            wwList = mPresenter!!.getWWList(selectedDate) as ArrayList<WWSupervisorStore>
+            wwList = mPresenter!!.getWWList(selectedDate)
             // This requires an earlier populate call to have created workedWithAdapter. It reuses
             // that adapter instead of rebuilding the list.
             workedWithAdapter!!.updateList(wwList, selectedDate)
@@ -530,7 +530,7 @@ class SupervisorHomeActivity : BaseActivity(), MVP_Supervisor.RequiredViewOps, O
 
             val currentDate = TimeDateHelper.getDateOnly()
 
-            wwList = mPresenter!!.getWWList(currentDate) as ArrayList<WWSupervisorStore>
+            wwList = mPresenter!!.getWWList(currentDate)
 
             workedWithAdapter = SupervisorWorkedWithAdapter(wwList, getActivityContext(), mPresenter!!)
 

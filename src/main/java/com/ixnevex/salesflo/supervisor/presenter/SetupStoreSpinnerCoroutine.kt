@@ -15,7 +15,7 @@ internal suspend fun setupStoreSpinnerCoroutine(mOb: SupervisorOrderBooker, mPre
     //TODO: The code assumes that no two stores have same name their may be mapping error.
     if (mOb?.appUserId != null) {
         mPresenter.mSearchedStore = mPresenter.mModel!!.getStoreByOBID(mOb?.appUserId
-                ?: "") as ArrayList<SupervisorStore>
+                ?: "")
     }
     //If anything came from DB, use it.
     if (mPresenter.mSearchedStore.size > 0) {
