@@ -377,7 +377,7 @@ class CashCollectionStoreSearchPresenter(view: MVP_CashCollectionStoreSearch.Req
 
                     // Offline search needs a non-null searchText. The result is filtered by store
                     // name and today's date.
-                    obStoresListFromPJP = mModel!!.getPJPBStoresByStoreNameAndCurrentDate(searchText!!, TimeDateHelper.getDateOnly()) as ArrayList<OBStores>?
+                    obStoresListFromPJP = mModel!!.getPJPBStoresByStoreNameAndCurrentDate(searchText!!, TimeDateHelper.getDateOnly())
 
                     if (obStoresListFromPJP!!.size == 0) {
                         view!!.showToast(makeToast(4, appContext!!.getString(R.string.no_stores_found)))

@@ -454,7 +454,7 @@ class SpotSellingShopClosedPresenter(view: RequiredViewOps?)
             override fun onLocationUpdate(latitude: Double, longitude: Double, accuracy: Double) {
                 // Blocks on every location update to look up the store. With no store, the
                 // distance is measured to 0,0.
-                val store = runBlocking { getStore(this@SpotSellingShopClosedPresenter) as OBStores? }
+                val store = runBlocking { getStore(this@SpotSellingShopClosedPresenter) }
                 val storeLatitude = store?.latitude ?: 0.0
                 val storeLongitude = store?.longitude ?: 0.0
                 val distance = CustomMethods.getDistance(latitude, longitude, storeLatitude, storeLongitude)
