@@ -99,13 +99,13 @@ class MonthPerformanceDeliverymanPresenter(view: MVP_MonthPerformanceDeliveryman
 
         // Each bar has its own dataset so it can take its own colour and be hidden on its own. The
         // legend is disabled below, so these labels are never drawn.
-        val v1e7 = BarDataSet(entries_7, "Excellent")
-        val v1e6 = BarDataSet(entries_6, "Excellent")
-        val v1e5 = BarDataSet(entries_5, "Best")
-        val v1e4 = BarDataSet(entries_4, "Good")
-        val v1e3 = BarDataSet(entries_3, "Good")
-        val v1e2 = BarDataSet(entries_2, "Good")
-        val v1e1 = BarDataSet(entries_1, "Good")
+        val bardataset7 = BarDataSet(entries_7, "Excellent")
+        val bardataset6 = BarDataSet(entries_6, "Excellent")
+        val bardataset5 = BarDataSet(entries_5, "Best")
+        val bardataset4 = BarDataSet(entries_4, "Good")
+        val bardataset3 = BarDataSet(entries_3, "Good")
+        val bardataset2 = BarDataSet(entries_2, "Good")
+        val bardataset1 = BarDataSet(entries_1, "Good")
 
         val value1 = java.lang.Float.valueOf(valuesList[0])
         val value2 = java.lang.Float.valueOf(valuesList[1])
@@ -125,70 +125,70 @@ class MonthPerformanceDeliverymanPresenter(view: MVP_MonthPerformanceDeliveryman
         // Above average is green, below average is yellow, and exactly equal is red. With values
         // 1..7, the bar for 4 is red.
         if (value7 > avg)
-            v1e7.colors = ColorTemplate.createColors(greenColor)
+            bardataset7.colors = ColorTemplate.createColors(greenColor)
         else if (value7 < avg)
-            v1e7.colors = ColorTemplate.createColors(yellowColor)
+            bardataset7.colors = ColorTemplate.createColors(yellowColor)
         else if (value7 == avg)
-            v1e7.colors = ColorTemplate.createColors(redColor)
+            bardataset7.colors = ColorTemplate.createColors(redColor)
 
         if (value6 > avg)
-            v1e6.colors = ColorTemplate.createColors(greenColor)
+            bardataset6.colors = ColorTemplate.createColors(greenColor)
         else if (value6 < avg)
-            v1e6.colors = ColorTemplate.createColors(yellowColor)
+            bardataset6.colors = ColorTemplate.createColors(yellowColor)
         else if (value6 == avg)
-            v1e6.colors = ColorTemplate.createColors(redColor)
+            bardataset6.colors = ColorTemplate.createColors(redColor)
 
         if (value5 > avg)
-            v1e5.colors = ColorTemplate.createColors(greenColor)
+            bardataset5.colors = ColorTemplate.createColors(greenColor)
         else if (value5 < avg)
-            v1e5.colors = ColorTemplate.createColors(yellowColor)
+            bardataset5.colors = ColorTemplate.createColors(yellowColor)
         else if (value5 == avg)
-            v1e5.colors = ColorTemplate.createColors(redColor)
+            bardataset5.colors = ColorTemplate.createColors(redColor)
 
         if (value4 > avg)
-            v1e4.colors = ColorTemplate.createColors(greenColor)
+            bardataset4.colors = ColorTemplate.createColors(greenColor)
         else if (value4 < avg)
-            v1e4.colors = ColorTemplate.createColors(yellowColor)
+            bardataset4.colors = ColorTemplate.createColors(yellowColor)
         else if (value4 == avg)
-            v1e4.colors = ColorTemplate.createColors(redColor)
+            bardataset4.colors = ColorTemplate.createColors(redColor)
 
         if (value3 > avg)
-            v1e3.colors = ColorTemplate.createColors(greenColor)
+            bardataset3.colors = ColorTemplate.createColors(greenColor)
         else if (value3 < avg)
-            v1e3.colors = ColorTemplate.createColors(yellowColor)
+            bardataset3.colors = ColorTemplate.createColors(yellowColor)
         else if (value3 == avg)
-            v1e3.colors = ColorTemplate.createColors(redColor)
+            bardataset3.colors = ColorTemplate.createColors(redColor)
 
         if (value2 > avg)
-            v1e2.colors = ColorTemplate.createColors(greenColor)
+            bardataset2.colors = ColorTemplate.createColors(greenColor)
         else if (value2 < avg)
-            v1e2.colors = ColorTemplate.createColors(yellowColor)
+            bardataset2.colors = ColorTemplate.createColors(yellowColor)
         else if (value2 == avg)
-            v1e2.colors = ColorTemplate.createColors(redColor)
+            bardataset2.colors = ColorTemplate.createColors(redColor)
 
         if (value1 > avg)
-            v1e1.colors = ColorTemplate.createColors(greenColor)
+            bardataset1.colors = ColorTemplate.createColors(greenColor)
         else if (value1 < avg)
-            v1e1.colors = ColorTemplate.createColors(yellowColor)
+            bardataset1.colors = ColorTemplate.createColors(yellowColor)
         else if (value1 == avg)
-            v1e1.colors = ColorTemplate.createColors(redColor)
+            bardataset1.colors = ColorTemplate.createColors(redColor)
 
-        v1e7.setValueTextSize(bardatasetTextSize)
-        v1e6.setValueTextSize(bardatasetTextSize)
-        v1e5.setValueTextSize(bardatasetTextSize)
-        v1e4.setValueTextSize(bardatasetTextSize)
-        v1e3.setValueTextSize(bardatasetTextSize)
-        v1e2.setValueTextSize(bardatasetTextSize)
-        v1e1.setValueTextSize(bardatasetTextSize)
+        bardataset7.setValueTextSize(bardatasetTextSize)
+        bardataset6.setValueTextSize(bardatasetTextSize)
+        bardataset5.setValueTextSize(bardatasetTextSize)
+        bardataset4.setValueTextSize(bardatasetTextSize)
+        bardataset3.setValueTextSize(bardatasetTextSize)
+        bardataset2.setValueTextSize(bardatasetTextSize)
+        bardataset1.setValueTextSize(bardatasetTextSize)
 
         val dataSets = ArrayList<IBarDataSet>()
-        dataSets.add(v1e7)
-        dataSets.add(v1e6)
-        dataSets.add(v1e5)
-        dataSets.add(v1e4)
-        dataSets.add(v1e3)
-        dataSets.add(v1e2)
-        dataSets.add(v1e1)
+        dataSets.add(bardataset7)
+        dataSets.add(bardataset6)
+        dataSets.add(bardataset5)
+        dataSets.add(bardataset4)
+        dataSets.add(bardataset3)
+        dataSets.add(bardataset2)
+        dataSets.add(bardataset1)
 
         val data = BarData(dataSets)
         data.barWidth = barWidth // set custom bar width
@@ -240,19 +240,19 @@ class MonthPerformanceDeliverymanPresenter(view: MVP_MonthPerformanceDeliveryman
         //hiding dataset if value <= 0
 
         if (value7 <= 0)
-            v1e7.isVisible = false
+            bardataset7.isVisible = false
         if (value6 <= 0)
-            v1e6.isVisible = false
+            bardataset6.isVisible = false
         if (value5 <= 0)
-            v1e5.isVisible = false
+            bardataset5.isVisible = false
         if (value4 <= 0)
-            v1e4.isVisible = false
+            bardataset4.isVisible = false
         if (value3 <= 0)
-            v1e3.isVisible = false
+            bardataset3.isVisible = false
         if (value2 <= 0)
-            v1e2.isVisible = false
+            bardataset2.isVisible = false
         if (value1 <= 0)
-            v1e1.isVisible = false
+            bardataset1.isVisible = false
     }
 
     /**

@@ -114,17 +114,17 @@ class WeekPerformanceDeliverymanPresenter(
         labels.add(lablesList[1])
         labels.add(lablesList[0])
 
-        val s7bs1 = BarDataSet(wservice_calls, "Excellent")
-        val s7bs2 = BarDataSet(sales, "Excellent")
-        val s7bs3 = BarDataSet(orders, "Best")
-        val s7bs4 = BarDataSet(allowences, "Good")
-        val s7bs5 = BarDataSet(other, "Good")
-        val s7bs6 = BarDataSet(inventoryCollected, "Good")
-        val s7bs7 = BarDataSet(inventoryLoadForm, "Good")
+        val bardataset1 = BarDataSet(wservice_calls, "Excellent")
+        val bardataset2 = BarDataSet(sales, "Excellent")
+        val bardataset3 = BarDataSet(orders, "Best")
+        val bardataset4 = BarDataSet(allowences, "Good")
+        val bardataset5 = BarDataSet(other, "Good")
+        val bardataset6 = BarDataSet(inventoryCollected, "Good")
+        val bardataset7 = BarDataSet(inventoryLoadForm, "Good")
 
 
         // These names follow index order, not the data set names above. For example, wservice_call
-        // is valuesList[0], which s7bs7 plots.
+        // is valuesList[0], which bardataset7 plots.
         val wservice_call = valuesList[0].toFloat()
         val sale = valuesList[1].toFloat()
         val order = valuesList[2].toFloat()
@@ -144,81 +144,81 @@ class WeekPerformanceDeliverymanPresenter(
         val colorBest = intArrayOf(Color.parseColor("#CB4335"))
 
 
-        // Each data set is coloured by the value at the same valuesList index it plots, e.g. s7bs1
+        // Each data set is coloured by the value at the same valuesList index it plots, e.g. bardataset1
         // and inventoryCollected_val are both valuesList[6].
         if (inventoryCollected_val > avg) {
-            s7bs1.colors = ColorTemplate.createColors(colorExcellent)
+            bardataset1.colors = ColorTemplate.createColors(colorExcellent)
         } else if (inventoryCollected_val < avg) {
-            s7bs1.colors = ColorTemplate.createColors(colorGood)
+            bardataset1.colors = ColorTemplate.createColors(colorGood)
         } else if (inventoryCollected_val == avg) {
-            s7bs1.colors = ColorTemplate.createColors(colorBest)
+            bardataset1.colors = ColorTemplate.createColors(colorBest)
         }
 
         if (inventoryLoadForm_val > avg) {
-            s7bs2.colors = ColorTemplate.createColors(colorExcellent)
+            bardataset2.colors = ColorTemplate.createColors(colorExcellent)
         } else if (inventoryLoadForm_val < avg) {
-            s7bs2.colors = ColorTemplate.createColors(colorGood)
+            bardataset2.colors = ColorTemplate.createColors(colorGood)
         } else if (inventoryLoadForm_val == avg) {
-            s7bs2.colors = ColorTemplate.createColors(colorBest)
+            bardataset2.colors = ColorTemplate.createColors(colorBest)
         }
 
         if (others > avg) {
-            s7bs3.colors = ColorTemplate.createColors(colorExcellent)
+            bardataset3.colors = ColorTemplate.createColors(colorExcellent)
         } else if (others < avg) {
-            s7bs3.colors = ColorTemplate.createColors(colorGood)
+            bardataset3.colors = ColorTemplate.createColors(colorGood)
         } else if (others == avg) {
-            s7bs3.colors = ColorTemplate.createColors(colorBest)
+            bardataset3.colors = ColorTemplate.createColors(colorBest)
         }
 
         if (allowence > avg) {
-            s7bs4.colors = ColorTemplate.createColors(colorExcellent)
+            bardataset4.colors = ColorTemplate.createColors(colorExcellent)
         } else if (allowence < avg) {
-            s7bs4.colors = ColorTemplate.createColors(colorGood)
+            bardataset4.colors = ColorTemplate.createColors(colorGood)
         } else if (allowence == avg) {
-            s7bs4.colors = ColorTemplate.createColors(colorBest)
+            bardataset4.colors = ColorTemplate.createColors(colorBest)
         }
 
         if (order > avg) {
-            s7bs5.colors = ColorTemplate.createColors(colorExcellent)
+            bardataset5.colors = ColorTemplate.createColors(colorExcellent)
         } else if (order < avg) {
-            s7bs5.colors = ColorTemplate.createColors(colorGood)
+            bardataset5.colors = ColorTemplate.createColors(colorGood)
         } else if (order == avg) {
-            s7bs5.colors = ColorTemplate.createColors(colorBest)
+            bardataset5.colors = ColorTemplate.createColors(colorBest)
         }
 
         if (sale > avg) {
-            s7bs6.colors = ColorTemplate.createColors(colorExcellent)
+            bardataset6.colors = ColorTemplate.createColors(colorExcellent)
         } else if (sale < avg) {
-            s7bs6.colors = ColorTemplate.createColors(colorGood)
+            bardataset6.colors = ColorTemplate.createColors(colorGood)
         } else if (sale == avg) {
-            s7bs6.colors = ColorTemplate.createColors(colorBest)
+            bardataset6.colors = ColorTemplate.createColors(colorBest)
         }
 
         if (wservice_call > avg) {
-            s7bs7.colors = ColorTemplate.createColors(colorExcellent)
+            bardataset7.colors = ColorTemplate.createColors(colorExcellent)
         } else if (wservice_call < avg) {
-            s7bs7.colors = ColorTemplate.createColors(colorGood)
+            bardataset7.colors = ColorTemplate.createColors(colorGood)
         } else if (wservice_call == avg) {
-            s7bs7.colors = ColorTemplate.createColors(colorBest)
+            bardataset7.colors = ColorTemplate.createColors(colorBest)
         }
 
 
-        s7bs1.setValueTextSize(bardatasetTextSize)
-        s7bs2.setValueTextSize(bardatasetTextSize)
-        s7bs3.setValueTextSize(bardatasetTextSize)
-        s7bs4.setValueTextSize(bardatasetTextSize)
-        s7bs5.setValueTextSize(bardatasetTextSize)
-        s7bs6.setValueTextSize(bardatasetTextSize)
-        s7bs7.setValueTextSize(bardatasetTextSize)
+        bardataset1.setValueTextSize(bardatasetTextSize)
+        bardataset2.setValueTextSize(bardatasetTextSize)
+        bardataset3.setValueTextSize(bardatasetTextSize)
+        bardataset4.setValueTextSize(bardatasetTextSize)
+        bardataset5.setValueTextSize(bardatasetTextSize)
+        bardataset6.setValueTextSize(bardatasetTextSize)
+        bardataset7.setValueTextSize(bardatasetTextSize)
 
         val dataSets = ArrayList<IBarDataSet>()
-        dataSets.add(s7bs1)
-        dataSets.add(s7bs2)
-        dataSets.add(s7bs3)
-        dataSets.add(s7bs4)
-        dataSets.add(s7bs5)
-        dataSets.add(s7bs6)
-        dataSets.add(s7bs7)
+        dataSets.add(bardataset1)
+        dataSets.add(bardataset2)
+        dataSets.add(bardataset3)
+        dataSets.add(bardataset4)
+        dataSets.add(bardataset5)
+        dataSets.add(bardataset6)
+        dataSets.add(bardataset7)
 
         val data = BarData(dataSets)
 
@@ -277,25 +277,25 @@ class WeekPerformanceDeliverymanPresenter(
 
         // A value of zero or less hides its bar, so only the label is left on that row.
         if (wservice_call <= 0) {
-            s7bs7.isVisible = false
+            bardataset7.isVisible = false
         }
         if (sale <= 0) {
-            s7bs6.isVisible = false
+            bardataset6.isVisible = false
         }
         if (order <= 0) {
-            s7bs5.isVisible = false
+            bardataset5.isVisible = false
         }
         if (allowence <= 0) {
-            s7bs4.isVisible = false
+            bardataset4.isVisible = false
         }
         if (others <= 0) {
-            s7bs3.isVisible = false
+            bardataset3.isVisible = false
         }
         if (inventoryLoadForm_val <= 0) {
-            s7bs2.isVisible = false
+            bardataset2.isVisible = false
         }
         if (inventoryCollected_val <= 0) {
-            s7bs1.isVisible = false
+            bardataset1.isVisible = false
         }
     }
 
