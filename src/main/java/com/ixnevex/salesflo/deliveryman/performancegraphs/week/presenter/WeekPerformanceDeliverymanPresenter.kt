@@ -424,19 +424,19 @@ class WeekPerformanceDeliverymanPresenter(
                     Log.i("++--++", "Week loadData Response :\n$response")
 
                     try {
-                        var jobj = JSONObject(response)
-                        var jobjData = jobj.getJSONObject("Data")
+                        var responseObject = JSONObject(response)
+                        var dataObject = responseObject.getJSONObject("Data")
 
                         // The response's "Data" object is mapped onto CashInfoDeliverman. Missing
                         // fields fall back to "0" in the text views.
-                        val mRes = Gson().fromJson(jobjData.toString(), CashInfoDeliverman::class.java)
+                        val data = Gson().fromJson(dataObject.toString(), CashInfoDeliverman::class.java)
 
                         textProductive?.text =
-                            (mRes.totalStoresDelivered ?: "0") + context.resources.getString(R.string.slash) + (mRes.totalStores ?: "0")
+                            (data.totalStoresDelivered ?: "0") + context.resources.getString(R.string.slash) + (data.totalStores ?: "0")
 
-                        today_loadformTotalPrice?.text = mRes.totalAmountInLoadForm ?: "0"
-                        today_cashCollected?.text = mRes.totalCashCollectedAmount ?: "0"
-                        today_chequeCollected?.text = mRes.totalChequeCollectedAmount ?: "0"
+                        today_loadformTotalPrice?.text = data.totalAmountInLoadForm ?: "0"
+                        today_cashCollected?.text = data.totalCashCollectedAmount ?: "0"
+                        today_chequeCollected?.text = data.totalChequeCollectedAmount ?: "0"
 
                         //hide static page
                         donut_progress_loading?.visibility = View.GONE
@@ -459,8 +459,8 @@ class WeekPerformanceDeliverymanPresenter(
                         setDonutCircle(
                             context,
                             donutProgress,
-                            mRes.totalStoresDelivered?.toDouble() ?: 0.0,
-                            mRes.totalStores?.toDouble() ?: 0.0
+                            data.totalStoresDelivered?.toDouble() ?: 0.0,
+                            data.totalStores?.toDouble() ?: 0.0
                         )
 
                     } catch (e: Exception) {
@@ -543,13 +543,13 @@ class WeekPerformanceDeliverymanPresenter(
 
                 override fun onResponse(response: String) {
                     try {
-                        var jobj = JSONObject(response)
-                        var objChield = jobj.getJSONObject("Data")
+                        var responseObject = JSONObject(response)
+                        var dataObject = responseObject.getJSONObject("Data")
 
                         // Every key in "Data", including "TotalAverage", becomes a label/value
                         // pair in the order keys() returns them. initBarChart uses only the first
                         // seven.
-                        val xAxisList: Iterator<String> = objChield.keys();
+                        val xAxisList: Iterator<String> = dataObject.keys();
                         val yAxisList = ArrayList<String>()
                         val xAXisData = ArrayList<String>()
 
@@ -557,7 +557,7 @@ class WeekPerformanceDeliverymanPresenter(
                         if (txtTotalAvg != null) {
                             // Read only when txtTotalAvg is given. A missing key throws
                             // JSONException, which skips the chart entirely.
-                            val val_loadform_Total = objChield.getString("TotalAverage")
+                            val val_loadform_Total = dataObject.getString("TotalAverage")
                             txtTotalAvg.text =
                                 context.resources.getString(R.string.avg) + (val_loadform_Total ?: "0")
                         }
@@ -566,7 +566,7 @@ class WeekPerformanceDeliverymanPresenter(
                             val key = xAxisList.next()
                             // getString converts non-string values to text. initBarChart then
                             // parses them back to floats.
-                            val value = objChield.getString(key)
+                            val value = dataObject.getString(key)
 
                             xAXisData.add(key)
                             yAxisList.add(value)
