@@ -167,7 +167,7 @@ private  fun saveData(recyclerView: RecyclerView?,lsp:LocalSharedPreferences) {
 
         val etExpenseAnswer = view.findViewById<EditText>(R.id.etExpenseAnswer)
 
-        val mJSON1 = JSONObject()
+        val expenseObject = JSONObject()
         val expenseAmount = etExpenseAnswer.text.toString()
 
         // Blank rows are skipped, so they are neither validated nor sent.
@@ -198,10 +198,10 @@ private  fun saveData(recyclerView: RecyclerView?,lsp:LocalSharedPreferences) {
             }
 
             try {
-                mJSON1.put( "ExpenseTypeId",mList!![i].questionId)
+                expenseObject.put( "ExpenseTypeId",mList!![i].questionId)
                 // The amount is sent as the text the user typed, not as the parsed integer.
-                mJSON1.put( "ExpenseAmount",expenseAmount)
-                expenseTypeAry.put(mJSON1)
+                expenseObject.put( "ExpenseAmount",expenseAmount)
+                expenseTypeAry.put(expenseObject)
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
