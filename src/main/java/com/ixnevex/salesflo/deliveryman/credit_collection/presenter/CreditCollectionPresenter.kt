@@ -393,29 +393,29 @@ class CreditCollectionPresenter(view: RequiredViewOps?) : ProvidedPresenterOps {
                 } else {
                     -1
                 }
-                val objJSON = JSONObject()
+                val requestObject = JSONObject()
                 var reqData: String
                 var status: String
 
                 // If building the JSON fails, reqData becomes "" and the request is still sent.
                 try {
-                    objJSON.put(CommonConstants.DELIVERYMAN_ID, pref.userId.toString())
-                    objJSON.put(CommonConstants.INVOICE_ID, event!!.invoiceId.toString())
-                    objJSON.put(CommonConstants.STORE_ID, event!!.storeId.toString())
-                    objJSON.put(CommonConstants.PAYMENT_TYPE, paymentType.toString())
-                    objJSON.put(CommonConstants.INVOICE_AMOUNT, event!!.invoiceTotalWithTax.toString())
-                    objJSON.put(CommonConstants.REMAINING_AMOUNT, remainingAmount.toString())
+                    requestObject.put(CommonConstants.DELIVERYMAN_ID, pref.userId.toString())
+                    requestObject.put(CommonConstants.INVOICE_ID, event!!.invoiceId.toString())
+                    requestObject.put(CommonConstants.STORE_ID, event!!.storeId.toString())
+                    requestObject.put(CommonConstants.PAYMENT_TYPE, paymentType.toString())
+                    requestObject.put(CommonConstants.INVOICE_AMOUNT, event!!.invoiceTotalWithTax.toString())
+                    requestObject.put(CommonConstants.REMAINING_AMOUNT, remainingAmount.toString())
                     // The amounts are sent as the raw field text, not the parsed doubles.
-                    objJSON.put(CommonConstants.CASH_COLLECTED_AMOUNT, etCashAmount)
-                    objJSON.put(CommonConstants.CHEQUE_COLLECTED_AMOUNT, etCheckAmount)
-                    objJSON.put(CommonConstants.CHEQUE_COLLECTION_FLAG, (if (isChequeCheckboxChecked) 1 else 0).toString())
-                    objJSON.put(CommonConstants.COLLECTTION_DATE, TimeDateHelper.getDateOnly())
-                    objJSON.put(CommonConstants.DELIVERYMAN_DELIVERY_DATE, event!!.deliveryDate.toString())
-                    objJSON.put(CommonConstants.DELIVERYMAN_CREDIT_COLLECTION_LATITUTDE, location!!.latitude)
-                    objJSON.put(CommonConstants.DELIVERYMAN_CREDIT_COLLECTION_LONGITUDE, location!!.longitude)
+                    requestObject.put(CommonConstants.CASH_COLLECTED_AMOUNT, etCashAmount)
+                    requestObject.put(CommonConstants.CHEQUE_COLLECTED_AMOUNT, etCheckAmount)
+                    requestObject.put(CommonConstants.CHEQUE_COLLECTION_FLAG, (if (isChequeCheckboxChecked) 1 else 0).toString())
+                    requestObject.put(CommonConstants.COLLECTTION_DATE, TimeDateHelper.getDateOnly())
+                    requestObject.put(CommonConstants.DELIVERYMAN_DELIVERY_DATE, event!!.deliveryDate.toString())
+                    requestObject.put(CommonConstants.DELIVERYMAN_CREDIT_COLLECTION_LATITUTDE, location!!.latitude)
+                    requestObject.put(CommonConstants.DELIVERYMAN_CREDIT_COLLECTION_LONGITUDE, location!!.longitude)
 
 
-                    reqData = objJSON.toString()
+                    reqData = requestObject.toString()
 
                 } catch (e: Exception) {
                     e.printStackTrace()
