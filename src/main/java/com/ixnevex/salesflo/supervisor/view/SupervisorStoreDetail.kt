@@ -367,14 +367,14 @@ class SupervisorStoreDetail : VeryBaseFragment(), View.OnClickListener, RatingBa
         //Check does not exist or recreated then mPresenter not created
         if (mStateMaintainer!!.firstTimeIn() ||  (mStateMaintainer!!.wasRecreated())) {
             //Creating Presenter
-            val mObj = SupervisorPresenter(this)
+            val presenter = SupervisorPresenter(this)
 
             //Add Model to presenter as well
-            mObj.setModel(SuperVisorModel(mObj))
-            mStateMaintainer!!.put(mObj)
+            presenter.setModel(SuperVisorModel(presenter))
+            mStateMaintainer!!.put(presenter)
 
             //set mpresenter
-            mPresenter = mObj
+            mPresenter = presenter
         } else {
             //set mpresenter
             mPresenter = mStateMaintainer!!.get(SupervisorPresenter::class.java.name) as MVP_Supervisor.RequiredPresenterOps?
