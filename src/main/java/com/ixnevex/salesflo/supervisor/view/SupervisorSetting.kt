@@ -189,10 +189,10 @@ class SupervisorSetting : VeryBaseFragment(), View.OnClickListener, MVP_Supervis
         // A null first or last name is concatenated as the text "null".
         tv_spName?.text = lsp.firstName + " " + lsp.lastName
         tv_spCode?.text = lsp.userName
-        val mBitmap1 = CustomMethods.decodeBase64IntoBitmap("")
+        val bitmap = CustomMethods.decodeBase64IntoBitmap("")
         // The layout's default image stays when decoding yields no bitmap.
-        if (mBitmap1 != null) {
-            image_orderBooker?.setImageBitmap(mBitmap1)
+        if (bitmap != null) {
+            image_orderBooker?.setImageBitmap(bitmap)
         }
 
 
