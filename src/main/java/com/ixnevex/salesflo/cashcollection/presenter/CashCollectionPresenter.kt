@@ -306,10 +306,10 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
 
                     // This callback arrives on the io thread started in onImageCaptured, so the
                     // view update is moved to the main thread first.
-                    val disM = Observable.just(true).observeOn(AndroidSchedulers.mainThread()).subscribe {
+                    val disposable = Observable.just(true).observeOn(AndroidSchedulers.mainThread()).subscribe {
                         view!!.onImageCaptured(imageBytes, image_position)
                     }
-                    compositeDisposable!!.add(disM)
+                    compositeDisposable!!.add(disposable)
                 } else {
                     showImageSaveError()
                 }
