@@ -141,13 +141,13 @@ class SearchedStoresFragment : VeryBaseFragment(), View.OnClickListener
             valueGiven = false
         } else {
             com.ixnevex.salesflo.common.Log.d("===", "text  " + etSearch?.text)
-            val fm: Fragment = SearchedStoresFragment()
+            val fragment: Fragment = SearchedStoresFragment()
             val bundle = Bundle()
             bundle?.putString("searchString", etSearch?.text.toString())
 
-            fm.arguments = bundle
+            fragment.arguments = bundle
             // The new fragment is added to the back stack, so Back returns to this result list.
-            fragmentManager?.beginTransaction()?.replace(R.id.mainnDashboard, fm)
+            fragmentManager?.beginTransaction()?.replace(R.id.mainnDashboard, fragment)
                 ?.addToBackStack("Some string")?.commit()
             Navigator.navigateToFragment(
                 R.id.mainnDashboard,

@@ -51,14 +51,14 @@ class SupervisorSearchStoreFragment : VeryBaseFragment(), View.OnClickListener,
             valueGiven = false
         } else {
             Log.d("===", "text  " + etSearch?.text)
-            val fm: Fragment = SearchedStoresFragment()
+            val fragment: Fragment = SearchedStoresFragment()
             val bundle = Bundle()
             bundle?.putString("searchString", etSearch?.text.toString())
 
-            fm.arguments = bundle
+            fragment.arguments = bundle
             // There is no addToBackStack here, so pressing Back from the results does not bring
             // this screen back.
-            fragmentManager!!.beginTransaction().replace(R.id.mainnDashboard, fm).commit()
+            fragmentManager!!.beginTransaction().replace(R.id.mainnDashboard, fragment).commit()
 
             valueGiven = true
         }
