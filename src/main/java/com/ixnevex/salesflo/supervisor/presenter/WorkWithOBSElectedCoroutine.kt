@@ -20,8 +20,8 @@ internal suspend fun workWithOBSElectedCoroutine(appUserId: String, storeId: Str
     transferedData["storeID"] = storeId
     transferedData["addedOn"] = addedOn
     savedParms.clear()
-    val ans = mPresenter.getWWFeedbackList(appUserId, storeId, addedOn)
-    if (ans.size > 0) {
+    val feedbackList = mPresenter.getWWFeedbackList(appUserId, storeId, addedOn)
+    if (feedbackList.size > 0) {
         //Pass the search parameter to the next fragment and load the fragment.
         Navigator.navigateToFragmentWithParms(
                 R.id.mainDashboardWorkWith,
