@@ -101,13 +101,13 @@ class DeliverymanInvoicePresenter(requiredview: MVP_InvoiceDeliveryman.RequiredV
             sharedPreferences.baseURLForDeliveryman + CommonConstants.DELIVERYMAN_INVOICE_ORDER_DETAILS
 
         //request json creation
-        val api = JSONObject()
+        val requestObject = JSONObject()
         // Stays empty if building the JSON fails, and the request is still sent.
         var parameters = ""
         try {
             // In org.json a null value removes the key, so a missing invoice id sends "{}".
-            api.put(CommonConstants.KEY_DELIVERYMAN_INVOICE_ID, event?.invoiceId)
-            parameters = api.toString()
+            requestObject.put(CommonConstants.KEY_DELIVERYMAN_INVOICE_ID, event?.invoiceId)
+            parameters = requestObject.toString()
         } catch (e: Exception) {
             e.printStackTrace()
         }
