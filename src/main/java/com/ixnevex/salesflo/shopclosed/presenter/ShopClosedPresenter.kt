@@ -692,10 +692,10 @@ class ShopClosedPresenter(view: MVP_ShopClosed.RequiredViewOps?) : MVP_ShopClose
                 val visitsLogsAdded: VisitsLog = if (visitsLogs != null) {
                     // Reuses the latest log object for this visit, clears its id and takes the
                     // next interactionId. A null interactionId stays null.
-                    val inter_id: Int? = visitsLogs.interactionId?.plus(1)
+                    val nextInteractionId: Int? = visitsLogs.interactionId?.plus(1)
                     visitsLogs.also { it.id = null
                         it.visitId = visitId
-                        it.interactionId = inter_id
+                        it.interactionId = nextInteractionId
                     }
                 } else {
                     VisitsLog().also { it.visitId = visitId
