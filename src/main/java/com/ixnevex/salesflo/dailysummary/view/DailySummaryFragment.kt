@@ -42,8 +42,7 @@ class DailySummaryFragment() : VeryBaseFragment(),
 
         @JvmStatic
         fun newInstance(): DailySummaryFragment {
-            val fragment = DailySummaryFragment()
-            return fragment
+            return DailySummaryFragment()
         }
     }
 

@@ -217,8 +217,7 @@ class InvoicesListFragment : VeryBaseFragment(), MVP_InvoicesList.RequiredViewOp
 
         @JvmStatic
         fun newInstance(): InvoicesListFragment {
-            val fragment = InvoicesListFragment()
-            return fragment
+            return InvoicesListFragment()
         }
     }
 

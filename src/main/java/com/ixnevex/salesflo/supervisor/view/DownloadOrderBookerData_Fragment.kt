@@ -299,8 +299,7 @@ class DownloadOrderBookerData_Fragment : VeryBaseFragment(), LoaderManager.Loade
 
 
         fun newInstance(): DownloadOrderBookerData_Fragment {
-            val fragmentDemo = DownloadOrderBookerData_Fragment()
-            return fragmentDemo
+            return DownloadOrderBookerData_Fragment()
         }
     }
 

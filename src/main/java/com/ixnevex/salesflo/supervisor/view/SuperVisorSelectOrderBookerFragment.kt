@@ -462,8 +462,7 @@ class SuperVisorSelectOrderBookerFragment : VeryBaseFragment(), View.OnClickList
 
         fun newInstance(): SuperVisorSelectOrderBookerFragment {
 
-            val fragment = SuperVisorSelectOrderBookerFragment()
-            return fragment
+            return SuperVisorSelectOrderBookerFragment()
         }
     }
 

@@ -383,8 +383,7 @@ private val TAG : String = SupervisorFeedbackFragment::class.java.getSimpleName(
         var SCREEN_BRAND_TYPE = 0
 
         fun newInstance(): SupervisorFeedbackFragment {
-            val fragmnet = SupervisorFeedbackFragment()
-            return fragmnet
+            return SupervisorFeedbackFragment()
         }
     }
 }

@@ -205,8 +205,7 @@ class DayPerformanceFragmentDeliveryman : VeryBaseFragment(), OnChartValueSelect
 
         @JvmStatic
         fun newInstance(): DayPerformanceFragmentDeliveryman {
-            val fragment = DayPerformanceFragmentDeliveryman()
-            return fragment
+            return DayPerformanceFragmentDeliveryman()
         }
     }
 }
