@@ -29,6 +29,7 @@ import com.ixnevex.salesflo.bean.ErrorLog
 import com.ixnevex.salesflo.bean.LedgerResponse
 import com.ixnevex.salesflo.bean.OBStores
 import com.ixnevex.salesflo.cashcollection.MVP_CashCollection
+import com.ixnevex.salesflo.cashcollectionstoresearch.helper.CashActivityType
 import com.ixnevex.salesflo.cashcollectionstoresearch.view.CashCollectionStoreSearchActivity
 import com.ixnevex.salesflo.common.LifecycleAwarePresenter
 import com.ixnevex.salesflo.common.LocalSharedPreferences
@@ -497,13 +498,13 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
 
         //activity type is from cashCollectionActivity
         when (activityType) {
-            1 -> {
+            CashActivityType.CASH_COLLECTION -> {
                 cardView_cashDetails!!.visibility = View.VISIBLE
                 layoutStoreName!!.visibility = View.VISIBLE
                 viewStoreDetails!!.visibility = View.VISIBLE
                 editText_search!!.setText("")
             }
-            2 -> {
+            CashActivityType.CHEQUE_COLLECTION -> {
                 layoutStoreName!!.visibility = View.VISIBLE
                 viewStoreDetails!!.visibility = View.VISIBLE
                 cardView_chequeDetailsForm!!.visibility = View.VISIBLE
@@ -1174,10 +1175,10 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
 
                 // activityType 1 is cash collection and 2 is cheque collection. Any other value
                 // only logs.
-                if (activityType == 1) {
+                if (activityType == CashActivityType.CASH_COLLECTION) {
                     //when user selects a store from cash collection activity
                     view!!.onCashCollectionStoreSelected(obStores, subLocalityName, storeFrom)
-                } else if (activityType == 2) {
+                } else if (activityType == CashActivityType.CHEQUE_COLLECTION) {
                     //when user selects a store from cheque collection activity
                     view!!.onChequeCollectionStoreSelected(obStores, subLocalityName, storeFrom)
                 } else {
@@ -1246,9 +1247,9 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
             return
 
         when (activityType) {
-            1 -> toolbar.setTitle(R.string.cash_collection)
-            2 -> toolbar.setTitle(R.string.cheque_collection)
-            3 -> toolbar.setTitle(R.string.deposit_slip)
+            CashActivityType.CASH_COLLECTION -> toolbar.setTitle(R.string.cash_collection)
+            CashActivityType.CHEQUE_COLLECTION -> toolbar.setTitle(R.string.cheque_collection)
+            CashActivityType.DEPOSIT_SLIP -> toolbar.setTitle(R.string.deposit_slip)
         }
     }
 

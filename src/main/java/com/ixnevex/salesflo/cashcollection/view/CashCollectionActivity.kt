@@ -35,6 +35,7 @@ import com.ixnevex.salesflo.bean.OBStores
 import com.ixnevex.salesflo.cashcollection.MVP_CashCollection
 import com.ixnevex.salesflo.cashcollection.model.CashCollectionModel
 import com.ixnevex.salesflo.cashcollection.presenter.CashCollectionPresenter
+import com.ixnevex.salesflo.cashcollectionstoresearch.helper.CashActivityType
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.common.StateMaintainer
@@ -662,10 +663,10 @@ class CashCollectionActivity : BaseActivity(), MVP_CashCollection.RequiredViewOp
                         iv_collapse_expand_store_info!!.setImageResource(R.drawable.ic_plus_expand_store_info)
                     }
                     expandableLayout_storeName!!.visibility = View.GONE
-                    if (activityType == 1) {
+                    if (activityType == CashActivityType.CASH_COLLECTION) {
                         cardView_cashDetails!!.visibility = View.GONE
                         editText_cashAmount!!.setText("")
-                    } else if (activityType == 2) {
+                    } else if (activityType == CashActivityType.CHEQUE_COLLECTION) {
                         cardView_chequeDetailsForm!!.visibility = View.GONE
                         editText_beneficiaryName!!.setText("")
                         editText_branchName!!.setText("")
@@ -724,13 +725,13 @@ class CashCollectionActivity : BaseActivity(), MVP_CashCollection.RequiredViewOp
 
             // The deposit slip flow hides store selection and shows the cheque search card
             // instead.
-            if (activityType == 3) {
+            if (activityType == CashActivityType.DEPOSIT_SLIP) {
                 cardView_storeDetails!!.visibility = View.GONE
                 cardView_chequeDetails!!.visibility = View.VISIBLE
                 updateToolbarTitle(resources.getString(R.string.deposit_slip))
-            } else if (activityType == 2) {
+            } else if (activityType == CashActivityType.CHEQUE_COLLECTION) {
                 updateToolbarTitle(resources.getString(R.string.cheque_collection))
-            } else if (activityType == 1) {
+            } else if (activityType == CashActivityType.CASH_COLLECTION) {
                 updateToolbarTitle(resources.getString(R.string.cash_collection))
             }
 
@@ -954,7 +955,7 @@ class CashCollectionActivity : BaseActivity(), MVP_CashCollection.RequiredViewOp
             Log.d(TAG, "--obstore is not null  Live = NO $obStores")
             Log.d(TAG, "--obstore is not null  Live = NO " + obStores?.storeBarcode)
             Log.d(TAG, "--obstore is not null")
-            activityType = 1
+            activityType = CashActivityType.CASH_COLLECTION
             mPresenter!!.onListItemClicked(event.obStores, activityType, 1)
             updateToolbarTitle(resources.getString(R.string.cash_collection))
             isFromStoresList = true

@@ -11,6 +11,7 @@ import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.SalesfloApplication
 import com.ixnevex.salesflo.base.view.BaseActivity
 import com.ixnevex.salesflo.cashcollectionstoresearch.MVP_CashCollectionStoreSearch
+import com.ixnevex.salesflo.cashcollectionstoresearch.helper.CashActivityType
 import com.ixnevex.salesflo.cashcollectionstoresearch.model.CashCollectionStoreSearchModel
 import com.ixnevex.salesflo.cashcollectionstoresearch.presenter.CashCollectionStoreSearchPresenter
 import com.ixnevex.salesflo.common.Log
@@ -51,13 +52,13 @@ class CashCollectionStoreSearchActivity : BaseActivity(), MVP_CashCollectionStor
      */
     private fun setToolBartitleByActivityType() {
         when (activityType) {
-            1 -> {
+            CashActivityType.CASH_COLLECTION -> {
                 updateToolbarTitle(getResources().getString(R.string.cash_collection))
             }
-            2 -> {
+            CashActivityType.CHEQUE_COLLECTION -> {
                 updateToolbarTitle(getResources().getString(R.string.cheque_collection))
             }
-            3 -> {
+            CashActivityType.DEPOSIT_SLIP -> {
                 updateToolbarTitle(getResources().getString(R.string.deposit_slip))
             }
         }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.Toast
 import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.cashcollection.view.CashCollectionActivity
+import com.ixnevex.salesflo.cashcollectionstoresearch.helper.CashActivityType
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Navigator
 import com.ixnevex.salesflo.creditmanagement.MVP_CreditManagement
@@ -74,19 +75,19 @@ class CreditManagementPresenter // activity is passed to presenter to initialize
         val intent = Intent(activityContext, CashCollectionActivity::class.java)
         // One screen serves cash (1), cheque (2) and deposit slip (3). Only this extra tells them
         // apart.
-        intent.putExtra(ACTIVITY_TYPE, 1)
+        intent.putExtra(ACTIVITY_TYPE, CashActivityType.CASH_COLLECTION)
         activityContext.startActivity(intent)
     }
 
     override fun onChequeCollectionClicked() {
         val intent = Intent(activityContext, CashCollectionActivity::class.java)
-        intent.putExtra(ACTIVITY_TYPE, 2)
+        intent.putExtra(ACTIVITY_TYPE, CashActivityType.CHEQUE_COLLECTION)
         activityContext.startActivity(intent)
     }
 
     override fun onDepositSlipClicked() {
         val intent = Intent(activityContext, CashCollectionActivity::class.java)
-        intent.putExtra(ACTIVITY_TYPE, 3)
+        intent.putExtra(ACTIVITY_TYPE, CashActivityType.DEPOSIT_SLIP)
         activityContext.startActivity(intent)
     }
 
