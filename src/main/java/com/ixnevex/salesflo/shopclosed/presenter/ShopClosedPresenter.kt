@@ -542,7 +542,7 @@ class ShopClosedPresenter(view: MVP_ShopClosed.RequiredViewOps?) : MVP_ShopClose
 
 
             // Reason ids 0 and 3 pass 1 to the model; every other id passes 0.
-            if (shopClosedReasonItem == 0 || shopClosedReasonItem == 3){
+            if (shopClosedReasonItem == 0 || shopClosedReasonItem == ALL_SKUS_ALREADY_AVAILABLE){
                 mModel?.updateOsaProductivityStateIfExist(visitId , 1)
             }else{
                 mModel?.updateOsaProductivityStateIfExist(visitId , 0)

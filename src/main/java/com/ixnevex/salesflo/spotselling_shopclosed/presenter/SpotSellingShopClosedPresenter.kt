@@ -209,7 +209,7 @@ class SpotSellingShopClosedPresenter(view: RequiredViewOps?)
             }  else {
                 // When there is no tag or no saved reason id, the id falls back to 1, the same
                 // value as STORE_CLOSED.
-                shopClosedReasonItem = 1
+                shopClosedReasonItem = STORE_CLOSED
                 shopClosedSpinner!!.setText(activityContext!!.getString(R.string.shopclosed_store_closed))
             }
 
