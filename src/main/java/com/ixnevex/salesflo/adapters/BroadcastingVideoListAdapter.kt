@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.bean.Broadcast
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.TimeDateHelper
 import com.ixnevex.salesflo.more.MVP_More
 
@@ -181,7 +182,7 @@ class BroadcastingVideoListAdapter(
                     holder.download_btn.visibility=View.VISIBLE
                     CustomMethods.getToast(
                         context,
-                        4,
+                        CommonConstants.TOAST_TYPE_ERROR,
                         error
                     ).show()
                 }

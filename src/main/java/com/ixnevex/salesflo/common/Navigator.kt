@@ -553,7 +553,7 @@ object Navigator {
         } catch (error: ActivityNotFoundException) {
             error.printStackTrace()
             CustomMethods.getToast(context,
-                    4,
+                    CommonConstants.TOAST_TYPE_ERROR,
                     context.getString(R.string.map_not_avail)).show()
             FirebaseCrashlytics.getInstance().recordException(error)
         }

@@ -25,6 +25,7 @@ import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.base.MVP_Base
 import com.ixnevex.salesflo.common.AppUserTrackingSharedPreferences
 import com.ixnevex.salesflo.common.AppVersionTimeChecker
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.common.Navigator
@@ -105,7 +106,7 @@ class BasePresenter(view: MVP_Base.RequiredViewOps?) : MVP_Base.ProvidedPresente
             } else {
                 view!!.showToast(
                     makeToast(
-                        3,
+                        CommonConstants.TOAST_TYPE_WARNING,
                         appContext!!.getString(R.string.error_network_connection)
                     )
                 )
@@ -138,7 +139,7 @@ class BasePresenter(view: MVP_Base.RequiredViewOps?) : MVP_Base.ProvidedPresente
             // Crashlytics instead of propagating from the callback.
             override fun onError(error: Exception) {
                 try {
-                    view!!.showToast(makeToast(3, appContext!!.getString(R.string.error_network_connection)))
+                    view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.error_network_connection)))
                     view!!.hideLogoutProgressDialog()
                     error.printStackTrace()
                 } catch (e: Exception) {
@@ -183,7 +184,7 @@ class BasePresenter(view: MVP_Base.RequiredViewOps?) : MVP_Base.ProvidedPresente
                             }
                         }
                     } else {
-                        view!!.showToast(makeToast(3, appContext!!.getString(R.string.error_logging_out)))
+                        view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.error_logging_out)))
                         view!!.hideLogoutProgressDialog()
                     }
                 } catch (e: Exception) {
@@ -488,7 +489,7 @@ class BasePresenter(view: MVP_Base.RequiredViewOps?) : MVP_Base.ProvidedPresente
         } else {
             view!!.showToast(
                 makeToast(
-                    3,
+                    CommonConstants.TOAST_TYPE_WARNING,
                     appContext!!.getString(R.string.error_network_connection)
                 )
             )
@@ -593,7 +594,7 @@ class BasePresenter(view: MVP_Base.RequiredViewOps?) : MVP_Base.ProvidedPresente
                     view!!.hideSyncDownConfirmDialog()
                     view!!.showToast(
                         makeToast(
-                            3,
+                            CommonConstants.TOAST_TYPE_WARNING,
                             appContext!!.getString(R.string.error_network_connection)
                         )
                     )
@@ -651,7 +652,7 @@ class BasePresenter(view: MVP_Base.RequiredViewOps?) : MVP_Base.ProvidedPresente
                     view!!.hideSyncUpConfirmDialog()
                     view!!.showToast(
                         makeToast(
-                            3,
+                            CommonConstants.TOAST_TYPE_WARNING,
                             appContext!!.getString(R.string.error_network_connection)
                         )
                     )
@@ -683,7 +684,7 @@ class BasePresenter(view: MVP_Base.RequiredViewOps?) : MVP_Base.ProvidedPresente
                     if (visitsCleared == true) {
                         view!!.showToast(
                             makeToast(
-                                1,
+                                CommonConstants.TOAST_TYPE_SUCCESS,
                                 appContext!!.getString(R.string.completed_visits_cleared)
                             )
                         )
@@ -693,7 +694,7 @@ class BasePresenter(view: MVP_Base.RequiredViewOps?) : MVP_Base.ProvidedPresente
                     } else {
                         view!!.showToast(
                             makeToast(
-                                4,
+                                CommonConstants.TOAST_TYPE_ERROR,
                                 appContext!!.getString(R.string.could_not_clear_visits)
                             )
                         )

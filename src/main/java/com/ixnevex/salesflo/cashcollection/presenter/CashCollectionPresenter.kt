@@ -31,6 +31,7 @@ import com.ixnevex.salesflo.bean.OBStores
 import com.ixnevex.salesflo.cashcollection.MVP_CashCollection
 import com.ixnevex.salesflo.cashcollectionstoresearch.helper.CashActivityType
 import com.ixnevex.salesflo.cashcollectionstoresearch.view.CashCollectionStoreSearchActivity
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LifecycleAwarePresenter
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Log
@@ -209,7 +210,7 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
         WebServiceHelper.post(url, TAG, params, object : WebServiceListener {
             override fun onError(ex: Exception) {
                 view!!.hideProgress()
-                view!!.showToast(makeToast(3, appContext!!.getString(R.string.error_network_connection)))
+                view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.error_network_connection)))
                 CustomMethods.errorLog(Exception(ex.message), "onChequeSearch()", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
             }
 
@@ -241,11 +242,11 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
 
                     } else {
                         view!!.hideProgress()
-                        view!!.showToast(makeToast(4, appContext!!.getString(R.string.cheque_not_found)))
+                        view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.cheque_not_found)))
                     }
                 } catch (e: Exception) {
                     view!!.hideProgress()
-                    view!!.showToast(makeToast(4, appContext!!.getString(R.string.cheque_not_found)))
+                    view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.cheque_not_found)))
                     CustomMethods.errorLog(Exception(e.message), "onChequeSearch()", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
                 }
             }
@@ -353,7 +354,7 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
                 override fun onError(ex: Exception) {
                     Log.d(TAG, "--Post Cash Collection Data Response :" + ex.message)
                     progressDlg.dismiss()
-                    view!!.showToast(makeToast(4, appContext!!.getString(R.string.error_network_connection)))
+                    view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.error_network_connection)))
                     CustomMethods.errorLog(Exception(ex.message), "postCashCollectionData()", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
                 }
 
@@ -366,20 +367,20 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
 
                         if (response.trim { it <= ' ' } == "ERROR") {
                             progressDlg.dismiss()
-                            view!!.showToast(makeToast(3, appContext!!.getString(R.string.cheque_already_submitted)))
+                            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.cheque_already_submitted)))
                         } else {
                             progressDlg.dismiss()
-                            view!!.showToast(makeToast(4, appContext!!.getString(R.string.error_network_connection)))
+                            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.error_network_connection)))
                         }
                     } else {
                         progressDlg.dismiss()
-                        view!!.showToast(makeToast(1, appContext!!.getString(R.string.cash_collection_posted)))
+                        view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_SUCCESS, appContext!!.getString(R.string.cash_collection_posted)))
                         view!!.onCashCollectionDataPosted()
                     }
                 }
             })
         } else {
-            view!!.showToast(makeToast(3, appContext!!.getString(R.string.error_network_connection)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.error_network_connection)))
         }
     }
 
@@ -418,7 +419,7 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
                 override fun onError(ex: Exception) {
                     Log.d(TAG, "--Post Cheque Collection Data Response :" + ex.message)
                     progressDialogChequeCollectionData.dismiss()
-                    view!!.showToast(makeToast(4, appContext!!.getString(R.string.error_network_connection)))
+                    view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.error_network_connection)))
                     CustomMethods.errorLog(Exception(ex.message), "postChequeCollectionData()", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
                 }
 
@@ -429,10 +430,10 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
                     if (response.trim { it <= ' ' } != "SUCCESS") {
                         if (response.trim { it <= ' ' } == "ERROR") {
                             progressDialogChequeCollectionData.dismiss()
-                            view!!.showToast(makeToast(3, appContext!!.getString(R.string.cheque_already_submitted)))
+                            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.cheque_already_submitted)))
                         } else {
                             progressDialogChequeCollectionData.dismiss()
-                            view!!.showToast(makeToast(4, appContext!!.getString(R.string.error_network_connection)))
+                            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.error_network_connection)))
                         }
                     } else {
                         // On success, dismissing the dialog becomes the job of uploadChequeImage,
@@ -442,7 +443,7 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
                 }
             })
         } else {
-            view!!.showToast(makeToast(3, appContext!!.getString(R.string.error_network_connection)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.error_network_connection)))
         }
     }
 
@@ -554,7 +555,7 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
 
     private fun showImageSaveError() {
         Observable.just(true).observeOn(AndroidSchedulers.mainThread()).subscribe {
-            view!!.showToast(makeToast(4, appContext!!.getString(R.string.could_not_save_image)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.could_not_save_image)))
         }.let {
             compositeDisposable!!.add(it)
         }
@@ -586,14 +587,14 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
                 WebServiceHelper.post(url, TAG, params, object : WebServiceListener {
                     override fun onError(ex: Exception) {
                         progressDialog.dismiss()
-                        view!!.showToast(makeToast(4, appContext!!.getString(R.string.error_network_connection)))
+                        view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.error_network_connection)))
                         CustomMethods.errorLog(Exception(ex.message), "uploadChequeImage()", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
                     }
 
                     override fun onResponse(response: String) {
                         Log.d(TAG, "Upload Cheque Image Response: $response")
                         if (response.trim { it <= ' ' } == "SUCCESS") {
-                            view!!.showToast(makeToast(1, appContext!!.getString(R.string.cheque_collection_posted)))
+                            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_SUCCESS, appContext!!.getString(R.string.cheque_collection_posted)))
                             // The local image record is deleted only after the server confirms the
                             // upload. On any failure it stays, so the upload can be tried again.
                             mModel!!.deleteImage(imageName1)
@@ -602,18 +603,18 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
                             view!!.onChequeCollectionDataPosted()
                         } else {
                             progressDialog.dismiss()
-                            view!!.showToast(makeToast(3, appContext!!.getString(R.string.error_network_connection)))
+                            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.error_network_connection)))
                         }
                     }
                 })
 
             } else {
                 progressDialog.dismiss()
-                view!!.showToast(makeToast(4, appContext!!.getString(R.string.invalid_image)))
+                view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.invalid_image)))
             }
         } else {
             progressDialog.dismiss()
-            view!!.showToast(makeToast(3, appContext!!.getString(R.string.error_network_connection)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.error_network_connection)))
         }
     }
 
@@ -650,7 +651,7 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
                 WebServiceHelper.post(url, TAG, params, object : WebServiceListener {
                     override fun onError(ex: Exception) {
                         progressDialog.dismiss()
-                        view!!.showToast(makeToast(3, appContext!!.getString(R.string.error_network_connection)))
+                        view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.error_network_connection)))
                         CustomMethods.errorLog(Exception(ex.message), "uploadDepositSlipImage()", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
                     }
 
@@ -662,20 +663,20 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
 
                             progressDialog.dismiss()
                             deleteImageFromGallery()
-                            view!!.showToast(makeToast(1, appContext!!.getString(R.string.deposite_slip_uploaded)))
+                            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_SUCCESS, appContext!!.getString(R.string.deposite_slip_uploaded)))
                             view!!.onDepositSlipImageUploaded()
                         } else {
                             progressDialog.dismiss()
-                            view!!.showToast(makeToast(3, appContext!!.getString(R.string.error_network_connection)))
+                            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.error_network_connection)))
                         }
                     }
                 })
             } else {
                 progressDialog.dismiss()
-                view!!.showToast(makeToast(4, appContext!!.getString(R.string.invalid_image)))
+                view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.invalid_image)))
             }
         } else {
-            view!!.showToast(makeToast(3, appContext!!.getString(R.string.error_network_connection)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.error_network_connection)))
         }
 
     }
@@ -710,7 +711,7 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
             WebServiceHelper.post(url, TAG, params, object : WebServiceListener {
                 override fun onError(ex: Exception) {
                     view!!.hideProgress()
-                    view!!.showToast(makeToast(3, appContext!!.getString(R.string.error_network_connection)))
+                    view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.error_network_connection)))
                     CustomMethods.errorLog(Exception(ex.message), "onServerStoreSearch()", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
                 }
 
@@ -741,18 +742,18 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
 
                         } else {
                             view!!.hideProgress()
-                            view!!.showToast(makeToast(3, appContext!!.getString(R.string.error_network_connection)))
+                            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.error_network_connection)))
                         }
                     } catch (e: Exception) {
                         view!!.hideProgress()
-                        view!!.showToast(makeToast(3, appContext!!.getString(R.string.error_network_connection)))
+                        view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.error_network_connection)))
                         CustomMethods.errorLog(e, "Store Ledger Response: $response", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
                     }
                 }
             })
 
         } else {
-            view!!.showToast(makeToast(3, appContext!!.getString(R.string.error_network_connection)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.error_network_connection)))
         }
     }
 
@@ -780,7 +781,7 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
         val amountString = editText_cashAmount!!.text.toString().trim { it <= ' ' }
 
         if (TextUtils.isEmpty(amountString)) {
-            view!!.showToast(makeToast(4, appContext!!.getString(R.string.please_enter_amount)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.please_enter_amount)))
         } else {
 
             var val_amount: Double
@@ -863,7 +864,7 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
             if (val_amount == 0.0) {
 
                 //method to show toast cant submit zero value
-                view!!.showToast(makeToast(4, appContext!!.getString(R.string.can_not_submit_zero)))
+                view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.can_not_submit_zero)))
             } else {
 
                 val lovelyStandardDialog = LovelyStandardDialog(activityContext)
@@ -912,10 +913,10 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
 
                 onChequeSearch(chequeNumber)
             } else {
-                view!!.showToast(makeToast(3, appContext!!.getString(R.string.error_network_connection)))
+                view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.error_network_connection)))
             }
         } else {
-            view!!.showToast(makeToast(4, appContext!!.getString(R.string.cheque_number_too_short)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.cheque_number_too_short)))
         }
     }
 
@@ -929,7 +930,7 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
                 view?.onSlipCollectionSubmittedSuccessfully()
             }
         } else {
-            view!!.showToast(makeToast(4, appContext!!.getString(R.string.please_captue_deposit_slip_image)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.please_captue_deposit_slip_image)))
         }
     }
 
@@ -954,7 +955,7 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
             button_submit!!.visibility = View.GONE
 
         } else {
-            view!!.showToast(makeToast(4, appContext!!.getString(R.string.store_name_too_short)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.store_name_too_short)))
         }
     }
 
@@ -989,19 +990,19 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
         }
 
         if (TextUtils.isEmpty(chequeNumber)) {
-            view!!.showToast(makeToast(4, appContext!!.getString(R.string.please_enter_cheque_number)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.please_enter_cheque_number)))
         } else if (TextUtils.isEmpty(chequeAmount)) {
-            view!!.showToast(makeToast(4, appContext!!.getString(R.string.please_enter_cheque_amount)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.please_enter_cheque_amount)))
         } else if (val_amount == 0.0) {
-            view!!.showToast(makeToast(4, appContext!!.getString(R.string.can_not_submit_zero)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.can_not_submit_zero)))
         } else if (selected_bank_position < 0) {
-            view!!.showToast(makeToast(4, appContext!!.getString(R.string.select_bank_name)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.select_bank_name)))
         } else if (TextUtils.isEmpty(branchName)) {
-            view!!.showToast(makeToast(4, appContext!!.getString(R.string.please_enter_branch_name)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.please_enter_branch_name)))
         } else if (TextUtils.isEmpty(chequeDate)) {
-            view!!.showToast(makeToast(4, appContext!!.getString(R.string.please_select_cheque_date)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.please_select_cheque_date)))
         } else if (TextUtils.isEmpty(beneficiaryName)) {
-            view!!.showToast(makeToast(4, appContext!!.getString(R.string.please_enter_beneficiary_name)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.please_enter_beneficiary_name)))
         } else {
             // A cheque image must be captured and saved before the form can be confirmed. Both the
             // flag and the name are checked.
@@ -1112,7 +1113,7 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
                 // The dialog is only built here; the view decides when to show it.
                 view!!.showChequeSubmissionConfirmDialog(lovelyStandardDialog)
             } else {
-                view!!.showToast(makeToast(4, appContext!!.getString(R.string.please_capture_cheque_image)))
+                view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.please_capture_cheque_image)))
             }
         }
     }
@@ -1152,10 +1153,10 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
                 compositeDisposable!!.add(Observable.just(true).subscribeOn(Schedulers.io()).subscribe { processCapturedImage(requestCode, resultCode, data, image_position) })
             } catch (e: Exception) {
                 CustomMethods.errorLog(Exception(e.message), "Error processing captured image", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
-                view!!.showToast(makeToast(4, appContext!!.getString(R.string.could_not_save_image)))
+                view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.could_not_save_image)))
             } catch (e: OutOfMemoryError) {
                 CustomMethods.errorLog(Exception(e.message), "OutOfMemoryError", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
-                view!!.showToast(makeToast(4, appContext!!.getString(R.string.could_not_save_image)))
+                view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.could_not_save_image)))
                 e.printStackTrace()
             }
         }
@@ -1273,7 +1274,7 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
                     val parsedAmount = amount_double
                     if (parsedAmount == 0.0) {
                         Log.d(TAG, "--empty amount :$amount")
-                        view!!.showToast(makeToast(3, "You can not enter zero value"))
+                        view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, "You can not enter zero value"))
                         editText_cashAmount!!.text = ""
                         setValuesWhenEntereAmountIsZero(textView_outstanding, textView_advance)
                     } else {
@@ -1315,7 +1316,7 @@ class CashCollectionPresenter(view: MVP_CashCollection.RequiredViewOps?, overrid
                     }
                 } else {
                     Log.d(TAG, "--empty amount :$amount")
-                    view!!.showToast(makeToast(3, "You can not enter dot in starting"))
+                    view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, "You can not enter dot in starting"))
                     editText_cashAmount!!.text = ""
                     setValuesWhenEntereAmountIsZero(textView_outstanding, textView_advance)
                 }

@@ -1,5 +1,6 @@
 package com.ixnevex.salesflo.cashcollection.presenter
 
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.MasterAppUserIdSelect
 import com.ixnevex.salesflo.common.TimeDateHelper
@@ -33,34 +34,34 @@ suspend fun CashCollectionPresenter.saveChequeCollectionBlock(amount: String) {
         // Zero ids or an empty or "0" timestamp abort before the update; these checks run only on
         // this path.
         if (chequeCollection!!.visitId == 0) {
-            makeToast(4, "Record not saved!").show()
+            makeToast(CommonConstants.TOAST_TYPE_ERROR, "Record not saved!").show()
             return;
         }
         if (chequeCollection!!.storeId == 0) {
-            makeToast(4, "Record not saved!").show()
+            makeToast(CommonConstants.TOAST_TYPE_ERROR, "Record not saved!").show()
             return;
         }
         if (chequeCollection!!.appUserId ==0) {
-            makeToast(4, "Record not saved!").show()
+            makeToast(CommonConstants.TOAST_TYPE_ERROR, "Record not saved!").show()
             return;
         }
         if (chequeCollection!!.chequeAddedOn==null || chequeCollection!!.chequeAddedOn!!.isEmpty()) {
-            makeToast(4, "Record not saved!").show()
+            makeToast(CommonConstants.TOAST_TYPE_ERROR, "Record not saved!").show()
             return;
         }
         if (chequeCollection!!.chequeAddedOn=="0") {
-            makeToast(4, "Record not saved!").show()
+            makeToast(CommonConstants.TOAST_TYPE_ERROR, "Record not saved!").show()
             return;
         }
         var isChequeCollectionUpdated = mModel!!.updateChequeCollection(chequeCollection)
         if (isChequeCollectionUpdated> 0) {
             view!!.onChequeCollectionSaved()
             makeToast(
-                1,
+                CommonConstants.TOAST_TYPE_SUCCESS,
                 "Record updated successfully"
             ).show()
         } else {
-            makeToast(4, "Record not updated!").show()
+            makeToast(CommonConstants.TOAST_TYPE_ERROR, "Record not updated!").show()
         }
 
     }else{
@@ -79,11 +80,11 @@ suspend fun CashCollectionPresenter.saveChequeCollectionBlock(amount: String) {
         if (isChequeCollectionAdded > 0) {
             view!!.onChequeCollectionSaved()
             makeToast(
-                1,
+                CommonConstants.TOAST_TYPE_SUCCESS,
                 "Record saved successfully"
             ).show()
         } else {
-            makeToast(4, "Record not saved!").show()
+            makeToast(CommonConstants.TOAST_TYPE_ERROR, "Record not saved!").show()
         }
     }
 }

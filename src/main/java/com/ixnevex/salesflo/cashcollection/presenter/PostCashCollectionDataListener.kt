@@ -3,6 +3,7 @@ package com.ixnevex.salesflo.cashcollection.presenter
 import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.bean.ErrorLog
 import com.ixnevex.salesflo.cashcollection.MVP_CashCollection
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.webservices.WebServiceListener
 import com.yarolegovich.lovelydialog.LovelyProgressDialog
@@ -23,14 +24,14 @@ internal class PostCashCollectionDataListener(
         if (response.trim().equals("SUCCESS", ignoreCase = true)) {
 
             presenter.view!!.showToast(presenter.makeToast(
-                    1,
+                    CommonConstants.TOAST_TYPE_SUCCESS,
                     presenter.appContext!!.getString(R.string.cash_collection_posted))
             )
             presenter.view!!.onCashCollectionDataPosted()
         } else {
 
             presenter.view!!.showToast(presenter.makeToast(
-                    4,
+                    CommonConstants.TOAST_TYPE_ERROR,
                     response.trim())
             )
         }
@@ -43,7 +44,7 @@ internal class PostCashCollectionDataListener(
         // after the call ends.
         progressDialog.dismiss()
         presenter.view!!.showToast(presenter.makeToast(
-                3,
+                CommonConstants.TOAST_TYPE_WARNING,
                 presenter.appContext!!.getString(R.string.error_network_connection)
         ))
         // Only the message is carried over, so the logged exception has this call's stack trace,

@@ -1,6 +1,7 @@
 package com.ixnevex.salesflo.cashcollection.presenter
 
 import com.ixnevex.salesflo.bean.CashCollection
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.MasterAppUserIdSelect
 import com.ixnevex.salesflo.common.TimeDateHelper
@@ -72,7 +73,7 @@ internal class SaveCashCollectionAction(
             // saved.
             if (result > 0) {
 
-                presenter.view!!.showToast(presenter.makeToast(1, "Record saved successfully"))
+                presenter.view!!.showToast(presenter.makeToast(CommonConstants.TOAST_TYPE_SUCCESS, "Record saved successfully"))
 
                 // finish() runs before onCashCollectionSaved(), so the callback reaches a view
                 // that is already finishing.
@@ -81,7 +82,7 @@ internal class SaveCashCollectionAction(
 
                 presenter.view!!.onCashCollectionSaved()
             } else
-                presenter.makeToast(4, "Record not updated!").show()
+                presenter.makeToast(CommonConstants.TOAST_TYPE_ERROR, "Record not updated!").show()
 
         } else {
 
@@ -117,18 +118,18 @@ internal class SaveCashCollectionAction(
 
                 if (result > 0) {
 
-                    presenter.view!!.showToast(presenter.makeToast(1, "Record saved successfully"))
+                    presenter.view!!.showToast(presenter.makeToast(CommonConstants.TOAST_TYPE_SUCCESS, "Record saved successfully"))
 
                     if (closeOnSave)
                         presenter.view!!.finish()
 
                     presenter.view!!.onCashCollectionSaved()
                 } else {
-                    presenter.makeToast(4, "Record not saved!").show()
+                    presenter.makeToast(CommonConstants.TOAST_TYPE_ERROR, "Record not saved!").show()
                 }
 
             } else
-                presenter.makeToast(4, "Record not saved!").show()
+                presenter.makeToast(CommonConstants.TOAST_TYPE_ERROR, "Record not saved!").show()
         }
     }
 }

@@ -36,6 +36,7 @@ import com.ixnevex.salesflo.cashcollection.MVP_CashCollection
 import com.ixnevex.salesflo.cashcollection.model.CashCollectionModel
 import com.ixnevex.salesflo.cashcollection.presenter.CashCollectionPresenter
 import com.ixnevex.salesflo.cashcollectionstoresearch.helper.CashActivityType
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.common.StateMaintainer
@@ -290,7 +291,7 @@ class CashCollectionActivity : BaseActivity(), MVP_CashCollection.RequiredViewOp
                     // skipped.
                     if (s.toString().trim { it <= ' ' }.isNotEmpty()) {
                         if (s.toString().trim { it <= ' ' } == "0") {
-                            showToast(makeToast(3, "You can not enter zero value"))
+                            showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, "You can not enter zero value"))
                             editText_chequeAmount?.setText("")
                         }
                     }
@@ -621,7 +622,7 @@ class CashCollectionActivity : BaseActivity(), MVP_CashCollection.RequiredViewOp
                     // sets that tag to true, so after one good scan it stays set while this
                     // activity lives.
                     if (isBarCodeRequired && (scanBtn == null || scanBtn?.tag != true)) {
-                        showToast(makeToast(4, "Please Scan barcode!"))
+                        showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, "Please Scan barcode!"))
                         return
                     }
                     mPresenter!!.onButtonCashCollectionSubmitClicked(
@@ -688,11 +689,11 @@ class CashCollectionActivity : BaseActivity(), MVP_CashCollection.RequiredViewOp
                     // passed to the scanner to match against, and the result returns under request
                     // code 420.
                     if (obStores == null) {
-                        showToast(makeToast(4, "Please select store first!"))
+                        showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, "Please select store first!"))
                         return
                     }
                     if (obStores?.storeBarcode.isNullOrBlank()) {
-                        showToast(makeToast(4, "Store has no barcode!"))
+                        showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, "Store has no barcode!"))
                         return
                     }
                     obStores?.storeBarcode?.let { barcode ->

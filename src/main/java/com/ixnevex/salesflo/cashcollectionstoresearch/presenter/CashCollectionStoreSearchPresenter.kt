@@ -15,6 +15,7 @@ import com.ixnevex.salesflo.adapters.CashAndChequeLoadMoreStoresAdapter
 import com.ixnevex.salesflo.bean.ErrorLog
 import com.ixnevex.salesflo.bean.OBStores
 import com.ixnevex.salesflo.cashcollectionstoresearch.MVP_CashCollectionStoreSearch
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.common.TimeDateHelper
@@ -125,7 +126,7 @@ class CashCollectionStoreSearchPresenter(view: MVP_CashCollectionStoreSearch.Req
                     // Checks the accumulated list, not just this response, so this branch is taken
                     // only when the list is still empty after adding the response.
                     if (this@CashCollectionStoreSearchPresenter.mOBStores.size == 0) {
-                        view!!.showToast(makeToast(4, appContext!!.getString(R.string.no_stores_found)))
+                        view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.no_stores_found)))
                         view!!.showEmptyView()
                     } else {
                         view!!.hideProgress()
@@ -135,7 +136,7 @@ class CashCollectionStoreSearchPresenter(view: MVP_CashCollectionStoreSearch.Req
                     FirebaseCrashlytics.getInstance().recordException(e)
                     Log.e(TAG, "--Store Ledger Search Response :$response")
                     try {
-                        view!!.showToast(makeToast(4, appContext!!.getString(R.string.error_network_connection)))
+                        view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.error_network_connection)))
                         view!!.showErrorView()
                         CustomMethods.errorLog(Exception(e.message), "onServerSearch()", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
                     } catch (ex: NullPointerException) {
@@ -147,7 +148,7 @@ class CashCollectionStoreSearchPresenter(view: MVP_CashCollectionStoreSearch.Req
             override fun onError(e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 try {
-                    view!!.showToast(makeToast(4, appContext!!.getString(R.string.error_network_connection)))
+                    view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.error_network_connection)))
                     view!!.showErrorView()
                     CustomMethods.errorLog(Exception(e.message), "onServerSearch()", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
                 } catch (ex: NullPointerException) {
@@ -206,7 +207,7 @@ class CashCollectionStoreSearchPresenter(view: MVP_CashCollectionStoreSearch.Req
                         // An empty page marks the adapter as having no more data, and the user is
                         // told there is nothing more to load.
                         adapter!!.setMoreDataAvailable(false)
-                        view!!.showToast(makeToast(2, appContext!!.getString(R.string.no_more_data_available)))
+                        view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_INFO, appContext!!.getString(R.string.no_more_data_available)))
                     }
                     adapter!!.notifyDataChanged()
 
@@ -215,7 +216,7 @@ class CashCollectionStoreSearchPresenter(view: MVP_CashCollectionStoreSearch.Req
                     Log.e(TAG, "--Exception Store Ledger Load More Search Response :$response")
                     removeLoadingPlaceholder()
                     try {
-                        view!!.showToast(makeToast(3, appContext!!.getString(R.string.error_network_connection)))
+                        view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.error_network_connection)))
                         CustomMethods.errorLog(Exception(e.message), "loadMore()", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
                     } catch (ex: NullPointerException) {
                         Log.d(TAG, "--error in loadMore :" + ex.message)
@@ -229,7 +230,7 @@ class CashCollectionStoreSearchPresenter(view: MVP_CashCollectionStoreSearch.Req
                 Log.e(TAG, " Load More Response Error " + e.message)
                 removeLoadingPlaceholder()
                 try {
-                    view!!.showToast(makeToast(3, appContext!!.getString(R.string.error_network_connection)))
+                    view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.error_network_connection)))
                     CustomMethods.errorLog(Exception(e.message), "loadMore()", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
                 } catch (ex: NullPointerException) {
                     Log.d(TAG, "--error in loadMore :" + ex.message)
@@ -266,7 +267,7 @@ class CashCollectionStoreSearchPresenter(view: MVP_CashCollectionStoreSearch.Req
                         loadMore(activityType, searchText)
                     } else {
                         try {
-                            view!!.showToast(makeToast(3, appContext!!.getString(R.string.error_network_connection)))
+                            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.error_network_connection)))
                         } catch (e: NullPointerException) {
                             Log.d(TAG, "--error in populateList:" + e.message)
                         }
@@ -365,7 +366,7 @@ class CashCollectionStoreSearchPresenter(view: MVP_CashCollectionStoreSearch.Req
             launch {
                 val isTodaysPJPAvailable  = mModel!!.isTodaysPJPAvailable(TimeDateHelper.getDateOnly())
                 if (isTodaysPJPAvailable != true) {
-                    view!!.showToast(makeToast(2, "Today's PJP not available"))
+                    view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_INFO, "Today's PJP not available"))
 
                 } else {
 
@@ -380,7 +381,7 @@ class CashCollectionStoreSearchPresenter(view: MVP_CashCollectionStoreSearch.Req
                     obStoresListFromPJP = mModel!!.getPJPBStoresByStoreNameAndCurrentDate(searchText!!, TimeDateHelper.getDateOnly())
 
                     if (obStoresListFromPJP!!.size == 0) {
-                        view!!.showToast(makeToast(4, appContext!!.getString(R.string.no_stores_found)))
+                        view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.no_stores_found)))
 
                         view!!.showEmptyView()
                     } else {

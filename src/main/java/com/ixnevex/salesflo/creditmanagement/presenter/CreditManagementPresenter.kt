@@ -6,6 +6,7 @@ import android.widget.Toast
 import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.cashcollection.view.CashCollectionActivity
 import com.ixnevex.salesflo.cashcollectionstoresearch.helper.CashActivityType
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Navigator
 import com.ixnevex.salesflo.creditmanagement.MVP_CreditManagement
@@ -67,7 +68,7 @@ class CreditManagementPresenter // activity is passed to presenter to initialize
         //if cash collection is not enabled then user should be warned
         if (LocalSharedPreferences.getsInstance(activityContext).getEnableCashCollection() == 0) {
             val toast =
-                makeToast(4, activityContext.getString(R.string.disable_cash_collection))
+                makeToast(CommonConstants.TOAST_TYPE_ERROR, activityContext.getString(R.string.disable_cash_collection))
             toast.show()
             return
         }

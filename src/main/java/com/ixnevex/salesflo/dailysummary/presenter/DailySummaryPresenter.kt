@@ -127,14 +127,14 @@ class DailySummaryPresenter(view: MVP_DailySummary.RequiredViewOps?) : MVP_Daily
                         } else {
                             view!!.showEmptyView(data.response ?: "")
                             progressLayout?.visibility=View.GONE
-                            view!!.showToast(makeToast(3, data.response ?: ""))
+                            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, data.response ?: ""))
                         }
                     } catch (e: Exception) {
                         if (mView == null) return
                         view?.hideProgress()
                         progressLayout?.visibility=View.GONE
                         e.printStackTrace()
-                        view!!.showToast(makeToast(4, appContext!!.getString(R.string.error_network_connection)))
+                        view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.error_network_connection)))
                     }
                 }
 
@@ -144,13 +144,13 @@ class DailySummaryPresenter(view: MVP_DailySummary.RequiredViewOps?) : MVP_Daily
                     progressLayout?.visibility=View.GONE
                     ex.printStackTrace()
 
-                    view!!.showToast(makeToast(4, appContext!!.getString(R.string.error_network_connection)))
+                    view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.error_network_connection)))
                 }
             })
         } else {
             view?.hideProgress()
             progressLayout?.visibility=View.GONE
-            view!!.showToast(makeToast(3, appContext!!.getString(R.string.error_network_connection)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.error_network_connection)))
         }
     }
 
@@ -196,7 +196,7 @@ class DailySummaryPresenter(view: MVP_DailySummary.RequiredViewOps?) : MVP_Daily
                 try{
                     printFrameLayout.showContent()
                     Log.d(TAG,"onPrinterConnected: "+printFrameLayout)
-                    view!!.showToast(makeToast(1, appContext!!.getString(R.string.printer_connected)))
+                    view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_SUCCESS, appContext!!.getString(R.string.printer_connected)))
                 }catch (e:NullPointerException){e.printStackTrace()}
             }
 
@@ -208,15 +208,15 @@ class DailySummaryPresenter(view: MVP_DailySummary.RequiredViewOps?) : MVP_Daily
 
             override fun onPrinterReply(reply: String) {
                 printFrameLayout.showContent()
-                view!!.showToast(makeToast(4, appContext!!.getString(R.string.printer_response)))
-                view!!.showToast(makeToast(4, appContext!!.getString(R.string.printer_reply)))
+                view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.printer_response)))
+                view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.printer_reply)))
             }
 
             override fun onPrinterError(e: Exception) {
                 Log.e(TAG,"onPrinterError: "+e)
                 try{
                     printFrameLayout.showContent()
-                    view!!.showToast(makeToast(4, appContext!!.getString(R.string.could_not_connect_to_printer)))
+                    view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.could_not_connect_to_printer)))
                 }catch (e:NullPointerException){e.printStackTrace()}
             }
 

@@ -16,6 +16,7 @@ import com.ixnevex.salesflo.bean.Orders
 import com.ixnevex.salesflo.bean.Receipt
 import com.ixnevex.salesflo.bean.Visits
 import com.ixnevex.salesflo.common.BluetoothPrinter
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.GsonParser
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.SpotSellingSyncUpResponse
@@ -126,12 +127,12 @@ class InvoicePreviewPresenter(view: MVP_InvoicePreview.RequiredViewOps?) : MVP_I
                                     }
                                     -5 -> {
                                         error = false
-                                        view!!.showToast(makeToast(2, "Ordered SKUs are not available in Inventory!"))
+                                        view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_INFO, "Ordered SKUs are not available in Inventory!"))
                                         view!!.exit()
                                     }
                                     -2 -> {
                                         error = false
-                                        view!!.showToast(makeToast(2, "Order already synced!"))
+                                        view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_INFO, "Order already synced!"))
                                         launch {
                                             mModel!!.deleteVisitData(storeID, visitID, orderID)
                                         }
@@ -181,7 +182,7 @@ class InvoicePreviewPresenter(view: MVP_InvoicePreview.RequiredViewOps?) : MVP_I
                                                 formatInvoice(invoices, 1, receipt)
                                             }
                                             Log.d(TAG, "++---VIIST" + invoice.storeId)
-                                            view!!.showToast(makeToast(1, "Invoice Generated Successfully!"))
+                                            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_SUCCESS, "Invoice Generated Successfully!"))
                                             // The invoice is stored synchronously in the callback.
                                             // The deletion runs afterwards in a coroutine on the
                                             // main dispatcher.
@@ -221,7 +222,7 @@ class InvoicePreviewPresenter(view: MVP_InvoicePreview.RequiredViewOps?) : MVP_I
                 printerHelper.formatInvoice(getActivityContext()!!, invoice ?: Invoices(), type!!, receipt)
             } catch (ex: InvalidInvoiceFormatException) {
                 ex.printStackTrace()
-                view!!.showToast(makeToast(2, "Invalid format!"))
+                view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_INFO, "Invalid format!"))
                 ""
             }
             // Both a format exception, which yields "", and a blank result fall back to the
@@ -340,7 +341,7 @@ class InvoicePreviewPresenter(view: MVP_InvoicePreview.RequiredViewOps?) : MVP_I
                 Log.e(TAG, "onPrinterError: $e")
                 try {
                     printFrameLayout.showContent()
-                    view!!.showToast(makeToast(4, getAppContext()!!.getString(R.string.could_not_connect_to_printer)))
+                    view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(R.string.could_not_connect_to_printer)))
                 } catch (ex: NullPointerException) {
                     ex.printStackTrace()
                 }
@@ -348,8 +349,8 @@ class InvoicePreviewPresenter(view: MVP_InvoicePreview.RequiredViewOps?) : MVP_I
 
             override fun onPrinterReply(reply: String) {
                 printFrameLayout.showContent()
-                view!!.showToast(makeToast(4, getAppContext()!!.getString(R.string.printer_response)))
-                view!!.showToast(makeToast(4, getAppContext()!!.getString(R.string.printer_reply)))
+                view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(R.string.printer_response)))
+                view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(R.string.printer_reply)))
             }
 
             override fun onPrinterDataSent() {
@@ -368,7 +369,7 @@ class InvoicePreviewPresenter(view: MVP_InvoicePreview.RequiredViewOps?) : MVP_I
                         printerHelper.print(bluetoothPrinter!!, getAppContext())
                     }
 
-                    view!!.showToast(makeToast(1, getAppContext()!!.getString(R.string.printer_connected)))
+                    view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_SUCCESS, getAppContext()!!.getString(R.string.printer_connected)))
 
                 } catch (ex: NullPointerException) {
                     ex.printStackTrace()
@@ -558,7 +559,7 @@ class InvoicePreviewPresenter(view: MVP_InvoicePreview.RequiredViewOps?) : MVP_I
 
                 // A missing model also leaves completeVisit null, so both cases exit the same way.
                 if (mModel == null || completeVisit == null) {
-                    view!!.showToast(makeToast(4, getAppContext()!!.getString(R.string.something_went_wrong)))
+                    view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(R.string.something_went_wrong)))
                     view!!.exit()
                 } else {
                     var visitOrderData = hashMapOf<String, Any>()
@@ -595,7 +596,7 @@ class InvoicePreviewPresenter(view: MVP_InvoicePreview.RequiredViewOps?) : MVP_I
                 }
             }
         } else {
-            view!!.showToast(makeToast(4, getAppContext()!!.getString(R.string.something_went_wrong)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(R.string.something_went_wrong)))
             view!!.exit()
         }
     }

@@ -26,6 +26,7 @@ import com.ixnevex.salesflo.bean.GetReceiptResponse
 import com.ixnevex.salesflo.bean.Invoices
 import com.ixnevex.salesflo.bean.OBStores
 import com.ixnevex.salesflo.bean.Receipt
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Navigator
 import com.ixnevex.salesflo.common.TimeDateHelper
@@ -346,7 +347,7 @@ class InvoicesListPresenter(view: MVP_InvoicesList.RequiredViewOps?) : MVP_Invoi
                         getView()!!
                             .showToast(
                                 makeToast(
-                                    3,
+                                    CommonConstants.TOAST_TYPE_WARNING,
                                     getAppContext()!!.getString(R.string.no_internet_Connection)
                                 )
                             )
@@ -372,7 +373,7 @@ class InvoicesListPresenter(view: MVP_InvoicesList.RequiredViewOps?) : MVP_Invoi
                                     invoicesAdapter!!.notifyItemChanged(position)
                                     getView()!!.showToast(
                                         makeToast(
-                                            1,
+                                            CommonConstants.TOAST_TYPE_SUCCESS,
                                             getAppContext()!!.getString(
                                                 R.string.cash_collected_successfully
                                             )
@@ -382,14 +383,14 @@ class InvoicesListPresenter(view: MVP_InvoicesList.RequiredViewOps?) : MVP_Invoi
                                     getView()!!.hideCashCollectionDialog()
                                     getView()!!.showToast(
                                         makeToast(
-                                            3,
+                                            CommonConstants.TOAST_TYPE_WARNING,
                                             getAppContext()!!.getString(R.string.cannot_collect_more_cash)
                                         )
                                     )
                                 } else if (collectCashResponse.code == -8) {
                                     getView()!!.showToast(
                                         makeToast(
-                                            4,
+                                            CommonConstants.TOAST_TYPE_ERROR,
                                             getAppContext()!!.getString(R.string.could_not_collect_cash)
                                         )
                                     )
@@ -409,7 +410,7 @@ class InvoicesListPresenter(view: MVP_InvoicesList.RequiredViewOps?) : MVP_Invoi
                             getView()!!
                                 .showToast(
                                     makeToast(
-                                        3,
+                                        CommonConstants.TOAST_TYPE_WARNING,
                                         getAppContext()!!.getString(R.string.no_internet_Connection)
                                     )
                                 )
@@ -420,7 +421,7 @@ class InvoicesListPresenter(view: MVP_InvoicesList.RequiredViewOps?) : MVP_Invoi
                 getView()!!
                     .showToast(
                         makeToast(
-                            3,
+                            CommonConstants.TOAST_TYPE_WARNING,
                             getAppContext()!!.getString(R.string.please_enter_amount)
                         )
                     )
@@ -449,21 +450,21 @@ class InvoicesListPresenter(view: MVP_InvoicesList.RequiredViewOps?) : MVP_Invoi
                 // A result above 0 from addCashCollection is treated as a saved record.
                 if((saveValue ?: 0)>0)
                 {
-                    getView()!!.showToast(makeToast(1,"Record saved successfully"))
+                    getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_SUCCESS,"Record saved successfully"))
                     getView()!!.hideCashCollectionDialog()
                     invoices?.remainingAmount =
                         invoices?.remainingAmount?.minus(cashCollected?.toDouble() ?: 0.0)
                     invoicesAdapter!!.notifyItemChanged(position)
                 }
                 else{
-                    getView()!!.showToast(makeToast(4,"Record not saved!"))
+                    getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR,"Record not saved!"))
                     getView()!!.hideCashCollectionDialog()
                 }
             }
             else {
                 getView()!!.showToast(
                     makeToast(
-                        3,
+                        CommonConstants.TOAST_TYPE_WARNING,
                         getAppContext()!!.getString(R.string.no_internet_Connection)
                     )
                 )
@@ -590,7 +591,7 @@ class InvoicesListPresenter(view: MVP_InvoicesList.RequiredViewOps?) : MVP_Invoi
                     showCashCollectionDialog(position, invoices)
                 } else {
                     getView()!!
-                        .showToast(makeToast(2, getAppContext()!!.getString(R.string.already_collected_cash)))
+                        .showToast(makeToast(CommonConstants.TOAST_TYPE_INFO, getAppContext()!!.getString(R.string.already_collected_cash)))
                 }
                 R.id.action_view_invoice -> {
                     if(lsp.getOfflineSpotSell()==1)

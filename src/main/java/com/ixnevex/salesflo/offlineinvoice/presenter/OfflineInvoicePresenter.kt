@@ -17,6 +17,7 @@ import com.ixnevex.salesflo.beanclasses.InvoiceItems
 import com.ixnevex.salesflo.beanclasses.Invoices
 import com.ixnevex.salesflo.beanclasses.OrdersItems
 import com.ixnevex.salesflo.common.BluetoothPrinter
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.CustomMethods
 import com.ixnevex.salesflo.common.GsonParser
 import com.ixnevex.salesflo.common.LocalSharedPreferences
@@ -137,13 +138,13 @@ class OfflineInvoicePresenter(view: MVP_offlineInvoice.RequiredViewOps) : MVP_of
                                 itemPriceExcludeTaxAfterDiscount = item.itemPriceExcludeTaxAfterDiscount, totalItemPrice = item.peices * item.itemPriceWithTax))
                     }
                 }
-                view.showToast(makeToast(1, "Invoice Generated Successfully!"))
+                view.showToast(makeToast(CommonConstants.TOAST_TYPE_SUCCESS, "Invoice Generated Successfully!"))
                 // Returning here skips the error toast and exit below, which run when visitId is 0
                 // or less or no completed visit is found.
                 return
             }
         }
-        view.showToast(makeToast(4, appContext!!.getString(R.string.something_went_wrong)))
+        view.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.something_went_wrong)))
         view.exit()
     }
 
@@ -196,7 +197,7 @@ class OfflineInvoicePresenter(view: MVP_offlineInvoice.RequiredViewOps) : MVP_of
                                         hasError = true
                                     } else {
                                         formatInvoice(invoices)
-                                        view.showToast(makeToast(1, "Invoice Generated Successfully!"))
+                                        view.showToast(makeToast(CommonConstants.TOAST_TYPE_SUCCESS, "Invoice Generated Successfully!"))
 
                                         hasError = false
                                         // Local visit data is deleted only after the returned
@@ -204,11 +205,11 @@ class OfflineInvoicePresenter(view: MVP_offlineInvoice.RequiredViewOps) : MVP_of
                                         runBlocking { mModel!!.deleteVisitData(visitId, orderId, skuId) }
                                     }
                                 } else if (responseObj.code == -5) {
-                                    view.showToast(makeToast(2, "Ordered SKUs are not available in Inventory!"))
+                                    view.showToast(makeToast(CommonConstants.TOAST_TYPE_INFO, "Ordered SKUs are not available in Inventory!"))
                                     hasError = false
                                     view.exit()
                                 } else if (responseObj.code == -2) {
-                                    view.showToast(makeToast(2, "Order already synced!"))
+                                    view.showToast(makeToast(CommonConstants.TOAST_TYPE_INFO, "Order already synced!"))
                                     hasError = false
                                     // For -2 the server already holds the order, so local data is
                                     // deleted before exiting.
@@ -258,7 +259,7 @@ class OfflineInvoicePresenter(view: MVP_offlineInvoice.RequiredViewOps) : MVP_of
             }
         } catch (iife: InvalidInvoiceFormatException) {
             iife.printStackTrace()
-            view.showToast(makeToast(2, "Invalid format!"))
+            view.showToast(makeToast(CommonConstants.TOAST_TYPE_INFO, "Invalid format!"))
         }
         // Reached after InvalidInvoiceFormatException too, so the preview shows whatever the
         // helper currently holds.
@@ -341,7 +342,7 @@ class OfflineInvoicePresenter(view: MVP_offlineInvoice.RequiredViewOps) : MVP_of
                     printFrameLayout.showContent()
                     // Printing starts from the connect callback, as on the invoice preview.
                     if (!isNewPrinter) printerHelper.print(bluetoothPrinter!!, appContext)
-                    view.showToast(makeToast(1, appContext!!.getString(R.string.printer_connected)))
+                    view.showToast(makeToast(CommonConstants.TOAST_TYPE_SUCCESS, appContext!!.getString(R.string.printer_connected)))
                 } catch (e: NullPointerException) {
                     e.printStackTrace()
                 }
@@ -363,7 +364,7 @@ class OfflineInvoicePresenter(view: MVP_offlineInvoice.RequiredViewOps) : MVP_of
 
                 try {
                     printFrameLayout.showContent()
-                    view.showToast(makeToast(4, appContext!!.getString(R.string.could_not_connect_to_printer)))
+                    view.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.could_not_connect_to_printer)))
                 } catch (e: NullPointerException) {
                     e.printStackTrace()
                 }
@@ -372,8 +373,8 @@ class OfflineInvoicePresenter(view: MVP_offlineInvoice.RequiredViewOps) : MVP_of
 
             override fun onPrinterReply(reply: String) {
                 printFrameLayout.showContent()
-                view.showToast(makeToast(4, appContext!!.getString(R.string.printer_response)))
-                view.showToast(makeToast(4, appContext!!.getString(R.string.printer_reply)))
+                view.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.printer_response)))
+                view.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.printer_reply)))
 
             }
         })

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.widget.Toast
 import com.ixnevex.salesflo.adapters.PrinterAdapter
 import com.ixnevex.salesflo.bean.Printer
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.selecetprinter.MVP_SelectPrinter
 import com.ixnevex.salesflo.selecetprinter.view.SelectPrinterActivity
 import com.vlonjatg.progressactivity.ProgressRelativeLayout
@@ -138,7 +139,7 @@ class SelectPrinterPresenter(view: MVP_SelectPrinter.RequiredViewOps?) :
             // Only errors thrown while building the chain reach this catch, such as a missing
             // Bluetooth adapter. Errors raised inside the stream do not.
             view!!.showEmptyView()
-            view!!.showToast(makeToast(2, "No Bluetooth devices available!"))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_INFO, "No Bluetooth devices available!"))
         }
     }
 

@@ -15,6 +15,7 @@ import com.ixnevex.salesflo.bean.Location
 import com.ixnevex.salesflo.bean.OBStores
 import com.ixnevex.salesflo.bean.ShopCloseReason
 import com.ixnevex.salesflo.bean.VisitsLog
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.common.ObeeCamera
@@ -143,7 +144,7 @@ class ShopClosedPresenter(view: MVP_ShopClosed.RequiredViewOps?) : MVP_ShopClose
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 val view = view
-                view?.showToast(makeToast(4, appContext!!.getString(R.string.could_not_save_image)))
+                view?.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.could_not_save_image)))
             }
 
         compositeDisposable!!.add(disposable)
@@ -321,13 +322,13 @@ class ShopClosedPresenter(view: MVP_ShopClosed.RequiredViewOps?) : MVP_ShopClose
             {
                 launch {
                     val view = view
-                    view?.showToast(makeToast(1, appContext!!.getString(R.string.gps_restarted)))
+                    view?.showToast(makeToast(CommonConstants.TOAST_TYPE_SUCCESS, appContext!!.getString(R.string.gps_restarted)))
                     mModel?.clearPreviousLocations()
                 }
 
             } else {
                 val view = view
-                view?.showToast(makeToast(3, appContext!!.getString(R.string.didnot_restarted_gps)))
+                view?.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.didnot_restarted_gps)))
             }
         }
     }
@@ -419,12 +420,12 @@ class ShopClosedPresenter(view: MVP_ShopClosed.RequiredViewOps?) : MVP_ShopClose
                 CustomMethods.errorLog(Exception(e.message), "Error processing captured image", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
 
                 val view = view
-                view?.showToast(makeToast(4, appContext!!.getString(R.string.could_not_save_image)))
+                view?.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.could_not_save_image)))
             } catch (e: OutOfMemoryError) {
                 CustomMethods.errorLog(Exception(e.message), "OutOfMemoryError", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
 
                 val view = view
-                view?.showToast(makeToast(4, appContext!!.getString(R.string.could_not_save_image)))
+                view?.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.could_not_save_image)))
                 e.printStackTrace()
             }
 
@@ -444,14 +445,14 @@ class ShopClosedPresenter(view: MVP_ShopClosed.RequiredViewOps?) : MVP_ShopClose
         // with a toast.
         if (!mModel!!.isImageRequiredCaptured(requiredCapturableImages)) {
             val view = view
-            view?.showToast(makeToast(4, "Please capture $requiredCapturableImages images to proceed!"))
+            view?.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, "Please capture $requiredCapturableImages images to proceed!"))
             return
         }
 
         // A latitude or longitude of exactly 0.0 counts as not captured.
         if (location == null || location!!.latitude == 0.0 || location!!.longitude == 0.0) {
             val view = view
-            view?.showToast(makeToast(4, "Shop close GPS coordinates not captured!"))
+            view?.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, "Shop close GPS coordinates not captured!"))
             return
         }
 
@@ -459,14 +460,14 @@ class ShopClosedPresenter(view: MVP_ShopClosed.RequiredViewOps?) : MVP_ShopClose
             // Comments are required only while the box is visible.
             if (commentsEditText!!.text.toString().trim { it <= ' ' }.length < 1 && commentsEditText!!.visibility == View.VISIBLE) {
                 val view = view
-                view?.showToast(makeToast(4, "Please enter comments!"))
+                view?.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, "Please enter comments!"))
                 return
             }
         }
 
         if (visit == null) {
             val view = view
-            view?.showToast(makeToast(4, "Could not update visit. Try again!"))
+            view?.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, "Could not update visit. Try again!"))
             CustomMethods.errorLog(Exception("Visit is null!"), "Visit is null in ShopClosed", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
             return
         }
@@ -550,14 +551,14 @@ class ShopClosedPresenter(view: MVP_ShopClosed.RequiredViewOps?) : MVP_ShopClose
 
             if (visitUpdated) {
                 val view = view
-                view!!.showToast(makeToast(1, "Visit updated!"))
+                view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_SUCCESS, "Visit updated!"))
                 EventBus.getDefault().postSticky(ListDataChangedEvent(true))
 
                 this@ShopClosedPresenter.view?.onVisitUpdate(true)
 
             } else {
                 val view = view
-                view?.showToast(makeToast(4, "Could not update visit. Try again!"))
+                view?.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, "Could not update visit. Try again!"))
                 CustomMethods.errorLog(Exception("Could not update visit"), "Error updating visit to Shop Closed. Visit Id: $visitId", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
             }
         }
@@ -575,7 +576,7 @@ class ShopClosedPresenter(view: MVP_ShopClosed.RequiredViewOps?) : MVP_ShopClose
             obeeCamera.takePhoto(temporaryImageName)
         } else {
             val view = view
-            view!!.showToast(makeToast(3, "You already captured maximum number of images !"))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, "You already captured maximum number of images !"))
         }
     }
 

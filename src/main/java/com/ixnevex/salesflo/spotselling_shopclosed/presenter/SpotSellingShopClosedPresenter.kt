@@ -19,6 +19,7 @@ import com.ixnevex.salesflo.bean.OBStores
 import com.ixnevex.salesflo.bean.ShopCloseReason
 import com.ixnevex.salesflo.bean.Visits
 import com.ixnevex.salesflo.bean.VisitsLog
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.GsonParser
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.ObeeCamera
@@ -164,7 +165,7 @@ class SpotSellingShopClosedPresenter(view: RequiredViewOps?)
             temporaryImageName = imageName
             obeeCamera.takePhoto(imageName)
         } else {
-            view!!.showToast(makeToast(3, "You already captured maximum number of images !"))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, "You already captured maximum number of images !"))
         }
 
     }
@@ -284,11 +285,11 @@ class SpotSellingShopClosedPresenter(view: RequiredViewOps?)
         } catch (e: Exception) {
             val ex = Exception(e.message)
             CustomMethods.errorLog(ex, "Error processing captured image", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
-            view!!.showToast(makeToast(4, appContext!!.getString(R.string.could_not_save_image)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.could_not_save_image)))
         } catch (e: OutOfMemoryError) {
             val ex = Exception(e.message)
             CustomMethods.errorLog(ex, "OutOfMemoryError", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
-            view!!.showToast(makeToast(4, appContext!!.getString(R.string.could_not_save_image)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.could_not_save_image)))
             e.printStackTrace()
         }
     }
@@ -329,11 +330,11 @@ class SpotSellingShopClosedPresenter(view: RequiredViewOps?)
         if (requestCode == REQUEST_RESTART_GPS) {
             if (GPS_restart_result == 2) {
                 launch {
-                    view!!.showToast(makeToast(1, appContext!!.getString(R.string.gps_restarted)))
+                    view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_SUCCESS, appContext!!.getString(R.string.gps_restarted)))
                     mModel!!.clearPreviousLocations()
                 }
             } else {
-                view!!.showToast(makeToast(3, appContext!!.getString(R.string.didnot_restarted_gps)))
+                view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, appContext!!.getString(R.string.didnot_restarted_gps)))
             }
         }
     }
@@ -345,17 +346,17 @@ class SpotSellingShopClosedPresenter(view: RequiredViewOps?)
         // Checks run in order: required images, then GPS location, then a comment when the reason
         // is OTHER.
         if (!mModel!!.isImageRequiredCaptured(requiredImagesToCaptured)) {
-            view!!.showToast(makeToast(4, "Please capture " + requiredImagesToCaptured + " images to proceed!"))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, "Please capture " + requiredImagesToCaptured + " images to proceed!"))
         } else if (location == null) {
-            view!!.showToast(makeToast(4, "Shop close GPS coordinates not captured!"))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, "Shop close GPS coordinates not captured!"))
         } else {
             if (shopClosedReasonItem == OTHER) {
                 // An empty comment blocks saving only while the box is visible.
                 if (editText_comment!!.text.length < 1 && editText_comment.visibility == View.VISIBLE) {
-                    view!!.showToast(makeToast(4, "Please enter comments!"))
+                    view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, "Please enter comments!"))
                 } else {
                     if (visit == null) {
-                        view!!.showToast(makeToast(4, "Could not update visit. Try again!"))
+                        view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, "Could not update visit. Try again!"))
                         val exception = Exception("Visit is null!")
                         CustomMethods.errorLog(exception, "Visit is null in ShopClosed", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
                     } else {
@@ -375,7 +376,7 @@ class SpotSellingShopClosedPresenter(view: RequiredViewOps?)
                 }
             } else {
                 if (visit == null) {
-                    view!!.showToast(makeToast(4, "Could not update visit. Try again!"))
+                    view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, "Could not update visit. Try again!"))
                     val exception = Exception("Visit is null!")
                     CustomMethods.errorLog(exception, "Visit is null in ShopClosed", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, appContext)
                 } else {
@@ -702,7 +703,7 @@ class SpotSellingShopClosedPresenter(view: RequiredViewOps?)
                             deleteShopClosedData()
                             EventBus.getDefault().postSticky(ListDataChangedEvent(true))
                             view!!.onVisitUpdate()
-                            view!!.showToast(makeToast(1, appContext!!.getString(R.string.upload_succesfully)))
+                            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_SUCCESS, appContext!!.getString(R.string.upload_succesfully)))
                             if (deleteAssetImages(visit!!.storeId, visit.visitId)) {
                                 deleteAssetData(visit.storeId, visit.visitId)
                                 clearAssetStatus(visit.storeId)
@@ -711,7 +712,7 @@ class SpotSellingShopClosedPresenter(view: RequiredViewOps?)
                         } else if (responseSync.code == -9) { //delete shop closed data from shopclosed table because on shopclosed plan already synced
                             EventBus.getDefault().postSticky(ListDataChangedEvent(true))
                             view!!.onVisitUpdate()
-                            view!!.showToast(makeToast(4, appContext!!.getString(R.string.shopclosed_already_synced)))
+                            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.shopclosed_already_synced)))
                             deleteShopClosedData()
                             view!!.finish()
                         } else if (responseSync.code == -10) {
@@ -754,7 +755,7 @@ class SpotSellingShopClosedPresenter(view: RequiredViewOps?)
 
     private fun showImageSaveError() {
         val disposable = Observable.just(true).observeOn(AndroidSchedulers.mainThread())
-                .subscribe { view!!.showToast(makeToast(4, appContext!!.getString(R.string.could_not_save_image))) }
+                .subscribe { view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.could_not_save_image))) }
         compositeDisposable!!.add(disposable)
     }
 

@@ -3,6 +3,7 @@ package com.ixnevex.salesflo.spotselling_shopclosed.presenter
 import android.widget.EditText
 import com.ixnevex.salesflo.bean.ErrorLog
 import com.ixnevex.salesflo.bean.Visits
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.TimeDateHelper
 import com.ixnevex.salesflo.contentproviders.ObeeContract
 import unnamed.CustomMethods
@@ -62,7 +63,7 @@ suspend fun updateShopClosedVisit(
     } else {
         presenter.view!!.showToast(
             presenter.makeToast(
-                4, "Could not update visit. Try again!"
+                CommonConstants.TOAST_TYPE_ERROR, "Could not update visit. Try again!"
             )
         )
 

@@ -20,6 +20,7 @@ import com.ixnevex.salesflo.bean.ErrorLog
 import com.ixnevex.salesflo.bean.LedgerResponse
 import com.ixnevex.salesflo.bean.OBStores
 import com.ixnevex.salesflo.bean.Transactions
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.storeledger.MVP_StoreLedger
@@ -118,7 +119,7 @@ class StoreLedgerPresenter(view: MVP_StoreLedger.RequiredViewOps?) : MVP_StoreLe
             WebServiceHelper.post(urlPath, TAG, param, object : WebServiceListener {
                 override fun onError(ex: Exception) {
                     view!!.hideProgress()
-                    view!!.showToast(makeToast(4, getAppContext()!!.getString(R.string.no_internet_Connection)))
+                    view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(R.string.no_internet_Connection)))
                     CustomMethods.errorLog(
                         Exception(ex.message),
                         "onServerSearch()",
@@ -180,13 +181,13 @@ class StoreLedgerPresenter(view: MVP_StoreLedger.RequiredViewOps?) : MVP_StoreLe
                             ledgerAdapter!!.notifyDataSetChanged()
                         } else {
                             view!!.hideProgress()
-                            view!!.showToast(makeToast(4, getAppContext()!!.getString(R.string.no_data_found)))
+                            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(R.string.no_data_found)))
                         }
                         view!!.onLedgerDataReceived(recyclerView, mTransactionsList)
                     } catch (e: Exception) {
                         FirebaseCrashlytics.getInstance().recordException(e)
                         view!!.hideProgress()
-                        view!!.showToast(makeToast(4, getAppContext()!!.getString(R.string.no_internet_Connection)))
+                        view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(R.string.no_internet_Connection)))
                         CustomMethods.errorLog(e, "Store Ledger Response: $response", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, getAppContext())
                     }
                 }
@@ -194,7 +195,7 @@ class StoreLedgerPresenter(view: MVP_StoreLedger.RequiredViewOps?) : MVP_StoreLe
             })
         }
         else{
-            view!!.showToast(makeToast(4, getAppContext()!!.getString(R.string.no_internet_Connection)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(R.string.no_internet_Connection)))
         }
     }
 
@@ -211,7 +212,7 @@ class StoreLedgerPresenter(view: MVP_StoreLedger.RequiredViewOps?) : MVP_StoreLe
             layout_ledger!!.visibility = View.GONE
             view_above!!.visibility = View.GONE
         } else{
-            view!!.showToast(makeToast(3,getAppContext()!!.getString(R.string.store_name_too_short)))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING,getAppContext()!!.getString(R.string.store_name_too_short)))
         }
     }
 

@@ -14,6 +14,7 @@ import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.adapters.StoreLedgerLoadMoreStoresAdapter
 import com.ixnevex.salesflo.bean.ErrorLog
 import com.ixnevex.salesflo.bean.OBStores
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.common.logoutForInactiveUser
@@ -119,7 +120,7 @@ class StoreLedgerSearchPresenter(view: RequiredViewOps) : ProvidedPresenterOps,
                     if (mOBStores.size == 0) {
                         view!!.showToast(
                             makeToast(
-                                4,
+                                CommonConstants.TOAST_TYPE_ERROR,
                                 appContext()!!.getString(R.string.no_stores_found)
                             )
                         )
@@ -135,7 +136,7 @@ class StoreLedgerSearchPresenter(view: RequiredViewOps) : ProvidedPresenterOps,
 
                     view!!.showToast(
                         makeToast(
-                            4,
+                            CommonConstants.TOAST_TYPE_ERROR,
                             appContext()!!.getString(R.string.error_network_connection)
                         )
                     )
@@ -154,7 +155,7 @@ class StoreLedgerSearchPresenter(view: RequiredViewOps) : ProvidedPresenterOps,
                 view!!.run {
                     showToast(
                         makeToast(
-                            4,
+                            CommonConstants.TOAST_TYPE_ERROR,
                             appContext()!!.getString(R.string.error_network_connection)
                         )
                     )
@@ -226,7 +227,7 @@ class StoreLedgerSearchPresenter(view: RequiredViewOps) : ProvidedPresenterOps,
                         adapter!!.setMoreDataAvailable(false)
                         view!!.showToast(
                             makeToast(
-                                2,
+                                CommonConstants.TOAST_TYPE_INFO,
                                 appContext()!!.getString(R.string.no_more_data_available)
                             )
                         )
@@ -239,7 +240,7 @@ class StoreLedgerSearchPresenter(view: RequiredViewOps) : ProvidedPresenterOps,
 
                     view!!.showToast(
                         makeToast(
-                            3,
+                            CommonConstants.TOAST_TYPE_WARNING,
                             appContext()!!.getString(R.string.error_network_connection)
                         )
                     )
@@ -261,7 +262,7 @@ class StoreLedgerSearchPresenter(view: RequiredViewOps) : ProvidedPresenterOps,
 
                 view!!.showToast(
                     makeToast(
-                        3,
+                        CommonConstants.TOAST_TYPE_WARNING,
                         appContext()!!.getString(R.string.error_network_connection)
                     )
                 )
@@ -307,7 +308,7 @@ class StoreLedgerSearchPresenter(view: RequiredViewOps) : ProvidedPresenterOps,
                         } else {
                             view!!.showToast(
                                 makeToast(
-                                    3, appContext()!!.getString(
+                                    CommonConstants.TOAST_TYPE_WARNING, appContext()!!.getString(
                                         R.string.error_network_connection
                                     )
                                 )

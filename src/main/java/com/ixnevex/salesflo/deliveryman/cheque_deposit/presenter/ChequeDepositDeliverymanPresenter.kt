@@ -163,10 +163,10 @@ class ChequeDepositDeliverymanPresenter(view: MVP_ChequeDepositDeliveryman.Requi
                 compositeDisposable.add(imageResultDisposable)
             } catch (error: Exception) {
                 CustomMethods.errorLog(Exception(error.message), "Error processing captured image", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, view!!.getAppContext())
-                view!!.showToast(makeToast(4, view!!.getAppContext()!!.getString(R.string.could_not_save_image)))
+                view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, view!!.getAppContext()!!.getString(R.string.could_not_save_image)))
             } catch (error: OutOfMemoryError) {
                 CustomMethods.errorLog(Exception(error.message), "OutOfMemoryError", ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, view!!.getAppContext())
-                view!!.showToast(makeToast(4, view!!.getAppContext()!!.getString(R.string.could_not_save_image)))
+                view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, view!!.getAppContext()!!.getString(R.string.could_not_save_image)))
                 error.printStackTrace()
             }
         } else {
@@ -213,22 +213,22 @@ class ChequeDepositDeliverymanPresenter(view: MVP_ChequeDepositDeliveryman.Requi
         // The checks run in a fixed order and stop at the first failure, so one tap shows only one
         // message. Image 1 is mandatory and image 2 is optional.
         if (chequeNo.isEmpty()) {
-            view!!.showToast(makeToast(4, "Please Enter Cheque No"))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, "Please Enter Cheque No"))
             return
         } else if (beneficiaryName.isEmpty()) {
-            view!!.showToast(makeToast(4, "Please Enter Beneficiary Name"))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, "Please Enter Beneficiary Name"))
             return
         } else if (chequeDate.isEmpty()) {
-            view!!.showToast(makeToast(4, "Please Enter Cheque Date"))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, "Please Enter Cheque Date"))
             return
         } else if (branchName.isEmpty()) {
-            view!!.showToast(makeToast(4, "Please enter branch name"))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, "Please enter branch name"))
             return
         } else if (!isChequeImage1Captured) {
-            view!!.showToast(makeToast(4, "Cheque image required"))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, "Cheque image required"))
             return
         } else if (bankId.isEmpty()) {
-            view!!.showToast(makeToast(4, "Select bank "))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, "Select bank "))
             return
         }
 
@@ -352,7 +352,7 @@ class ChequeDepositDeliverymanPresenter(view: MVP_ChequeDepositDeliveryman.Requi
                         val code = jsonObject.getString("Code")
                         val message = jsonObject.getString("Message")
                         if (responseMsg.equals("Success", true) && code.equals("200", true)) {
-                            view!!.showToast(makeToast(1, message))
+                            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_SUCCESS, message))
                             view!!.finishTask()
                         } else view!!.let { Toasty.error(view!!.getActivityContext()!!, message).show() }
 

@@ -210,7 +210,7 @@ class CreditCollectionPresenter(view: RequiredViewOps?) : ProvidedPresenterOps {
                     ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, view!!.getAppContext()
                 )
                 view!!.showToast(
-                    makeToast(4, view!!.getAppContext()!!.getString(R.string.could_not_save_image))
+                    makeToast(CommonConstants.TOAST_TYPE_ERROR, view!!.getAppContext()!!.getString(R.string.could_not_save_image))
                 )
             } catch (e: OutOfMemoryError) {
                 CustomMethods.errorLog(
@@ -218,7 +218,7 @@ class CreditCollectionPresenter(view: RequiredViewOps?) : ProvidedPresenterOps {
                     ErrorLog.TYPE_ERROR, ErrorLog.APPLICATION_ERROR, view!!.getAppContext()
                 )
                 view!!.showToast(
-                    makeToast(4, view!!.getAppContext()!!.getString(R.string.could_not_save_image))
+                    makeToast(CommonConstants.TOAST_TYPE_ERROR, view!!.getAppContext()!!.getString(R.string.could_not_save_image))
                 )
                 e.printStackTrace()
             }
@@ -281,24 +281,24 @@ class CreditCollectionPresenter(view: RequiredViewOps?) : ProvidedPresenterOps {
         requestParams = RequestParams()
 
         if (location == null) {
-            view!!.showToast(makeToast(4, "Location required"))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, "Location required"))
             return
         }
         if (!isShopFasciaImage1Captured) {
-            view!!.showToast(makeToast(4, "Fascia image required"))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, "Fascia image required"))
             return
         } else {
             requestParams.put(CommonConstants.DELIVERYMAN_SHOP_FASCIA_IMAGE_1, shopFasciaImage_1_BASE64)
         }
         if (!isInvoiceImage1Captured) {
-            view!!.showToast(makeToast(4, "Invoice image required"))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, "Invoice image required"))
             return
         } else {
             requestParams.put(CommonConstants.DELIVERYMAN_INVOICE_IMAGE_1, invoiceImage_1_BASE64)
 
         }
         if (!isChequeCheckboxChecked && !isCashCheckboxChecked) {
-            view!!.showToast(makeToast(4, "Please select payment method"))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, "Please select payment method"))
             return
         }
         if (isChequeCheckboxChecked) {
@@ -346,19 +346,19 @@ class CreditCollectionPresenter(view: RequiredViewOps?) : ProvidedPresenterOps {
         // cheque photo. In the both-selected case, the earlier returns already guarantee that both
         // amounts are non-empty.
         if(!isCashCheckboxChecked && isChequeCheckboxChecked && !isChequeImageCaptured){
-            view!!.showToast(makeToast(4, "Cheque image required"))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, "Cheque image required"))
             return
         }
 
         if(isCashCheckboxChecked && isChequeCheckboxChecked== true  && (etCashAmount.length >0 && etCheckAmount.length>0) && !isChequeImageCaptured) {
-            view!!.showToast(makeToast(4, "Cheque image required"))
+            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, "Cheque image required"))
             return
         }
 
 
         // An empty field counts as 0; one that is no number (a lone ".") stops the save with a message.
         fun amount(text: String) = if (text.length == 0) 0.toDouble() else text.toDoubleOrNull()
-        fun invalidAmount() = view!!.showToast(makeToast(4, "Please enter a valid amount"))
+        fun invalidAmount() = view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, "Please enter a valid amount"))
         storeCredit = amount(etStoreCredit) ?: return invalidAmount()
         storeInvoice = amount(etStoreInvoice) ?: return invalidAmount()
         cashAmount = amount(etCashAmount) ?: return invalidAmount()
@@ -448,14 +448,14 @@ class CreditCollectionPresenter(view: RequiredViewOps?) : ProvidedPresenterOps {
                                 // case-insensitively. Anything else shows a generic error and
                                 // keeps the screen open.
                                 if (status.equals("Success", ignoreCase = true) && code.equals("200", ignoreCase = true)) {
-                                    view!!.showToast(makeToast(1, "Success"))
+                                    view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_SUCCESS, "Success"))
                                     view!!.finishTask()
                                 } else {
-                                    view!!.showToast(makeToast(4, "Something went wrong"))
+                                    view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, "Something went wrong"))
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                mView?.get()?.showToast(makeToast(4, "Something went wrong"))
+                                mView?.get()?.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, "Something went wrong"))
                             }
 
                             // This runs even when parsing the response throws, so the form is
@@ -467,7 +467,7 @@ class CreditCollectionPresenter(view: RequiredViewOps?) : ProvidedPresenterOps {
 
                         override fun onError(ex: Exception) {
                             ex.printStackTrace()
-                            view!!.showToast(makeToast(4, "Something went wrong"))
+                            view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, "Something went wrong"))
                             mParentLayout!!.visibility = View.VISIBLE
                             lay_progress.visibility = View.GONE
                         }

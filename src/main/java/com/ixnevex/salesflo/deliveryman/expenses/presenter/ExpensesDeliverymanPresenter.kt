@@ -70,7 +70,7 @@ class ExpensesDeliverymanPresenter (view: MVP_ExpensesDeliveryman.RequiredViewOp
                 ex.printStackTrace()
                 com.ixnevex.salesflo.common.Log.i("onResponseVisitPlan", "" + ex)
                 mView?.get()?.hideProgress()
-                mView?.get()?.showToast(makeToast(3, "Something went wrong !"))
+                mView?.get()?.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, "Something went wrong !"))
             }
 
             override fun onResponse(response: String) {
@@ -93,14 +93,14 @@ class ExpensesDeliverymanPresenter (view: MVP_ExpensesDeliveryman.RequiredViewOp
                             getView()!!.hideProgress()
                         } else {
                             getView()!!.showEmptyView("No Questions !")
-                            getView()!!.showToast(makeToast(3, "No Expense Data"))
+                            getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, "No Expense Data"))
                         }
                     }
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     e.printStackTrace()
                     mView?.get()?.hideProgress()
-                    mView?.get()?.showToast(makeToast(3, "Something went wrong !"))
+                    mView?.get()?.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, "Something went wrong !"))
                 }
             }
 
@@ -120,7 +120,7 @@ class ExpensesDeliverymanPresenter (view: MVP_ExpensesDeliveryman.RequiredViewOp
                         saveData(recyclerView, lsp)
                     }else{
                         getView()!!.hideConfirmDialog()
-                        getView()!!.showToast(makeToast(3,getView()!!.appContext!!.getString(R.string.error_network_connection)))
+                        getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING,getView()!!.appContext!!.getString(R.string.error_network_connection)))
                     }
                 }
                 .setNegativeButton(R.string.no, null)
@@ -239,7 +239,7 @@ private  fun saveData(recyclerView: RecyclerView?,lsp:LocalSharedPreferences) {
                 override fun onError(ex: Exception) {
                     ex.printStackTrace()
                     getView()!!.hideProgress()
-                    getView()!!.showToast(makeToast(3, "Something went wrong !"))
+                    getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, "Something went wrong !"))
                 }
 
                 override fun onResponse(response: String) {
@@ -255,13 +255,13 @@ private  fun saveData(recyclerView: RecyclerView?,lsp:LocalSharedPreferences) {
                             val etExpenseAnswer = view.findViewById<EditText>(R.id.etExpenseAnswer)
                             etExpenseAnswer.setText("")
                         }
-                        getView()!!.showToast(makeToast(1, "Saved Successfully !"))
+                        getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_SUCCESS, "Saved Successfully !"))
                         getView()!!.hideProgress()
                         getView()!!.onExit()
 
                     } else {
                         getView()!!.hideProgress()
-                        getView()!!.showToast(makeToast(3, "Something went wrong !"))
+                        getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, "Something went wrong !"))
 
                     }
                 }
@@ -269,10 +269,10 @@ private  fun saveData(recyclerView: RecyclerView?,lsp:LocalSharedPreferences) {
             })
 
         } else {
-            getView()!!.showToast(makeToast(3, "Please enter amount in limit !"))
+            getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, "Please enter amount in limit !"))
         }
     } else {
-        getView()!!.showToast(makeToast(3, "Please enter at-least one amount to save !"))
+        getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, "Please enter at-least one amount to save !"))
     }
 
 }

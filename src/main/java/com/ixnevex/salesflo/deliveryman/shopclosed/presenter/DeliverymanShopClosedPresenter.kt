@@ -12,6 +12,7 @@ import android.widget.RadioGroup
 import android.widget.Toast
 
 import com.google.gson.Gson
+import com.ixnevex.salesflo.common.CommonConstants
 import com.loopj.android.http.RequestParams
 import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.bean.ErrorLog
@@ -242,7 +243,7 @@ class DeliverymanShopClosedPresenter(view: MVP_DeliverymanShopClosed.RequiredVie
                             // the comment field as it stands.
                             if (shopClosureReason == DELIVERYMAN_SHOP_CLOSE_REASON_OTHER) {
                                 if (comment == "" || comment.isEmpty()) {
-                                    view!!.showToast(makeToast(3, "Please enter reason in comments field !"))
+                                    view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_WARNING, "Please enter reason in comments field !"))
                                 } else {
                                     // Nothing is sent while no GPS fix is available
                                     if (latitude == 0.0 || longitude == 0.0) {
@@ -536,7 +537,7 @@ class DeliverymanShopClosedPresenter(view: MVP_DeliverymanShopClosed.RequiredVie
         // after onDestroy.
         compositeDisposable.add(Observable.just<Boolean?>(true).observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { b ->
-                if (view != null) view!!.showToast(makeToast(4, appContext!!.getString(R.string.could_not_save_image)))
+                if (view != null) view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.could_not_save_image)))
             }))
     }
 
@@ -546,14 +547,14 @@ class DeliverymanShopClosedPresenter(view: MVP_DeliverymanShopClosed.RequiredVie
             REQUEST_RESTART_GPS -> if (GPS_restart_result == 2) {
                 if (view != null) view!!.showToast(
                     makeToast(
-                        1,
+                        CommonConstants.TOAST_TYPE_SUCCESS,
                         appContext!!.getString(R.string.gps_restarted)
                     )
                 )
             } else {
                 if (view != null) view!!.showToast(
                     makeToast(
-                        3,
+                        CommonConstants.TOAST_TYPE_WARNING,
                         appContext!!.getString(R.string.didnot_restarted_gps)
                     )
                 )
@@ -635,7 +636,7 @@ class DeliverymanShopClosedPresenter(view: MVP_DeliverymanShopClosed.RequiredVie
                 appContext
             )
             if (view != null) {
-                view!!.showToast(makeToast(4, appContext!!.getString(R.string.could_not_save_image)))
+                view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.could_not_save_image)))
             }
         } catch (oom: OutOfMemoryError) {
             CustomMethods.errorLog(
@@ -646,7 +647,7 @@ class DeliverymanShopClosedPresenter(view: MVP_DeliverymanShopClosed.RequiredVie
                 appContext
             )
             if (view != null) {
-                view!!.showToast(makeToast(4, appContext!!.getString(R.string.could_not_save_image)))
+                view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, appContext!!.getString(R.string.could_not_save_image)))
             }
             oom.printStackTrace()
         }

@@ -332,7 +332,7 @@ class DeliverymanJourneyPresenter(view: MVP_DeliverymanJourney.RequiredViewOps?)
             // no map URL is built.
             if (journeyCompleteVisit.latitude.equals("0.0", ignoreCase = true) || journeyCompleteVisit.longitude.equals("0.0", ignoreCase = true) || journeyCompleteVisit.latitude.equals("", ignoreCase = true) || journeyCompleteVisit.longitude.equals("", ignoreCase = true))
             {
-                view?.showToast(makeToast(4, getAppContext()!!.getString(R.string.store_location_not_found)))
+                view?.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(R.string.store_location_not_found)))
                 return
             } else {
                 // location is set only in onSuccess of startGettingLocation. This line requires a
@@ -343,7 +343,7 @@ class DeliverymanJourneyPresenter(view: MVP_DeliverymanJourney.RequiredViewOps?)
 
             activityContext?.let { Navigator.navigateToGoogleMap(it, url) }
         } else {
-            view?.showToast(makeToast(4, getAppContext()!!.getString(R.string.store_location_not_found)))
+            view?.showToast(makeToast(CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(R.string.store_location_not_found)))
         }
 
 
