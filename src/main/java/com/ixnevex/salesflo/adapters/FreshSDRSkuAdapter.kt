@@ -18,6 +18,7 @@ import android.widget.TextView
 import com.androidessence.recyclerviewcursoradapter.RecyclerViewCursorAdapter
 import com.androidessence.recyclerviewcursoradapter.RecyclerViewCursorViewHolder
 import com.ixnevex.salesflo.R
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.DamageSKU
 import com.ixnevex.salesflo.bean.OBStores
 import com.ixnevex.salesflo.bean.Skus
@@ -805,7 +806,7 @@ class FreshSDRSkuAdapter(
             if (stockType.element == 2 || stockType.element == 3) {
               var remainingQty = if (s.isEmpty()) 0 else s.toString().toInt()
               var onlineSdrUser =
-                freshSDRSkuAdapter.lsp.appUserType == 5 && freshSDRSkuAdapter.lsp.onlineSDR == 1
+                freshSDRSkuAdapter.lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && freshSDRSkuAdapter.lsp.onlineSDR == 1
               Log.i("mRemainingPeices", "else called ")
               if (lay_sndOrDmg.visibility == View.VISIBLE && tv_SoundOrDamage.text == freshSDRSkuAdapter.context.getResources()
                   .getText(R.string.damage)
@@ -855,7 +856,7 @@ class FreshSDRSkuAdapter(
               var remainingQty = if (s.isEmpty()) 0 else s.toString().toInt()
 
               var onlineSdrUser =
-                freshSDRSkuAdapter.lsp.appUserType == 5 && freshSDRSkuAdapter.lsp.onlineSDR == 1
+                freshSDRSkuAdapter.lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && freshSDRSkuAdapter.lsp.onlineSDR == 1
               if (lay_sndOrDmg.visibility == View.VISIBLE && tv_SoundOrDamage.text == freshSDRSkuAdapter.context.getResources()
                   .getText(R.string.damage)
               ) {
@@ -904,7 +905,7 @@ class FreshSDRSkuAdapter(
               var remainingQty = if (s.isEmpty()) 0 else s.toString().toInt()
 
               var onlineSdrUser =
-                freshSDRSkuAdapter.lsp.appUserType == 5 && freshSDRSkuAdapter.lsp.onlineSDR == 1
+                freshSDRSkuAdapter.lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && freshSDRSkuAdapter.lsp.onlineSDR == 1
               if (lay_sndOrDmg.visibility == View.VISIBLE && tv_SoundOrDamage.text == freshSDRSkuAdapter.context.getResources()
                   .getText(R.string.damage)
               ) {
@@ -930,7 +931,7 @@ class FreshSDRSkuAdapter(
 
         // For online SDR users, a SKU with 0 pieces per virtual pack cannot have its virtual-pack
         // count edited. Only the other three units stay editable.
-        if (freshSDRSkuAdapter.lsp.appUserType == 5 && freshSDRSkuAdapter.lsp.onlineSDR == 1 && piecesInVirtualPack == 0
+        if (freshSDRSkuAdapter.lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && freshSDRSkuAdapter.lsp.onlineSDR == 1 && piecesInVirtualPack == 0
         ) {
           et_virtualPack.isEnabled = false
           btn_add_virtualPack.isEnabled = false
@@ -976,7 +977,7 @@ class FreshSDRSkuAdapter(
               if (stockType.element == 2 || stockType.element == 3) {
                 var remainingQty = if (s.isEmpty()) 0 else s.toString().toInt()
                 var onlineSdrUser =
-                  freshSDRSkuAdapter.lsp.appUserType == 5 && freshSDRSkuAdapter.lsp.onlineSDR == 1
+                  freshSDRSkuAdapter.lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && freshSDRSkuAdapter.lsp.onlineSDR == 1
                 if (et_virtualPack.text.toString().length > 0 && et_virtualPack.text.toString() != "") {
                   if (lay_sndOrDmg.visibility == View.VISIBLE && tv_SoundOrDamage.text == freshSDRSkuAdapter.context.getResources()
                       .getText(R.string.damage)
@@ -1046,7 +1047,7 @@ class FreshSDRSkuAdapter(
       // Okay then sees a change and saves 0 virtual packs.
       if (
         freshSDRSkuAdapter.lsp.onlineSDR == 1 &&
-        freshSDRSkuAdapter.lsp.appUserType == 5
+        freshSDRSkuAdapter.lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER
       ) {
         if (
           stockType.element != 0 &&

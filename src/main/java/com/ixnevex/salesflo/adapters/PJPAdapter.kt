@@ -46,6 +46,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.bean.Activities
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.OBStores
 import com.ixnevex.salesflo.bean.Orders
 import com.ixnevex.salesflo.bean.OrdersItems
@@ -418,7 +419,7 @@ class PJPAdapter(context: Context,
                 }
                 if (LocalSharedPreferences.getsInstance(
                         mContext
-                    )?.appUserType == 6
+                    )?.appUserType == AppUsersTypes.TYPE_MASTER_APP_USER
                 ) {
                     textView_storeName.text =
                         (LocalSharedPreferences.getsInstance(mContext)?.let {

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnevex.salesflo.R
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.OBStores
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.StoreNameSubStringHelper
@@ -170,7 +171,7 @@ class PjpStoreSearchLoadMoreAdapter     // CONSTRUCTOR
 
            // For user type 6, the name set just above is replaced by the shortened name plus the
            // distributor code.
-           if (LocalSharedPreferences.getsInstance(mContext).appUserType == 6)
+           if (LocalSharedPreferences.getsInstance(mContext).appUserType == AppUsersTypes.TYPE_MASTER_APP_USER)
            {
                textView_storeName.text = StoreNameSubStringHelper.StoreName(6, storeName) + " - " + data.distributorCode
 

@@ -7,6 +7,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import com.androidessence.recyclerviewcursoradapter.RecyclerViewCursorAdapter
 import com.ixnevex.salesflo.R
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.OBStores
 import com.ixnevex.salesflo.bean.RecommendedSKUs
 import com.ixnevex.salesflo.bean.Visits
@@ -380,7 +381,7 @@ class SkusAdapter(val context: Context,
         }
 
         // Only user type 5 sees the remaining inventory.
-        if (lsp.appUserType == 5) {
+        if (lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
             val skuInventoryVoice = view.findViewById<TextView>(R.id.tv_inventory)
             skuInventoryVoice.setVisibility(View.VISIBLE)
             val inventoryVoiceVoice = getInventoryVoice(availableSkuInInventory)
@@ -1140,7 +1141,7 @@ class SkusAdapter(val context: Context,
         // For user type 5, the pieces this item held before the edit count as available again,
         // because the new quantity replaces them. Example: available 10 and previously 6 allows up
         // to 16.
-        if(lsp.appUserType == 5) {
+        if(lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
             var _TotalOrderedQuantity = getTotalInPiecesVoice(
                 previousVirtualBox.element,
                 previousCottons.element,
@@ -1348,7 +1349,7 @@ class SkusAdapter(val context: Context,
      * other than 5 get an empty string. Needs lsp and virtualPackSharedPreferences assigned first.
      */
     fun getInventoryVoice(inventoryInPieces: Long): String {
-        if (lsp.appUserType == 5) {
+        if (lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
             var remainng = inventoryInPieces
             var vrtPack = 0L
             var carton = 0L
@@ -2033,7 +2034,7 @@ class SkusAdapter(val context: Context,
             // Remaining stock in pieces. It is shown only for app user type 5 but bounds the
             // confirm button for every user.
             val SELECT_SKU_REMAINING_PIECES_BY_SKU_ID = runBlocking { SkuInventoryTableHelper(context!!).getSkuRemainingPiecesBySkuId(skuId) }
-            if(lsp.appUserType==5){
+            if(lsp.appUserType==AppUsersTypes.TYPE_SPOT_SELLER){
                 val tv_inventory = view.findViewById<TextView>(R.id.tv_inventory)
                 tv_inventory.visibility=View.VISIBLE
                 tv_inventory.text=holder.getInventory(SELECT_SKU_REMAINING_PIECES_BY_SKU_ID)
@@ -2692,7 +2693,7 @@ class SkusAdapter(val context: Context,
             // For user type 5, the new quantity may not exceed what was already ordered plus
             // element. For example, with 10 pieces ordered and element 5, at most 15 are allowed.
             // The return happens before anything is written, and the dialog stays open.
-            if (skusAdapter.lsp.appUserType == 5) {
+            if (skusAdapter.lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
                 if (holder.getTotalInPieces(holder.qtyVirtual, holder.qty, holder.qtydozen, holder.qtypeice) > holder.getTotalInPieces(holder.previousVirtualBox, holder.previousCottons, holder.previousDozen, holder.previousPices) + element) {
                     Toasty.error(skusAdapter.context, "Cannot order more than available quantity", Toast.LENGTH_SHORT, true).show()
                     return
@@ -3373,7 +3374,7 @@ class SkusAdapter(val context: Context,
             var carton_quantity :Long = 0
             var quantity = _Inventory
             var inventory = ""
-            if (lsp!!.appUserType == 5) {
+            if (lsp!!.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
                 if (virtualPackSharedPreferences.androidCartonStatus == 1) {
                     if (piecesInCarton > 0) {
                         carton_quantity = quantity / piecesInCarton
@@ -3689,7 +3690,7 @@ class SkusAdapter(val context: Context,
             // Runs only for app user type 5; other types leave inventory as is and never call
             // updateInventoryState. Example: previous 3, new 5 takes 2 from inventory; previous 5,
             // new 3 adds 2 back.
-            if (lsp.appUserType == 5) {
+            if (lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
 
                 // First quantity for this SKU: the whole amount leaves stock.
                 if (_TotalOrderedQuantity > 0 && _PreviousOrderedQty == 0) {
@@ -3845,7 +3846,7 @@ class SkusAdapter(val context: Context,
     ) {
         var mSkuQuantity = _skuQty
         // The inventory is only changed for app user type 5.
-        if (lsp.appUserType == 5) {
+        if (lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
             // The stock moves by the change in ordered quantity. For example, previous 10 and new
             // 4 add 6 back, while previous 4 and new 10 remove 6. Equal quantities, or zero for
             // both, leave the value unchanged, but it is still written.

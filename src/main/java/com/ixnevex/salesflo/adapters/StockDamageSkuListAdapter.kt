@@ -19,6 +19,7 @@ import androidx.cardview.widget.CardView
 import com.androidessence.recyclerviewcursoradapter.RecyclerViewCursorAdapter
 import com.androidessence.recyclerviewcursoradapter.RecyclerViewCursorViewHolder
 import com.ixnevex.salesflo.R
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.DamageSKU
 import com.ixnevex.salesflo.bean.OBStores
 import com.ixnevex.salesflo.bean.Skus
@@ -154,7 +155,7 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
         init {
             // In SDR mode the name, code and price views are redirected to the SDR layout's views,
             // so bindCursor writes there. bindCursor also makes that layout visible.
-            if(LocalSharedPreferences.getsInstance(context)?.appUserType == 5) {
+            if(LocalSharedPreferences.getsInstance(context)?.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
                 if (LocalSharedPreferences.getsInstance(context)?.onlineSDR == 1) {
                     textView_skuName = textView_skuNameSdr
                     textView_skuCode = textView_sku_code_valueSdr
@@ -241,7 +242,7 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
 
            // Only in SDR mode does a pending entry for this SKU override the quantities passed in.
            // The SKU id must be a numeric string here.
-           if(lsp.appUserType == 5 && lsp.onlineSDR == 1) {
+           if(lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && lsp.onlineSDR == 1) {
                if (mPendingDamageSkusList.size() > 0) {
                    val sku = mPendingDamageSkusList.get(skuId!!.toInt())
                    if (sku != null) {
@@ -276,7 +277,7 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
             etVirtualPack.setText("" + this.qtyVirtual)
             etCarton.setText("" + this.qtycartons)
             //hide show layout of sound and damage b/w edit texts
-            if (LocalSharedPreferences.getsInstance(context)?.onlineSDR == 1 && LocalSharedPreferences.getsInstance(context)?.appUserType == 5 && (stockType == 3 || stockType == 2)) {
+            if (LocalSharedPreferences.getsInstance(context)?.onlineSDR == 1 && LocalSharedPreferences.getsInstance(context)?.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && (stockType == 3 || stockType == 2)) {
                 // The label text is the mode flag for the whole dialog. Every button and watcher
                 // treats "toggle visible and label equals the damage string" as editing damage
                 // quantities, and anything else as editing sound quantities. The dialog always
@@ -294,7 +295,7 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
                     etPieces.setText("" + holder.qtypeiceDamage)
                     etDozen.setText("" + holder.qtydozenDamage)
                     etCarton.setText("" + holder.qtycartonsDamage)
-                    if(lsp.appUserType == 5 && lsp.onlineSDR == 1) {
+                    if(lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && lsp.onlineSDR == 1) {
                         // The virtual pack field changes only when the SKU has a positive pack
                         // size; otherwise it keeps its value.
                         if (piecesInVirtualPack > 0)
@@ -311,7 +312,7 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
                     etPieces.setText("" + holder.qtypeice)
                     etDozen.setText("" + holder.qtydozen)
                     etCarton.setText("" + holder.qtycartons)
-                    if(lsp.appUserType == 5 && lsp.onlineSDR == 1){
+                    if(lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && lsp.onlineSDR == 1){
                         if (piecesInVirtualPack>0)
                             etVirtualPack.setText("" + holder.qtyVirtual);}
 
@@ -360,7 +361,7 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
             }
             // The sound or damage label is added only for stock types 0 and 1 in SDR mode. Stock
             // types 2 and 3 use the toggle instead.
-            if(lsp.onlineSDR == 1 && lsp.appUserType == 5 && (stockType == 0 || stockType == 1)) {
+            if(lsp.onlineSDR == 1 && lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && (stockType == 0 || stockType == 1)) {
                 if (stockCondition == 1)
                     skuDetailText += "\n \n Sound"
                 else if (stockCondition == 2)
@@ -387,7 +388,7 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
             if (stockType != 3) {
 
                 btnAddDozen.setOnClickListener {
-                    if(lsp.onlineSDR == 1 && lsp.appUserType == 5 && (stockType == 2 || stockType == 3)) {
+                    if(lsp.onlineSDR == 1 && lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && (stockType == 2 || stockType == 3)) {
                         if (lay_sndOrDmg.visibility == View.VISIBLE && tv_SoundOrDamage.text == context.resources.getText(R.string.damage)) {
                             // In damage mode the check runs with the damaged dozens raised by one
                             // before the counter itself is incremented. A refused click leaves the
@@ -403,7 +404,7 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
                 }
 
                 btnAddPieces.setOnClickListener {
-                    if(lsp.onlineSDR == 1 && lsp.appUserType == 5 && (stockType == 2 || stockType == 3)) {
+                    if(lsp.onlineSDR == 1 && lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && (stockType == 2 || stockType == 3)) {
                         if (lay_sndOrDmg.visibility == View.VISIBLE && tv_SoundOrDamage.text == context.resources.getText(R.string.damage)) {
                             // Each add button checks the total with the candidate value first and
                             // only then increments the damage or sound counter, according to the
@@ -419,7 +420,7 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
                 }
 
                 btnAddCarton.setOnClickListener {
-                    if(lsp.onlineSDR == 1 && lsp.appUserType == 5 && (stockType == 2 || stockType == 3)) {
+                    if(lsp.onlineSDR == 1 && lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && (stockType == 2 || stockType == 3)) {
                         if (lay_sndOrDmg.visibility == View.VISIBLE && tv_SoundOrDamage.text == context.resources.getText(R.string.damage)) {
                             if (totalNumberOfUnits(this.qtypeice, this.qtydozen , this.qtycartons, this.qtyVirtual, this.qtypeiceDamage, this.qtydozenDamage, this.qtycartonsDamage+1, this.qtyVirtualDamage, piecesInCarton, piecesInVirtualPack,remainingPeices) >= 0) {
                                 this.qtycartonsDamage++
@@ -483,7 +484,7 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
                             // their current values. An empty field counts as 0.
                             val remainingPeicesInRowT: Int = if (s.isNotEmpty()) s.toString().toInt() else 0
                             val mRemainingPeices : Int
-                            if(lsp.appUserType == 5 && lsp.onlineSDR == 1){
+                            if(lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && lsp.onlineSDR == 1){
                                 mRemainingPeices = if(lay_sndOrDmg.visibility == View.VISIBLE && tv_SoundOrDamage.text == context.resources.getText(R.string.damage))
                                     totalNumberOfUnits(this@SkuListViewHolder.qtypeice, this@SkuListViewHolder.qtydozen , this@SkuListViewHolder.qtycartons, this@SkuListViewHolder.qtyVirtual,remainingPeicesInRowT ,
                                             this@SkuListViewHolder.qtydozenDamage, this@SkuListViewHolder.qtycartonsDamage, this@SkuListViewHolder.qtyVirtualDamage, piecesInCarton, piecesInVirtualPack,remainingPeices)
@@ -505,7 +506,7 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
                             // listener again. If the other fields alone already exceed the stock,
                             // the reset would otherwise fail the check again and keep rewriting
                             // the field.
-                            if(lsp.appUserType!=5 || lsp.onlineSDR !=1 || mRemainingPeices >= 0 || s.toString().equals("0", true)) {
+                            if(lsp.appUserType!=AppUsersTypes.TYPE_SPOT_SELLER || lsp.onlineSDR !=1 || mRemainingPeices >= 0 || s.toString().equals("0", true)) {
 
                                 com.ixnevex.salesflo.common.Log.i("mRemainingPeices", "else called ")
 
@@ -634,7 +635,7 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
                             // Same rule as the pieces watcher, applied to dozens.
                             val remainingPeicesInRowT: Int = if (s.isNotEmpty()) s.toString().toInt() else 0
                             val mRemainingPeices : Int
-                            if(lsp.appUserType == 5 && lsp.onlineSDR == 1){
+                            if(lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && lsp.onlineSDR == 1){
                                 mRemainingPeices = if(lay_sndOrDmg.visibility == View.VISIBLE && tv_SoundOrDamage.text == context.resources.getText(R.string.damage))
                                     totalNumberOfUnits(this@SkuListViewHolder.qtypeice, this@SkuListViewHolder.qtydozen , this@SkuListViewHolder.qtycartons, this@SkuListViewHolder.qtyVirtual,this@SkuListViewHolder.qtypeiceDamage ,
                                             remainingPeicesInRowT, this@SkuListViewHolder.qtycartonsDamage, this@SkuListViewHolder.qtyVirtualDamage, piecesInCarton, piecesInVirtualPack,remainingPeices)
@@ -648,7 +649,7 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
                             else {
                                 mRemainingPeices = 1
                             }
-                            if(lsp.appUserType!=5 || lsp.onlineSDR !=1 || mRemainingPeices >= 0 || s.toString().equals("0", true)) {
+                            if(lsp.appUserType!=AppUsersTypes.TYPE_SPOT_SELLER || lsp.onlineSDR !=1 || mRemainingPeices >= 0 || s.toString().equals("0", true)) {
                             if(lay_sndOrDmg.visibility == View.VISIBLE && tv_SoundOrDamage.text == context.resources.getText(R.string.damage)){
                                 if (etDozen.text != null && etDozen.text.toString().isNotEmpty() && etDozen.text.toString() != "") {
                                     val t = etDozen.text.toString()
@@ -755,7 +756,7 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
                             // Same rule as the pieces watcher, applied to cartons.
                             val remainingPeicesInRowT: Int = if (s.isNotEmpty()) s.toString().toInt() else 0
                             val mRemainingPeices : Int
-                            if(lsp.appUserType == 5 && lsp.onlineSDR == 1){
+                            if(lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && lsp.onlineSDR == 1){
                                 mRemainingPeices = if(lay_sndOrDmg.visibility == View.VISIBLE && tv_SoundOrDamage.text == context.resources.getText(R.string.damage))
                                     totalNumberOfUnits(this@SkuListViewHolder.qtypeice, this@SkuListViewHolder.qtydozen , this@SkuListViewHolder.qtycartons, this@SkuListViewHolder.qtyVirtual,this@SkuListViewHolder.qtypeiceDamage  ,
                                             this@SkuListViewHolder.qtydozenDamage, remainingPeicesInRowT, this@SkuListViewHolder.qtyVirtualDamage, piecesInCarton, piecesInVirtualPack,remainingPeices)
@@ -769,7 +770,7 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
                             } else {
                                 mRemainingPeices = 1
                             }
-                            if(lsp.appUserType!=5 || lsp.onlineSDR !=1 || mRemainingPeices >= 0|| s.toString().equals("0", true)) {
+                            if(lsp.appUserType!=AppUsersTypes.TYPE_SPOT_SELLER || lsp.onlineSDR !=1 || mRemainingPeices >= 0|| s.toString().equals("0", true)) {
                             if(lay_sndOrDmg.visibility == View.VISIBLE && tv_SoundOrDamage.text == context.resources.getText(R.string.damage)){
 
 
@@ -873,7 +874,7 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
                 // In SDR mode, a SKU with 0 pieces per virtual pack gets no virtual pack input.
                 // Such packs would add nothing to the total in totalNumberOfUnits, so the stock
                 // check would never limit them.
-                if(lsp.appUserType == 5 && lsp.onlineSDR == 1 && piecesInVirtualPack == 0) {
+                if(lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && lsp.onlineSDR == 1 && piecesInVirtualPack == 0) {
                     etVirtualPack.isEnabled = false
                     btnAddVirtualPack.isEnabled = false
                     btnSubVirtualPack.isEnabled = false
@@ -883,7 +884,7 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
                     btnSubVirtualPack.setOnClickListener(null)
                 }else {
                     btnAddVirtualPack.setOnClickListener {
-                        if (lsp.onlineSDR == 1 && lsp.appUserType == 5 && (stockType == 2 || stockType == 3)) {
+                        if (lsp.onlineSDR == 1 && lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && (stockType == 2 || stockType == 3)) {
                             if (lay_sndOrDmg.visibility == View.VISIBLE && tv_SoundOrDamage.text == context.resources.getText(R.string.damage)) {
                                 if (totalNumberOfUnits(this.qtypeice, this.qtydozen , this.qtycartons, this.qtyVirtual, this.qtypeiceDamage, this.qtydozenDamage, this.qtycartonsDamage, this.qtyVirtualDamage+1, piecesInCarton, piecesInVirtualPack,remainingPeices) >= 0)
                                     etVirtualPack.setText("" + ++this.qtyVirtualDamage)
@@ -916,7 +917,7 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
                                 // Same rule as the pieces watcher, applied to virtual packs.
                                 val remainingPeicesInRowT: Int = if (s.isNotEmpty()) s.toString().toInt() else 0
                                 val mRemainingPeices : Int
-                                if(lsp.appUserType == 5 && lsp.onlineSDR == 1){
+                                if(lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && lsp.onlineSDR == 1){
                                     mRemainingPeices = if(lay_sndOrDmg.visibility == View.VISIBLE && tv_SoundOrDamage.text == context.resources.getText(R.string.damage))
                                         totalNumberOfUnits(this@SkuListViewHolder.qtypeice, this@SkuListViewHolder.qtydozen , this@SkuListViewHolder.qtycartons, this@SkuListViewHolder.qtyVirtual,this@SkuListViewHolder.qtypeiceDamage  ,
                                                 this@SkuListViewHolder.qtydozenDamage, this@SkuListViewHolder.qtycartonsDamage,remainingPeicesInRowT, piecesInCarton, piecesInVirtualPack,remainingPeices)
@@ -930,7 +931,7 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
                                 } else {
                                     mRemainingPeices = 1
                                 }
-                                if(lsp.appUserType!=5 || lsp.onlineSDR !=1 || mRemainingPeices >= 0 || s.toString().equals("0", true)) {
+                                if(lsp.appUserType!=AppUsersTypes.TYPE_SPOT_SELLER || lsp.onlineSDR !=1 || mRemainingPeices >= 0 || s.toString().equals("0", true)) {
                                 // An empty virtual pack field resets only the counter of the
                                 // current mode to 0.
                                 if(etVirtualPack.text != null && etVirtualPack.text.toString().isNotEmpty() && etVirtualPack.text.toString() != "") {
@@ -1108,7 +1109,7 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
                 // damage counters are 0 too. Outside SDR mode the damage counters play no part in
                 // this decision.
                 if(this.qtyVirtual <= 0 && this.qtycartons <= 0 && this.qtydozen <= 0 && this.qtypeice <= 0
-                        && (lsp.appUserType !=5 || lsp.onlineSDR !=1
+                        && (lsp.appUserType !=AppUsersTypes.TYPE_SPOT_SELLER || lsp.onlineSDR !=1
                         || this.qtyVirtualDamage <= 0 && this.qtycartonsDamage <= 0 && this.qtydozenDamage <= 0 && this.qtypeiceDamage <= 0  )){
 
 
@@ -1247,7 +1248,7 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
             // This is applied again after all listeners are set, for every stock type except 0 and
             // 1. The holder's pack counters are also zeroed, so Okay cannot store a pack quantity
             // carried over from a pending entry.
-            if (lsp.onlineSDR == 1 && lsp.appUserType == 5 && stockType != 0 && stockType != 1 && piecesInVirtualPack <= 0) {
+            if (lsp.onlineSDR == 1 && lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && stockType != 0 && stockType != 1 && piecesInVirtualPack <= 0) {
                 btnAddVirtualPack.isEnabled = false
         		btnSubVirtualPack.isEnabled = false
         		etVirtualPack.isEnabled = false
@@ -1288,7 +1289,7 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
             stockImageOne = cursor.getString(cursor.getColumnIndex("stockImage1"))
             stockImageTwo = cursor.getString(cursor.getColumnIndex("stockImage2"))
 
-            if(lsp.onlineSDR == 1 && lsp.appUserType == 5 && (stockType == 3 || stockType == 2))
+            if(lsp.onlineSDR == 1 && lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && (stockType == 3 || stockType == 2))
             // remainingPieces is read only in SDR mode for stock types 2 and 3, the same cases in
             // which the inventory checks use it. Otherwise the holder keeps its earlier value.
             remainingPeices = cursor.getInt(cursor.getColumnIndex("remainingPieces"))
@@ -1296,7 +1297,7 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
             // a pending entry for this SKU takes precedence over the cursor values
             val sku  = mPendingDamageSkusList.get(skuId!!.toInt())
 
-            if(LocalSharedPreferences.getsInstance(context)?.onlineSDR == 1 &&  LocalSharedPreferences.getsInstance(context)?.appUserType == 5) {
+            if(LocalSharedPreferences.getsInstance(context)?.onlineSDR == 1 &&  LocalSharedPreferences.getsInstance(context)?.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
                 layout_orderBooker.visibility = View.INVISIBLE
                 layout_sdrSpotSeller.visibility = View.VISIBLE
 
@@ -1317,7 +1318,7 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
                 qtyVirtualDamage = sku.virtualPackDamage
 
                 if(lsp.onlineSDR == 1
-                        && lsp.appUserType == 5
+                        && lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER
                         && layout_sdrSpotSeller.visibility == View.VISIBLE) {
                     if(sku.active == 1) {
 
@@ -1359,7 +1360,7 @@ class StockDamageSkuListAdapter(context: Context, private val mStockReturn: Stoc
                 // With no pending entry, the SDR texts and tick are reset, so a reused row shows
                 // nothing from its previous SKU.
                 if(lsp.onlineSDR == 1
-                        && lsp.appUserType == 5
+                        && lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER
                         && layout_sdrSpotSeller.visibility == View.VISIBLE) {
                     textView_Sound.text = "0,0,0,0"
                     textView_Damage.text = "0,0,0,0"

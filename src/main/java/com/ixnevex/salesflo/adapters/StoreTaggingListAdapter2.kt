@@ -14,6 +14,7 @@ import androidx.cardview.widget.CardView
 import com.androidessence.recyclerviewcursoradapter.RecyclerViewCursorAdapter
 import com.androidessence.recyclerviewcursoradapter.RecyclerViewCursorViewHolder
 import com.ixnevex.salesflo.R
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.Stores
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Log
@@ -169,7 +170,7 @@ class StoreTaggingListAdapter2(
 
 
                 //distributor code
-                if ((LocalSharedPreferences.getsInstance(context)?.appUserType ?: 0) == 6) {
+                if ((LocalSharedPreferences.getsInstance(context)?.appUserType ?: 0) == AppUsersTypes.TYPE_MASTER_APP_USER) {
                     textView_DistributorCode.visibility = View.VISIBLE
                 }
                 textView_DistributorCode.setTextColor(
@@ -227,7 +228,7 @@ class StoreTaggingListAdapter2(
                     )
 
                     //distributor code
-                    if ((LocalSharedPreferences.getsInstance(context)?.appUserType ?: 0) == 6) {
+                    if ((LocalSharedPreferences.getsInstance(context)?.appUserType ?: 0) == AppUsersTypes.TYPE_MASTER_APP_USER) {
                         textView_DistributorCode.visibility = View.VISIBLE
                     }
                     textView_DistributorCode.setTextColor(
@@ -247,7 +248,7 @@ class StoreTaggingListAdapter2(
                     imageView_direction.visibility = View.VISIBLE
 
                     //distributor code
-                    if ((LocalSharedPreferences.getsInstance(context)?.appUserType ?: 0) == 6) {
+                    if ((LocalSharedPreferences.getsInstance(context)?.appUserType ?: 0) == AppUsersTypes.TYPE_MASTER_APP_USER) {
                         textView_DistributorCode.visibility = View.VISIBLE
                     }
 

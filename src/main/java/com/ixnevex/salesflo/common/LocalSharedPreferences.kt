@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.AssetManagement
 import com.ixnevex.salesflo.bean.AttendanceLocations
 import com.ixnevex.salesflo.bean.Brands
@@ -648,7 +649,7 @@ class LocalSharedPreferences @SuppressLint("CommitPrefEdits") private constructo
         // The stored restriction only counts when appUserType is 5; for any other type this
         // returns 0 without reading the key. For example, a stored value of 1 gives 1 for type 5
         // and 0 for type 3.
-        return if (appUserType != 5) 0 else pref.getInt(LOAD_FORM_RESTRICTION_SPOTSELLER, 0)
+        return if (appUserType != AppUsersTypes.TYPE_SPOT_SELLER) 0 else pref.getInt(LOAD_FORM_RESTRICTION_SPOTSELLER, 0)
     }
 
     val requiredImagesCount: Int get() {

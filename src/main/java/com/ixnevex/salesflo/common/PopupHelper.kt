@@ -18,6 +18,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.google.gson.Gson
 import com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesTableHelper
 import com.ixnevex.salesflo.R
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.OBStores
 import com.ixnevex.salesflo.bean.Visits
 import com.ixnevex.salesflo.contentproviders.ObeeContract
@@ -400,7 +401,7 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
         )
         // User type 6 gets only the journey-plan item followed by an empty filler item. All other
         // types get journey plan, SDR, credit and promotions.
-        if (LocalSharedPreferences.getsInstance(context).appUserType == 6) {
+        if (LocalSharedPreferences.getsInstance(context).appUserType == AppUsersTypes.TYPE_MASTER_APP_USER) {
             droppyBuilder.addMenuItem(DroppyMenuCustomItem(menuItemJourneyPlan))
             droppyBuilder.addMenuItem(DroppyMenuCustomItem(menuItemEmpty))
         } else {
@@ -726,7 +727,7 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
         }
 
         // Create Droppy and all Add Menu Item
-        if (sharedPreferencesHelper.appUserType == 6) {
+        if (sharedPreferencesHelper.appUserType == AppUsersTypes.TYPE_MASTER_APP_USER) {
             droppyBuilder.addMenuItem(
                 DroppyMenuCustomItem(
                     R.layout.power_menu_padding_layout
@@ -773,7 +774,7 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
                 )
             )
             // The generate-receipt item is offered only to user type 5.
-            if (sharedPreferencesHelper.appUserType == 5) {
+            if (sharedPreferencesHelper.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
                 droppyBuilder.addMenuItem(DroppyMenuCustomItem(menuItemGenerateReceipt))
             }
 
@@ -845,7 +846,7 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
         )
         // The offline invoice item needs user type 5 and offline spot sell 1. It sits below the
         // bottom padding row, as do both summary items, which are always added.
-        if (sharedPreferencesHelper.appUserType == 5 && sharedPreferencesHelper.getOfflineSpotSell() == 1) {
+        if (sharedPreferencesHelper.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && sharedPreferencesHelper.getOfflineSpotSell() == 1) {
             droppyBuilder.addMenuItem(
                 DroppyMenuCustomItem(
                     menuItemOfflineInvoice
@@ -1039,7 +1040,7 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
                     .setPositiveButton(R.string.yes, { v: View? ->
                         CoroutineScope(Dispatchers.Main).launch {
                             if (LocalSharedPreferences.getsInstance(helper.context)
-                                    .appUserType == 5
+                                    .appUserType == AppUsersTypes.TYPE_SPOT_SELLER
                             ) {
                                 // For user type 5 the SKU inventory update runs first, while the
                                 // visit's order rows still exist. Offline invoice data is removed

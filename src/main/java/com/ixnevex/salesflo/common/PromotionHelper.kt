@@ -3,6 +3,7 @@ package com.ixnevex.salesflo.common
 import android.content.Context
 import android.util.Log
 
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.ApplicablePromotion
 import com.ixnevex.salesflo.bean.OBStores
 import com.ixnevex.salesflo.bean.OrdersItems
@@ -44,7 +45,7 @@ class PromotionHelper(var context: Context?, var orderId: Long?, var ordersItems
                 discount+=(ordersItemsList?.let { promotionCalculator?.applyPromotion(promotionListAfterSpecial, it, obStores,visitId,orderId?:0) }?:0.0)
             }
 
-            if(LocalSharedPreferences.getsInstance(context).appUserType==5){
+            if(LocalSharedPreferences.getsInstance(context).appUserType==AppUsersTypes.TYPE_SPOT_SELLER){
                 ordersItemsFoc= OrderItemFocTableHelper(context).getOrdersItemsFocByOrderId(orderId)
                 // Drop free items whose quantity exceeds the SKU's remaining stock
                 for(skuList in skuInventry){

@@ -11,6 +11,7 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.DistributorMustSells
 import com.ixnevex.salesflo.bean.Skus
 import com.ixnevex.salesflo.common.CommonConstants
@@ -393,7 +394,7 @@ class ObeeContentProvider : ContentProvider() {
         if (match == SKU_BUSINESS_UNITS) {
             var query =
                 ("SELECT BU.businessUnitId AS _id , BU.businessUnitName,  BU.businessUnitCode FROM " + "BusinessUnits AS BU INNER JOIN Skus AS SKU ON SKU.bussinessUnitId= BU.businessUnitId INNER JOIN " + "SkuChannels AS SC ON SKU.sKUId= SC.sKUId INNER JOIN PJP AS PJ ON PJ.distributorId = SKU.distributorId")
-            if (LocalSharedPreferences.getsInstance(context).appUserType == 5 && LocalSharedPreferences.getsInstance(
+            if (LocalSharedPreferences.getsInstance(context).appUserType == AppUsersTypes.TYPE_SPOT_SELLER && LocalSharedPreferences.getsInstance(
                     context
                 ).allowLoadFormSkusForSpotSeller == 1
             ) {
@@ -426,7 +427,7 @@ class ObeeContentProvider : ContentProvider() {
         } else if (match == SKU_CATEGORIES) {
             var query =
                 ("SELECT C.categoryID AS _id , C.categoryName,  C.categoryCode FROM " + "SkuCategories AS C INNER JOIN Skus AS SKU ON SKU.categoryId= C.categoryID INNER JOIN " + "SkuChannels AS SC ON SKU.sKUId= SC.sKUId INNER JOIN PJP AS PJ ON PJ.distributorId = SKU.distributorId")
-            if (LocalSharedPreferences.getsInstance(context).appUserType == 5 && LocalSharedPreferences.getsInstance(
+            if (LocalSharedPreferences.getsInstance(context).appUserType == AppUsersTypes.TYPE_SPOT_SELLER && LocalSharedPreferences.getsInstance(
                     context
                 ).allowLoadFormSkusForSpotSeller == 1
             ) {
@@ -459,7 +460,7 @@ class ObeeContentProvider : ContentProvider() {
         } else if (match == SKU_MASTER_SKUS) {
             var query =
                 "SELECT M.masterSKUId AS _id , M.masterSKUDescription,  M.masterSKUCode FROM MasterSKUs AS M INNER JOIN Skus AS SKU ON SKU.masterSKUId= M.masterSKUId INNER JOIN SkuChannels AS SC ON SKU.sKUId= SC.sKUId INNER JOIN PJP AS PJ ON PJ.distributorId = SKU.distributorId"
-            if (LocalSharedPreferences.getsInstance(context).appUserType == 5 && LocalSharedPreferences.getsInstance(
+            if (LocalSharedPreferences.getsInstance(context).appUserType == AppUsersTypes.TYPE_SPOT_SELLER && LocalSharedPreferences.getsInstance(
                     context
                 ).allowLoadFormSkusForSpotSeller == 1
             ) {
@@ -492,7 +493,7 @@ class ObeeContentProvider : ContentProvider() {
         } else if (match == SKU_BRANDS) {
             var query =
                 ("SELECT B.brandId AS _id , B.brandName,  B.valueAdded,  " + "B.indexNumber " + "FROM SkuBrands AS B INNER JOIN Skus AS " + "SKU ON SKU.brandId= B.brandId INNER JOIN PJPBrand AS P ON P.brandId= B.brandId " + "INNER JOIN SkuChannels AS SC ON " + "SKU.sKUId= SC.sKUId INNER JOIN " + "PJP AS PJ ON PJ.pJPId = P.pjpId AND PJ.distributorId = SKU.distributorId")
-            if (LocalSharedPreferences.getsInstance(context).appUserType == 5 && LocalSharedPreferences.getsInstance(
+            if (LocalSharedPreferences.getsInstance(context).appUserType == AppUsersTypes.TYPE_SPOT_SELLER && LocalSharedPreferences.getsInstance(
                     context
                 ).allowLoadFormSkusForSpotSeller == 1
             ) {
@@ -546,7 +547,7 @@ class ObeeContentProvider : ContentProvider() {
                     "LEFT JOIN DistributorMustSells AS MS " +
                     " ON MS.channelId =  SC.channelId " +
                     "INNER JOIN OBStores AS OB ")
-            if (LocalSharedPreferences.getsInstance(context).appUserType == 5 && LocalSharedPreferences.getsInstance(
+            if (LocalSharedPreferences.getsInstance(context).appUserType == AppUsersTypes.TYPE_SPOT_SELLER && LocalSharedPreferences.getsInstance(
                     context
                 ).allowLoadFormSkusForSpotSeller == 1
             ) {
@@ -612,7 +613,7 @@ class ObeeContentProvider : ContentProvider() {
                         "LEFT JOIN SubLocality AS SL ON S.subLocalityId = SL.subLocalityId WHERE "
                         + selection + " AND V.appUserId = S.appUserId ")
 
-            if (LocalSharedPreferences.getsInstance(context).appUserType == 6) {
+            if (LocalSharedPreferences.getsInstance(context).appUserType == AppUsersTypes.TYPE_MASTER_APP_USER) {
                 query += " GROUP BY  V.visitId"
             }
 
@@ -665,7 +666,7 @@ class ObeeContentProvider : ContentProvider() {
         } else if (match == SKUS_LIST_REGISTERED) {
             var query =
                 (" SELECT *," + "S.sKUId AS _id, " + "S.piecesInCarton AS piecess, S.piecesInVirtualPack AS piecesVirtualPack," + "S.distributorTotalPrice AS PRICE, S.totalPriceInclTax AS R_PRICE, " + "SUM(D.pieces) AS pieces, " + "SUM(D.dozens) AS  dozens, " + "SUM(D.cartons) AS cartons, " + "SUM(D.virtualPackQty) AS virtualPackQty , " + "S.skuPriceLevelId, S.skuPriceLevelCode, S.buyingPriceLevelId, S.buyingPriceLevelCode, S.sKUPriceCodeId, S.sKUPriceCode, S.kpiMetricId, S.extraAttributeId " + "FROM Skus AS S " + "LEFT JOIN DamageSKU AS D " + "ON D.sKUId = S.sKUId " + "AND D.storeId = ? " + "AND D.visitId = ? " + "AND D.stockType = ? " + "INNER JOIN SkuChannels AS SC " + " ON SC.sKUId = S.sKUId AND " + " S.distributorId =  SC.distributorId AND " + " S.skuPriceLevelId =  SC.sellingPriceLevelId AND " + " SC.channelId = ?")
-            if (LocalSharedPreferences.getsInstance(context).appUserType == 5) {
+            if (LocalSharedPreferences.getsInstance(context).appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
                 if (selectionArgs?.get(2)?.toInt() == 0 && LocalSharedPreferences.getsInstance(
                         context
                     ).allowLoadFormSkusForSpotSeller == 1
@@ -694,7 +695,7 @@ class ObeeContentProvider : ContentProvider() {
         } else if (match == SKUS_LIST_UNREGISTERED) {
             var query =
                 (" SELECT *, " + "S.sKUId AS _id, " + "S.piecesInCarton AS piecess, S.piecesInVirtualPack AS piecesVirtualPack," + "S.distributorTotalPriceUR AS PRICE, S.totalPriceInclTax AS R_PRICE, " + "D.pieces, " + "D.dozens, " + "D.cartons, " + "D.virtualPackQty, " + "S.skuPriceLevelId, S.skuPriceLevelCode, S.buyingPriceLevelId, S.buyingPriceLevelCode, S.sKUPriceCodeId, S.sKUPriceCode, S.kpiMetricId, S.extraAttributeId " + "FROM Skus AS S " + "LEFT JOIN DamageSKU AS D " + "ON D.sKUId = S.sKUId " + "AND D.storeId = ? " + "AND D.visitId = ? " + "AND D.stockType = ? " + "INNER JOIN SkuChannels AS SC " + " ON SC.sKUId = S.sKUId AND " + " S.skuPriceLevelId = SC.sellingPriceLevelId AND " + " S.distributorId = SC.distributorId AND SC.channelId = ?")
-            if (LocalSharedPreferences.getsInstance(context).appUserType == 5) {
+            if (LocalSharedPreferences.getsInstance(context).appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
                 if (selectionArgs?.get(2)?.toInt() == 0 && LocalSharedPreferences.getsInstance(
                         context
                     ).allowLoadFormSkusForSpotSeller == 1
@@ -722,7 +723,7 @@ class ObeeContentProvider : ContentProvider() {
         } else if (match == PRICE_POINT_LIST) {
             var query = "SELECT PP.sKUPricePointId AS _id , " + "PP.sKUPricePointId , PP.sKUPricePointPriority , " +
                     "PP.sKUPricePointName FROM PricePoint AS PP " + "INNER JOIN Skus AS SKU ON SKU.sKUPricePointId = PP.sKUPricePointId " + "INNER JOIN SkuChannels AS SC ON SC.sKUId = SKU.sKUId AND " + " SKU.skuPriceLevelId = SC.sellingPriceLevelId INNER JOIN PJPBrand AS PB ON PB.brandId = SKU.brandId"
-            if (LocalSharedPreferences.getsInstance(context).appUserType == 5 && LocalSharedPreferences.getsInstance(
+            if (LocalSharedPreferences.getsInstance(context).appUserType == AppUsersTypes.TYPE_SPOT_SELLER && LocalSharedPreferences.getsInstance(
                     context
                 ).allowLoadFormSkusForSpotSeller == 1
             ) {
@@ -743,7 +744,7 @@ class ObeeContentProvider : ContentProvider() {
         } else if (match == PACKING_SIZE_LIST) {
             var query = "SELECT PS.sKUPackSizeId AS _id , " + "PS.sKUPackSizeId , PS.sKUPackSizePriority , " +
                     "PS.sKUPackSizeName FROM PackSize AS PS " + "INNER JOIN Skus AS SKU ON SKU.sKUPackSizeId = PS.sKUPackSizeId " + "INNER JOIN SkuChannels AS SC ON SC.sKUId = SKU.sKUId AND " + " SKU.skuPriceLevelId = SC.sellingPriceLevelId INNER JOIN PJPBrand AS PB ON PB.brandId = SKU.brandId"
-            if (LocalSharedPreferences.getsInstance(context).appUserType == 5 && LocalSharedPreferences.getsInstance(
+            if (LocalSharedPreferences.getsInstance(context).appUserType == AppUsersTypes.TYPE_SPOT_SELLER && LocalSharedPreferences.getsInstance(
                     context
                 ).allowLoadFormSkusForSpotSeller == 1
             ) {
@@ -764,7 +765,7 @@ class ObeeContentProvider : ContentProvider() {
         } else if (match == PACKING_TYPE_LIST) {
             var query = "SELECT PT.sKUPackTypeId AS _id , " + "PT.sKUPackTypeId , PT.sKUPackTypePriority , " +
                     "PT.sKUPackTypeName FROM PackType AS PT " + "INNER JOIN Skus AS SKU ON SKU.sKUPackTypeId = PT.sKUPackTypeId " + "INNER JOIN SkuChannels AS SC ON SC.sKUId = SKU.sKUId AND " + " SKU.skuPriceLevelId = SC.sellingPriceLevelId INNER JOIN PJPBrand AS PB ON PB.brandId = SKU.brandId"
-            if (LocalSharedPreferences.getsInstance(context).appUserType == 5 && LocalSharedPreferences.getsInstance(
+            if (LocalSharedPreferences.getsInstance(context).appUserType == AppUsersTypes.TYPE_SPOT_SELLER && LocalSharedPreferences.getsInstance(
                     context
                 ).allowLoadFormSkusForSpotSeller == 1
             ) {
@@ -896,7 +897,7 @@ class ObeeContentProvider : ContentProvider() {
         } else if (match == NO_PJP_BUSINESS_UNITS) {
             var query =
                 ("SELECT BU.businessUnitId AS _id , BU.businessUnitName,  BU.businessUnitCode FROM " + "BusinessUnits AS BU INNER JOIN Skus AS SKU ON SKU.bussinessUnitId= BU.businessUnitId INNER JOIN " + "SkuChannels AS SC ON SKU.sKUId= SC.sKUId INNER JOIN PJP AS PJ ON PJ.distributorId = SKU.distributorId")
-            if (LocalSharedPreferences.getsInstance(context).appUserType == 5 && LocalSharedPreferences.getsInstance(
+            if (LocalSharedPreferences.getsInstance(context).appUserType == AppUsersTypes.TYPE_SPOT_SELLER && LocalSharedPreferences.getsInstance(
                     context
                 ).allowLoadFormSkusForSpotSeller == 1
             ) {
@@ -931,7 +932,7 @@ class ObeeContentProvider : ContentProvider() {
         } else if (match == NO_PJP_CATEGORIES) {
             var query =
                 ("SELECT C.categoryID AS _id , C.categoryName,  C.categoryCode FROM " + "SkuCategories AS C INNER JOIN Skus AS SKU ON SKU.categoryId= C.categoryID INNER JOIN " + "SkuChannels AS SC ON SKU.sKUId= SC.sKUId INNER JOIN PJP AS PJ ON PJ.distributorId = SKU.distributorId")
-            if (LocalSharedPreferences.getsInstance(context).appUserType == 5 && LocalSharedPreferences.getsInstance(
+            if (LocalSharedPreferences.getsInstance(context).appUserType == AppUsersTypes.TYPE_SPOT_SELLER && LocalSharedPreferences.getsInstance(
                     context
                 ).allowLoadFormSkusForSpotSeller == 1
             ) {
@@ -966,7 +967,7 @@ class ObeeContentProvider : ContentProvider() {
         } else if (match == NO_PJP_MASTER_SKU) {
             var query =
                 "SELECT M.masterSKUId AS _id , M.masterSKUDescription,  M.masterSKUCode FROM MasterSKUs AS M INNER JOIN Skus AS SKU ON SKU.masterSKUId= M.masterSKUId INNER JOIN SkuChannels AS SC ON SKU.sKUId= SC.sKUId INNER JOIN PJP AS PJ ON PJ.distributorId = SKU.distributorId"
-            if (LocalSharedPreferences.getsInstance(context).appUserType == 5 && LocalSharedPreferences.getsInstance(
+            if (LocalSharedPreferences.getsInstance(context).appUserType == AppUsersTypes.TYPE_SPOT_SELLER && LocalSharedPreferences.getsInstance(
                     context
                 ).allowLoadFormSkusForSpotSeller == 1
             ) {
@@ -1001,7 +1002,7 @@ class ObeeContentProvider : ContentProvider() {
         } else if (match == NO_PJP_BRANDS) {
             var query =
                 ("SELECT B.brandId AS _id , B.brandName,  B.valueAdded,  " + "B.indexNumber " + "FROM SkuBrands AS B INNER JOIN Skus AS " + "SKU ON SKU.brandId= B.brandId INNER JOIN PJPBrand AS P ON P.brandId= B.brandId " + "INNER JOIN SkuChannels AS SC ON " + "SKU.sKUId= SC.sKUId AND SKU.skuPriceLevelId = SC.sellingPriceLevelId")
-            if (LocalSharedPreferences.getsInstance(context).appUserType == 5 && LocalSharedPreferences.getsInstance(
+            if (LocalSharedPreferences.getsInstance(context).appUserType == AppUsersTypes.TYPE_SPOT_SELLER && LocalSharedPreferences.getsInstance(
                     context
                 ).allowLoadFormSkusForSpotSeller == 1
             ) {
@@ -1059,7 +1060,7 @@ class ObeeContentProvider : ContentProvider() {
                     " WHEN MS.typeId = " + DistributorMustSells.BRAND + " THEN MSS.brandId = SKU.brandId" +
                     " WHEN MS.typeId = " + DistributorMustSells.SKU + " THEN MSS.skuId = SKU.sKUId" +
                     " END ")
-            if (LocalSharedPreferences.getsInstance(context).appUserType == 5 && LocalSharedPreferences.getsInstance(
+            if (LocalSharedPreferences.getsInstance(context).appUserType == AppUsersTypes.TYPE_SPOT_SELLER && LocalSharedPreferences.getsInstance(
                     context
                 ).allowLoadFormSkusForSpotSeller == 1
             ) {
@@ -1108,7 +1109,7 @@ class ObeeContentProvider : ContentProvider() {
         } else if (match == NO_PJP_PRICE_POINT_LIST) {
             var query = "SELECT PP.sKUPricePointId AS _id , " + "PP.sKUPricePointId , PP.sKUPricePointPriority , " +
                     "PP.sKUPricePointName FROM PricePoint AS PP " + "INNER JOIN Skus AS SKU ON SKU.sKUPricePointId = PP.sKUPricePointId " + "INNER JOIN SkuChannels AS SC ON SC.sKUId = SKU.sKUId"
-            if (LocalSharedPreferences.getsInstance(context).appUserType == 5 && LocalSharedPreferences.getsInstance(
+            if (LocalSharedPreferences.getsInstance(context).appUserType == AppUsersTypes.TYPE_SPOT_SELLER && LocalSharedPreferences.getsInstance(
                     context
                 ).allowLoadFormSkusForSpotSeller == 1
             ) {
@@ -1129,7 +1130,7 @@ class ObeeContentProvider : ContentProvider() {
         } else if (match == NO_PJP_PACKING_SIZE_LIST) {
             var query = "SELECT PS.sKUPackSizeId AS _id , " + "PS.sKUPackSizeId , PS.sKUPackSizePriority , " +
                     "PS.sKUPackSizeName FROM PackSize AS PS " + "INNER JOIN Skus AS SKU ON SKU.sKUPackSizeId = PS.sKUPackSizeId " + "INNER JOIN SkuChannels AS SC ON SC.sKUId = SKU.sKUId AND sellingPriceLevelId = SKU.skuPriceLevelId"
-            if (LocalSharedPreferences.getsInstance(context).appUserType == 5 && LocalSharedPreferences.getsInstance(
+            if (LocalSharedPreferences.getsInstance(context).appUserType == AppUsersTypes.TYPE_SPOT_SELLER && LocalSharedPreferences.getsInstance(
                     context
                 ).allowLoadFormSkusForSpotSeller == 1
             ) {
@@ -1150,7 +1151,7 @@ class ObeeContentProvider : ContentProvider() {
         } else if (match == NO_PJP_PACKING_TYPE_LIST) {
             var query = "SELECT PT.sKUPackTypeId AS _id , " + "PT.sKUPackTypeId , PT.sKUPackTypePriority , " +
                     "PT.sKUPackTypeName FROM PackType AS PT " + "INNER JOIN Skus AS SKU ON SKU.sKUPackTypeId = PT.sKUPackTypeId " + "INNER JOIN SkuChannels AS SC ON SC.sKUId = SKU.sKUId AND sellingPriceLevelId = SKU.skuPriceLevelId"
-            if (LocalSharedPreferences.getsInstance(context).appUserType == 5 && LocalSharedPreferences.getsInstance(
+            if (LocalSharedPreferences.getsInstance(context).appUserType == AppUsersTypes.TYPE_SPOT_SELLER && LocalSharedPreferences.getsInstance(
                     context
                 ).allowLoadFormSkusForSpotSeller == 1
             ) {
@@ -1185,7 +1186,7 @@ class ObeeContentProvider : ContentProvider() {
                     "LEFT JOIN TopSellingSkus AS TOP " +
                     " ON TOP.sKUId =  SKU.sKUId " +
                     "INNER JOIN OBStores AS OB ")
-            if (LocalSharedPreferences.getsInstance(context).appUserType == 5 && LocalSharedPreferences.getsInstance(
+            if (LocalSharedPreferences.getsInstance(context).appUserType == AppUsersTypes.TYPE_SPOT_SELLER && LocalSharedPreferences.getsInstance(
                     context
                 ).allowLoadFormSkusForSpotSeller == 1
             ) {
@@ -1272,7 +1273,7 @@ class ObeeContentProvider : ContentProvider() {
                     "LEFT JOIN TopSellingSkus AS TOP " +
                     " ON TOP.sKUId =  SKU.sKUId " +
                     "INNER JOIN OBStores AS OB ")
-            if (LocalSharedPreferences.getsInstance(context).appUserType == 5 && LocalSharedPreferences.getsInstance(
+            if (LocalSharedPreferences.getsInstance(context).appUserType == AppUsersTypes.TYPE_SPOT_SELLER && LocalSharedPreferences.getsInstance(
                     context
                 ).allowLoadFormSkusForSpotSeller == 1
             ) {
@@ -1431,7 +1432,7 @@ class ObeeContentProvider : ContentProvider() {
                     " INNER JOIN PJPBrand AS PB " +
                     " ON PB.brandId = SKU.brandId " +
                     "INNER JOIN OBStores AS OB ")
-            if (LocalSharedPreferences.getsInstance(context).appUserType == 5 && LocalSharedPreferences.getsInstance(
+            if (LocalSharedPreferences.getsInstance(context).appUserType == AppUsersTypes.TYPE_SPOT_SELLER && LocalSharedPreferences.getsInstance(
                     context
                 ).allowLoadFormSkusForSpotSeller == 1
             ) {
@@ -1485,7 +1486,7 @@ class ObeeContentProvider : ContentProvider() {
                     " INNER JOIN PJPBrand AS PB " +
                     " ON PB.brandId = SKU.brandId " +
                     "INNER JOIN OBStores AS OB ")
-            if (LocalSharedPreferences.getsInstance(context).appUserType == 5 && LocalSharedPreferences.getsInstance(
+            if (LocalSharedPreferences.getsInstance(context).appUserType == AppUsersTypes.TYPE_SPOT_SELLER && LocalSharedPreferences.getsInstance(
                     context
                 ).allowLoadFormSkusForSpotSeller == 1
             ) {
@@ -1519,7 +1520,7 @@ class ObeeContentProvider : ContentProvider() {
                     + " INNER JOIN Skus AS SKU ON SKU.sKUId = BH.sKUId"
                     + " INNER JOIN SkuChannels AS SC "
                     + " ON SKU.sKUId= SC.sKUId AND SKU.distributorId = SC.distributorId")
-            if (LocalSharedPreferences.getsInstance(context).appUserType == 5 && LocalSharedPreferences.getsInstance(
+            if (LocalSharedPreferences.getsInstance(context).appUserType == AppUsersTypes.TYPE_SPOT_SELLER && LocalSharedPreferences.getsInstance(
                     context
                 ).allowLoadFormSkusForSpotSeller == 1
             ) {
@@ -1573,7 +1574,7 @@ class ObeeContentProvider : ContentProvider() {
                     + " ON PB.brandId= SKU.brandId"
                     + " INNER JOIN SkuChannels AS SC "
                     + " ON SKU.sKUId= SC.sKUId AND SKU.distributorId = SC.distributorId")
-                    + if (LocalSharedPreferences.getsInstance(context).appUserType == 5 && LocalSharedPreferences.getsInstance(
+                    + if (LocalSharedPreferences.getsInstance(context).appUserType == AppUsersTypes.TYPE_SPOT_SELLER && LocalSharedPreferences.getsInstance(
                             context
                         ).allowLoadFormSkusForSpotSeller == 1
                     ) {
@@ -1634,7 +1635,7 @@ class ObeeContentProvider : ContentProvider() {
                     " WHEN MS.typeId = " + DistributorMustSells.SKU + " THEN MSS.skuId = SKU.sKUId" +
                     " END " +
                     " INNER JOIN OBStores AS OB ")
-            if (LocalSharedPreferences.getsInstance(context).appUserType == 5 && LocalSharedPreferences.getsInstance(
+            if (LocalSharedPreferences.getsInstance(context).appUserType == AppUsersTypes.TYPE_SPOT_SELLER && LocalSharedPreferences.getsInstance(
                     context
                 ).allowLoadFormSkusForSpotSeller == 1
             ) {
@@ -1696,7 +1697,7 @@ class ObeeContentProvider : ContentProvider() {
                     " WHEN MS.typeId = " + DistributorMustSells.SKU + " THEN MSS.skuId = SKU.sKUId" +
                     " END " +
                     " INNER JOIN OBStores AS OB ")
-            if (LocalSharedPreferences.getsInstance(context).appUserType == 5 && LocalSharedPreferences.getsInstance(
+            if (LocalSharedPreferences.getsInstance(context).appUserType == AppUsersTypes.TYPE_SPOT_SELLER && LocalSharedPreferences.getsInstance(
                     context
                 ).allowLoadFormSkusForSpotSeller == 1
             ) {
@@ -1783,7 +1784,7 @@ class ObeeContentProvider : ContentProvider() {
                     " ON SKU.sKUId= SC.sKUId" +
                     " INNER JOIN PJPBrand AS PB " +
                     " ON PB.brandId = SKU.brandId INNER JOIN OBStores AS OB ")
-            if (LocalSharedPreferences.getsInstance(context).appUserType == 5 && LocalSharedPreferences.getsInstance(
+            if (LocalSharedPreferences.getsInstance(context).appUserType == AppUsersTypes.TYPE_SPOT_SELLER && LocalSharedPreferences.getsInstance(
                     context
                 ).allowLoadFormSkusForSpotSeller == 1
             ) {
@@ -1814,7 +1815,7 @@ class ObeeContentProvider : ContentProvider() {
             query += (" SC.distributorId, SC.buyingPriceLevelId, SI.remainingPieces FROM Skus AS SKU " +
                     " INNER JOIN SkuChannels AS SC " +
                     " ON SKU.sKUId= SC.sKUId")
-            if (LocalSharedPreferences.getsInstance(context).appUserType == 5 && LocalSharedPreferences.getsInstance(
+            if (LocalSharedPreferences.getsInstance(context).appUserType == AppUsersTypes.TYPE_SPOT_SELLER && LocalSharedPreferences.getsInstance(
                     context
                 ).allowLoadFormSkusForSpotSeller == 1
             ) {

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixnevex.salesflo.SalesfloApplication
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.AssetData
 import com.ixnevex.salesflo.bean.AssetManagementRecord
 import com.ixnevex.salesflo.bean.AssetVistandStoreId
@@ -394,7 +395,7 @@ class AssetManagementRecordTableHelper(private val context: Context?) {
         val appPrefs = LocalSharedPreferences.getsInstance(context?.applicationContext)
         // A null preferences object falls through to the else branch, which returns every
         // visit/store pair unfiltered.
-        if (appPrefs != null && appPrefs?.appUserType == 5) {
+        if (appPrefs != null && appPrefs?.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
             val invoiceServices = InvoiceGenerateRecordTableHelper(context?.applicationContext)
             val assetList = VisitsTableHelper(context?.applicationContext)
             val vistIDsModelArray =

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixnevex.salesflo.SalesfloApplication
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.Visits
 import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.dao.VisitsDao
@@ -792,7 +793,7 @@ class VisitsTableHelper(val context: Context?) {
             val isMasterAppUser = context?.let {
                 // If the stored user type is null, !! throws here and the outer catch returns an
                 // empty list. A null context counts as a non-master user.
-                LocalSharedPreferences.getsInstance(it)?.appUserType!! == 6
+                LocalSharedPreferences.getsInstance(it)?.appUserType!! == AppUsersTypes.TYPE_MASTER_APP_USER
             } == true
 
             // User type 6 picks the master-user query. Every other type gets the regular per-day

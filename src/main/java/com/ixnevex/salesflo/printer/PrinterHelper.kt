@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothSocket
 import android.content.Context
 import android.util.Log
 
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.Receipt
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.SpotSellingDataSharePreferences
@@ -2855,7 +2856,7 @@ class PrinterHelper {
         print("\n\n")
         // The stock replacement and stock return sections print only for this pairing of online
         // SDR flag and user type.
-        if (localSharedPreferences!!.onlineSDR == 1 && (localSharedPreferences!!.appUserType == 5)) {
+        if (localSharedPreferences!!.onlineSDR == 1 && (localSharedPreferences!!.appUserType == AppUsersTypes.TYPE_SPOT_SELLER)) {
             previewFormat.add("<br/>")
             previewFormat.add("<b>")
             setBold(1)
@@ -3304,7 +3305,7 @@ class PrinterHelper {
         this.print("\n\n")
         // The stock replacement and stock return sections print only when onlineSDR is 1 and the
         // app user type is 5.
-        if (localPrefs.onlineSDR == 1 && localPrefs.appUserType == 5) {
+        if (localPrefs.onlineSDR == 1 && localPrefs.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
             //stock replacement
             previewFormat.add("<br/>")
             previewFormat.add("<b>")
@@ -4925,7 +4926,7 @@ class PrinterHelper {
         // The stock replacement and stock return sections are added only when online SDR is on and
         // the user type is 5. Otherwise the layout goes straight from the header rows to the
         // footer.
-        if (mSharedPreferences.onlineSDR == 1 && mSharedPreferences.appUserType == 5) {
+        if (mSharedPreferences.onlineSDR == 1 && mSharedPreferences.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
             previewFormat.add("<br/>")
             previewFormat.add("<b>")
             setBoldMode(1)
@@ -5058,11 +5059,11 @@ class PrinterHelper {
 
         // User types other than 1 and 5 leave the name empty, so the seller line is skipped
         // further down.
-        if (mLocalSharedPreferences.appUserType == 1) {
+        if (mLocalSharedPreferences.appUserType == AppUsersTypes.TYPE_ORDER_BOOKER) {
 
             spotsellername = "Order Booker Name: " + mLocalSharedPreferences.firstName + " " + mLocalSharedPreferences.lastName
 
-        } else if (mLocalSharedPreferences.appUserType == 5) {
+        } else if (mLocalSharedPreferences.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
 
             spotsellername = "Spot Seller Name: " + mLocalSharedPreferences.firstName + " " + mLocalSharedPreferences.lastName
         }

@@ -14,6 +14,7 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixnevex.salesflo.R
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.Attendance
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.MarkAttendance
@@ -123,9 +124,9 @@ class AttendanceService : Service() {
                     val preferences = LocalSharedPreferences.getsInstance(this@AttendanceService)
                     // User type 6 stores distributor "0", types 1 and 5 take it from spot-selling
                     // preferences, and any other type leaves it unset.
-                    if (preferences?.appUserType == 6) {
+                    if (preferences?.appUserType == AppUsersTypes.TYPE_MASTER_APP_USER) {
                         attendance.distributorId = "0"
-                    } else if (preferences?.appUserType == 1 || preferences?.appUserType == 5) {
+                    } else if (preferences?.appUserType == AppUsersTypes.TYPE_ORDER_BOOKER || preferences?.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
                         attendance.distributorId = spotPreferences!!.getDistributorId()
                     }
 

@@ -46,6 +46,7 @@ import com.google.gson.Gson
 import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.SalesfloApplication
 import com.ixnevex.salesflo.base.view.VeryBaseActivity
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.Broadcast
 import com.ixnevex.salesflo.bean.SyncUpRequestData
 import com.ixnevex.salesflo.bean.VideoBroadcastUploaderBean
@@ -250,7 +251,7 @@ class PlayerActivity : VeryBaseActivity(), SurfaceHolder.Callback, DemoPlayer.Li
     override fun onBackPressed() {
         // App user types 1 and 6 go to the main screen with a marker extra instead of the normal
         // back behaviour.
-        if (LocalSharedPreferences.getsInstance(this).appUserType != 1 && LocalSharedPreferences.getsInstance(this).appUserType != 6) {
+        if (LocalSharedPreferences.getsInstance(this).appUserType != AppUsersTypes.TYPE_ORDER_BOOKER && LocalSharedPreferences.getsInstance(this).appUserType != AppUsersTypes.TYPE_MASTER_APP_USER) {
             super.onBackPressed()
         } else {
             val map = HashMap<String, String>()
@@ -598,10 +599,10 @@ class PlayerActivity : VeryBaseActivity(), SurfaceHolder.Callback, DemoPlayer.Li
 
                     // Type 6 sends distributor "0", types 1 and 5 take it from the spot-selling
                     // preferences, and any other type leaves the bean's default.
-                    if(instance.appUserType == 6 ){
+                    if(instance.appUserType == AppUsersTypes.TYPE_MASTER_APP_USER ){
                         distributorId = "0"
                     }
-                    else if(instance.appUserType == 1 || instance.appUserType == 5 ){
+                    else if(instance.appUserType == AppUsersTypes.TYPE_ORDER_BOOKER || instance.appUserType == AppUsersTypes.TYPE_SPOT_SELLER ){
 
                         val sharePref = SpotSellingDataSharePreferences.getInstance(this@PlayerActivity)
                         distributorId = sharePref?.getDistributorId()

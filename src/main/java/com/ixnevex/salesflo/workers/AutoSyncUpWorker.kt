@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.core.content.ContextCompat
 import androidx.work.Worker
 import androidx.work.WorkerParameters
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.services.AutoSyncUpService
@@ -20,7 +21,7 @@ class AutoSyncUpWorker(context: Context, workerParams: WorkerParameters) :
 
     override fun doWork(): Result {
         val prefs = LocalSharedPreferences.getsInstance(applicationContext)
-        if (prefs.isLoggedIn && prefs.appUserType == 1 && prefs.enableAutoSyncUp == 1 &&
+        if (prefs.isLoggedIn && prefs.appUserType == AppUsersTypes.TYPE_ORDER_BOOKER && prefs.enableAutoSyncUp == 1 &&
             CommonConstants.manualSyncStatus == 0 &&
             !CustomMethods.isMyServiceRunning(applicationContext, AutoSyncUpService::class.java)
         ) {

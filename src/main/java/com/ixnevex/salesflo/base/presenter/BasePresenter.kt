@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.base.MVP_Base
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.common.AppUserTrackingSharedPreferences
 import com.ixnevex.salesflo.common.AppVersionTimeChecker
 import com.ixnevex.salesflo.common.CommonConstants
@@ -92,7 +93,7 @@ class BasePresenter(view: MVP_Base.RequiredViewOps?) : MVP_Base.ProvidedPresente
         val lsp = LocalSharedPreferences.getsInstance(appContext)
         // User type 1 logs out through the sync-up screen and needs a network connection. Every
         // other type posts the logout request directly.
-        if (lsp.appUserType == 1) {
+        if (lsp.appUserType == AppUsersTypes.TYPE_ORDER_BOOKER) {
             if (CustomMethods.isNetworkConnected(appContext)) {
                 CustomMethods.sendNickNameAndAvatarId(activityContext)
                 // Set before navigating, so the value is stored by the time the sync-up screen
@@ -318,7 +319,7 @@ class BasePresenter(view: MVP_Base.RequiredViewOps?) : MVP_Base.ProvidedPresente
     ) {
         val lsp = LocalSharedPreferences.getsInstance(activityContext)
         when (lsp.appUserType) {
-            1 -> {
+            AppUsersTypes.TYPE_ORDER_BOOKER -> {
                 if (currentClass != MainActivity::class.java) {
                     Navigator.navigate(
                         activityContext!!,
@@ -333,7 +334,7 @@ class BasePresenter(view: MVP_Base.RequiredViewOps?) : MVP_Base.ProvidedPresente
                     )
                 }
             }
-            4 -> {
+            AppUsersTypes.TYPE_DELIVERYMAN -> {
                 if (currentClass != ActivityDeliverymanDashboardView::class.java) {
                     Navigator.navigate(
                         activityContext!!,
@@ -349,7 +350,7 @@ class BasePresenter(view: MVP_Base.RequiredViewOps?) : MVP_Base.ProvidedPresente
                     )
                 }
             }
-            5 -> if (currentClass != MainActivity::class.java) {
+            AppUsersTypes.TYPE_SPOT_SELLER -> if (currentClass != MainActivity::class.java) {
                 Navigator.navigate(
                     activityContext!!,
                     SCREEN.MAIN,
@@ -362,7 +363,7 @@ class BasePresenter(view: MVP_Base.RequiredViewOps?) : MVP_Base.ProvidedPresente
                     FRAGMENTS.HOME_FRAGMENT
                 )
             }
-            6 -> if (currentClass != MainActivity::class.java) {
+            AppUsersTypes.TYPE_MASTER_APP_USER -> if (currentClass != MainActivity::class.java) {
                 Navigator.navigate(
                     activityContext!!,
                     SCREEN.MAIN,
@@ -537,13 +538,13 @@ class BasePresenter(view: MVP_Base.RequiredViewOps?) : MVP_Base.ProvidedPresente
         if (tv_toolbarTitle != null) {
             // Types 1 and 6 get "Order Booker", type 5 gets "Spot Seller", and every other type
             // gets "Recovery Officer". A null TextView is skipped.
-            if (LocalSharedPreferences.getsInstance(appContext).appUserType == 1 || LocalSharedPreferences.getsInstance(
+            if (LocalSharedPreferences.getsInstance(appContext).appUserType == AppUsersTypes.TYPE_ORDER_BOOKER || LocalSharedPreferences.getsInstance(
                     appContext
-                ).appUserType == 6
+                ).appUserType == AppUsersTypes.TYPE_MASTER_APP_USER
             ) tv_toolbarTitle.text =
                 "$appName (Order Booker)" else if (LocalSharedPreferences.getsInstance(
                     appContext
-                ).appUserType == 5
+                ).appUserType == AppUsersTypes.TYPE_SPOT_SELLER
             ) tv_toolbarTitle.text = "$appName (Spot Seller)" else tv_toolbarTitle.text =
                 "$appName (Recovery Officer)"
         }

@@ -33,6 +33,7 @@ import com.github.lzyzsd.circleprogress.DonutProgress
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
 import com.gun0912.tedpermission.TedPermissionResult
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.miguelcatalan.materialsearchview.MaterialSearchView
 import com.ixnevex.obeebottomnav.BottomNav
 import com.ixnevex.salesflo.R
@@ -698,7 +699,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
             coreSettingList.add(clearVisits)
 
             // add Printer Selection only for app user type 5
-            if (LocalSharedPreferences.getsInstance(getAppContext()).appUserType == 5) {
+            if (LocalSharedPreferences.getsInstance(getAppContext()).appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
                 coreSettingList.add(printerSelection)
             }
             coreSetting.childItems = coreSettingList
@@ -743,7 +744,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
         // closed and locked.
         if (shouldShowHomeAsUp()) drawer!!.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED) else drawer!!.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         // app user type 7 always gets a closed, locked drawer
-        if (lsp!!.appUserType == 7) drawer!!.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        if (lsp!!.appUserType == AppUsersTypes.TYPE_SUPERVISOR) drawer!!.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
     }
 
     protected fun setToolbarTitle() {
@@ -951,7 +952,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
      */
     fun hidePromotionIconIfVisible() {
         if (img_promotion!!.visibility == View.VISIBLE && localSharedPreferences!!
-                .appUserType == 5
+                .appUserType == AppUsersTypes.TYPE_SPOT_SELLER
         ) {
             img_promotion!!.visibility = View.GONE
         }
@@ -1041,7 +1042,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
         EventBus.getDefault().removeStickyEvent(e)
         // Only user types 5 and 1 are reported to Crashlytics; every user type is still logged out
         // below.
-        if (LocalSharedPreferences.getsInstance(this).appUserType in arrayOf(5, 1)) {
+        if (LocalSharedPreferences.getsInstance(this).appUserType in arrayOf(AppUsersTypes.TYPE_SPOT_SELLER, AppUsersTypes.TYPE_ORDER_BOOKER)) {
             FirebaseCrashlytics.getInstance().recordException(
                 Exception(
                     getString(R.string.user_is_inactive) + " " + e.message
@@ -1056,28 +1057,28 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
      */
     override fun onItemLongPressed(position: Int, view: View) {
         // Bottom nav bar item
-        if (LocalSharedPreferences.getsInstance(getActivityContext()).appUserType == 4 || LocalSharedPreferences.getsInstance(
+        if (LocalSharedPreferences.getsInstance(getActivityContext()).appUserType == AppUsersTypes.TYPE_DELIVERYMAN || LocalSharedPreferences.getsInstance(
                 getActivityContext()
-            ).appUserType == 7
+            ).appUserType == AppUsersTypes.TYPE_SUPERVISOR
         ) {
             // no popup menu on long press for these user types
             return
         }
         when (position) {
             0 ->                 // home fragment
-                if (localSharedPreferences!!.appUserType != 6 && (localSharedPreferences == null || localSharedPreferences!!.appUserType != 5)) {
+                if (localSharedPreferences!!.appUserType != AppUsersTypes.TYPE_MASTER_APP_USER && (localSharedPreferences == null || localSharedPreferences!!.appUserType != AppUsersTypes.TYPE_SPOT_SELLER)) {
                     getMixpanelApi().people?.increment("Bottom Bar -> Home Long Press", 1.0)
                     popupHelper!!.getHomeNavigationPopupMenu(supportFragmentManager, view, this)
                 }
 
             1 ->                 // operations fragment
-                if (localSharedPreferences!!.appUserType != 6 && (localSharedPreferences == null || localSharedPreferences!!.appUserType != 5)) {
+                if (localSharedPreferences!!.appUserType != AppUsersTypes.TYPE_MASTER_APP_USER && (localSharedPreferences == null || localSharedPreferences!!.appUserType != AppUsersTypes.TYPE_SPOT_SELLER)) {
                     getMixpanelApi().people?.increment("Bottom Bar -> Operation Long Press", 1.0)
                     popupHelper!!.getOperationsPopupMenu(supportFragmentManager, view, this)
                 }
 
             4 ->                 // more menu
-                if (localSharedPreferences != null && localSharedPreferences!!.appUserType == 5) {
+                if (localSharedPreferences != null && localSharedPreferences!!.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
                     getMixpanelApi().people?.increment("Bottom Bar -> Operation Long Press", 1.0)
                     popupHelper!!.getMoresPopupMenu(supportFragmentManager, view, this)
                 }
@@ -1090,7 +1091,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
      * so it throws if lsp was never set.
      */
     override fun onItemSelected(position: Int, view: View) {
-        if (LocalSharedPreferences.getsInstance(getActivityContext()).appUserType == 4) {
+        if (LocalSharedPreferences.getsInstance(getActivityContext()).appUserType == AppUsersTypes.TYPE_DELIVERYMAN) {
             com.ixnevex.salesflo.common.Log.i("PositionDelivery", "Position : $position")
             when (position) {
                 0 -> Navigator.navigateToFragment(
@@ -1112,7 +1113,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
                     false
                 )
             }
-        } else if (lsp!!.appUserType == 6) {
+        } else if (lsp!!.appUserType == AppUsersTypes.TYPE_MASTER_APP_USER) {
             try {
                 // If the More fragment in the container is visible and callingMethod() returns
                 // true, the tap is consumed and no tab is opened. Any exception is only recorded
@@ -1161,7 +1162,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
                     Toast.LENGTH_SHORT
                 ).show()
             }
-        } else if (lsp!!.appUserType == 7) {
+        } else if (lsp!!.appUserType == AppUsersTypes.TYPE_SUPERVISOR) {
             Log.e(TAG, "setUpBottomNav Height: " + bottomNavigation.getBottomNavItemSize())
             com.ixnevex.salesflo.common.Log.i("PositionDelivery", "Position : $position")
             // Type 7 swaps fragments in mainDashboard, not container. Positions 2 and 4 also mark
@@ -1208,7 +1209,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
                 FirebaseCrashlytics.getInstance().recordException(e)
                 e.printStackTrace()
             }
-            if (lsp!!.appUserType == 5) {
+            if (lsp!!.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
                 when (position) {
                     0 -> {
                         com.ixnevex.salesflo.common.Log.i(
@@ -1240,7 +1241,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
                     // fragment, after counting the press in Mixpanel.
                     4 ->
 
-                        if (lsp?.appUserType == 5) {
+                        if (lsp?.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
                             getMixpanel().people?.increment("Bottom Bar -> Operation Long Press", 1.0)
 
                             popupHelper!!.getMoresPopupMenu(supportFragmentManager, view, this)
@@ -1393,7 +1394,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
         }
         // User type 4 cannot open drawer positions 1, 2 and 3. The tap only resets the bottom bar
         // tint.
-        if (LocalSharedPreferences.getsInstance(getAppContext()).appUserType == 4 && (position == 1 || position == 2 || position == 3)) {
+        if (LocalSharedPreferences.getsInstance(getAppContext()).appUserType == AppUsersTypes.TYPE_DELIVERYMAN && (position == 1 || position == 2 || position == 3)) {
             handler!!.postDelayed({ bottomNavigation!!.resetTint() }, 300)
             return
         }
@@ -1404,7 +1405,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
             }
             // User type 5 must not sync down while checkForInvoice() reports a positive count of
             // invoices still to generate.
-            NavigationDrawerEnum.SYNC_DOWN -> if (lsp!!.appUserType == 5) {
+            NavigationDrawerEnum.SYNC_DOWN -> if (lsp!!.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
                 if (mPresenter!!.checkForInvoice() > 0) {
                     handler!!.postDelayed({ bottomNavigation!!.resetTint() }, 300)
                     Toasty.error(getActivityContext()!!, "Generate Remaining Invoices", Toast.LENGTH_SHORT, true).show()
@@ -1616,8 +1617,8 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
         if (index >= 0) bottomNavigation.setSelectedTab(index)
         // Titles depend on the user type. For types other than 1, 4, 5 and 6, or for an index not
         // listed below, the title is left unchanged.
-        if (LocalSharedPreferences.getsInstance(getAppContext()).appUserType == 1 ||
-            LocalSharedPreferences.getsInstance(getAppContext()).appUserType == 6
+        if (LocalSharedPreferences.getsInstance(getAppContext()).appUserType == AppUsersTypes.TYPE_ORDER_BOOKER ||
+            LocalSharedPreferences.getsInstance(getAppContext()).appUserType == AppUsersTypes.TYPE_MASTER_APP_USER
         ) {
             when (index) {
                 0 -> textView_toolbarTitle.text = getAppContext()!!.getString(R.string.home)
@@ -1626,7 +1627,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
                 3 -> textView_toolbarTitle.text = getAppContext()!!.getString(R.string.tagging_stores)
                 4 -> textView_toolbarTitle.text = getAppContext()!!.getString(R.string.video_list)
             }
-        } else if (LocalSharedPreferences.getsInstance(getAppContext()).appUserType == 4) {
+        } else if (LocalSharedPreferences.getsInstance(getAppContext()).appUserType == AppUsersTypes.TYPE_DELIVERYMAN) {
             when (index) {
                 0 -> textView_toolbarTitle.text = getAppContext()!!.getString(R.string.home)
                 1 -> textView_toolbarTitle.text =
@@ -1634,7 +1635,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
 
                 2 -> textView_toolbarTitle.text = getAppContext()!!.getString(R.string.expenses)
             }
-        } else if (LocalSharedPreferences.getsInstance(getAppContext()).appUserType == 5) {
+        } else if (LocalSharedPreferences.getsInstance(getAppContext()).appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
             // Only type 5 has a title for index -1.
             when (index) {
                 -1 -> textView_toolbarTitle.text = "Home"
@@ -1665,7 +1666,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
         // check version
 
         if (this !is SyncUpActivity2) checkAppVersionForFlutterUpdate()
-        if (localSharedPreferences?.appUserType != 4) {
+        if (localSharedPreferences?.appUserType != AppUsersTypes.TYPE_DELIVERYMAN) {
             appPermissions()
         }
         // Session expiry is handled only when the user is logged in, the expiry flag is exactly 1
@@ -1766,7 +1767,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
         if (status) {
             // Types 1 and 6 get five tabs. A true status with any type other than 1, 5 or 6 leaves
             // the bar as it is.
-            if (localSharedPreferences!!.appUserType == 1 || localSharedPreferences!!.appUserType == 6) {
+            if (localSharedPreferences!!.appUserType == AppUsersTypes.TYPE_ORDER_BOOKER || localSharedPreferences!!.appUserType == AppUsersTypes.TYPE_MASTER_APP_USER) {
                 bottomNavigation.visibility = View.VISIBLE
                 val items: MutableList<BottomNavItem> = ArrayList()
                 items.add(
@@ -1824,7 +1825,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
                     bottomNavigation.visibility = View.GONE
                     e.printStackTrace()
                 }
-            } else if (localSharedPreferences!!.appUserType == 5) {
+            } else if (localSharedPreferences!!.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
                 setUpBottomNavSpotSeller()
             }
         } else {

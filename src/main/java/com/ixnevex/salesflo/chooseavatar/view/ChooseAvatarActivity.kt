@@ -20,6 +20,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.SalesfloApplication
 import com.ixnevex.salesflo.base.view.BaseActivity
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.chooseavatar.MVP_ChooseAvatar
 import com.ixnevex.salesflo.chooseavatar.model.ChooseAvatarModel
 import com.ixnevex.salesflo.chooseavatar.presenter.ChooseAvatarPresenter
@@ -246,7 +247,7 @@ class ChooseAvatarActivity : BaseActivity(), MVP_ChooseAvatar.RequiredViewOps, V
         val preferences = LocalSharedPreferences.getsInstance(this)
         // appUserType 4 routes to the delivery-man main screen. Any other type, or missing
         // preferences, goes to the regular main screen.
-        if (preferences != null && preferences.appUserType == 4) {
+        if (preferences != null && preferences.appUserType == AppUsersTypes.TYPE_DELIVERYMAN) {
             Navigator.navigate(getActivityContext(), Navigator.SCREEN.DELIVERYMAN_MAIN_ACTIVITY, true)
         } else {
             Navigator.navigate(getActivityContext(), Navigator.SCREEN.MAIN, true)

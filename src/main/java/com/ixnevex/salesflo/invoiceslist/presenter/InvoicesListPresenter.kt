@@ -18,6 +18,7 @@ import com.google.gson.Gson
 import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.adapters.InvoicesListAdapter
 import com.ixnevex.salesflo.adapters.InvoicesListReturnReplaceAdapter
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.CashCollection
 import com.ixnevex.salesflo.bean.CollectCashResponse
 import com.ixnevex.salesflo.bean.ErrorLog
@@ -609,14 +610,14 @@ class InvoicesListPresenter(view: MVP_InvoicesList.RequiredViewOps?) : MVP_Invoi
                         }
                     }
                     else {
-                        if (searchFlag == 0 && !(lsp.onlineSDR == 1 && lsp.appUserType == 5)) {
+                        if (searchFlag == 0 && !(lsp.onlineSDR == 1 && lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER)) {
                             // Sticky, like the offline case, so the preview screen can read it
                             // once opened.
                             EventBus.getDefault().postSticky(InvoicePreviewEvent(0, invoices, 0))
                         } else if (searchFlag == 1) {
                             EventBus.getDefault()
                                 .postSticky(ReceiptPreviewEvent(0, receipt, OBStores()))
-                        } else if (searchFlag == 0 && lsp.onlineSDR == 1 && lsp.appUserType == 5) {
+                        } else if (searchFlag == 0 && lsp.onlineSDR == 1 && lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
                             EventBus.getDefault().postSticky(InvoicePreviewEvent(0, invoices, 1))
                         }
                         val activityContext = getActivityContext()

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.base.view.BaseActivity
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.StateMaintainer
 import com.ixnevex.salesflo.invoiceslist.MVP_InvoicesList
@@ -120,7 +121,7 @@ class InvoicesListActivity : BaseActivity(), MVP_InvoicesList.RequiredViewOps, V
         // The return/replacement tab is shown only when onlineSDR is 1 and appUserType is 5. In
         // every other case it stays hidden.
         if (lsp.onlineSDR == 1) {
-            if (lsp.appUserType == 5) {
+            if (lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
                 layout_tab_return_replacement!!.setVisibility(View.VISIBLE)
             } else {
                 layout_tab_return_replacement!!.setVisibility(View.GONE)

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.SalesfloApplication
 import com.ixnevex.salesflo.base.view.VeryBaseFragment
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.StateMaintainer
 import com.ixnevex.salesflo.common.cat
@@ -135,7 +136,7 @@ class InvoicesListFragment : VeryBaseFragment(), MVP_InvoicesList.RequiredViewOp
         // The return and replacement tab shows only when isOnlineSSOn is 1 and appUserType is 5. A
         // null lsp fails both checks and hides it.
         if (lsp?.isOnlineSSOn == 1) {
-            if (lsp?.appUserType == 5) {
+            if (lsp?.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
                 requireView().layout_tab_return_replacement.visibility = View.VISIBLE
             } else {
                 requireView().layout_tab_return_replacement.visibility = View.GONE

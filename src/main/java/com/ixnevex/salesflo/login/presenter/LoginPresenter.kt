@@ -13,6 +13,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesTableHelper
 import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.base.view.VeryBaseActivity
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.ErrorLog
 import com.ixnevex.salesflo.bean.OrderBookerTargets
 import com.ixnevex.salesflo.common.AppUserTrackingSharedPreferences
@@ -93,12 +94,12 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
 
             //check whether the user has done his first sync down or not
             // user types 4 and 7 skip the first sync down
-        } else if (!lsp.hasFirstSyncDown && lsp.appUserType != 4 && lsp.appUserType != 7) {
+        } else if (!lsp.hasFirstSyncDown && lsp.appUserType != AppUsersTypes.TYPE_DELIVERYMAN && lsp.appUserType != AppUsersTypes.TYPE_SUPERVISOR) {
             val context = activityContext
             if (context != null) {
                 Navigator.navigate(context, Navigator.SCREEN.SYNC_DOWN, true)
             }
-        } else if (lsp.appUserType == 4) {
+        } else if (lsp.appUserType == AppUsersTypes.TYPE_DELIVERYMAN) {
             val context = activityContext
             if (context != null) {
                 Navigator.navigate(context, Navigator.SCREEN.DELIVERYMAN_MAIN_ACTIVITY, true)
@@ -174,7 +175,7 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
 
             appTrackingPref.clearAllKeys()
             graphTrackingPref.clearAllKeys()
-            if (lsp.appUserType == 1) {
+            if (lsp.appUserType == AppUsersTypes.TYPE_ORDER_BOOKER) {
                 lsp.setHasFirstSyncDown(false)
             }
             //set sync down and up time to 0

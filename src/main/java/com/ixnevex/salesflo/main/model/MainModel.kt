@@ -3,6 +3,7 @@ package com.ixnevex.salesflo.main.model
 import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesTableHelper
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.SkuInventory
 import com.ixnevex.salesflo.bean.VisitsStoreAndVisitId
 import com.ixnevex.salesflo.beanclasses.Summary
@@ -205,7 +206,7 @@ class MainModel(private var mPresenter: MVP_Main.RequiredPresenterOps?) : MVP_Ma
                     // Only user type 5 gets stock put back into inventory. This must run before
                     // deleteOrderAndVisitData, because it reads the order items that the delete
                     // removes.
-                    if (LocalSharedPreferences.getsInstance(mPresenter!!.getAppContext())?.appUserType == 5) {
+                    if (LocalSharedPreferences.getsInstance(mPresenter!!.getAppContext())?.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
                         revertSkusIntoInventory(visitIds.visitId)
                     }
 

@@ -7,6 +7,7 @@ import android.util.Log
 import androidx.fragment.app.FragmentManager
 import com.google.gson.Gson
 import com.ixnevex.salesflo.R
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.ErrorLog
 import com.ixnevex.salesflo.bean.FeatureDialogDataResponse
 import com.ixnevex.salesflo.bean.SyncUpRequestData
@@ -94,8 +95,8 @@ class MainPresenter(view: MVP_Main.RequiredViewOps) : MVP_Main.ProvidedPresenter
             val hasFirstSyncDown = lsp.hasFirstSyncDown
             // Users with type 4 (delivery man) or 7 (supervisor) never get the first sync-down
             // screen here, even if they have not synced yet.
-            val isDeliveryMan = lsp.appUserType == 4
-            val isSupervisor = lsp.appUserType == 7
+            val isDeliveryMan = lsp.appUserType == AppUsersTypes.TYPE_DELIVERYMAN
+            val isSupervisor = lsp.appUserType == AppUsersTypes.TYPE_SUPERVISOR
 
             if (!hasFirstSyncDown && !isSupervisor && !isDeliveryMan) {
                 Navigator.navigate(getActivityContext(), Navigator.SCREEN.SYNC_DOWN, true)
@@ -115,7 +116,7 @@ class MainPresenter(view: MVP_Main.RequiredViewOps) : MVP_Main.ProvidedPresenter
         launch {
             //Deleting older pending SD data if feature has been turned on for online sdr
             if (lsp.onlineSDR == 1) {
-                if (lsp.appUserType == 5) {
+                if (lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
                     val mInstance = AppVersionTimeChecker()
                     if (!mInstance.isAppVersionValidforSdr(CustomMethods.getAppVersion(getAppContext()))) {
                         return@launch
@@ -278,14 +279,14 @@ class MainPresenter(view: MVP_Main.RequiredViewOps) : MVP_Main.ProvidedPresenter
                 getActivityContext()
             )
         ) {
-            if (LocalSharedPreferences.getsInstance(getActivityContext()).appUserType == 5) {
+            if (LocalSharedPreferences.getsInstance(getActivityContext()).appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
                 Navigator.navigate(
                     getActivityContext(),
                     Navigator.SCREEN.VIDEO_BROADCAST,
                     true
                 )
-            } else if (LocalSharedPreferences.getsInstance(getActivityContext()).appUserType == 1 ||
-                LocalSharedPreferences.getsInstance(getActivityContext()).appUserType == 6
+            } else if (LocalSharedPreferences.getsInstance(getActivityContext()).appUserType == AppUsersTypes.TYPE_ORDER_BOOKER ||
+                LocalSharedPreferences.getsInstance(getActivityContext()).appUserType == AppUsersTypes.TYPE_MASTER_APP_USER
             ) {
                 Navigator.navigateToFragment(
                     R.id.container,
@@ -298,26 +299,26 @@ class MainPresenter(view: MVP_Main.RequiredViewOps) : MVP_Main.ProvidedPresenter
             // Types 4 and 7 launch separate activities. All other types stay in this activity's
             // container. Unknown types fall back to the home fragment.
             when (lsp.appUserType) {
-                1 ->  Navigator.navigateToFragment(
+                AppUsersTypes.TYPE_ORDER_BOOKER ->  Navigator.navigateToFragment(
                     R.id.container,
                     fragmentManager,
                     Navigator.FRAGMENTS.HOME_FRAGMENT,
                     false
                 )
-                4 ->Navigator.navigateWithoutAnimation(getActivityContext(), Navigator.SCREEN.DELIVERYMAN_MAIN_ACTIVITY, true, getView()!!.getActivity())
-                5 ->
+                AppUsersTypes.TYPE_DELIVERYMAN ->Navigator.navigateWithoutAnimation(getActivityContext(), Navigator.SCREEN.DELIVERYMAN_MAIN_ACTIVITY, true, getView()!!.getActivity())
+                AppUsersTypes.TYPE_SPOT_SELLER ->
                     Navigator.navigateToFragment(
                         R.id.container,
                         fragmentManager,
                         Navigator.FRAGMENTS.HOME_FRAGMENT
                     )
-                6 ->
+                AppUsersTypes.TYPE_MASTER_APP_USER ->
                     Navigator.navigateToFragment(
                         R.id.container,
                         fragmentManager,
                         Navigator.FRAGMENTS.PJP
                     )
-                7 ->  Navigator.navigate(
+                AppUsersTypes.TYPE_SUPERVISOR ->  Navigator.navigate(
                     getActivityContext(),
                     Navigator.SCREEN.SUPERVISOR_HOME_ACTIVITY,
                     true

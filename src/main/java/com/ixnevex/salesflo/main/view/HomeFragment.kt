@@ -18,6 +18,7 @@ import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar
 import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.SalesfloApplication
 import com.ixnevex.salesflo.base.view.VeryBaseFragment
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.OrderBookerTargets
 import com.ixnevex.salesflo.bean.TargetSummary
 import com.ixnevex.salesflo.common.DoubleClickListener
@@ -510,9 +511,9 @@ class HomeFragment : VeryBaseFragment(), View.OnClickListener {
             layout_tab_month?.setVisibility(View.GONE)
         }
 
-        // Leaderboard and criteria tabs need both enableLeaderboard == 1 and appUserType == 1.
+        // Leaderboard and criteria tabs need both enableLeaderboard == 1 and appUserType == AppUsersTypes.TYPE_ORDER_BOOKER.
         // Otherwise both are removed from layout.
-        if (lsp != null && lsp!!.enableLeaderboard == 1 && lsp!!.appUserType == 1) {
+        if (lsp != null && lsp!!.enableLeaderboard == 1 && lsp!!.appUserType == AppUsersTypes.TYPE_ORDER_BOOKER) {
 
             layout_tab_leaderboard?.setVisibility(View.VISIBLE)
             layout_tab_criteria?.setVisibility(View.VISIBLE)

@@ -25,6 +25,7 @@ import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.SalesfloApplication
 import com.ixnevex.salesflo.adapters.FeatureSliderAdapter
 import com.ixnevex.salesflo.base.view.BaseActivity
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.FeatureDialogData
 import com.ixnevex.salesflo.common.CrashlyticsData
 import com.ixnevex.salesflo.common.LocalSharedPreferences
@@ -197,7 +198,7 @@ class MainActivity : BaseActivity(), MVP_Main.RequiredViewOps, MainFragment.OnFr
                     // land on More; all others, and an absent or empty extra, get the default
                     // layout.
                     if (moveFromPlayer.equals("MoveFromPlayerScreen", ignoreCase = true)) {
-                        if (LocalSharedPreferences.getsInstance(this).appUserType == 6 || LocalSharedPreferences.getsInstance(this).appUserType == 1) {
+                        if (LocalSharedPreferences.getsInstance(this).appUserType == AppUsersTypes.TYPE_MASTER_APP_USER || LocalSharedPreferences.getsInstance(this).appUserType == AppUsersTypes.TYPE_ORDER_BOOKER) {
                             Navigator.navigateToFragment(R.id.container, supportFragmentManager, Navigator.FRAGMENTS.MORE)
                             isNavigated = true
                         }
@@ -252,13 +253,13 @@ class MainActivity : BaseActivity(), MVP_Main.RequiredViewOps, MainFragment.OnFr
                         if (CustomMethods.checkForTodayToexpires(getActivityContext())) {
                             finish()
                         } else {
-                            if (LocalSharedPreferences.getsInstance(getActivityContext()).appUserType == 1) {
+                            if (LocalSharedPreferences.getsInstance(getActivityContext()).appUserType == AppUsersTypes.TYPE_ORDER_BOOKER) {
                                 Navigator.navigateToFragment(R.id.container, supportFragmentManager,
                                         Navigator.FRAGMENTS.HOME_FRAGMENT)
-                            } else if (LocalSharedPreferences.getsInstance(getActivityContext()).appUserType == 6) {
+                            } else if (LocalSharedPreferences.getsInstance(getActivityContext()).appUserType == AppUsersTypes.TYPE_MASTER_APP_USER) {
                                 Navigator.navigateToFragment(R.id.container, supportFragmentManager,
                                         Navigator.FRAGMENTS.PJP)
-                            } else if (LocalSharedPreferences.getsInstance(getActivityContext()).appUserType == 5) {
+                            } else if (LocalSharedPreferences.getsInstance(getActivityContext()).appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
                                 Navigator.navigateToFragment(R.id.container, supportFragmentManager,
                                         Navigator.FRAGMENTS.HOME_FRAGMENT)
                             }
@@ -266,16 +267,16 @@ class MainActivity : BaseActivity(), MVP_Main.RequiredViewOps, MainFragment.OnFr
                         }
                     }
                 } else if (visibleFragment is HomeFragment) {
-                    if (visibleFragment!!.isVisible() && LocalSharedPreferences.getsInstance(getActivityContext()).appUserType == 1) {
+                    if (visibleFragment!!.isVisible() && LocalSharedPreferences.getsInstance(getActivityContext()).appUserType == AppUsersTypes.TYPE_ORDER_BOOKER) {
                         finish()
                         return
                     }
-                    if (visibleFragment!!.isVisible() && LocalSharedPreferences.getsInstance(getActivityContext()).appUserType == 5) {
+                    if (visibleFragment!!.isVisible() && LocalSharedPreferences.getsInstance(getActivityContext()).appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
                         finish()
                         return
                     }
                 } else if (visibleFragment is PjpFragment) {
-                    if (visibleFragment!!.isVisible() && LocalSharedPreferences.getsInstance(getActivityContext()).appUserType == 6) {
+                    if (visibleFragment!!.isVisible() && LocalSharedPreferences.getsInstance(getActivityContext()).appUserType == AppUsersTypes.TYPE_MASTER_APP_USER) {
                         finish()
                         return
                     }
@@ -352,7 +353,7 @@ class MainActivity : BaseActivity(), MVP_Main.RequiredViewOps, MainFragment.OnFr
     override fun onHomeScreenVisible() {
         bindViews()
         // User type 5 has no Home tab highlighted; index -1 selects nothing and the bar is reset.
-        if (localSharedPreferences != null && this.localSharedPreferences!!.appUserType.toInt() == 5) {
+        if (localSharedPreferences != null && this.localSharedPreferences!!.appUserType.toInt() == AppUsersTypes.TYPE_SPOT_SELLER) {
             selectBottomNavItem(-1)
             resetBottomNavigation()
         } else {
@@ -387,7 +388,7 @@ class MainActivity : BaseActivity(), MVP_Main.RequiredViewOps, MainFragment.OnFr
 
     override fun onJourneyScreenVisible() {
         // The journey screen sits on a different tab index for user type 5 (4 instead of 1).
-        if (LocalSharedPreferences.getsInstance(this).appUserType == 5) {
+        if (LocalSharedPreferences.getsInstance(this).appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
             selectBottomNavItem(4)
         } else {
             selectBottomNavItem(1)
@@ -558,7 +559,7 @@ class MainActivity : BaseActivity(), MVP_Main.RequiredViewOps, MainFragment.OnFr
     fun scheduleAutoSyncUp() {
         // Auto sync up is scheduled only for user type 1 with enableAutoSyncUp equal to 1. The
         // status observer is attached only in that case.
-        if (localSharedPreferences != null && localSharedPreferences!!.appUserType == 1) {
+        if (localSharedPreferences != null && localSharedPreferences!!.appUserType == AppUsersTypes.TYPE_ORDER_BOOKER) {
             if (localSharedPreferences != null && localSharedPreferences!!.enableAutoSyncUp == 1) {
                 WorkManagerHelper.scheduleAutoSyncUp(this, false)
                 autoSyncupCompleteInfos.observe(this, autoSyncupCompleteObserver())
@@ -630,7 +631,7 @@ class MainActivity : BaseActivity(), MVP_Main.RequiredViewOps, MainFragment.OnFr
         localSharedPreferences = LocalSharedPreferences.getsInstance(this)
         // User type 7 gets no bottom navigation. This is also where the preferences field is first
         // filled.
-        return localSharedPreferences!!.appUserType != 7
+        return localSharedPreferences!!.appUserType != AppUsersTypes.TYPE_SUPERVISOR
     }
 
     override fun hideFeatureDialog() {

@@ -3,6 +3,7 @@ package com.ixnevex.salesflo.more.model
 import android.util.Log
 
 import com.google.gson.Gson
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.Broadcast
 import com.ixnevex.salesflo.bean.SyncUpRequestData
 import com.ixnevex.salesflo.bean.VideoBroadcastUploaderBean
@@ -87,10 +88,10 @@ class MoreModel(private var mPresenter: MVP_More.RequiredPresenterOps?) :
             val localSharedPreferences = LocalSharedPreferences.getsInstance(appContext)
             // User type 6 sends "0", types 1 and 5 send the spot-selling distributor, and other
             // types leave distributorId unset.
-            if (localSharedPreferences.appUserType == 6) {
+            if (localSharedPreferences.appUserType == AppUsersTypes.TYPE_MASTER_APP_USER) {
                 broadCastUploaderBean.distributorId = "0"
-            } else if (localSharedPreferences.appUserType == 1 ||
-                localSharedPreferences.appUserType == 5
+            } else if (localSharedPreferences.appUserType == AppUsersTypes.TYPE_ORDER_BOOKER ||
+                localSharedPreferences.appUserType == AppUsersTypes.TYPE_SPOT_SELLER
             ) {
                 broadCastUploaderBean.distributorId =
                     SpotSellingDataSharePreferences.getInstance(appContext).getDistributorId()

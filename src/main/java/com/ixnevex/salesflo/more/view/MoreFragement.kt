@@ -16,6 +16,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.SalesfloApplication
 import com.ixnevex.salesflo.base.view.VeryBaseFragment
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.common.handleOnCrashlytics
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Navigator
@@ -122,7 +123,7 @@ class MoreFragement : VeryBaseFragment(), MVP_More.RequiredViewOps, View.OnClick
             // User type 5 opens the main screen without animation, 1 shows the home fragment and 6
             // shows PJP in R.id.container. Any other type stays on this screen.
             R.id.txt_close ->if (!CustomMethods.checkForTodayToexpires(activityContext())) {
-                if ((LocalSharedPreferences.getsInstance(activityContext()).appUserType) == 5) {
+                if ((LocalSharedPreferences.getsInstance(activityContext()).appUserType) == AppUsersTypes.TYPE_SPOT_SELLER) {
                     val context = activityContext()
                     if (context != null) {
                         val activity = activity
@@ -131,12 +132,12 @@ class MoreFragement : VeryBaseFragment(), MVP_More.RequiredViewOps, View.OnClick
                                     Navigator.SCREEN.MAIN, true, activity)
                         }
                     }
-                } else if (LocalSharedPreferences.getsInstance(activityContext()).appUserType == 1) {
+                } else if (LocalSharedPreferences.getsInstance(activityContext()).appUserType == AppUsersTypes.TYPE_ORDER_BOOKER) {
                     fragmentManager?.let {
                         Navigator.navigateToFragment(R.id.container, it,
                                 Navigator.FRAGMENTS.HOME_FRAGMENT)
                     }
-                } else if (LocalSharedPreferences.getsInstance(activityContext()).appUserType == 6) {
+                } else if (LocalSharedPreferences.getsInstance(activityContext()).appUserType == AppUsersTypes.TYPE_MASTER_APP_USER) {
                     fragmentManager?.let {
                         Navigator.navigateToFragment(R.id.container, it,
                                 Navigator.FRAGMENTS.PJP)

@@ -1,6 +1,7 @@
 package com.ixnevex.salesflo.order.model
 
 import com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesTableHelper
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.AssetManagementRecord
 import com.ixnevex.salesflo.bean.MustSellAchievement
 import com.ixnevex.salesflo.bean.OBStores
@@ -384,7 +385,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
       orderDto.storeId = visit?.storeId ?: 0
       // For app user type 6, the order is credited to the visit's user (0 without a visit). Every
       // other type uses the logged-in user id.
-      orderDto.appUserId = if (lsp?.appUserType == 6) visit?.appUserId ?: 0
+      orderDto.appUserId = if (lsp?.appUserType == AppUsersTypes.TYPE_MASTER_APP_USER) visit?.appUserId ?: 0
           else LocalSharedPreferences.getsInstance(mPresenter?.appContext).userId
       orderDto.pJPId = if (visit != null) visit!!.pJPId else 0
       orderDto.visitId = if (visit != null) visit!!.visitId else 0

@@ -9,6 +9,7 @@ import com.ixnevex.salesflo.adapters.AssetManagementAdapter
 import com.ixnevex.salesflo.adapters.OrderSummaryAdapter
 import com.ixnevex.salesflo.adapters.SkuBrandsAdapter
 import com.ixnevex.salesflo.adapters.SkusAdapter
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.Location
 import com.ixnevex.salesflo.bean.MustSellAchievement
 import com.ixnevex.salesflo.bean.MustSellCompletedList
@@ -1524,7 +1525,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
          val lsp = LocalSharedPreferences.getsInstance(appContext)
          // Only app user type 5 returns the visit's SKUs to inventory, and this happens before any
          // order or visit rows are deleted.
-         if (lsp.appUserType == 5) mModel!!.revertSkusIntoInventory(obStores?.visitId ?: 0)
+         if (lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) mModel!!.revertSkusIntoInventory(obStores?.visitId ?: 0)
         //get order data before delete
         val orderId: Long = mModel!!.getOrderId(obStores?.visitId ?: 0)!!
         // Totals are read now because the deletes below remove the rows they come from.
@@ -1784,7 +1785,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
 
           // For app user type 6 the visit's own user id is used, otherwise the logged-in user's
           // id. lsp must be initialised before this runs.
-          var userId = if(lsp.appUserType == 6)  currentVisit.appUserId else  lsp.userId;
+          var userId = if(lsp.appUserType == AppUsersTypes.TYPE_MASTER_APP_USER)  currentVisit.appUserId else  lsp.userId;
             if (mModel == null  ) {
                 return
             }

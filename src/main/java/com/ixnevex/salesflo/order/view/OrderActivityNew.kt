@@ -30,6 +30,7 @@ import com.google.gson.Gson
 import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.adapters.AssetAdapter
 import com.ixnevex.salesflo.base.view.BaseActivity
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.AssetManagement
 import com.ixnevex.salesflo.bean.AssetManagementRecord
 import com.ixnevex.salesflo.bean.Manufacturers
@@ -289,7 +290,7 @@ class OrderActivityNew : BaseActivity(), MVP_Order.RequiredViewOps, LoaderManage
         }
 
         // Spot selling is offered only to spot sellers and the asset tab only when assets are on.
-        spotSelling?.visibility = if (lsp?.appUserType == 5) View.VISIBLE else View.GONE
+        spotSelling?.visibility = if (lsp?.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) View.VISIBLE else View.GONE
         assest?.visibility = if (lsp?.enableAssetInApp == 1) View.VISIBLE else View.GONE
         layout_po_number?.visibility = View.GONE
         layout_short_order_summary?.visibility = View.GONE

@@ -4,6 +4,7 @@ import android.view.View
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.ixnevex.salesflo.R
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.OBStores
 import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
@@ -46,7 +47,7 @@ internal suspend fun PJPPresenter.onListItemClickedCoroutine(obStores: OBStores?
         }
 
 
-        val ifOnlyAssetExists = if (mLocalSharedPreferences.appUserType == 5) {
+        val ifOnlyAssetExists = if (mLocalSharedPreferences.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
             mModel!!.checkIfOnlyAssetExists(obStores?.visitId ?: 0)
         } else {
             false
@@ -82,7 +83,7 @@ internal suspend fun PJPPresenter.onListItemClickedCoroutine(obStores: OBStores?
                     // Checks run in order, and the first match shows a toast instead of
                     // navigating. Example: with offline spot sell on, 3 completed visits and 2
                     // invoices block booking, and a null invoice count blocks it too.
-                    if (mLocalSharedPreferences!!.appUserType == 5) {
+                    if (mLocalSharedPreferences!!.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
                         if (mLocalSharedPreferences.getOfflineSpotSell() == 1 && (totalinvoicecount == null || allCompletedVisitsForSyncUp != totalinvoicecount)) {
                             view!!.showToast(
                                 activityContext?.getString(R.string.generate_invoice_first)
@@ -121,7 +122,7 @@ internal suspend fun PJPPresenter.onListItemClickedCoroutine(obStores: OBStores?
                     val mLocalSharedPreferencesNew =
                         LocalSharedPreferences.getsInstance(appContext)
 
-                    if (mLocalSharedPreferencesNew!!.appUserType == 5) {
+                    if (mLocalSharedPreferencesNew!!.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
                         activityContext?.let {
                             Navigator.navigate(
                                 it,

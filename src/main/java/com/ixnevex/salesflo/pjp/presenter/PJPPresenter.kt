@@ -35,6 +35,7 @@ import com.ixnevex.salesflo.adapters.OverallOrderSummaryBrandsAdapter
 import com.ixnevex.salesflo.adapters.OverallOrderSummarySkusAdapter
 import com.ixnevex.salesflo.adapters.PJPAdapter
 import com.ixnevex.salesflo.bean.Activities
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.ErrorLog
 import com.ixnevex.salesflo.bean.Locality
 import com.ixnevex.salesflo.bean.Location
@@ -223,7 +224,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
         val preferences = LocalSharedPreferences.getsInstance(context)
         // Inventory and offline invoice cleanup only apply when appUserType is 5; offline invoice
         // data is removed only when offlineSpotSell is also 1.
-        if(preferences.appUserType == 5) {
+        if(preferences.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
             updateSKUsInventory(mShop.visitId)
             if (preferences.getOfflineSpotSell() == 1){
                 deleteOfflineInvoiceData(mShop.visitId)
@@ -1271,7 +1272,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
         val localPreferences = LocalSharedPreferences.getsInstance(activityContext)
         // Long press acts only for user type 5. With SDR adjustment enabled, the SDRs are fetched
         // first; otherwise the invoice is generated at once with empty SDR values.
-        if (localPreferences.appUserType == 5) {
+        if (localPreferences.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
             if (localPreferences.enableSDRAdjustment == 1) {
                 getAllSDRsFromStores(position, obStores, performanceRecorder!!)
             } else {
@@ -1435,7 +1436,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
 
                     // User type 5 is served by the PJP_AND_BEAT query; every other type uses
                     // PJP_SPLITING_MECHANISM.
-                    val sql = if (preferences.appUserType==5)SharedPrefConstants.PJP_AND_BEAT
+                    val sql = if (preferences.appUserType==AppUsersTypes.TYPE_SPOT_SELLER)SharedPrefConstants.PJP_AND_BEAT
                     else SharedPrefConstants.PJP_SPLITING_MECHANISM
 
                     Observable.just(
@@ -1469,7 +1470,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                 .flatMap {
                     val preferences = LocalSharedPreferences.getsInstance(activityContext)
 
-                    val sql = if (preferences!!.appUserType==5)SharedPrefConstants.PJP_AND_BEAT
+                    val sql = if (preferences!!.appUserType==AppUsersTypes.TYPE_SPOT_SELLER)SharedPrefConstants.PJP_AND_BEAT
                     else SharedPrefConstants.PJP_SPLITING_MECHANISM
 
                     Observable.just(
@@ -1570,7 +1571,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
             .getsInstance(appContext)
 
 
-        if (preferences.appUserType == 5) {
+        if (preferences.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
 
             // runBlocking holds the calling thread until the launched child coroutine finishes.
             runBlocking {
@@ -1649,7 +1650,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                 .flatMap {
                     val preferences = LocalSharedPreferences.getsInstance(appContext)
 
-                    val sql = if (preferences.appUserType==5)SharedPrefConstants.PJP_AND_BEAT
+                    val sql = if (preferences.appUserType==AppUsersTypes.TYPE_SPOT_SELLER)SharedPrefConstants.PJP_AND_BEAT
                     else SharedPrefConstants.PJP_SPLITING_MECHANISM
 
                     Observable.just(
@@ -1679,7 +1680,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                 .flatMap {
                     val preferences = LocalSharedPreferences.getsInstance(activityContext)
 
-                    val sql = if (preferences!!.appUserType==5)SharedPrefConstants.PJP_AND_BEAT
+                    val sql = if (preferences!!.appUserType==AppUsersTypes.TYPE_SPOT_SELLER)SharedPrefConstants.PJP_AND_BEAT
                     else SharedPrefConstants.PJP_SPLITING_MECHANISM
 
                     Observable.just(

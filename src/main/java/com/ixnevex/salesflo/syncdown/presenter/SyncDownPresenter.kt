@@ -14,6 +14,7 @@ import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.adapters.SyncDownAdapter
 import com.ixnevex.salesflo.base.view.VeryBaseActivity
 import com.ixnevex.salesflo.bean.AppSettings
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.Attendance
 import com.ixnevex.salesflo.bean.ErrorLog
 import com.ixnevex.salesflo.bean.SyncDownItem
@@ -337,7 +338,7 @@ class SyncDownPresenter(view: MVP_SyncDown.RequiredViewOps) : MVP_SyncDown.Provi
             requestParams["CurrentAppVersion"] = CustomMethods.getAppVersion(appContext)
             // appUserType 7 sends the supervisor request type along with paramSupervisor. Every
             // other user type requests GetEveryThing.
-            if (mPrefs.appUserType==7){
+            if (mPrefs.appUserType==AppUsersTypes.TYPE_SUPERVISOR){
                 requestParams["type"] = "GetSuperviorAllData"
                 requestParams["GetSuperviorAllData"] = mPrefs.paramSupervisor
             }else requestParams["type"]="GetEveryThing"

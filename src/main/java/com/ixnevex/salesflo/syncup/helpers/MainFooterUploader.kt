@@ -3,6 +3,7 @@ package com.ixnevex.salesflo.syncup.helpers
 import androidx.lifecycle.LifecycleObserver
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.MainFooter
 import com.ixnevex.salesflo.bean.SyncUpRequestData
 import com.ixnevex.salesflo.bean.SyncUpResponse
@@ -213,7 +214,7 @@ class MainFooterUploader(
                             } else {
                                 // forceLogout from the response is stored only for user type 1.
                                 // Other users keep the stored value.
-                                if (pref.appUserType == 1) {
+                                if (pref.appUserType == AppUsersTypes.TYPE_ORDER_BOOKER) {
                                     pref.setForceLogout(resp.forceLogout)
                                 }
                                 // This runs before onSuccess(6), so the presenter's previous-sync

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesBean
 import com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesTableHelper
 import com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesVistandStoreId
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.AssetData
 import com.ixnevex.salesflo.bean.AssetVistandStoreId
 import com.ixnevex.salesflo.bean.Attendance
@@ -806,7 +807,7 @@ class SyncUpModel : MVP_SyncUp.ProvidedModelOps {
         val mSharedPreferences = LocalSharedPreferences.getsInstance(mPresenter!!.appContext)
         // When appUserType is 5 and isOnlineSSOn is 1, the table is never read and an empty list
         // is returned, so no stock replacements are synced.
-        return  if(mSharedPreferences.appUserType == 5 && mSharedPreferences.isOnlineSSOn == 1){
+        return  if(mSharedPreferences.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && mSharedPreferences.isOnlineSSOn == 1){
             ArrayList()
         } else
         {
@@ -821,7 +822,7 @@ class SyncUpModel : MVP_SyncUp.ProvidedModelOps {
         val mSharedPreferences = LocalSharedPreferences.getsInstance(mPresenter!!.appContext)
         // Same rule as for stock replacements: user type 5 with isOnlineSSOn at 1 gets an empty
         // list, and no stock returns are read.
-        return  if(mSharedPreferences.appUserType == 5 && mSharedPreferences.isOnlineSSOn == 1 ){
+        return  if(mSharedPreferences.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && mSharedPreferences.isOnlineSSOn == 1 ){
             ArrayList()
         } else
         {
@@ -879,12 +880,12 @@ class SyncUpModel : MVP_SyncUp.ProvidedModelOps {
         // Order matters: user type 5 with offline spot sell 1 is checked first, so the third
         // branch is reached only for type 5 when offline spot sell is not 1. Every user type lands
         // in exactly one branch, so the empty list is always replaced.
-        if (localSharedPreferences.appUserType == 5 && localSharedPreferences.getOfflineSpotSell() == CommonConstants.OFFLINE_SPOT_SELLER_ACTIVE) {
+        if (localSharedPreferences.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && localSharedPreferences.getOfflineSpotSell() == CommonConstants.OFFLINE_SPOT_SELLER_ACTIVE) {
             visitsArray =
                 visitsTableHelper!!.getAllCompletedVisitsForSyncUpOfflineInvoice()
-        } else if (localSharedPreferences.appUserType != 5) {
+        } else if (localSharedPreferences.appUserType != AppUsersTypes.TYPE_SPOT_SELLER) {
             visitsArray = visitsTableHelper!!.getAllCompletedVisitsForSyncUp()
-        } else if (localSharedPreferences.appUserType == 5) {
+        } else if (localSharedPreferences.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
             visitsArray = visitsTableHelper!!.getShopCloseVisitByVisitIdForSpotSeller()
             android.util.Log.d(TAG, "getVisitsForSyncUp: " + visitsArray.size)
         }
@@ -972,11 +973,11 @@ class SyncUpModel : MVP_SyncUp.ProvidedModelOps {
 
         // Branch order matters. A type-5 user with offlineSpotSell == 1 must be checked before the
         // plain type-5 branch, or offline-invoice visits would be replaced by shop-close visits.
-        if (localSharedPreferences.appUserType == 5 && localSharedPreferences.getOfflineSpotSell() == CommonConstants.OFFLINE_SPOT_SELLER_ACTIVE) {
+        if (localSharedPreferences.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && localSharedPreferences.getOfflineSpotSell() == CommonConstants.OFFLINE_SPOT_SELLER_ACTIVE) {
             return visitsTableHelper!!.getAllCompletedVisitsNonSyncUpOfflineInvoice()
-        } else if (localSharedPreferences.appUserType != 5) {
+        } else if (localSharedPreferences.appUserType != AppUsersTypes.TYPE_SPOT_SELLER) {
             return visitsTableHelper!!.getAllCompletedVisitsNonSyncUp()
-        } else if (localSharedPreferences.appUserType == 5) {
+        } else if (localSharedPreferences.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
 
             val isVisits = visitsTableHelper!!.getShopCloseVisitByVisitIdSpotSellerNonSyncUp()
 

@@ -17,6 +17,7 @@ import com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesTableHelper
 import com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesVistandStoreId
 import com.ixnevex.salesflo.BuildConfig
 import com.ixnevex.salesflo.R
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.AssetData
 import com.ixnevex.salesflo.bean.AssetVistandStoreId
 import com.ixnevex.salesflo.bean.Attendance
@@ -939,7 +940,7 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
 
 
         // user type 7 sees the supervisor status layout
-        if (LocalSharedPreferences.getsInstance(activityContext).appUserType == 7) {
+        if (LocalSharedPreferences.getsInstance(activityContext).appUserType == AppUsersTypes.TYPE_SUPERVISOR) {
             // The supervisor layout has only two rows, so the other flags are not shown for this
             // user type.
             showHideLayout(supervisorLayout, obLayout)
@@ -959,7 +960,7 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
             showSyncUpStatusInDialog(osaSyncUpFlag, textView_osa_tick)
             showSyncUpStatusInDialog(surveryAnsSyncUpFlag, text_survey_Data_Tick)
             // the offline invoice row is only shown for user type 5
-            if (LocalSharedPreferences.getsInstance(activityContext).appUserType == 5) {
+            if (LocalSharedPreferences.getsInstance(activityContext).appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
                 showSyncUpStatusInDialog(offlineInvoiceSyncUpFlag, text_invoice_Data_Tick)
             } else {
                 // The invoice label is hidden along with its tick, so no row title is left without
@@ -1129,7 +1130,7 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
             android.util.Log.e(TAG ,"mTaggingStoresSyncup:")
             // User type 7 counts only supervisor ratings and WW supervisor stores. Both lists must
             // be non-null here or the !! throws.
-            if (LocalSharedPreferences.getsInstance(activityContext).appUserType == 7) {
+            if (LocalSharedPreferences.getsInstance(activityContext).appUserType == AppUsersTypes.TYPE_SUPERVISOR) {
 
                 totalCount = supervisorStoresRatings!!.size.toDouble() + wwSupervisorStore!!.size
             } else {
@@ -3111,7 +3112,7 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
             // Offline invoice ids are read only for user type 5. For any other type the field
             // keeps its earlier value, which is null until first set, so it is left out of the
             // size logs below.
-            if(LocalSharedPreferences.getsInstance(appContext).appUserType == 5){
+            if(LocalSharedPreferences.getsInstance(appContext).appUserType == AppUsersTypes.TYPE_SPOT_SELLER){
                 offlineInvoiceVisitAndStoreIds =
                     mModel!!.getOfflineInvoiceIdsForSyncUp() as ArrayList<OfflineInvoiceVisitAndStoreIds>
 

@@ -15,6 +15,7 @@ import com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesBean
 import com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesTableHelper
 import com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesVistandStoreId
 import com.ixnevex.salesflo.R
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.AssetData
 import com.ixnevex.salesflo.bean.AssetVistandStoreId
 import com.ixnevex.salesflo.bean.CashCollection
@@ -931,7 +932,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
 
         // User type 7 gets only the two rating rows. The other twelve flags are ignored for this
         // type.
-        if (LocalSharedPreferences.getsInstance(activityContext).appUserType == 7) {
+        if (LocalSharedPreferences.getsInstance(activityContext).appUserType == AppUsersTypes.TYPE_SUPERVISOR) {
             showHideLayout(supervisorLayout, obLayout)
 
             //handling store Rating
@@ -979,7 +980,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
             showSyncUpStatusInDialog(surveryAnsSyncUpFlag, surveryAnsTick)
 
             //handling offline invoice
-            if (LocalSharedPreferences.getsInstance(activityContext).appUserType == 5) {
+            if (LocalSharedPreferences.getsInstance(activityContext).appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
                 showSyncUpStatusInDialog(offlineInvoiceSyncUpFlag, invoiceTick)
             } else {
                 // Only user type 5 has an invoice row. Both the label and the tick are hidden so
@@ -1033,7 +1034,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                 surveyVisitAndStoreIds = mModel!!.getSurveyIdsForSyncUp()
                 // Offline invoices are only synced for app user type 5
                 if (LocalSharedPreferences.getsInstance(appContext)
-                        .appUserType == 5
+                        .appUserType == AppUsersTypes.TYPE_SPOT_SELLER
                 ) {
                     // For other user types this list keeps its earlier value, which is null before
                     // the first run.
@@ -1279,7 +1280,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
             // header and footer. Otherwise every pending list is summed plus those two units, so 3
             // visits and 2 stores with everything else empty gives 3 + 2 + 2 = 7.0. Every lateinit list must be assigned, and the nullable
             // lists non-null, before this runs, or the access throws.
-            totalCount = (if (LocalSharedPreferences.getsInstance(activityContext).appUserType == 7) {
+            totalCount = (if (LocalSharedPreferences.getsInstance(activityContext).appUserType == AppUsersTypes.TYPE_SUPERVISOR) {
 
                 supervisorStoresRatings!!.size + wwSupervisorStore!!.size + 2
             } else {

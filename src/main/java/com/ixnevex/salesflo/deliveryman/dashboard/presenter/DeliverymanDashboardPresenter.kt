@@ -3,6 +3,7 @@ package com.ixnevex.salesflo.deliveryman.dashboard.presenter
 import androidx.fragment.app.FragmentManager
 
 import com.ixnevex.salesflo.R
+import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Navigator
 import com.ixnevex.salesflo.deliveryman.dashboard.MVP_DeliverymanDashboard
@@ -51,13 +52,13 @@ class DeliverymanDashboardPresenter(view: MVP_DeliverymanDashboard.RequiredViewO
     override fun inflateLayout(fragmentManager: FragmentManager?) {
         // Route by the stored app user type
         when( lsp.appUserType){
-            1 ->{
+            AppUsersTypes.TYPE_ORDER_BOOKER ->{
                 Navigator.navigateToFragment(R.id.container, fragmentManager!!, Navigator.FRAGMENTS.HOME_FRAGMENT,false)
             }
             // Type 4 opens the deliveryman main activity instead of a fragment. If there is no
             // activity context, or it already is the deliveryman dashboard (whose onCreate calls
             // this), nothing happens, so the dashboard does not relaunch itself.
-            4 ->{
+            AppUsersTypes.TYPE_DELIVERYMAN ->{
                 getView()!!.getActivityContext()?.let {
                     if (it !is MVP_DeliverymanDashboard.RequiredViewOps)
                     Navigator.navigate(it, Navigator.SCREEN.DELIVERYMAN_MAIN_ACTIVITY)
@@ -65,7 +66,7 @@ class DeliverymanDashboardPresenter(view: MVP_DeliverymanDashboard.RequiredViewO
             }
             // Unlike the other branches, this call leaves out the last argument, so the overload's
             // default applies.
-            5 ->{
+            AppUsersTypes.TYPE_SPOT_SELLER ->{
                 Navigator.navigateToFragment(R.id.container, fragmentManager!!, Navigator.FRAGMENTS.HOME_FRAGMENT)
             }
             else ->{
