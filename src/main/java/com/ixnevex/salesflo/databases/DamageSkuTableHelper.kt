@@ -458,11 +458,11 @@ class DamageSkuTableHelper(private val context: Context?) {
         return isSkuExist
     }
 
-    suspend fun sameSkuExistByReason(obstoreId: Int, visitId: Int, skuId: SparseArray<DamageSKU>?, reasonId: Int, subReasonId: Int, batchNo: String?, stockType: Int): DamageSKU? {
+    suspend fun sameSkuExistByReason(obstoreId: Int, visitId: Int, damageSkus: SparseArray<DamageSKU>?, reasonId: Int, subReasonId: Int, batchNo: String?, stockType: Int): DamageSKU? {
         return try {
             // Only the first entry of the SparseArray is used. A null array throws inside the try,
             // so a blank DamageSKU is returned rather than null. A null entry looks up SKU id 0.
-            val damageSku = skuId!![skuId.keyAt(0)]
+            val damageSku = damageSkus!![damageSkus.keyAt(0)]
             android.util.Log.d(TAG, "sameSkuExistByReason: stockImage1 ${damageSku?.stockImage1}")
             val id = damageSku?.sKUId ?: 0
             damageSKUDao.sameSkuExistByReason(obstoreId,visitId, id, reasonId, subReasonId, batchNo, stockType)
@@ -472,9 +472,9 @@ class DamageSkuTableHelper(private val context: Context?) {
         }
     }
 
-    suspend fun sameSkuExistByReasonBatchAndInvoice(obstoreId: Int, visitId: Int, skuId: SparseArray<DamageSKU>?, reasonId: Int, subReasonId: Int, batchNo: String?, stockType: Int,invoiceNo: String?,priceCode: String?): DamageSKU? {
+    suspend fun sameSkuExistByReasonBatchAndInvoice(obstoreId: Int, visitId: Int, damageSkus: SparseArray<DamageSKU>?, reasonId: Int, subReasonId: Int, batchNo: String?, stockType: Int,invoiceNo: String?,priceCode: String?): DamageSKU? {
         return try {
-            val damageSku = skuId!![skuId.keyAt(0)]
+            val damageSku = damageSkus!![damageSkus.keyAt(0)]
 
             android.util.Log.d(TAG, "sameSkuExistByReason: stockImage1 ${damageSku?.stockImage1}")
 

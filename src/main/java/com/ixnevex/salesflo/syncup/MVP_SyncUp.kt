@@ -258,12 +258,12 @@ interface MVP_SyncUp {
         fun isNetworkConnected(): Boolean
         fun checkAppVersion()
         /**
-         * allVisitCount is a Long to match getTotalVisitCount, while totalCompVisits is an Int.
+         * totalVisitsCount is a Long to match getTotalVisitCount, while attemptedVisitsCount is an Int.
          * Nothing is returned; the battery callback is the only parameter that is not a plain
          * number.
          */
         fun getMainHeaderJson(
-            totalCompVisits: Int, allVisitCount: Long, batteryInterface: SyncUpPresenter.BatteryInterface
+            attemptedVisitsCount: Int, totalVisitsCount: Long, batteryInterface: SyncUpPresenter.BatteryInterface
         )
 
         fun getImagesByVisitId(visitId: Int, imageCase: String): ArrayList<ImagesBean>
