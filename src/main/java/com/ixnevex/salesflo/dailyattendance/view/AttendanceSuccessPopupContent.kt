@@ -91,7 +91,7 @@ class AttendanceSuccessPopupContent(private val day: Boolean, private val activi
                             backgroundColor = colorResource(id = R.color.colorPrimary),
                             contentColor = Color.White
                         ),
-                        content = ComposableSingletons_DailyAttendanceActivityKt.lambda_5
+                        content = ComposableSingletons_DailyAttendanceActivityKt.okLabel
                     )
                 }
             }

@@ -15,31 +15,31 @@ import androidx.compose.ui.unit.dp
  * reused wherever it is passed.
  */
 object ComposableSingletons_DailyAttendanceActivityKt {
-    internal val lambda_1: @Composable() (RowScope.() -> Unit) = {
+    internal val yesLabel: @Composable() (RowScope.() -> Unit) = {
         Text("Yes")
     }
 
-    internal val lambda_2: @Composable() (RowScope.() -> Unit) = {
+    internal val noLabel: @Composable() (RowScope.() -> Unit) = {
         Text("No")
     }
 
-    // Content shown inside the card built by lambda_4.
-    internal val lambda_3: @Composable() (() -> Unit) = {
+    // Content shown inside the card below.
+    internal val cardContent: @Composable() (() -> Unit) = {
     }
 
     /**
      * The card takes the full width and 55% of the parent's height, so a 1000dp-tall parent gives
      * a 550dp card.
      */
-    internal val lambda_4: @Composable() (() -> Unit) = {
+    internal val card: @Composable() (() -> Unit) = {
         Card(
             modifier = Modifier.fillMaxHeight(0.55f).fillMaxWidth(),
             shape = RoundedCornerShape(8.dp),
-            content = lambda_3
+            content = cardContent
         )
     }
 
-    internal val lambda_5: @Composable() (RowScope.() -> Unit) = {
+    internal val okLabel: @Composable() (RowScope.() -> Unit) = {
         Text("Ok")
     }
 }
