@@ -1669,10 +1669,10 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
      */
     fun getGramVolumeAsWeb(skus: Skus, totalPieces: Int): Double {
         return when {
-            skus.sKUWeightType.toInt() == 2 || skus.sKUWeightType.toInt() == 3 -> {
+            skus.sKUWeightType.toInt() == CommonConstants.SKU_WEIGHT_TYPE_KG || skus.sKUWeightType.toInt() == CommonConstants.SKU_WEIGHT_TYPE_LITTER -> {
                 totalPieces.toDouble() * (skus.sKUWeight * 1000)
             }
-            skus.sKUWeightType.toInt() == 0 || skus.sKUWeightType.toInt() == 1 -> {
+            skus.sKUWeightType.toInt() == CommonConstants.SKU_WEIGHT_TYPE_GRAM || skus.sKUWeightType.toInt() == CommonConstants.SKU_WEIGHT_TYPE_ML -> {
                 totalPieces.toDouble() * skus.sKUWeight
             }
             else -> {
@@ -1690,9 +1690,9 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
      * with type 0 give 1. Other types give 0.0.
      */
     fun getKgVolume(skus: Skus, totalPieces: Int): Double {
-        return if (skus.sKUWeightType.toInt() == 2) {
+        return if (skus.sKUWeightType.toInt() == CommonConstants.SKU_WEIGHT_TYPE_KG) {
             totalPieces.toDouble() * skus.sKUWeight
-        } else if (skus.sKUWeightType.toInt() == 0) {
+        } else if (skus.sKUWeightType.toInt() == CommonConstants.SKU_WEIGHT_TYPE_GRAM) {
             totalPieces * skus.sKUWeight / 1000
         } else {
             0.0
@@ -1704,9 +1704,9 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
      * with type 1 give 1. Other types give 0.0.
      */
     fun getLiterVolume(skus: Skus, totalPieces: Int): Double {
-        return if (skus.sKUWeightType.toInt() == 3) {
+        return if (skus.sKUWeightType.toInt() == CommonConstants.SKU_WEIGHT_TYPE_LITTER) {
             totalPieces.toDouble() * skus.sKUWeight
-        } else if (skus.sKUWeightType.toInt() == 1) {
+        } else if (skus.sKUWeightType.toInt() == CommonConstants.SKU_WEIGHT_TYPE_ML) {
             totalPieces * skus.sKUWeight / 1000
         } else {
             0.0
@@ -1997,16 +1997,16 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
         // Weight types 0 to 3 all give pieces times weight, e.g. 12 pieces at 0.5 give 6.0. Any
         // other type gives 0.0.
         return when {
-            skus.sKUWeightType.toInt() == 2 -> {
+            skus.sKUWeightType.toInt() == CommonConstants.SKU_WEIGHT_TYPE_KG -> {
                 totalPieces * skus.sKUWeight
             }
-            skus.sKUWeightType.toInt() == 0 -> {
+            skus.sKUWeightType.toInt() == CommonConstants.SKU_WEIGHT_TYPE_GRAM -> {
                 totalPieces * skus.sKUWeight
             }
-            skus.sKUWeightType.toInt() == 3 -> {
+            skus.sKUWeightType.toInt() == CommonConstants.SKU_WEIGHT_TYPE_LITTER -> {
                 totalPieces * skus.sKUWeight
             }
-            skus.sKUWeightType.toInt() == 1 -> {
+            skus.sKUWeightType.toInt() == CommonConstants.SKU_WEIGHT_TYPE_ML -> {
                 totalPieces * skus.sKUWeight
             }
             else -> {
