@@ -846,7 +846,7 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
         )
         // The offline invoice item needs user type 5 and offline spot sell 1. It sits below the
         // bottom padding row, as do both summary items, which are always added.
-        if (sharedPreferencesHelper.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && sharedPreferencesHelper.getOfflineSpotSell() == 1) {
+        if (sharedPreferencesHelper.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && sharedPreferencesHelper.getOfflineSpotSell() == CommonConstants.OFFLINE_SPOT_SELLER_ACTIVE) {
             droppyBuilder.addMenuItem(
                 DroppyMenuCustomItem(
                     menuItemOfflineInvoice
@@ -1047,7 +1047,7 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
                                 // only when offline spot sell is also 1.
                                 presenter.updateSKUsInventory(obStore.visitId)
                                 if (LocalSharedPreferences.getsInstance(helper.context)
-                                        .getOfflineSpotSell() == 1
+                                        .getOfflineSpotSell() == CommonConstants.OFFLINE_SPOT_SELLER_ACTIVE
                                 ) {
                                     presenter.deleteOfflineInvoiceData(obStore.visitId)
                                 }

@@ -888,7 +888,7 @@ class PrinterHelper {
             Log.d(TAG, "contoso invoice: ")
             previewFormat.add("$distributorAddress<br/>")
             val ntn: String?
-            ntn = if (mLocalSharedPreferences.getOfflineSpotSell() == 1) {
+            ntn = if (mLocalSharedPreferences.getOfflineSpotSell() == CommonConstants.OFFLINE_SPOT_SELLER_ACTIVE) {
                 (mSpotSellingDataSharePreferences.distributorSTRN + " / "
                         + mSpotSellingDataSharePreferences.distributorNTN)
             } else {
@@ -918,7 +918,7 @@ class PrinterHelper {
         if (mLocalSharedPreferences.companyCode == CommonConstants.NESTLEPK) {
             // The online form starts with a space and joins STRN and NTN with "/", e.g. "
             // 123/456".
-            storeNtn = if (mLocalSharedPreferences.getOfflineSpotSell() != 1) {
+            storeNtn = if (mLocalSharedPreferences.getOfflineSpotSell() != CommonConstants.OFFLINE_SPOT_SELLER_ACTIVE) {
                 " " + invoice.sTRN + "" + "/" + invoice.nTN
             } else {
                 val storeCode = invoice.storeCode
@@ -1198,7 +1198,7 @@ class PrinterHelper {
                     val FocColumns = ArrayList<PrintFormatColumn>()
                     // Offline spot selling shows the product, otherwise the SKU code.
                     val sources =
-                        if (mLocalSharedPreferences.getOfflineSpotSell() == 1) items.product else items.skuCode
+                        if (mLocalSharedPreferences.getOfflineSpotSell() == CommonConstants.OFFLINE_SPOT_SELLER_ACTIVE) items.product else items.skuCode
                     FocColumns.add(
                         PrintFormatColumn(
                             sources,
@@ -4385,7 +4385,7 @@ class PrinterHelper {
             print("\n           $distributorAddress\n\n            ".trimIndent())
             Log.d(TAG, "nestle invoice: ");
             previewFormat.add(distributorAddress + "<br/>")
-            val ntn: String = if (mLocalSharedPreferences.getOfflineSpotSell() == 1) {
+            val ntn: String = if (mLocalSharedPreferences.getOfflineSpotSell() == CommonConstants.OFFLINE_SPOT_SELLER_ACTIVE) {
                 distributorMCloudData.distributorSTRN + " / " + distributorMCloudData.distributorNTN
             } else {
                 invoice.distributorSTRN + " / " + invoice.distributorNTN
@@ -4413,7 +4413,7 @@ class PrinterHelper {
         val dataTime = simpleDateFormat.format(dateTime)
         var storeNTNAndSTRN = ""
         if (mLocalSharedPreferences.companyCode.equals(CommonConstants.NESTLEPK)) {
-            storeNTNAndSTRN = if (mLocalSharedPreferences.getOfflineSpotSell() != 1) {
+            storeNTNAndSTRN = if (mLocalSharedPreferences.getOfflineSpotSell() != CommonConstants.OFFLINE_SPOT_SELLER_ACTIVE) {
                 " " + invoice.sTRN + "/" + invoice.nTN
             } else {
                 obStoresTableHelper.getStoreNTNAndSTRNByStoreCode(invoice.storeCode)
@@ -4590,7 +4590,7 @@ class PrinterHelper {
                     val focItemLine = ArrayList<PrintFormatColumn>()
                     // Offline spot selling shows the product in a 4-wide column. Otherwise the SKU
                     // code gets 24.
-                    if (mLocalSharedPreferences.getOfflineSpotSell() == 1) {
+                    if (mLocalSharedPreferences.getOfflineSpotSell() == CommonConstants.OFFLINE_SPOT_SELLER_ACTIVE) {
                         focItemLine.add(PrintFormatColumn(singleFocItem.product, 4))
                     } else {
                         focItemLine.add(PrintFormatColumn(singleFocItem.skuCode, 24))

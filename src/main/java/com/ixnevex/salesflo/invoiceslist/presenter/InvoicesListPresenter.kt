@@ -85,7 +85,7 @@ class InvoicesListPresenter(view: MVP_InvoicesList.RequiredViewOps?) : MVP_Invoi
         getView()?.showProgress()
         // Online fetch runs only with a network connection and the offline spot-sell flag at 0.
         // Flag 1 always reads the local invoice table, even when a connection is available.
-        if (CustomMethods.isNetworkConnected(getAppContext())&&lsp.getOfflineSpotSell()==0){
+        if (CustomMethods.isNetworkConnected(getAppContext())&&lsp.getOfflineSpotSell()==CommonConstants.OFFLINE_SPOT_SELLER_INACTIVE){
             val url = lsp.apiProtocol + lsp.domain + lsp.apiSpotsellingPath
             Log.d(TAG, "Get Invoices List URL: $url")
             val parameters = HashMap<String, String?>()
@@ -329,7 +329,7 @@ class InvoicesListPresenter(view: MVP_InvoicesList.RequiredViewOps?) : MVP_Invoi
     ) {
         // Same split as the list: it posts online only when connected and the offline flag is 0,
         // and otherwise goes to the offline branch.
-        if (CustomMethods.isNetworkConnected(getAppContext())&&lsp.getOfflineSpotSell()==0) {
+        if (CustomMethods.isNetworkConnected(getAppContext())&&lsp.getOfflineSpotSell()==CommonConstants.OFFLINE_SPOT_SELLER_INACTIVE) {
             if (cashCollected != null) {
                 progressView.showLoading()
                 val url: String =
@@ -431,7 +431,7 @@ class InvoicesListPresenter(view: MVP_InvoicesList.RequiredViewOps?) : MVP_Invoi
         else{
             // With the offline flag at 1, the collection is stored locally. With the flag at 0 and
             // no connection, only a message is shown.
-            if (lsp.getOfflineSpotSell()==1)
+            if (lsp.getOfflineSpotSell()==CommonConstants.OFFLINE_SPOT_SELLER_ACTIVE)
             {
                 var mCashCollection= CashCollection()
                 mCashCollection.appUserId = lsp.userId
@@ -595,7 +595,7 @@ class InvoicesListPresenter(view: MVP_InvoicesList.RequiredViewOps?) : MVP_Invoi
                         .showToast(makeToast(CommonConstants.TOAST_TYPE_INFO, getAppContext()!!.getString(R.string.already_collected_cash)))
                 }
                 R.id.action_view_invoice -> {
-                    if(lsp.getOfflineSpotSell()==1)
+                    if(lsp.getOfflineSpotSell()==CommonConstants.OFFLINE_SPOT_SELLER_ACTIVE)
                     {
                         // runBlocking waits for the local lookup before posting the event and
                         // navigating.

@@ -84,7 +84,7 @@ internal suspend fun PJPPresenter.onListItemClickedCoroutine(obStores: OBStores?
                     // navigating. Example: with offline spot sell on, 3 completed visits and 2
                     // invoices block booking, and a null invoice count blocks it too.
                     if (mLocalSharedPreferences!!.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
-                        if (mLocalSharedPreferences.getOfflineSpotSell() == 1 && (totalinvoicecount == null || allCompletedVisitsForSyncUp != totalinvoicecount)) {
+                        if (mLocalSharedPreferences.getOfflineSpotSell() == CommonConstants.OFFLINE_SPOT_SELLER_ACTIVE && (totalinvoicecount == null || allCompletedVisitsForSyncUp != totalinvoicecount)) {
                             view!!.showToast(
                                 activityContext?.getString(R.string.generate_invoice_first)
                                     ?.let { makeToast(CommonConstants.TOAST_TYPE_WARNING, it) }
@@ -94,7 +94,7 @@ internal suspend fun PJPPresenter.onListItemClickedCoroutine(obStores: OBStores?
                                 activityContext?.getString(R.string.generate_receipt_first)
                                     ?.let { makeToast(CommonConstants.TOAST_TYPE_WARNING, it) }
                             )
-                        } else if (mLocalSharedPreferences.getOfflineSpotSell() == 0 && allCompletedVisitsForSyncUp > 0) {
+                        } else if (mLocalSharedPreferences.getOfflineSpotSell() == CommonConstants.OFFLINE_SPOT_SELLER_INACTIVE && allCompletedVisitsForSyncUp > 0) {
                             view!!.showToast(
                                 activityContext?.getString(R.string.generate_invoice_first)
                                     ?.let { makeToast(CommonConstants.TOAST_TYPE_WARNING, it) }

@@ -226,7 +226,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
         // data is removed only when offlineSpotSell is also 1.
         if(preferences.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
             updateSKUsInventory(mShop.visitId)
-            if (preferences.getOfflineSpotSell() == 1){
+            if (preferences.getOfflineSpotSell() == CommonConstants.OFFLINE_SPOT_SELLER_ACTIVE){
                 deleteOfflineInvoiceData(mShop.visitId)
             }
         }
@@ -289,7 +289,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                     .setPositiveButton(R.string.yes_im_sure) {
                         // With offlineSpotSell at 0 the online preview runs; any other value takes
                         // the offline invoice path.
-                        if(preferences.getOfflineSpotSell() == 0)
+                        if(preferences.getOfflineSpotSell() == CommonConstants.OFFLINE_SPOT_SELLER_INACTIVE)
                         {
                             val header = ImagesTableHelper(activityContext).invoiceLogo
                             if (header == null)
@@ -1042,7 +1042,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
      */
     override fun generateInvoiceAfterCreditLimNotify(obStores: OBStores?, performanceRecorder: PromotionHelper.PCPR?) {
         val preferences = LocalSharedPreferences.getsInstance(activityContext)
-        if (preferences.getOfflineSpotSell() == 0) {
+        if (preferences.getOfflineSpotSell() == CommonConstants.OFFLINE_SPOT_SELLER_INACTIVE) {
             if (ImagesTableHelper(activityContext).invoiceLogo == null) {
                 activityContext?.let {
                     UrlToBitmapHelper(it, preferences.imagePath).execute()
