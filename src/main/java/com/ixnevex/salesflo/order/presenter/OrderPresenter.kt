@@ -1361,7 +1361,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
         if (lsp.enableVisitGeoFencing == 1) {
             if (obStores?.geoFencingAppliedOn == 1) {
                 if (!checkStoreWithInRadius(currentLoc, storeLoc, lsp.visitGeoFencingRadius)) {
-                    if (lsp.visitGeoFencingType == 1) {
+                    if (lsp.visitGeoFencingType == CommonConstants.VISIT_GEO_FENCING_TYPE_RESTRICT) {
                         var attemptCount =
                             mModel?.getPromptsAttemptCountFromVisitId(obStores?.visitId ?: 0) ?: 0
                         // The visit's stored attempt count stands in only when the store's own
@@ -1390,7 +1390,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
                         } else {
                             showGpsBlockDialog()
                         }
-                    } else if (lsp.visitGeoFencingType == 2) {
+                    } else if (lsp.visitGeoFencingType == CommonConstants.VISIT_GEO_FENCING_TYPE_BLOCK) {
                         showGpsBlockDialog()
                     }
                     // Any fencing type other than 1 or 2 also ends here, returning false without a
