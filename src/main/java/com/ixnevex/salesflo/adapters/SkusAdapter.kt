@@ -11,6 +11,7 @@ import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.OBStores
 import com.ixnevex.salesflo.bean.RecommendedSKUs
 import com.ixnevex.salesflo.bean.Visits
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.common.VirtualPackSharedPreferences
@@ -3122,7 +3123,7 @@ class SkusAdapter(val context: Context,
             // Sort type 7 highlights SKUs whose id is in the comma-separated lastPurchaseSkus.
             // Matching compares whole tokens, so "12" does not match "112". Every other case
             // clears the background so a recycled row loses an old highlight.
-            if (lsp.skuSortType==7){
+            if (lsp.skuSortType==CommonConstants.SORT_LAST_PURCHASE){
                 if((lsp.lastPurchaseSkus?.split(",") ?: ArrayList()).contains(cursor.getInt(cursor.getColumnIndexOrThrow("_id")).toString())){
                 rootView.setBackgroundColor(context.resources.getColor(R.color.color_last_purchase))
                 }

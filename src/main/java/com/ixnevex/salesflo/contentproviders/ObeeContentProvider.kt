@@ -617,9 +617,9 @@ class ObeeContentProvider : ContentProvider() {
                 query += " GROUP BY  V.visitId"
             }
 
-            if (LocalSharedPreferences.getsInstance(context).sortType == 1) {
+            if (LocalSharedPreferences.getsInstance(context).sortType == CommonConstants.SORT_ALPHABETICAL) {
                 query = "$query ORDER BY UPPER(TRIM(S.storeName)) ASC"
-            } else if (LocalSharedPreferences.getsInstance(context).sortType == 2) {
+            } else if (LocalSharedPreferences.getsInstance(context).sortType == CommonConstants.SORT_PROXIMITY) {
                 val currentLat =
                     LocalSharedPreferences.getsInstance(context).currentLat
                 val currentLng =
@@ -1211,19 +1211,19 @@ class ObeeContentProvider : ContentProvider() {
                     query + " AND SKU.manufacturerId = " + LocalSharedPreferences.getsInstance(context).manufactureFilterId
             }
             query += " GROUP BY SKU.sKUId"
-            if (LocalSharedPreferences.getsInstance(context).skuSortType == 1) {
+            if (LocalSharedPreferences.getsInstance(context).skuSortType == CommonConstants.SORT_ALPHABETICAL) {
                 query += " ORDER BY UPPER(TRIM(SKU.sKUDescription)) ASC"
-            } else if (LocalSharedPreferences.getsInstance(context).skuSortType == 4) {
+            } else if (LocalSharedPreferences.getsInstance(context).skuSortType == CommonConstants.SORT_RETAIL) {
                 query += " ORDER BY (SKU.totalPriceInclTax) ASC"
-            } else if (LocalSharedPreferences.getsInstance(context).skuSortType == 3) {
+            } else if (LocalSharedPreferences.getsInstance(context).skuSortType == CommonConstants.SORT_TRADE) {
                 if (LocalSharedPreferences.getsInstance(context).skuStoreReg == 1) {
                     query += " ORDER BY (SKU.distributorTotalPrice) ASC"
                 } else {
                     query += " ORDER BY (SKU.distributorTotalPriceUR) ASC"
                 }
-            } else if (LocalSharedPreferences.getsInstance(context).skuSortType == 5) {
+            } else if (LocalSharedPreferences.getsInstance(context).skuSortType == CommonConstants.TOP_SELLING) {
                 query += " ORDER BY skuRank IS NULL, skuRank  "
-            } else if (LocalSharedPreferences.getsInstance(context).skuSortType == 7) {
+            } else if (LocalSharedPreferences.getsInstance(context).skuSortType == CommonConstants.SORT_LAST_PURCHASE) {
                 query += " ORDER BY CASE WHEN SKU.sKUId in (" + LocalSharedPreferences.getsInstance(
                     context
                 ).lastPurchaseSkus +
@@ -1294,19 +1294,19 @@ class ObeeContentProvider : ContentProvider() {
                     query + " AND SKU.manufacturerId = " + LocalSharedPreferences.getsInstance(context).manufactureFilterId
             }
             query += " GROUP BY SKU.sKUId"
-            if (LocalSharedPreferences.getsInstance(context).skuSortType == 1) {
+            if (LocalSharedPreferences.getsInstance(context).skuSortType == CommonConstants.SORT_ALPHABETICAL) {
                 query += " ORDER BY UPPER(TRIM(SKU.sKUDescription)) ASC"
-            } else if (LocalSharedPreferences.getsInstance(context).skuSortType == 4) {
+            } else if (LocalSharedPreferences.getsInstance(context).skuSortType == CommonConstants.SORT_RETAIL) {
                 query += " ORDER BY (SKU.totalPriceInclTax) ASC"
-            } else if (LocalSharedPreferences.getsInstance(context).skuSortType == 3) {
+            } else if (LocalSharedPreferences.getsInstance(context).skuSortType == CommonConstants.SORT_TRADE) {
                 if (LocalSharedPreferences.getsInstance(context).skuStoreReg == 1) {
                     query += " ORDER BY (SKU.distributorTotalPrice) ASC"
                 } else {
                     query += " ORDER BY (SKU.distributorTotalPriceUR) ASC"
                 }
-            } else if (LocalSharedPreferences.getsInstance(context).skuSortType == 5) {
+            } else if (LocalSharedPreferences.getsInstance(context).skuSortType == CommonConstants.TOP_SELLING) {
                 query += " ORDER BY skuRank IS NULL, skuRank  "
-            } else if (LocalSharedPreferences.getsInstance(context).skuSortType == 7) {
+            } else if (LocalSharedPreferences.getsInstance(context).skuSortType == CommonConstants.SORT_LAST_PURCHASE) {
                 query += " ORDER BY CASE WHEN SKU.sKUId in (" + LocalSharedPreferences.getsInstance(
                     context
                 ).lastPurchaseSkus +

@@ -20,6 +20,7 @@ import com.ixnevex.salesflo.bean.StoreDetailEdit
 import com.ixnevex.salesflo.bean.SubLocality
 import com.ixnevex.salesflo.bean.Visits
 import com.ixnevex.salesflo.beanclasses.Summary
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.common.PromotionHelper
@@ -241,7 +242,7 @@ class PJPModel(private var mPresenter: MVP_PJP.RequiredPresenterOps?) :
             selection = "(S.storeId = ?) " + (if (date != null) "AND V.visitDate = ? " else "")
         }
 
-        if (sp.sortType == 2) {
+        if (sp.sortType == CommonConstants.SORT_PROXIMITY) {
             selection += ""
         }
         Log.d(TAG, "--selection pjp $selection")
