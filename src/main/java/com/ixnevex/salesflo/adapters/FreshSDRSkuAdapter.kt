@@ -23,6 +23,7 @@ import com.ixnevex.salesflo.bean.DamageSKU
 import com.ixnevex.salesflo.bean.OBStores
 import com.ixnevex.salesflo.bean.Skus
 import com.ixnevex.salesflo.bean.StockReturn
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.common.Navigator
@@ -286,7 +287,7 @@ class FreshSDRSkuAdapter(
         // A missing store counts as registered; registered stores use the non-UR price columns
 
         var storeRegistered =
-          obStores == null || (obStores!!.storeRegistered != 0)
+          obStores == null || (obStores!!.storeRegistered != CommonConstants.UNREGISTERED_STORE)
 
         // The trade price column depends on two things. GST-exempt stores read the selling price
         // and others read the total price, and each uses its UR variant when the store is not

@@ -13,6 +13,7 @@ import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.bean.OBStores
 import com.ixnevex.salesflo.bean.PromotionRepresentationBean
 import com.ixnevex.salesflo.bean.Skus
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.databases.OrderItemPromotionsTableHelper
@@ -55,7 +56,7 @@ class OrderSummaryAdapter(
         }
 
         // A null obStores gives null != 0, so the store counts as registered.
-        this.isStoreRegistered = obStores?.storeRegistered != 0
+        this.isStoreRegistered = obStores?.storeRegistered != CommonConstants.UNREGISTERED_STORE
         // With a null obStores this becomes the text "null", not an empty id, and that text is
         // what the promotion query receives.
         this.distributorId = obStores?.distributorId.toString()

@@ -208,7 +208,7 @@ class SkusAdapter(val context: Context,
         isImageCaptured = ((mModel.isImageBinaryAvailable(visitsBean?.visitId?:0) ?: false) && visitsBean?.shopClosed != 1) &&
                 (mModel.getImagesCountByVisitId(visitsBean?.visitId.toString()+".jpg")>=totalImagesCount)
         // Any non-zero storeRegistered value counts as registered.
-        isStoreRegistered = storeData.storeRegistered != 0
+        isStoreRegistered = storeData.storeRegistered != CommonConstants.UNREGISTERED_STORE
         obStores=storeData
         lsp=LocalSharedPreferences.getsInstance(context)
         Log.d(TAG,"--displayData :"+isStoreRegistered)

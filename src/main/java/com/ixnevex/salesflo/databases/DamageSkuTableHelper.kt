@@ -9,6 +9,7 @@ import com.ixnevex.salesflo.bean.DamageSKU
 import com.ixnevex.salesflo.bean.DamageSkuSummary
 import com.ixnevex.salesflo.bean.OBStores
 import com.ixnevex.salesflo.bean.Skus
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.dao.DamageSKUDao
 import io.reactivex.Observable
@@ -423,7 +424,7 @@ class DamageSkuTableHelper(private val context: Context?) {
     fun getTradePrice(obStores: OBStores?, sku: Skus?):Double {
         var totalPrice = 0.0
         var isRegistered = false
-        if (obStores?.storeRegistered == 1){
+        if (obStores?.storeRegistered == CommonConstants.REGISTERED_STORE){
             isRegistered = true
         }
         if (obStores?.gstExempted == OBStores.GST_EXEMPTED_YES) {

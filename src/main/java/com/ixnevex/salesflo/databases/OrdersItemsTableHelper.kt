@@ -9,6 +9,7 @@ import com.ixnevex.salesflo.SalesfloApplication
 import com.ixnevex.salesflo.bean.OBStores
 import com.ixnevex.salesflo.bean.OrdersItems
 import com.ixnevex.salesflo.bean.Skus
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.dao.OrdersItemsDao
 import kotlinx.coroutines.runBlocking
@@ -396,7 +397,7 @@ class OrdersItemsTableHelper(private val context: Context?) {
                         val skuPriceWithTax: Double
 
                         val skusBean: Skus?
-                        skusBean = skusTableHelper.getSkuBySkuId(items.sKUId.toLong(), obStore.storeRegistered == 1,
+                        skusBean = skusTableHelper.getSkuBySkuId(items.sKUId.toLong(), obStore.storeRegistered == CommonConstants.REGISTERED_STORE,
                                 items.sellingLevelId, items.distributorId!!)
                         // When advanceTaxBasedOn is 1 and the distributor is a filer, a missing
                         // SKU throws at the !! below. The outer catch logs it and the remaining

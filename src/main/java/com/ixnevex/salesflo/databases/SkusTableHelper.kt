@@ -14,6 +14,7 @@ import com.ixnevex.salesflo.bean.OsaSkusQuantity
 import com.ixnevex.salesflo.bean.Promotion
 import com.ixnevex.salesflo.bean.SkuFieldsForSkuAdapter
 import com.ixnevex.salesflo.bean.Skus
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.common.SCursorLoader
 import com.ixnevex.salesflo.contentproviders.ObeeContract
@@ -164,7 +165,7 @@ class SkusTableHelper(
 
         for (b_sku in skubean) {
             // unregistered stores use the UR price columns
-            if (storesBean.storeRegistered == 0) {
+            if (storesBean.storeRegistered == CommonConstants.UNREGISTERED_STORE) {
                 b_sku.distributorSellingPrice = b_sku.distributorSellingPriceUR
                 b_sku.distributorTotalPrice = b_sku.distributorTotalPriceUR
                 // Absolute tax copies the stored UR amount. Otherwise the tax is a percentage of
@@ -174,7 +175,7 @@ class SkusTableHelper(
                 else
                     b_sku.distributorSalesTax = b_sku.distributorSellingPrice * b_sku.distributorSalesTaxPercUR / 100
 
-            } else if (storesBean.storeRegistered == 1) {
+            } else if (storesBean.storeRegistered == CommonConstants.REGISTERED_STORE) {
                 // Registered stores keep the standard columns, and only a percentage tax is
                 // recomputed from the selling price. A storeRegistered value other than 0 or 1
                 // leaves every price as loaded.

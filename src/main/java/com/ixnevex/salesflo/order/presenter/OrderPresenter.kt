@@ -213,7 +213,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
 
         var totalUnitPriceDr: Double
 
-        val registered = obStores != null && obStores!!.storeRegistered == 1
+        val registered = obStores != null && obStores!!.storeRegistered == CommonConstants.REGISTERED_STORE
 
 
         // One instance is reused for every backfilled row, so each update overwrites the fields
@@ -1722,12 +1722,12 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
     private fun getVolume(skus: Skus, totalPieces: Int): Float = getGramVolumeAsWeb(skus, totalPieces).toFloat()
 
     private fun getValueExclusiveTax(skus: Skus, totalPieces: Int): Float {
-        val registered = obStores != null && obStores!!.storeRegistered == 1
+        val registered = obStores != null && obStores!!.storeRegistered == CommonConstants.REGISTERED_STORE
         return (totalPieces * if (registered) skus.distributorSellingPrice else skus.distributorSellingPriceUR).toFloat()
     }
 
     private fun getValueInclusiveTax(skus: Skus, totalPieces: Int): Float {
-        val registered = obStores != null && obStores!!.storeRegistered == 1
+        val registered = obStores != null && obStores!!.storeRegistered == CommonConstants.REGISTERED_STORE
         val unitPrice = if (obStores?.gstExempted == OBStores.GST_EXEMPTED_YES) {
             if (registered) skus.distributorSellingPrice else skus.distributorSellingPriceUR
         } else {

@@ -9,6 +9,7 @@ import androidx.loader.content.CursorLoader
 import com.ixnevex.salesflo.bean.AppUsersTypes
 import com.ixnevex.salesflo.bean.DamageSKU
 import com.ixnevex.salesflo.bean.Skus
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.SCursorLoader
 import com.ixnevex.salesflo.contentproviders.ObeeContract
@@ -100,7 +101,7 @@ companion object{
 
         // storeRegistered == 1 queries uri1. Any other value, including 0, falls to uri2 with the
         // same selection rules.
-        if (storeRegistered == 1) {
+        if (storeRegistered == CommonConstants.REGISTERED_STORE) {
             var sel =
                 "S.distributorId = " + distributorIdText
             if (skusId.isEmpty()) {
