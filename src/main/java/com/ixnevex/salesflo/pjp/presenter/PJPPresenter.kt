@@ -260,11 +260,11 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
         context.contentResolver.notifyChange(ObeeContract.CONTENT_URI_PJP, null)
     }
 
-    private fun clearVisitsWithoutOrdersCallback(jj:PJPPresenter, visitId: Any) {
-        jj.mModel!!.clearVisitsWithoutOrder()
+    private fun clearVisitsWithoutOrdersCallback(presenter:PJPPresenter, visitId: Any) {
+        presenter.mModel!!.clearVisitsWithoutOrder()
     }
 
-    private fun generateInvoice(position:Int,store: OBStores?,channel: String?,des: String?,pcprRef: PromotionHelper.PCPR?) {
+    private fun generateInvoice(position:Int,store: OBStores?,sdrId: String?,sdrCode: String?,performanceRecorder: PromotionHelper.PCPR?) {
         launch {
             val preferences = LocalSharedPreferences.getsInstance(activityContext)
             // A null store falls back to visit id 0 for both checks.
@@ -303,13 +303,13 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
 
                             // Posted sticky and before navigating, so the preview screen can still
                             // receive the event once it is created.
-                            EventBus.getDefault().postSticky(InvoicePreviewEvent(store?.visitId ?: 0,null,0,store,channel, des))
+                            EventBus.getDefault().postSticky(InvoicePreviewEvent(store?.visitId ?: 0,null,0,store,sdrId, sdrCode))
                             activityContext?.let { it1 -> Navigator.navigate(it1, Navigator.SCREEN.INVOICE_PREVIEW) }
                             return@setPositiveButton
                         }
 
                         isOfflineInvoice = true
-                        onOfflineInvoiceClicked(store,pcprRef)
+                        onOfflineInvoiceClicked(store,performanceRecorder)
 
 
                     }
@@ -364,8 +364,8 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                 }
             }
             return lastResult + total
-        } catch (m: Exception) {
-            m.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
             return lastResult
         }
     }
@@ -441,9 +441,9 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                                     )
                                 }
                             } ?: view!!.showToast(activityContext?.getString(R.string.error_network_connection)?.let { makeToast(CommonConstants.TOAST_TYPE_WARNING, it) })
-                        } catch (m: Exception) {
+                        } catch (e: Exception) {
                             CustomMethods.errorLog(
-                                m, "Upload Visit and Order Data Error", ErrorLog.TYPE_ERROR,
+                                e, "Upload Visit and Order Data Error", ErrorLog.TYPE_ERROR,
                                 ErrorLog.APPLICATION_ERROR, appContext
                             )
 
@@ -762,9 +762,9 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
         var sdrCode = ""
 
         val array = ArrayList<String>()
-        for (sdra in sdrAdjustList) {
+        for (sdrAdjustment in sdrAdjustList) {
             // One label per adjustment, e.g. code "A1" and amount 500 give "A1 - Rs.500".
-            array.add(sdra.SDRCode + " - Rs." + sdra.SDRAmount)
+            array.add(sdrAdjustment.SDRCode + " - Rs." + sdrAdjustment.SDRAmount)
         }
         val adapter =
             ArrayAdapter<String>(
@@ -1088,7 +1088,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
      * are used.
      */
     override fun getNetAmountForCreditLimit(obStores: OBStores?): Double {
-        var tempVar: Double = 0.0
+        var netAmountForCreditLimit: Double = 0.0
         var v: Double
         var netAmount: Double
         var advanceTax: Double
@@ -1116,13 +1116,13 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                         ordersAndAppliedPromotionsList[i].list?.get(j)?.quantityUnits
                         ordersAndAppliedPromotionsList[i].list?.get(j)?.valueBeforeDiscount
                         ordersAndAppliedPromotionsList[i].list?.get(j)?.skuAdvancedTax
-                        val afterado = (ordersAndAppliedPromotionsList[i].list?.get(j)?.valueBeforeDiscount
+                        val valueBeforeDiscount = (ordersAndAppliedPromotionsList[i].list?.get(j)?.valueBeforeDiscount
                                 ?: 0.0)
                         val advanceTaxAmount = (ordersAndAppliedPromotionsList[i].list?.get(j)?.skuAdvancedTax
                                 ?: 0.0)
                         // Each line adds value before discount plus advance tax, minus discount.
                         // For example, 500 + 25 - 50 = 475.
-                        netAmount += (afterado + advanceTaxAmount) - (ordersAndAppliedPromotionsList[i].list?.get(j)?.discount
+                        netAmount += (valueBeforeDiscount + advanceTaxAmount) - (ordersAndAppliedPromotionsList[i].list?.get(j)?.discount
                                 ?: 0.0)
                     }
                 }
@@ -1144,7 +1144,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
             if (LocalSharedPreferences.getsInstance(appContext).enableFocTax == 1) {
                 totalNetAmount += focTaxAmount
             }
-            tempVar = totalNetAmount
+            netAmountForCreditLimit = totalNetAmount
 
         } else {
             // runBlocking holds the calling thread until the model returns.
@@ -1159,9 +1159,9 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
             // counts as 0.
             v = (ordersBean?.totalPriceIncTax ?: 0.0) + advanceTax
             if (LocalSharedPreferences.getsInstance(appContext).enableWithHoldingTax == 1) v += tax
-            tempVar = v
+            netAmountForCreditLimit = v
         }
-        return tempVar
+        return netAmountForCreditLimit
     }
 
     override fun goToOfflineInvoice(orderId: Long?) {
@@ -1362,7 +1362,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                         } else {
                             Toast.makeText(activityContext, R.string.permission_denied, Toast.LENGTH_SHORT).show()
                         }
-                    }, { obj: Throwable -> obj.printStackTrace() })
+                    }, { throwable: Throwable -> throwable.printStackTrace() })
                 // Kept here so it is disposed in onDestroy.
                 compositeDisposable!!.add(disposable)
             }
@@ -1430,7 +1430,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
 
             // Position 0 is the prepended "show all" entry, so the sub-localities are reloaded
             // across every locality (-1).
-            val d = mModel!!.getObservable()
+            val disposable = mModel!!.getObservable()
                 .flatMap {
                     val preferences = LocalSharedPreferences.getsInstance(appContext)
 
@@ -1459,14 +1459,14 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                     addItemsToSpinnerSubLocalities(spinnerSubLocalities, datum, loaderId)
                 }
 
-            compositeDisposable!!.add(d)
+            compositeDisposable!!.add(disposable)
         } else {
 
             // Index 0 of the spinner is the "show all" entry, so spinner position 3 maps to
             // mLocalities[2].
             val localityId = mLocalities[position - 1].localityId
 
-            val d = mModel!!.getObservable()
+            val disposable = mModel!!.getObservable()
                 .flatMap {
                     val preferences = LocalSharedPreferences.getsInstance(activityContext)
 
@@ -1490,7 +1490,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                     addItemsToSpinnerSubLocalities(spinnerSubLocalities, datum, loaderId)
                 }
 
-            compositeDisposable!!.add(d)
+            compositeDisposable!!.add(disposable)
         }
     }
 
@@ -1646,7 +1646,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
             isSpinnerPJPInitialized = true
         } else if (position == 0) {
 
-            val d = mModel!!.getObservable()
+            val disposable = mModel!!.getObservable()
                 .flatMap {
                     val preferences = LocalSharedPreferences.getsInstance(appContext)
 
@@ -1670,13 +1670,13 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                     addItemsToSpinnerLocalities(spinnerLocalities, spinnerSubLocalities, data, loaderId)
                 }
 
-            compositeDisposable!!.add(d)
+            compositeDisposable!!.add(disposable)
         } else {
 
             // Offset by one for the leading "show all" entry, as with localities.
             val pjpId = mPJPs[position - 1].pJPId
 
-            val d = mModel!!.getObservable()
+            val disposable = mModel!!.getObservable()
                 .flatMap {
                     val preferences = LocalSharedPreferences.getsInstance(activityContext)
 
@@ -1700,7 +1700,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                     addItemsToSpinnerLocalities(spinnerLocalities, spinnerSubLocalities, data, loaderId)
                 }
 
-            compositeDisposable!!.add(d)
+            compositeDisposable!!.add(disposable)
         }
     }
 
