@@ -162,7 +162,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
     private suspend fun afterCreditLimitVerification(store: OBStores?, after : () -> Unit) {
         // With no store, or with credit limits turned off (0), the order is never checked against
         // a limit.
-        if ((store == null) || (LocalSharedPreferences.getsInstance(activityContext).enableCreditLimit == 0)) {
+        if ((store == null) || (LocalSharedPreferences.getsInstance(activityContext).enableCreditLimit == CommonConstants.DISABLE_CREDIT_LIMIT)) {
             after()
             return
         }
@@ -613,7 +613,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                 .setCancelable(false)
                 .setMessage(R.string.gps_not_working_properly)
                 .setPositiveButton(appContext?.resources?.getString(R.string.restart)) { d ->
-                    view!!.openGPSSettings(5000)
+                    view!!.openGPSSettings(REQUEST_RESTART_GPS)
                 }
                 .setNegativeButton(android.R.string.no, null)
         view!!.showGPSMalfunctionDialog(dialog)
@@ -1137,11 +1137,11 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
                 totalNetAmount += netAmount
                 // Withholding is added only when enableWithHoldingTax is exactly 1. FOC tax
                 // follows the same rule with its own flag.
-                if (LocalSharedPreferences.getsInstance(appContext).enableWithHoldingTax == 1) {
+                if (LocalSharedPreferences.getsInstance(appContext).enableWithHoldingTax == CommonConstants.ENABLE_WITHHOLDING_TAX) {
                     totalNetAmount += v
                 }
             }
-            if (LocalSharedPreferences.getsInstance(appContext).enableFocTax == 1) {
+            if (LocalSharedPreferences.getsInstance(appContext).enableFocTax == CommonConstants.ENABLE_FOC_TAX) {
                 totalNetAmount += focTaxAmount
             }
             netAmountForCreditLimit = totalNetAmount
@@ -1158,7 +1158,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
             // Advance tax is added to the order total; a missing order or totalPriceIncTax
             // counts as 0.
             v = (ordersBean?.totalPriceIncTax ?: 0.0) + advanceTax
-            if (LocalSharedPreferences.getsInstance(appContext).enableWithHoldingTax == 1) v += tax
+            if (LocalSharedPreferences.getsInstance(appContext).enableWithHoldingTax == CommonConstants.ENABLE_WITHHOLDING_TAX) v += tax
             netAmountForCreditLimit = v
         }
         return netAmountForCreditLimit
@@ -1273,7 +1273,7 @@ class PJPPresenter(view: MVP_PJP.RequiredViewOps) : MVP_PJP.ProvidedPresenterOps
         // Long press acts only for user type 5. With SDR adjustment enabled, the SDRs are fetched
         // first; otherwise the invoice is generated at once with empty SDR values.
         if (localPreferences.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
-            if (localPreferences.enableSDRAdjustment == 1) {
+            if (localPreferences.enableSDRAdjustment == CommonConstants.ENABLE_SDR_ADJUSTMENT_FOR_LF_SETTLEMENT) {
                 getAllSDRsFromStores(position, obStores, performanceRecorder!!)
             } else {
                 generateInvoice(position, obStores, "", "", performanceRecorder)
