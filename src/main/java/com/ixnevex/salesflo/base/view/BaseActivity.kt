@@ -236,8 +236,8 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
         activityRoot.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
     }
 
-    private fun logPermissionErrorGrant(obj: Throwable) {
-        obj.printStackTrace()
+    private fun logPermissionErrorGrant(throwable: Throwable) {
+        throwable.printStackTrace()
     }
 
     /**
@@ -249,8 +249,8 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
         }
     }
 
-    private fun logPermissionErrorBackground(obj: Throwable) {
-        obj.printStackTrace()
+    private fun logPermissionErrorBackground(throwable: Throwable) {
+        throwable.printStackTrace()
     }
 
     /**
@@ -777,7 +777,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
                     Manifest.permission.RECORD_AUDIO)
                 .request()
                 .subscribe({ tedPermissionResult -> },
-                    { obj: Throwable -> obj.printStackTrace() }))
+                    { throwable: Throwable -> throwable.printStackTrace() }))
         } else {
             // From API 29 the request adds ACTIVITY_RECOGNITION and the version checks below
             // extend it. On API 31, for example, the 6 base entries, 2 storage entries and 2
@@ -816,7 +816,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
                 .setPermissions(*PERMISSIONS)
                 .request()
                 .subscribe({ tedPermissionResult -> },
-                    { obj: Throwable -> obj.printStackTrace() }))
+                    { throwable: Throwable -> throwable.printStackTrace() }))
         }
     }
 
@@ -878,12 +878,12 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        val local = LocalSharedPreferences.getsInstance(this)
+        val preferences = LocalSharedPreferences.getsInstance(this)
         // The session expires only for a user with a stored password, once the gap since the last
         // recorded touch reaches the expiry time. The bound is inclusive: last touch at 1,000,000
         // ms, now 1,600,000 ms and expiry 600,000 ms gives 600,000 >= 600,000, so it expires.
-        if(System.currentTimeMillis() - local.lastTouchTime >= local.sessionExpiryTime && local.userPassword.isNotEmpty()) {
-            local.saveIsSessionExpired(1)
+        if(System.currentTimeMillis() - preferences.lastTouchTime >= preferences.sessionExpiryTime && preferences.userPassword.isNotEmpty()) {
+            preferences.saveIsSessionExpired(1)
             // An expired touch does not refresh the last touch time, so every later touch expires
             // again until that time is reset. The event still reaches super in both branches.
             onSessionExpired()
@@ -1537,9 +1537,9 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
             // Throws if the receiver is not registered. The failure is logged instead of crashing
             // onStop.
             unregisterReceiver(broadcastReceiver)
-        } catch (e1: Exception) {
-            e1.printStackTrace()
-            FirebaseCrashlytics.getInstance().recordException(e1)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
