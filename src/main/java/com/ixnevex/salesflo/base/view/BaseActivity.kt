@@ -505,8 +505,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
             localSharedPreferences.saveIsSessionExpired(0)
             localSharedPreferences.saveLastTouchTime(System.currentTimeMillis())
             drawer!!.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
-            val name = activityName
-            mxTrack(name.cat("Logout by session time out"))
+            mxTrack(activityName.cat("Logout by session time out"))
             editText_password.setText("")
             mPresenter!!.logoutNavigationClicked()
         }
@@ -574,8 +573,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
         textView_userName!!.text = localSharedPreferences.userName
         val sb = StringBuilder()
         sb.append(getString(R.string.version))
-        val appContext = getAppContext()
-        sb.append(CustomMethods.getAppVersion(appContext!!))
+        sb.append(CustomMethods.getAppVersion(getAppContext()!!))
         textView_appVersion!!.text = sb.toString()
     }
 
