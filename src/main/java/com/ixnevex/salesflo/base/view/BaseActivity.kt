@@ -39,6 +39,7 @@ import com.ixnevex.obeebottomnav.BottomNav
 import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.base.MVP_Base
 import com.ixnevex.salesflo.bean.NavigationDrawerItem
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Navigator
 import com.ixnevex.salesflo.common.PopupHelper
@@ -709,7 +710,7 @@ open class BaseActivity : VeryBaseActivity(), MVP_Base.RequiredViewOps, Material
             mNavigationDrawerItems.add(syncupHistory)
             mNavigationDrawerItems.add(privacy_policy)
             mNavigationDrawerItems.add(coreSetting)
-            if (lsp?.enableMultiLanguage == 1) {
+            if (lsp?.enableMultiLanguage == CommonConstants.ENABLE_MULTI_LANGUAGE) {
                 mNavigationDrawerItems.add(language)
             }
             mNavigationDrawerItems.add(logout)
