@@ -81,14 +81,14 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
         // Performance Menu Item
         val menuItemMarkAttendance =
             inflater.inflate(R.layout.list_item_navigation_popup_performance, null)
-        val textViewMarkAttendance = menuItemMarkAttendance.findViewById<ImageView>(
+        val imageViewMarkAttendance = menuItemMarkAttendance.findViewById<ImageView>(
             R.id.item_icon_performance
         )
         val textViewMarkAttendanceTitle =
             menuItemMarkAttendance.findViewById<TextView>(R.id.item_title_performance)
         setTouchListener(
             menuItemMarkAttendance,
-            textViewMarkAttendance,
+            imageViewMarkAttendance,
             textViewMarkAttendanceTitle
         )
         menuItemMarkAttendance.setOnClickListener {
@@ -113,11 +113,11 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
         /////////////////////////////////////////////////////
         // Leaderboard Menu Item
         val menuItemJourney = inflater.inflate(R.layout.list_item_navigation_popup_leaderboard, null)
-        val textViewJourney = menuItemJourney.findViewById<ImageView>(
+        val imageViewJourney = menuItemJourney.findViewById<ImageView>(
             R.id.item_icon_leaderboard
         )
         val textViewJourneyTitle = menuItemJourney.findViewById<TextView>(R.id.item_title_leaderboard)
-        setTouchListener(menuItemJourney, textViewJourney, textViewJourneyTitle)
+        setTouchListener(menuItemJourney, imageViewJourney, textViewJourneyTitle)
         // This item only shows a toast and leaves the popup open.
         menuItemJourney.setOnClickListener {
             Toasty.warning(context, "Coming Soon", Toast.LENGTH_SHORT).show()
@@ -169,11 +169,11 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
         /////////////////////////////////////////////////////
         // Broadcast Menu Item
         val menuItemBroadcast = inflater.inflate(R.layout.item_icon_menu_broadcast, null)
-        val textViewBroadcast = menuItemBroadcast.findViewById<ImageView>(
+        val imageViewBroadcast = menuItemBroadcast.findViewById<ImageView>(
             R.id.item_icon_broadcast
         )
         val textViewBroadcastTitle = menuItemBroadcast.findViewById<TextView>(R.id.item_title_broadcast)
-        setTouchListener(menuItemBroadcast, textViewBroadcast, textViewBroadcastTitle)
+        setTouchListener(menuItemBroadcast, imageViewBroadcast, textViewBroadcastTitle)
         menuItemBroadcast.setOnClickListener {
             val delay = 300
             handler.postDelayed({
@@ -195,13 +195,13 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
         /////////////////////////////////////////////////////
         // Credit Menu Item
         val menuItemCredit = inflater.inflate(R.layout.item_icon_menu_credit_management, null)
-        val textViewCredit = menuItemCredit.findViewById<ImageView>(
+        val imageViewCredit = menuItemCredit.findViewById<ImageView>(
             R.id.item_icon_credit
         )
         val textViewCreditTitle = menuItemCredit.findViewById<TextView>(R.id.item_title_credit)
         // The title set here in code replaces whatever text the layout defines.
         textViewCreditTitle.text = "Credit"
-        setTouchListener(menuItemCredit, textViewCredit, textViewCreditTitle)
+        setTouchListener(menuItemCredit, imageViewCredit, textViewCreditTitle)
         menuItemCredit.setOnClickListener {
             val delay = 300
             handler.postDelayed({
@@ -218,12 +218,12 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
         // Daily Summary
         val menuItemDailySummary =
             inflater.inflate(R.layout.item_icon_menu_daily_summary, null)
-        val textViewDailySummary = menuItemDailySummary.findViewById<ImageView>(
+        val imageViewDailySummary = menuItemDailySummary.findViewById<ImageView>(
             R.id.item_icon_daily_summary
         )
         val textViewDailySummaryTitle =
             menuItemDailySummary.findViewById<TextView>(R.id.item_title_daily_summary)
-        setTouchListener(menuItemDailySummary, textViewDailySummary, textViewDailySummaryTitle)
+        setTouchListener(menuItemDailySummary, imageViewDailySummary, textViewDailySummaryTitle)
         menuItemDailySummary.setOnClickListener {
             val delay = 300
             handler.postDelayed({
@@ -242,11 +242,11 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
         /////////////////////////////////////////////////////
         // Journey Menu Item
         val menuItemJourney = inflater.inflate(R.layout.item_icon_menu_journey, null)
-        val textViewJourney = menuItemJourney.findViewById<ImageView>(
+        val imageViewJourney = menuItemJourney.findViewById<ImageView>(
             R.id.item_icon_journey
         )
         val textViewJourneyTitle = menuItemJourney.findViewById<TextView>(R.id.item_title_journey)
-        setTouchListener(menuItemJourney, textViewJourney, textViewJourneyTitle)
+        setTouchListener(menuItemJourney, imageViewJourney, textViewJourneyTitle)
         menuItemJourney.setOnClickListener {
             val delay = 300
             handler.postDelayed({
@@ -309,12 +309,12 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
         // Journey Plan Menu Item
         val menuItemJourneyPlan =
             inflater.inflate(R.layout.item_icon_menu_journey_plan, null)
-        val textViewJourneyPlan = menuItemJourneyPlan.findViewById<ImageView>(
+        val imageViewJourneyPlan = menuItemJourneyPlan.findViewById<ImageView>(
             R.id.item_icon_gps
         )
         val textViewJourneyPlanTitle =
             menuItemJourneyPlan.findViewById<TextView>(R.id.item_title_journey_plan)
-        setTouchListener(menuItemJourneyPlan, textViewJourneyPlan, textViewJourneyPlanTitle)
+        setTouchListener(menuItemJourneyPlan, imageViewJourneyPlan, textViewJourneyPlanTitle)
 
         // EMPTY Menu Item
         val menuItemEmpty = inflater.inflate(R.layout.item_icon_empty, null)
@@ -336,11 +336,11 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
         // SDR Menu Item
         val menuItemSDR =
             inflater.inflate(R.layout.item_icon_menu_stock_damage_return, null)
-        val textViewSDR = menuItemSDR.findViewById<ImageView>(
+        val imageViewSDR = menuItemSDR.findViewById<ImageView>(
             R.id.item_icon_sdr
         )
         val textViewSDRTitle = menuItemSDR.findViewById<TextView>(R.id.item_title_sdr)
-        setTouchListener(menuItemSDR, textViewSDR, textViewSDRTitle)
+        setTouchListener(menuItemSDR, imageViewSDR, textViewSDRTitle)
         menuItemSDR.setOnClickListener {
             val delay = 300
             handler.postDelayed({
@@ -355,11 +355,11 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
         /////////////////////////////////////////////////////
         // Credit Menu Item
         val menuItemCredit = inflater.inflate(R.layout.item_icon_menu_credit_management, null)
-        val textViewCredit = menuItemCredit.findViewById<ImageView>(
+        val imageViewCredit = menuItemCredit.findViewById<ImageView>(
             R.id.item_icon_credit
         )
         val textViewCreditTitle = menuItemCredit.findViewById<TextView>(R.id.item_title_credit)
-        setTouchListener(menuItemCredit, textViewCredit, textViewCreditTitle)
+        setTouchListener(menuItemCredit, imageViewCredit, textViewCreditTitle)
         menuItemCredit.setOnClickListener {
             val delay = 300
             handler.postDelayed({
@@ -375,13 +375,13 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
         // Promotions Menu Item
         val menuItemPromotion =
             inflater.inflate(R.layout.item_icon_menu_promotion_and_pricing, null)
-        val textViewPromotion = menuItemPromotion.findViewById<ImageView>(
+        val imageViewPromotion = menuItemPromotion.findViewById<ImageView>(
             R.id.item_icon_promotion
         )
         val textViewPromotionTitle = menuItemPromotion.findViewById<TextView>(R.id.item_title_promotion)
         // The promotion item uses setTouchListener2 because its highlight swaps the whole drawable
         // instead of tinting it.
-        setTouchListener2(menuItemPromotion, textViewPromotion, textViewPromotionTitle)
+        setTouchListener2(menuItemPromotion, imageViewPromotion, textViewPromotionTitle)
         menuItemPromotion.setOnClickListener {
             val delay = 300
             handler.postDelayed({
