@@ -587,12 +587,12 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
             )
             // SUMMARY_TAG selects which summary the shared summary screen shows: SDR here,
             // replacement in the next item.
-            val task = HashMap<String, String?>()
-            task["SUMMARY_TAG"] = CommonConstants.SDR_SUMMARY
+            val params = HashMap<String, String?>()
+            params["SUMMARY_TAG"] = CommonConstants.SDR_SUMMARY
             Navigator.navigate(
                 context,
                 Navigator.SCREEN.SDR_REPLACEMENT_SUMMARY,
-                task
+                params
             )
             pjpPopupMenu!!.dismiss(false)
             listener.onDismiss()
@@ -607,12 +607,12 @@ class PopupHelper(private val context: Context, private var lifecycleOwner: Life
                     obStores
                 )
             )
-            val task = HashMap<String, String?>()
-            task["SUMMARY_TAG"] = CommonConstants.REPLACEMENT_SUMMARY
+            val params = HashMap<String, String?>()
+            params["SUMMARY_TAG"] = CommonConstants.REPLACEMENT_SUMMARY
             Navigator.navigate(
                 context,
                 Navigator.SCREEN.SDR_REPLACEMENT_SUMMARY,
-                task
+                params
             )
             pjpPopupMenu!!.dismiss(false)
             listener.onDismiss()
