@@ -540,7 +540,7 @@ class SupervisorPresenter(view: MVP_Supervisor.RequiredViewOps) : MVP_Supervisor
      */
     override fun onDatePickerClicked(etDatePicker: EditText) {
         val now = Calendar.getInstance()
-        val dpd = DatePickerDialog.newInstance({ view, year, monthOfYear, dayOfMonth ->
+        val datePickerDialog = DatePickerDialog.newInstance({ view, year, monthOfYear, dayOfMonth ->
             var dateSelected = year.toString() + "-" + (monthOfYear + 1) + "-" + dayOfMonth
             dateSelected = TimeDateHelper.ReformatDate(dateSelected)
             etDatePicker.setText(dateSelected)
@@ -548,14 +548,14 @@ class SupervisorPresenter(view: MVP_Supervisor.RequiredViewOps) : MVP_Supervisor
 
         }, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH))
 
-        dpd.maxDate = now
+        datePickerDialog.maxDate = now
 
         // only the last seven days can be picked
         now.add(Calendar.DAY_OF_YEAR, -7)
-        dpd.minDate = now
+        datePickerDialog.minDate = now
 
         if (getView() != null) {
-            getView()!!.showDatePickerDialog(dpd)
+            getView()!!.showDatePickerDialog(datePickerDialog)
 
         }
     }
