@@ -158,8 +158,8 @@ class AddNewStorePresenter : MVP_AddNewStore.ProvidedPresenterOps, MVP_AddNewSto
     /**
      * Ids other than the two buttons leave areaType unchanged.
      */
-    private val onCheckedChangeListener: RadioGroup.OnCheckedChangeListener = RadioGroup.OnCheckedChangeListener { radioGroup, i ->
-        when (i) {
+    private val onCheckedChangeListener: RadioGroup.OnCheckedChangeListener = RadioGroup.OnCheckedChangeListener { radioGroup, checkedId ->
+        when (checkedId) {
             R.id.radio_button_rural -> areaType = 2
             R.id.radio_button_urban -> areaType = 1
         }
@@ -431,11 +431,11 @@ class AddNewStorePresenter : MVP_AddNewStore.ProvidedPresenterOps, MVP_AddNewSto
      */
     override fun generateRadioButtonFromOption(option: Options?): RadioButton {
 
-        val rb = RadioButton(getActivityContext())
-        rb.id = option!!.optionId
-        rb.text = option.optionText
+        val radioButton = RadioButton(getActivityContext())
+        radioButton.id = option!!.optionId
+        radioButton.text = option.optionText
         Log.d(TAG, "Radio ID: " + option.optionId.toString())
-        return rb
+        return radioButton
     }
 
     /**
