@@ -329,11 +329,11 @@ public class ImagesTableHelper {
         Log.i(TAG, "--imagesBean.getImageId() " + images.getImageId());
 
         // Finds the row with the same five keys that validateSurveyImage used. If none is found,
-        // tempID is 0 and the update is applied to ImageId = 0.
-        int tempID = getSurveyImageId(images);
-        Log.i(TAG, "--Survey imagesBean.tempID() " + tempID);
+        // imageId is 0 and the update is applied to ImageId = 0.
+        int imageId = getSurveyImageId(images);
+        Log.i(TAG, "--Survey imagesBean.tempID() " + imageId);
 
-        return db.update("Images", cv, "ImageId = " + tempID, null);
+        return db.update("Images", cv, "ImageId = " + imageId, null);
     }
 
     public long UpadteAssetImages(ImagesBean images) {
@@ -351,10 +351,10 @@ public class ImagesTableHelper {
 
         // This lookup matches StoreId, assetId and ImageCase but not VisitId, and the first
         // matching row is the one updated.
-        int tempID = getAssetImageId(images);
-        Log.i(TAG, "--imagesBean.tempID() " + tempID);
+        int imageId = getAssetImageId(images);
+        Log.i(TAG, "--imagesBean.tempID() " + imageId);
 
-        return db.update("Images", cv, "ImageId = " + tempID, null);
+        return db.update("Images", cv, "ImageId = " + imageId, null);
     }
 
     private int getSurveyImageId(ImagesBean imagesBean) {
@@ -563,13 +563,13 @@ public class ImagesTableHelper {
 
     public boolean deleteAssetImg(String visitId) {
         try {
-            String selectQuery = "DELETE FROM Images WHERE VisitId = ? AND" +
+            String deleteQuery = "DELETE FROM Images WHERE VisitId = ? AND" +
                     " (ImageCase = 'IMG_CASE_ASSET_REPAIR_IMAGE' OR ImageCase = 'IMG_CASE_ASSET_IMAGE_1' OR "+
                     "ImageCase = 'IMG_CASE_ASSET_IMAGE_2' OR ImageCase = 'IMG_CASE_ANOTHER_ASSET_IMAGE' OR ImageCase = 'IMG_CASE_ANOTHER_ASSET_IMAGE_2')";
 
-            Log.e(TAG, "deleteAssetImg:--- " + selectQuery);
+            Log.e(TAG, "deleteAssetImg:--- " + deleteQuery);
 
-            db.execSQL(selectQuery, new Object[]{visitId});
+            db.execSQL(deleteQuery, new Object[]{visitId});
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -579,27 +579,27 @@ public class ImagesTableHelper {
         return true;
     }
 
-    public boolean deleteAssetImagesByStoreId(int serverStoreId, int visitId) {
+    public boolean deleteAssetImagesByStoreId(int storeId, int visitId) {
         try {
             // The argument is compared with the StoreId column. The four deletes run separately,
             // so if a later one throws, the earlier ones stay committed and false is returned.
-            String dQuery = "DELETE FROM Images WHERE StoreId=" + serverStoreId + " AND ImageCase = 'IMG_CASE_ASSET_REPAIR_IMAGE' AND VisitId = " + visitId;
-            Log.e(TAG, "--deleteAssetImagesByStoreId query :" + dQuery);
-            db.execSQL(dQuery);
+            String deleteQuery = "DELETE FROM Images WHERE StoreId=" + storeId + " AND ImageCase = 'IMG_CASE_ASSET_REPAIR_IMAGE' AND VisitId = " + visitId;
+            Log.e(TAG, "--deleteAssetImagesByStoreId query :" + deleteQuery);
+            db.execSQL(deleteQuery);
 
-             dQuery = "DELETE FROM Images WHERE StoreId=" + serverStoreId + " AND ImageCase = 'IMG_CASE_ASSET_IMAGE_1' AND VisitId = " + visitId;
-            Log.e(TAG, "--deleteAssetImagesByStoreId query :" + dQuery);
-            db.execSQL(dQuery);
+             deleteQuery = "DELETE FROM Images WHERE StoreId=" + storeId + " AND ImageCase = 'IMG_CASE_ASSET_IMAGE_1' AND VisitId = " + visitId;
+            Log.e(TAG, "--deleteAssetImagesByStoreId query :" + deleteQuery);
+            db.execSQL(deleteQuery);
 
-             dQuery = "DELETE FROM Images WHERE StoreId=" + serverStoreId + " AND ImageCase = 'IMG_CASE_ASSET_IMAGE_2' AND VisitId = " + visitId;
-            Log.e(TAG, "--deleteAssetImagesByStoreId query :" + dQuery);
-            db.execSQL(dQuery);
+             deleteQuery = "DELETE FROM Images WHERE StoreId=" + storeId + " AND ImageCase = 'IMG_CASE_ASSET_IMAGE_2' AND VisitId = " + visitId;
+            Log.e(TAG, "--deleteAssetImagesByStoreId query :" + deleteQuery);
+            db.execSQL(deleteQuery);
 
              // Only four asset cases are cleared here. IMG_CASE_ANOTHER_ASSET_IMAGE_2 rows are
              // kept, unlike in deleteAssetImg.
-             dQuery = "DELETE FROM Images WHERE StoreId=" + serverStoreId + " AND ImageCase = 'IMG_CASE_ANOTHER_ASSET_IMAGE' AND VisitId = " + visitId;
-            Log.e(TAG, "--deleteAssetImagesByStoreId query :" + dQuery);
-            db.execSQL(dQuery);
+             deleteQuery = "DELETE FROM Images WHERE StoreId=" + storeId + " AND ImageCase = 'IMG_CASE_ANOTHER_ASSET_IMAGE' AND VisitId = " + visitId;
+            Log.e(TAG, "--deleteAssetImagesByStoreId query :" + deleteQuery);
+            db.execSQL(deleteQuery);
 
         } catch (SQLException e) {
             e.printStackTrace();
@@ -609,12 +609,12 @@ public class ImagesTableHelper {
         return true;
     }
 
-    public boolean deleteSurveyImageByVisitId(int serverStoreId) {
+    public boolean deleteSurveyImageByVisitId(int visitId) {
         try {
             // The argument is compared with VisitId.
-            String dQuery = "DELETE FROM Images WHERE VisitId=" + serverStoreId + " AND ImageCase='IMG_CASE_SURVEY_IMAGE'";
+            String deleteQuery = "DELETE FROM Images WHERE VisitId=" + visitId + " AND ImageCase='IMG_CASE_SURVEY_IMAGE'";
 
-            db.execSQL(dQuery);
+            db.execSQL(deleteQuery);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1092,19 +1092,19 @@ public class ImagesTableHelper {
         return 0;
     }
 
-    public int getImagesCount(String visitId) {
+    public int getImagesCount(String imageCase) {
         String selectQuery;
         int cursorCount;
-        Log.e(TAG, "--ImagesCase: " + visitId);
+        Log.e(TAG, "--ImagesCase: " + imageCase);
 
         // The argument is compared with ImageCase, not VisitId. "stores" itself falls through to
         // the last branch, so getImagesCount("stores") counts the rows whose case is not 'stores'.
-        if (visitId.equals("stores_demage_return"))
-            selectQuery = "SELECT COUNT('ImageCase') FROM Images WHERE ImageCase='" + visitId + "'";
-        else if (visitId.equals("cheque_images"))
-            selectQuery = "SELECT COUNT('ImageCase') FROM Images WHERE ImageCase='" + visitId + "'";
-        else if (visitId.equals("cheque_deposit_slip"))
-            selectQuery = "SELECT COUNT('ImageCase') FROM Images WHERE ImageCase='" + visitId + "'";
+        if (imageCase.equals("stores_demage_return"))
+            selectQuery = "SELECT COUNT('ImageCase') FROM Images WHERE ImageCase='" + imageCase + "'";
+        else if (imageCase.equals("cheque_images"))
+            selectQuery = "SELECT COUNT('ImageCase') FROM Images WHERE ImageCase='" + imageCase + "'";
+        else if (imageCase.equals("cheque_deposit_slip"))
+            selectQuery = "SELECT COUNT('ImageCase') FROM Images WHERE ImageCase='" + imageCase + "'";
         else
             selectQuery = "SELECT COUNT('ImageCase') FROM Images WHERE ImageCase!='stores'";
         Log.e(TAG, "--query, getImagesCount: " + selectQuery);
@@ -1119,9 +1119,9 @@ public class ImagesTableHelper {
         return cursorCount;
     }
 
-    public int getImagesCountByVisitId(String visitId) {
+    public int getImagesCountByVisitId(String imageName) {
         int cursorCount;
-        Log.i(TAG, "--get Image count By VisitId: " + visitId);
+        Log.i(TAG, "--get Image count By VisitId: " + imageName);
         // The argument is matched against ImageName. The result is the number of rows with that
         // name, or -1 if the query throws.
         String selectQuery = "SELECT * FROM Images WHERE ImageName= ?";
@@ -1129,7 +1129,7 @@ public class ImagesTableHelper {
         Log.e(TAG, "--query  Image count By VisitId: " + selectQuery);
         try {
 
-            Cursor c = db.rawQuery(selectQuery, new String[]{visitId});
+            Cursor c = db.rawQuery(selectQuery, new String[]{imageName});
             cursorCount = c.getCount();
         } catch (Exception e) {
             cursorCount = -1;
@@ -1244,14 +1244,14 @@ public class ImagesTableHelper {
     }
 
 
-    public byte[] getImagesOfAsset(String storeId, String tempId, String assetId, String ImageCase) {
+    public byte[] getImagesOfAsset(String storeId, String visitId, String assetId, String ImageCase) {
         byte[] imageInByte = new byte[0];
         Cursor cursor;
-        // StoreId is bound twice with the same value, and tempId is compared with VisitId.
+        // StoreId is bound twice with the same value, and visitId is compared with VisitId.
         String selectQuery = "SELECT * FROM Images WHERE StoreId=? AND VisitId = ? AND StoreId = ? AND assetId = ? AND ImageCase = ?";
         Log.e(TAG, "--getImagesOfAsset query :" + selectQuery);
 
-        cursor = db.rawQuery(selectQuery, new String[]{storeId, tempId, storeId, assetId, ImageCase});
+        cursor = db.rawQuery(selectQuery, new String[]{storeId, visitId, storeId, assetId, ImageCase});
         while (cursor.moveToNext()) {
             // Returns the blob as stored, that is, compressed by GZipUtills. It is not
             // decompressed. An empty array means no row matched.
@@ -1292,8 +1292,8 @@ public class ImagesTableHelper {
 
     public boolean deleteInvoiceLogo() {
         try {
-            String dQuery = "DELETE FROM Images WHERE ImageCase='INVOICE_LOGO'";
-            db.execSQL(dQuery);
+            String deleteQuery = "DELETE FROM Images WHERE ImageCase='INVOICE_LOGO'";
+            db.execSQL(deleteQuery);
         } catch (Exception e) {
             e.printStackTrace();
             return false;
@@ -1401,10 +1401,10 @@ public class ImagesTableHelper {
         }
         Log.e(TAG, "--imagesBean.getImageName()" + images.getImageName());
         // Only rows with this name and the given imagePosition are changed.
-        long cnCount = db.update("Images", cv, "ImageName=?" + "AND imagePosition=" + imagePosition, new String[]{images.getImageName()+""});
-        Log.e(TAG, "UpadteImages Query : "+cnCount );
+        long rowsUpdated = db.update("Images", cv, "ImageName=?" + "AND imagePosition=" + imagePosition, new String[]{images.getImageName()+""});
+        Log.e(TAG, "UpadteImages Query : "+rowsUpdated );
 
-        return cnCount;
+        return rowsUpdated;
     }
 
     public ArrayList<ImagesVistandStoreId> getVisitandStoreIdsfromImage() {
