@@ -449,20 +449,20 @@ class PrinterHelper {
         }
 
         fun padBitmap(bitmap: Bitmap, padX: Int, padY: Int): Bitmap {
-            var scaleSize = 0
+            var verticalSize = 0
             var horizontalSize = 0
             // The shorter side is grown to match the longer one, so the result is square. For
             // example, 200x120 becomes 200x200.
             if (bitmap.width != bitmap.height) {
                 if (bitmap.width > bitmap.height) {
-                    scaleSize = bitmap.width - bitmap.height
+                    verticalSize = bitmap.width - bitmap.height
                 } else {
                     horizontalSize = bitmap.height - bitmap.width
                 }
             }
             val paddedBitmap = Bitmap.createBitmap(
                 bitmap.width + horizontalSize,
-                bitmap.height + scaleSize,
+                bitmap.height + verticalSize,
                 Bitmap.Config.ARGB_8888
             )
             val canvas = Canvas(paddedBitmap)
@@ -471,7 +471,7 @@ class PrinterHelper {
             canvas.drawBitmap(
                 bitmap,
                 (horizontalSize / 2).toFloat(),
-                (scaleSize / 2).toFloat(),
+                (verticalSize / 2).toFloat(),
                 Paint(Paint.FILTER_BITMAP_FLAG)
             )
             return paddedBitmap
@@ -479,13 +479,13 @@ class PrinterHelper {
 
 
         private fun breakString(info: String, maxCharsInLine: Int): ArrayList<String> {
-            var mncharPatner: Int = maxCharsInLine
+            var lineWidth: Int = maxCharsInLine
             val output = ArrayList<String>()
             var i = 0
             // maxCharsInLine must be positive, otherwise i never advances. Chunks are cut at fixed
             // widths, even in the middle of a word.
             while (i < info.length) {
-                var subString = info.substring(i, minOf(i + mncharPatner, info.length))
+                var subString = info.substring(i, minOf(i + lineWidth, info.length))
                 if (subString.isNotEmpty()) {
                     var startIndex = 0
                     var endIndex = subString.length - 1
@@ -514,8 +514,8 @@ class PrinterHelper {
                 }
                 Log.d(TAG, "String part: $subString")
                 output.add(subString)
-                i += mncharPatner
-                mncharPatner = maxCharsInLine
+                i += lineWidth
+                lineWidth = maxCharsInLine
             }
             return output
         }
@@ -5261,8 +5261,8 @@ class PrinterHelper {
         val string = str.toString()
         // HTML collapses runs of spaces, so each space becomes &nbsp; to keep the padded columns
         // lined up in the preview.
-        val string1 = string.replace(" ".toRegex(), "&nbsp;")
-        val builder = StringBuilder(string1)
+        val htmlText = string.replace(" ".toRegex(), "&nbsp;")
+        val builder = StringBuilder(htmlText)
         // FROM_HTML_MODE_LEGACY needs API 24. Older devices use the one-argument overload, which
         // is why the class suppresses deprecation warnings.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
