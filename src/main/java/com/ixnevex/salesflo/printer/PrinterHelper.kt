@@ -868,11 +868,11 @@ class PrinterHelper {
         previewFormat.add("<center>")
         setFontNormalWithBold()
         previewFormat.add("<b>")
-        val dName = mSpotSellingDataSharePreferences.companyName
+        val companyName = mSpotSellingDataSharePreferences.companyName
         // trimIndent drops the blank first and last lines and the four-space indent, so this
         // prints a newline, the name and a newline.
-        print("\n    \n    $dName\n    \n    ".trimIndent())
-        previewFormat.add("<br/>$dName<br/>")
+        print("\n    \n    $companyName\n    \n    ".trimIndent())
+        previewFormat.add("<br/>$companyName<br/>")
         var formatHeader = "\n    "
         val distributorTitle = mSpotSellingDataSharePreferences.distributorName
         formatHeader += "$distributorTitle\n    \n    "
@@ -1500,14 +1500,14 @@ class PrinterHelper {
             }
             // The label makes the length always non-zero, so the Terms line always prints even
             // when the description is empty.
-            var lpo_code = "Terms : " + invoice.storeClassificationOneDescription
-            if (lpo_code.length > 0) {
+            var terms = "Terms : " + invoice.storeClassificationOneDescription
+            if (terms.length > 0) {
                 print(("\n" +
-                        "    " + lpo_code + "\n" +
+                        "    " + terms + "\n" +
                         "    \n" +
                         "    ").trimIndent()
                 )
-                previewFormat.add(lpo_code+"<br/>")
+                previewFormat.add(terms+"<br/>")
             }
             // As with Terms, the label means the Due Date line always prints.
             var due_date = "Due Date: " + invoice.storeClassificationTwoDescription
@@ -1590,7 +1590,7 @@ class PrinterHelper {
                 val grossAmount = items.peices * items.itemPriceExcludeTax
                 val taxAmount = items.advanceTax
                 val qty = items.peices
-                val localInvioceDate: MutableList<PrintFormatColumn> = ArrayList()
+                val itemList: MutableList<PrintFormatColumn> = ArrayList()
                 // The promotion discount is per unit. For example, 4 pieces at 25.00 with a 1.50
                 // discount give gross 100.00, Disc 6.00 and Amount 94.00.
                 val itemAmount = items.sKUWiseSpecificPromotionDiscount * qty
@@ -1599,70 +1599,70 @@ class PrinterHelper {
                 // amounts before them.
                 totalNetAmount = totalNetAmount + netAmount
                 totalAmount = totalAmount + grossAmount
-                localInvioceDate.add(
+                itemList.add(
                     PrintFormatColumn(
                         "" + srID,
                         3
                     )
                 )
-                localInvioceDate.add(
+                itemList.add(
                     PrintFormatColumn(
                         items.sKUDescription,
                         MAX_WIDTH_SKU_COLUMN
                     )
                 )
-                localInvioceDate.add(
+                itemList.add(
                     PrintFormatColumn(
                         String.format(enUS, "%.2f", items.itemPriceWithTax),
                         5
                     )
                 )
-                localInvioceDate.add(
+                itemList.add(
                     PrintFormatColumn(
                         "" + qty,
                         5
                     )
                 )
 
-                localInvioceDate.add(
+                itemList.add(
                     PrintFormatColumn(
                         String.format(enUS, "%.2f", itemAmount),
                         5
                     )
                 )
-                localInvioceDate.add(
+                itemList.add(
                     PrintFormatColumn(
                         String.format(enUS, "%.2f", netAmount),
                         MAX_WIDTH_AMOUNT_COLUMN
                     )
                 )
-                printRow(localInvioceDate, MAX_SPACE_INVOICE_ITEMS)
+                printRow(itemList, MAX_SPACE_INVOICE_ITEMS)
             }
             // Free items print after all paid items, with a blank number column and no prices.
             val foclist = invoice.FOC
             if (foclist != null && foclist.size > 0) {
                 for (localFoc in foclist) {
                     for (localFocItems in localFoc.fOCItems) {
-                        val localInvioceDate: MutableList<PrintFormatColumn> = ArrayList()
-                        localInvioceDate.add(
+                        val focItemList: MutableList<PrintFormatColumn> = ArrayList()
+                        focItemList.add(
                             PrintFormatColumn(
                                 "   ",
                                 3
                             )
                         )
-                        localInvioceDate.add(
+                        focItemList.add(
                             PrintFormatColumn(
                                 localFocItems.product,
                                 (MAX_CHARS - 3) / 2
                             )
                         )
-                        localInvioceDate.add(
+                        focItemList.add(
                             PrintFormatColumn(
                                 localFocItems.peices.toString() + " " + "Free" + " " + "Items",
                                 (MAX_CHARS - 3) / 2
                             )
                         )
-                        printRow(localInvioceDate, MAX_SPACE_INVOICE_ITEMS)
+                        printRow(focItemList, MAX_SPACE_INVOICE_ITEMS)
                     }
                 }
             }
@@ -1726,31 +1726,31 @@ class PrinterHelper {
                     "%.2f",
                     totalNetAmount - (invoice.totalBillDiscountOnly ?: 0.0)
                 )
-            val localInvioceDate: MutableList<PrintFormatColumn> = ArrayList()
-            localInvioceDate.add(
+            val commercialTaxList: MutableList<PrintFormatColumn> = ArrayList()
+            commercialTaxList.add(
                 PrintFormatColumn(
                     "   ",
                     3
                 )
             )
-            localInvioceDate.add(
+            commercialTaxList.add(
                 PrintFormatColumn(
                     "Commercial tax",
                     MAX_WIDTH_SKU_COLUMN + 18
                 )
             )
-            localInvioceDate.add(
+            commercialTaxList.add(
                 PrintFormatColumn(
                     "   ",
                     5
                 )
             )
-            localInvioceDate.add(
+            commercialTaxList.add(
                 PrintFormatColumn(
                     String.format(Locale.US, "%.2f", commercialTaxIncluded), MAX_WIDTH_AMOUNT_COLUMN
                 )
             )
-            printRow(localInvioceDate, MAX_SPACE_INVOICE_ITEMS)
+            printRow(commercialTaxList, MAX_SPACE_INVOICE_ITEMS)
 
             //Vol. Disc
             val volList: MutableList<PrintFormatColumn> = ArrayList()
