@@ -1173,7 +1173,7 @@ class PrinterHelper {
             }
 
             for (position in invoice.FOC.orEmpty().indices) {
-                val fOC: FOC = invoice.FOC[position] as FOC
+                val fOC: FOC = invoice.FOC[position]
                 val fOCSeprate: String
                 if (position != 0) {
                     fOCSeprate = ("\n    " + addSpace(MAX_CHARS) +
