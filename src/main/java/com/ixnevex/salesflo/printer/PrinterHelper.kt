@@ -2199,23 +2199,17 @@ class PrinterHelper {
                     if (companyCode == CommonConstants.MDSD || companyCode == CommonConstants.MOASIA || companyCode == CommonConstants.MCLOUD
                         || companyCode == CommonConstants.GOODONE) {
                         val printFormatColumnN = ArrayList<PrintFormatColumn>()
-                        val column11 = PrintFormatColumn(" ", 2)
-                        printFormatColumnN.add(column11)
-                        val column21 = PrintFormatColumn("Withholding Tax", MAX_WIDTH_SKU_COLUMN + 13 + 8)
-                        printFormatColumnN.add(column21)
+                        printFormatColumnN.add(PrintFormatColumn(" ", 2))
+                        printFormatColumnN.add(PrintFormatColumn("Withholding Tax", MAX_WIDTH_SKU_COLUMN + 13 + 8))
                         val valueString = String.format(java.lang.Math.round(withHoldingTaxAmount).toString())
-                        val column31 = PrintFormatColumn(valueString, 8)
-                        printFormatColumnN.add(column31)
+                        printFormatColumnN.add(PrintFormatColumn(valueString, 8))
                         printRow(printFormatColumnN, MAX_SPACE_INVOICE_ITEMS)
                     } else {
                         val printFormatColumnN = ArrayList<PrintFormatColumn>()
-                        val column11 = PrintFormatColumn(" ", 3)
-                        printFormatColumnN.add(column11)
-                        val column21 = PrintFormatColumn("Withholding Tax", MAX_WIDTH_SKU_COLUMN + 13 + 8)
-                        printFormatColumnN.add(column21)
+                        printFormatColumnN.add(PrintFormatColumn(" ", 3))
+                        printFormatColumnN.add(PrintFormatColumn("Withholding Tax", MAX_WIDTH_SKU_COLUMN + 13 + 8))
                         val valueString = String.format(java.lang.Math.round(withHoldingTaxAmount).toString())
-                        val column31 = PrintFormatColumn(valueString, 10)
-                        printFormatColumnN.add(column31)
+                        printFormatColumnN.add(PrintFormatColumn(valueString, 10))
                         printRow(printFormatColumnN, MAX_SPACE_INVOICE_ITEMS)
                     }
                 }
@@ -2229,21 +2223,15 @@ class PrinterHelper {
                     companyCode == CommonConstants.MOASIA || companyCode == CommonConstants.MCLOUD
                     || companyCode == CommonConstants.GOODONE) {
                     val printFormatColumnN = ArrayList<PrintFormatColumn>()
-                    val column11 = PrintFormatColumn(" ", 2)
-                    printFormatColumnN.add(column11)
-                    val column21 = PrintFormatColumn("Adjusted SDR Amount", MAX_WIDTH_SKU_COLUMN + 13 + 8)
-                    printFormatColumnN.add(column21)
-                    val column31 = PrintFormatColumn(String.format(java.lang.Math.round(sdrAdjustAmount).toString()), 8)
-                    printFormatColumnN.add(column31)
+                    printFormatColumnN.add(PrintFormatColumn(" ", 2))
+                    printFormatColumnN.add(PrintFormatColumn("Adjusted SDR Amount", MAX_WIDTH_SKU_COLUMN + 13 + 8))
+                    printFormatColumnN.add(PrintFormatColumn(String.format(java.lang.Math.round(sdrAdjustAmount).toString()), 8))
                     printRow(printFormatColumnN, MAX_SPACE_INVOICE_ITEMS)
                 } else {
                     val printFormatColumnN = ArrayList<PrintFormatColumn>()
-                    val column11 = PrintFormatColumn(" ", 3)
-                    printFormatColumnN.add(column11)
-                    val column21 = PrintFormatColumn("Adjusted SDR Amount", MAX_WIDTH_SKU_COLUMN + 13 + 8)
-                    printFormatColumnN.add(column21)
-                    val column31 = PrintFormatColumn(String.format(java.lang.Math.round(sdrAdjustAmount).toString()), 10)
-                    printFormatColumnN.add(column31)
+                    printFormatColumnN.add(PrintFormatColumn(" ", 3))
+                    printFormatColumnN.add(PrintFormatColumn("Adjusted SDR Amount", MAX_WIDTH_SKU_COLUMN + 13 + 8))
+                    printFormatColumnN.add(PrintFormatColumn(String.format(java.lang.Math.round(sdrAdjustAmount).toString()), 10))
                     printRow(printFormatColumnN, MAX_SPACE_INVOICE_ITEMS)
                 }
 
@@ -2253,39 +2241,31 @@ class PrinterHelper {
                 companyCode == CommonConstants.MOASIA || companyCode == CommonConstants.MCLOUD
                 || companyCode == CommonConstants.GOODONE) {
             val printFormatColumnN = ArrayList<PrintFormatColumn>()
-                val column11 = PrintFormatColumn(" ", 2)
-            printFormatColumnN.add(column11)
-                val column21 = PrintFormatColumn("Total Ks(Tax Included)", MAX_WIDTH_SKU_COLUMN + 13 + 8)
-            printFormatColumnN.add(column21)
+            printFormatColumnN.add(PrintFormatColumn(" ", 2))
+            printFormatColumnN.add(PrintFormatColumn("Total Ks(Tax Included)", MAX_WIDTH_SKU_COLUMN + 13 + 8))
             // For these four companies, the SDR amount is taken off the amount column of the total
             // row, not the tax column.
             val valueString = String.format(java.lang.Math.round(total).toString())
-                val column31 = PrintFormatColumn(valueString, 6)
-            printFormatColumnN.add(column31)
+            printFormatColumnN.add(PrintFormatColumn(valueString, 6))
 
             val formatter = NumberFormat.getNumberInstance(Locale.US)
                 // For example, 10,000 + 200 withholding - 500 SDR prints 9,700. When discounts
                 // exist, withholding is still 0.0 at this point, so this row shows the
                 // pre-discount figure.
                 val totalValueString = formatter.format(String.format(java.lang.Math.round(totalprice+withHoldingTaxAmount - sdrAdjustAmount).toString()).toInt())
-                val column41 = PrintFormatColumn(totalValueString, 9)
-            printFormatColumnN.add(column41)
+            printFormatColumnN.add(PrintFormatColumn(totalValueString, 9))
 
                 printRow(printFormatColumnN, MAX_SPACE_INVOICE_ITEMS)
         } else {
             val printFormatColumnN = ArrayList<PrintFormatColumn>()
-                val column11 = PrintFormatColumn(" ", 3)
-            printFormatColumnN.add(column11)
+            printFormatColumnN.add(PrintFormatColumn(" ", 3))
                 // Other companies show neither the SDR amount nor an SDR deduction in this row.
-                val column21 = PrintFormatColumn("Total Ks(Tax Included)", MAX_WIDTH_SKU_COLUMN + 13)
-            printFormatColumnN.add(column21)
+            printFormatColumnN.add(PrintFormatColumn("Total Ks(Tax Included)", MAX_WIDTH_SKU_COLUMN + 13))
             val valueString = String.format(java.lang.Math.round(total).toString())
-                val column31 = PrintFormatColumn(valueString, 5)
-            printFormatColumnN.add(column31)
+            printFormatColumnN.add(PrintFormatColumn(valueString, 5))
 
             val totalValueString = String.format(java.lang.Math.round(totalprice+withHoldingTaxAmount).toString())
-                val column41 = PrintFormatColumn(totalValueString, MAX_WIDTH_AMOUNT_COLUMN)
-            printFormatColumnN.add(column41)
+            printFormatColumnN.add(PrintFormatColumn(totalValueString, MAX_WIDTH_AMOUNT_COLUMN))
 
                 printRow(printFormatColumnN, MAX_SPACE_INVOICE_ITEMS)
         }
@@ -2329,16 +2309,13 @@ class PrinterHelper {
                     Log.e("halfColumnFoc", "" + secondColumnLength)
                     val printFormatColumnList = ArrayList<PrintFormatColumn>()
 
-                    val column1 = PrintFormatColumn(" ", 1)
-                    printFormatColumnList.add(column1)
+                    printFormatColumnList.add(PrintFormatColumn(" ", 1))
 
                     val skuNameFinaly = discountDetails.promotionDescription ?: ""
-                    val column2f = PrintFormatColumn(skuNameFinaly, secondColumnLength + 14)
-                    printFormatColumnList.add(column2f)
+                    printFormatColumnList.add(PrintFormatColumn(skuNameFinaly, secondColumnLength + 14))
 
                     val formatter = NumberFormat.getNumberInstance(Locale.US)
-                    val columnn4f = PrintFormatColumn("" + formatter.format(String.format(java.lang.Math.round(discountDetails.totalDiscount).toString()).toInt()), 10)
-                    printFormatColumnList.add(columnn4f)
+                    printFormatColumnList.add(PrintFormatColumn("" + formatter.format(String.format(java.lang.Math.round(discountDetails.totalDiscount).toString()).toInt()), 10))
 
                     // totalDiscount adds the unrounded values, so the Total Discount row can
                     // differ from the sum of the rounded lines shown above it.
@@ -2354,19 +2331,16 @@ class PrinterHelper {
                 previewFormat!!.add(printLineHtml2())
 
                 val printFormatColumnList1 = ArrayList<PrintFormatColumn>()
-                val columnm1 = PrintFormatColumn(" ", 1)
-                printFormatColumnList1.add(columnm1)
+                printFormatColumnList1.add(PrintFormatColumn(" ", 1))
 
                 val skuNameFinaly = "Total Discount"
                 // This lasting +14 keeps the Total Discount, Withholding Tax, SDR and Total Net
                 // Sales rows at the same width of 44.
                 secondColumnLength += 14
-                val columnm2 = PrintFormatColumn(skuNameFinaly, secondColumnLength)
-                printFormatColumnList1.add(columnm2)
+                printFormatColumnList1.add(PrintFormatColumn(skuNameFinaly, secondColumnLength))
 
                 val formatter = NumberFormat.getNumberInstance(Locale.US)
-                val columnn4 = PrintFormatColumn("" + formatter.format(String.format(java.lang.Math.round(totalDiscount).toString()).toInt()), 10)
-                printFormatColumnList1.add(columnn4)
+                printFormatColumnList1.add(PrintFormatColumn("" + formatter.format(String.format(java.lang.Math.round(totalDiscount).toString()).toInt()), 10))
 
                 printRow(printFormatColumnList1, MAX_SPACE_INVOICE_ITEMS)
                 printLine2()
@@ -2430,19 +2404,15 @@ class PrinterHelper {
 
                         val printFormatColumnList = ArrayList<PrintFormatColumn>()
 
-                        val column1 = PrintFormatColumn(" ", 1)
-                        printFormatColumnList.add(column1)
+                        printFormatColumnList.add(PrintFormatColumn(" ", 1))
 
                         val skuNameFinaly = focItems.product
-                        val column2f = PrintFormatColumn(skuNameFinaly, 24)
-                        printFormatColumnList.add(column2f)
+                        printFormatColumnList.add(PrintFormatColumn(skuNameFinaly, 24))
 
                         val quantiyfinal = focItems.peices
-                        val columnn4f = PrintFormatColumn(quantiyfinal, 10)
-                        printFormatColumnList.add(columnn4f)
+                        printFormatColumnList.add(PrintFormatColumn(quantiyfinal, 10))
 
-                        val columnn5f = PrintFormatColumn("Free Items", 10)
-                        printFormatColumnList.add(columnn5f)
+                        printFormatColumnList.add(PrintFormatColumn("Free Items", 10))
 
                         printRow(printFormatColumnList, MAX_SPACE_INVOICE_ITEMS)
                     }
@@ -2461,17 +2431,13 @@ class PrinterHelper {
 
             // Two 40-wide columns put the salesman and customer signature lines side by side.
             val column1list = java.util.ArrayList<PrintFormatColumn>()
-            val column11 = PrintFormatColumn("-------------", 40)
-            column1list.add(column11)
-            val column21 = PrintFormatColumn("-------------", 40)
-            column1list.add(column21)
+            column1list.add(PrintFormatColumn("-------------", 40))
+            column1list.add(PrintFormatColumn("-------------", 40))
             printRow(column1list, MAX_SPACE_INVOICE_ITEMS, false)
 
             val column2list = java.util.ArrayList<PrintFormatColumn>()
-            val column1f = PrintFormatColumn("Salesman " + LocalSharedPreferences.getsInstance(context).getAppUserContact(), 40)
-            column2list.add(column1f)
-            val column2f = PrintFormatColumn("Customer", 10)
-            column2list.add(column2f)
+            column2list.add(PrintFormatColumn("Salesman " + LocalSharedPreferences.getsInstance(context).getAppUserContact(), 40))
+            column2list.add(PrintFormatColumn("Customer", 10))
             printRow(column2list, MAX_SPACE_INVOICE_ITEMS, false)
 
             // Closes the small tag opened for the header and adds trailing breaks at the end of
