@@ -2491,14 +2491,14 @@ class PrinterHelper {
             previewFormat.add("$distributorAddress<br/>")
         }
         val distributorPhone = "Office Phone No: " + sharedPreferences.distributorNumber
-        val agrn = "Tax No. " + sharedPreferences.distributorSTRN
+        val taxNumber = "Tax No. " + sharedPreferences.distributorSTRN
         if (distributorPhone != null && distributorPhone.length > 0) {
             print("$distributorPhone\n\n ")
             previewFormat.add("$distributorPhone <br/>")
         }
-        if (agrn != null && agrn.length > 0) {
-            print("\n    $agrn\n    \n    \n    ".trimIndent())
-            previewFormat.add("$agrn<br/><br/>")
+        if (taxNumber != null && taxNumber.length > 0) {
+            print("\n    $taxNumber\n    \n    \n    ".trimIndent())
+            previewFormat.add("$taxNumber<br/><br/>")
         }
         setAlignment(0)
         previewFormat.add("</div></div>")
@@ -2549,14 +2549,14 @@ class PrinterHelper {
         )
         printRow(al, MAX_SPACE_INVOICE_ITEMS, false)
         print("\n")
-        val eTime: String = TimeDateHelper.getDateOnlyForMyBaco()
-        val invoiceIssueAt = eTime + ""
-        var invoiceValidTill: String
-        invoiceValidTill =
+        val invoiceDate: String = TimeDateHelper.getDateOnlyForMyBaco()
+        val invoiceIssueAt = invoiceDate + ""
+        var terms: String
+        terms =
             "Terms: " + invoice.storeClassificationOneDescription + ""
         // Matched case-insensitively, so "n/a" also prints as "Terms: N/ A".
         if (invoice.storeClassificationOneDescription.equals("N/A", ignoreCase = true)) {
-            invoiceValidTill = "Terms: N/ A"
+            terms = "Terms: N/ A"
         }
         al = ArrayList<PrintFormatColumn>()
         al.add(
@@ -2567,19 +2567,19 @@ class PrinterHelper {
         )
         al.add(
             PrintFormatColumn(
-                invoiceValidTill,
+                terms,
                 (MAX_CHARS + 10 - MAX_SPACE_INVOICE_ITEMS) / 2
             )
         )
         printRow(al, MAX_SPACE_INVOICE_ITEMS, false)
         print("\n")
         val invoiceNumber = invoice.invoiceNumber
-        var invoiceIssueCode: String
-        invoiceIssueCode =
+        var dueDate: String
+        dueDate =
             "Due Date: " + invoice.storeClassificationTwoDescription + ""
         // Same case-insensitive match as the terms line, here for the due date.
         if (invoice.storeClassificationTwoDescription.equals("N/A", ignoreCase = true)) {
-            invoiceIssueCode = "Due Date: N/ A"
+            dueDate = "Due Date: N/ A"
         }
         al = ArrayList<PrintFormatColumn>()
         // When the invoice number is null, this row has one column and the due date takes the
@@ -2594,7 +2594,7 @@ class PrinterHelper {
         }
         al.add(
             PrintFormatColumn(
-                invoiceIssueCode,
+                dueDate,
                 (MAX_CHARS + 10 - MAX_SPACE_INVOICE_ITEMS) / 2
             )
         )
@@ -2625,31 +2625,31 @@ class PrinterHelper {
         var sum = 0.0
         var sum_volumeDisc = 0
         // A null entry in the item list throws at the !! below.
-        for (imodel: InvoiceItems? in invoice.invoiceItems) {
+        for (item: InvoiceItems? in invoice.invoiceItems) {
             var line: String?
-            val price: Double = imodel!!.peices * imodel.itemPriceWithTax
-            val tax: Double = imodel.itemPriceTax
-            val qty: Int = imodel.peices
+            val price: Double = item!!.peices * item.itemPriceWithTax
+            val tax: Double = item.itemPriceTax
+            val qty: Int = item.peices
             al = ArrayList<PrintFormatColumn>()
             // The per-unit promotion discount is scaled by the piece count, the same way as the
             // line amount.
-            val vol_disc_amtt: Double = imodel.sKUWiseSpecificPromotionDiscount * imodel.peices
+            val vol_disc_amtt: Double = item.sKUWiseSpecificPromotionDiscount * item.peices
             sum += price
-            val volDiscMsg: String = "" + imodel.itemPriceExcludeTax
+            val priceExcludeTaxText: String = "" + item.itemPriceExcludeTax
             // Each line's discount is truncated toward zero before it is added, so the total
             // discount column is a sum of whole numbers.
             sum_volumeDisc += vol_disc_amtt.toInt()
-            Log.e("Inv--PriceTax : ", volDiscMsg)
-            Log.e("Invoice--Pices : ", "" + imodel.peices)
+            Log.e("Inv--PriceTax : ", priceExcludeTaxText)
+            Log.e("Invoice--Pices : ", "" + item.peices)
             Log.e("Inv--Tax : ", "" + tax)
             Log.e("Invoice--amount : ", "" + price)
-            Log.e("Invo--InTaxPrice : ", "" + imodel.itemPriceWithTax)
-            Log.e("Invo--AdvanceTax : ", "" + imodel.advanceTax)
+            Log.e("Invo--InTaxPrice : ", "" + item.itemPriceWithTax)
+            Log.e("Invo--AdvanceTax : ", "" + item.advanceTax)
             al.add(PrintFormatColumn(srNo.toString(), 3))
-            line = imodel.sKUDescription + addSpace(2)
+            line = item.sKUDescription + addSpace(2)
             al.add(PrintFormatColumn(line, MAX_WIDTH_SKU_COLUMN - 1))
             line = addSpace(0) + PrinterCommands.commaSepratedFormat(
-                imodel.itemPriceWithTax
+                item.itemPriceWithTax
             )
             al.add(PrintFormatColumn(line, 9))
             line = "" + qty
@@ -2690,7 +2690,7 @@ class PrinterHelper {
         // Withholding, SDR and Total Net Sales exist only inside this block, so an invoice without
         // a discount list prints no net total. An empty list prints zero discounts.
         if (invoice.discount != null) {
-            var ind: Int
+            var standardCenter: Int
             //Discount
             setUnderLineMode(1)
             previewFormat.add("<u>")
@@ -2698,9 +2698,9 @@ class PrinterHelper {
             previewFormat.add(" Discount<br/><br/>")
             setUnderLineMode(0)
             previewFormat.add("</u>")
-            // With MAX_CHARS at 60, ind is (60 - 3) / 2 = 28, so summary labels get 45 characters
+            // With MAX_CHARS at 60, standardCenter is (60 - 3) / 2 = 28, so summary labels get 45 characters
             // and amounts get 10.
-            ind = (MAX_CHARS - 3) / 2
+            standardCenter = (MAX_CHARS - 3) / 2
             var volumeDiscount = 0.0
             var tradeDiscount = 0.0
             // Volume and trade discounts are summed separately across all entries before they are
@@ -2716,7 +2716,7 @@ class PrinterHelper {
                 context.getResources().getString(R.string.volume_discount)
             al.add(
                 PrintFormatColumn(
-                    str, ind + 17
+                    str, standardCenter + 17
                 )
             )
             str = "" + PrinterCommands.commaSepratedFormat(volumeDiscount)
@@ -2727,7 +2727,7 @@ class PrinterHelper {
             previewFormat.add("<br/>")
             al.add(PrintFormatColumn(" ", 1))
             str = context.getResources().getString(R.string.trade_discount)
-            al.add(PrintFormatColumn(str, ind + 17))
+            al.add(PrintFormatColumn(str, standardCenter + 17))
             str = "" + PrinterCommands.commaSepratedFormat(tradeDiscount)
             al.add(PrintFormatColumn(str, 10))
             printRow(al, MAX_SPACE_INVOICE_ITEMS)
@@ -2737,7 +2737,7 @@ class PrinterHelper {
             al.add(PrintFormatColumn(" ", 1))
             al.add(
                 PrintFormatColumn(
-                    "Total Discount", ind + 17
+                    "Total Discount", standardCenter + 17
                 )
             )
 
@@ -2766,7 +2766,7 @@ class PrinterHelper {
                 al.add(PrintFormatColumn(" ", 1))
                 al.add(
                     PrintFormatColumn(
-                        "Withholding Tax", ind + 17
+                        "Withholding Tax", standardCenter + 17
                     )
                 )
                 // Locale.US keeps '.' as the decimal separator on any device locale, and the value
@@ -2784,7 +2784,7 @@ class PrinterHelper {
             if (sdrAdjust > 0.0) {
                 al = ArrayList()
                 al.add(PrintFormatColumn(" ", 1))
-                al.add(PrintFormatColumn("Adjusted SDR Amount", ind + 17))
+                al.add(PrintFormatColumn("Adjusted SDR Amount", standardCenter + 17))
                 str = String.format(Locale.US, "%.2f", sdrAdjust)
                 al.add(PrintFormatColumn(str, 10))
                 printRow(al, MAX_SPACE_INVOICE_ITEMS)
@@ -2793,7 +2793,7 @@ class PrinterHelper {
             al.add(PrintFormatColumn(" ", 1))
             al.add(
                 PrintFormatColumn(
-                    "Total Net Sales", ind + 17
+                    "Total Net Sales", standardCenter + 17
                 )
             )
             // Prints gross less discounts, plus withholding, less the SDR adjustment; for example
@@ -2807,12 +2807,12 @@ class PrinterHelper {
         // Each free-of-charge item gets one row. A null group or a null item throws at the !!
         // operators.
         if (invoice.FOC != null && invoice.FOC.size > 0) {
-            for (f: FOC? in invoice.FOC) {
-                for (i: FOCItems? in f!!.fOCItems) {
+            for (foc: FOC? in invoice.FOC) {
+                for (focItem: FOCItems? in foc!!.fOCItems) {
                     al = ArrayList<PrintFormatColumn>()
                     al.add(PrintFormatColumn(" ", 1))
-                    al.add(PrintFormatColumn(i!!.product, 24))
-                    al.add(PrintFormatColumn(i.peices, 10))
+                    al.add(PrintFormatColumn(focItem!!.product, 24))
+                    al.add(PrintFormatColumn(focItem.peices, 10))
                     al.add(PrintFormatColumn("Free Items", 10))
                     printRow(al, MAX_SPACE_INVOICE_ITEMS)
                 }
