@@ -2987,10 +2987,10 @@ class PrinterHelper {
         this.print(("\n    " + headerName + "\n    \n    \n    ").trimIndent())
         previewFormat.add("" + headerName + "<br/>")
 
-        val hfAddress = prefs.distributorAddress
-        if (hfAddress != null && hfAddress.isNotEmpty()) {
-            this.print(("\n    " + hfAddress + "\n    \n    \n    ").trimIndent())
-            previewFormat.add("" + hfAddress + "<br/>")
+        val distributorAddress = prefs.distributorAddress
+        if (distributorAddress != null && distributorAddress.isNotEmpty()) {
+            this.print(("\n    " + distributorAddress + "\n    \n    \n    ").trimIndent())
+            previewFormat.add("" + distributorAddress + "<br/>")
         }
 
         // The fixed prefix makes this string non-empty, so the phone line always prints. A missing
@@ -3085,11 +3085,11 @@ class PrinterHelper {
         previewFormat.add(printLineHtml(true))
 
         // -------- Items --------
-        var enterCounter = 1
+        var srNo = 1
         // These totals accumulate over every item and feed the totals row and the net sales figure
         // below.
         var totalWithTax = 0.0
-        var totalAdvaceTax = 0
+        var totalPromotionValue = 0
         for (item in invoice.invoiceItems) {
 
             // Line amount is pieces times the tax-inclusive unit price, e.g. 3 × 1,200.0 =
@@ -3103,7 +3103,7 @@ class PrinterHelper {
             val priceWithoutTaxValue = "${item.itemPriceExcludeTax}"
             // Each item's promotion value is cut to an Int before it is added. Fractions are lost
             // per line: 2.5 and 2.5 total 4, not 5.
-            totalAdvaceTax =totalAdvaceTax+ promotionValue.toInt()
+            totalPromotionValue =totalPromotionValue+ promotionValue.toInt()
             Log.e("Inv--PriceTax : ", "$priceWithoutTaxValue")
             Log.e("Invoice--Pices : ", "${item.peices}")
             Log.e("Inv--Tax : ", "$tax")
@@ -3113,7 +3113,7 @@ class PrinterHelper {
 
 
             // Row numbers start at 1 and rise by one per item.
-            columns5.add(PrintFormatColumn("" + enterCounter, 3))
+            columns5.add(PrintFormatColumn("" + srNo, 3))
             columns5.add(
                 PrintFormatColumn(
                     item.sKUDescription + addSpace(2), MAX_WIDTH_SKU_COLUMN - 1
@@ -3126,7 +3126,7 @@ class PrinterHelper {
             // The trim argument is left at its default here, unlike the header rows, which pass
             // false.
             printRow(columns5, MAX_SPACE_INVOICE_ITEMS)
-            enterCounter++
+            srNo++
         }
         printLine(true)
         previewFormat.add(printLineHtml(true))
@@ -3144,7 +3144,7 @@ class PrinterHelper {
         )
         // The last two widths, 9 and 11, match the Dis and Amount columns of the item rows, so the
         // totals sit under them.
-        columns7.add(PrintFormatColumn(PrinterCommands.commaSepratedFormat(totalAdvaceTax.toDouble()) + addSpace(0), 9))
+        columns7.add(PrintFormatColumn(PrinterCommands.commaSepratedFormat(totalPromotionValue.toDouble()) + addSpace(0), 9))
         columns7.add(PrintFormatColumn(PrinterCommands.commaSepratedFormat(totalWithTax), 11))
         printRow(columns7, MAX_SPACE_INVOICE_ITEMS)
         setBoldMode(0)
@@ -3175,7 +3175,7 @@ class PrinterHelper {
 
             // Volume plus trade discount across all entries. This is the figure printed as "Total
             // Discount".
-            val productValueExTax = volumeDiscount + tradeDiscount
+            val totalDiscount = volumeDiscount + tradeDiscount
 
             var columns11 = ArrayList<PrintFormatColumn>()
             columns11.add(PrintFormatColumn(" ", 1))
@@ -3206,13 +3206,13 @@ class PrinterHelper {
             columns11 = ArrayList<PrintFormatColumn>()
             columns11.add(PrintFormatColumn(" ", 1))
             columns11.add(PrintFormatColumn("Total Discount", standardCenter + 17))
-            columns11.add(PrintFormatColumn("" + PrinterCommands.commaSepratedFormat(productValueExTax), 10))
+            columns11.add(PrintFormatColumn("" + PrinterCommands.commaSepratedFormat(totalDiscount), 10))
             printRow(columns11, MAX_SPACE_INVOICE_ITEMS)
             printLine(true)
             previewFormat.add(printLineHtml(true))
             // Net sales is the tax-inclusive item total minus the volume and trade discounts. The
             // promotion total is not taken off here.
-            val totalNetSalesVal = totalWithTax - productValueExTax
+            val totalNetSalesVal = totalWithTax - totalDiscount
 
             var withHoldingTaxValue = 0.0
             val storeDbHelper = OBStoresTableHelper(context)
@@ -3296,17 +3296,17 @@ class PrinterHelper {
             previewFormat.add("</b>")
             previewFormat.add("<br/>")
 
-            enterCounter = 0
+            srNo = 0
             do {
-                enterCounter++
+                srNo++
                 val columns5 = ArrayList<PrintFormatColumn>()
-                columns5.add(PrintFormatColumn(enterCounter.toString() + "", 3))
+                columns5.add(PrintFormatColumn(srNo.toString() + "", 3))
                 columns5.add(PrintFormatColumn("" + "Stock Replace" + addSpace(4), MAX_WIDTH_SKU_COLUMN))
                 columns5.add(PrintFormatColumn(addSpace(0) + "2", 5))
                 columns5.add(PrintFormatColumn("-" + addSpace(4), 5))
                 columns5.add(PrintFormatColumn("28,976" + addSpace(4), 8))
                 printRow(columns5, MAX_SPACE_INVOICE_ITEMS)
-            } while (enterCounter <= 1)
+            } while (srNo <= 1)
 
             printLine()
             previewFormat.add(printLineHtml())
