@@ -3548,7 +3548,7 @@ class PrinterHelper {
         previewFormat.add(printLineHtml())
 
         //Invoices Items
-        var totalSaleReturnTaxPrice = 0.0
+        var invoiceTotalTax = 0.0
         var finalTotal = 0.0
         for (invoiceItem in invoice.invoiceItems) {
             //Bill Item
@@ -3632,7 +3632,7 @@ class PrinterHelper {
         }
         // This takes the invoice-level tax. The per-item tax read in the loop is not summed into
         // it.
-        totalSaleReturnTaxPrice = invoice.invoiceTotalTax
+        invoiceTotalTax = invoice.invoiceTotalTax
         setFontBold(0)
         previewFormat.add("</b>")
         printLine()
@@ -3643,7 +3643,7 @@ class PrinterHelper {
         row.add(PrintFormatColumn("Commercial tax", labelWidth + 6))
         row.add(PrintFormatColumn(printerCommands.commaSepratedFormat(
             Math.round(
-                totalSaleReturnTaxPrice
+                invoiceTotalTax
             ).toDouble()) + addSpace(1), 10))
         printRow(row, MAX_SPACE_INVOICE_ITEMS)
 
@@ -3661,13 +3661,13 @@ class PrinterHelper {
         // is not added here.
         val netSale = finalTotal - totalBillDiscount
         var whtAmnt = 0.0
-        val spDb = OBStoresTableHelper(context)
+        val storeDbHelper = OBStoresTableHelper(context)
         val sharePreferences = LocalSharedPreferences.getsInstance(context)
         val isWHTEnabled: Int = sharePreferences.enableWithHoldingTax
         // Withholding tax is computed and printed only when this preference equals 1. Otherwise
         // whtAmnt stays 0 in the net total.
         if (isWHTEnabled == 1) {
-            val whtVal: Double = spDb.getStoreWithholdingTaxByStoreCode(invoice.storeCode)
+            val whtVal: Double = storeDbHelper.getStoreWithholdingTaxByStoreCode(invoice.storeCode)
             // whtVal is used as a percentage of the net sale. For example, a net sale of 2000 with
             // whtVal 2 gives 40. Unlike the other amounts, this one is printed unrounded through
             // toString.
@@ -4319,7 +4319,7 @@ class PrinterHelper {
         val mSkusTableHelper = SkusTableHelper(context)
         val obStoresTableHelper = OBStoresTableHelper(context)
         val mLocalSharedPreferences = LocalSharedPreferences.getsInstance(context)
-        val distributorMCloudData = SpotSellingDataSharePreferences.getInstance(
+        val mSpotSellingDataSharePreferences = SpotSellingDataSharePreferences.getInstance(
             context
         )
 
@@ -4340,19 +4340,19 @@ class PrinterHelper {
         // "\nSales Tax Invoice\n", with a blank line before the title.
         print("\n    \n    Sales Tax Invoice\n    \n    ".trimIndent())
         previewFormat.add("<br/>" + "Sales Tax Invoice" + "<br/>")
-        val name = distributorMCloudData.distributorName
+        val name = mSpotSellingDataSharePreferences.distributorName
         // Interpolation runs before trimIndent, so leading spaces or line breaks inside the name
         // change which indentation gets stripped.
         print("\n    $name\n    \n    ".trimIndent())
         previewFormat.add(name + "<br/>")
 
-        val distributorAddress = distributorMCloudData.distributorAddress
+        val distributorAddress = mSpotSellingDataSharePreferences.distributorAddress
         if (mLocalSharedPreferences.companyCode.equals(CommonConstants.NESTLEPK)) {
             print("\n           $distributorAddress\n\n            ".trimIndent())
             Log.d(TAG, "nestle invoice: ");
             previewFormat.add(distributorAddress + "<br/>")
             val ntn: String = if (mLocalSharedPreferences.getOfflineSpotSell() == CommonConstants.OFFLINE_SPOT_SELLER_ACTIVE) {
-                distributorMCloudData.distributorSTRN + " / " + distributorMCloudData.distributorNTN
+                mSpotSellingDataSharePreferences.distributorSTRN + " / " + mSpotSellingDataSharePreferences.distributorNTN
             } else {
                 invoice.distributorSTRN + " / " + invoice.distributorNTN
             }
@@ -4376,7 +4376,7 @@ class PrinterHelper {
         val dateTime = Calendar.getInstance().time
         // Locale.US keeps the digits ASCII. The date printed is the device's current date.
         val simpleDateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.US)
-        val dataTime = simpleDateFormat.format(dateTime)
+        val currentDate = simpleDateFormat.format(dateTime)
         var storeNTNAndSTRN = ""
         if (mLocalSharedPreferences.companyCode.equals(CommonConstants.NESTLEPK)) {
             storeNTNAndSTRN = if (mLocalSharedPreferences.getOfflineSpotSell() != CommonConstants.OFFLINE_SPOT_SELLER_ACTIVE) {
@@ -4397,8 +4397,8 @@ class PrinterHelper {
             print(poVal + "\n")
             previewFormat.add(poVal + "<br/>")
         }
-        print("Date:  " + dataTime + " " + storeNTNAndSTRN + "\n")
-        previewFormat.add("Date:  " + dataTime + " " + storeNTNAndSTRN + "<br/>")
+        print("Date:  " + currentDate + " " + storeNTNAndSTRN + "\n")
+        previewFormat.add("Date:  " + currentDate + " " + storeNTNAndSTRN + "<br/>")
 
         print("\n    Invoice #:  ${invoice.invoiceNumber}\n\n    ".trimIndent())
         previewFormat.add("Invoice #:  " + invoice.invoiceNumber + "<br/>")
@@ -4432,8 +4432,8 @@ class PrinterHelper {
             var promotionDiscount: Double =
                 singleInvoiceItemData.peices.toDouble() * singleInvoiceItemData.sKUWiseSpecificPromotionDiscount
             totalPromotionDiscount += promotionDiscount
-            // afterDIsc keeps the discount amount before promotionDiscount is overwritten.
-            val afterDIsc = promotionDiscount
+            // discountAmount keeps the discount amount before promotionDiscount is overwritten.
+            val discountAmount = promotionDiscount
 
             // promotionDiscount is reused for the line's net amount. With 3 pieces at 100.00 and
             // 20.00 off, it is 300.00 - 20.00 = 280.00.
@@ -4449,7 +4449,7 @@ class PrinterHelper {
             itemLine.add(PrintFormatColumn(singleInvoiceItemData.peices.toString(), 3))
             // Locale.US forces "." as the decimal separator on any device locale.
             itemLine.add(PrintFormatColumn(String.format(Locale.US, "%.2f", singleInvoiceItemData.itemPriceWithTax), 5))
-            itemLine.add(PrintFormatColumn(String.format(Locale.US, "%.2f", afterDIsc), 4))
+            itemLine.add(PrintFormatColumn(String.format(Locale.US, "%.2f", discountAmount), 4))
             itemLine.add(PrintFormatColumn(String.format(Locale.US, "%.2f", promotionDiscount + singleInvoiceItemData.advanceTax), 4))
             printColumnsInNewFormat(itemLine, 2)
 
@@ -4746,7 +4746,7 @@ class PrinterHelper {
         if (invoice == null || invoice.invoiceItems == null || invoice.invoiceItems.size == 0) {
             throw InvalidInvoiceFormatException()
         }
-        val mLocalPref = SpotSellingDataSharePreferences.getInstance(context)
+        val spotSellingDataSharePreferences = SpotSellingDataSharePreferences.getInstance(context)
         val options = BitmapFactory.Options()
         options.inTargetDensity = 200
         options.inDensity = 200
@@ -4760,13 +4760,13 @@ class PrinterHelper {
         // renders small in the preview.
         setFontSmall()
         previewFormat.add("<small>")
-        var field = mLocalPref.distributorName
+        var field = spotSellingDataSharePreferences.distributorName
         // trimIndent drops the blank first and last lines and the common four-space indent, so a
         // one-line value prints as "value\n".
         print("\n    $field\n    \n    ".trimIndent())
         previewFormat.add(field + "<br/>")
 
-        field = mLocalPref.distributorAddress
+        field = spotSellingDataSharePreferences.distributorAddress
 
         if (field != null && field.length > 0) {
             print("\n    $field\n    \n    ".trimIndent())
@@ -4776,13 +4776,13 @@ class PrinterHelper {
 
         // The literal prefix means field is never null or empty, so this block always runs. A null
         // number is rendered as the text "null".
-        field = "Office Phone No: " + mLocalPref.distributorNumber
+        field = "Office Phone No: " + spotSellingDataSharePreferences.distributorNumber
         if (field != null && field.length > 0) {
             print(field + "\n ")
             previewFormat.add(field + " <br/>")
         }
 
-        field = "Tax No. " + mLocalPref.distributorSTRN
+        field = "Tax No. " + spotSellingDataSharePreferences.distributorSTRN
         if (field != null && field.length > 0) {
             // The extra indented line survives trimIndent as an empty line, so the tax number is
             // followed by a blank line.
@@ -4831,7 +4831,7 @@ class PrinterHelper {
         printRow(list, MAX_SPACE_INVOICE_ITEMS, false)
 
         left = invoice!!.storeContactPersonNumber + ""
-        right = "Tel :" + mLocalPref.distributorNumber
+        right = "Tel :" + spotSellingDataSharePreferences.distributorNumber
         list = ArrayList<PrintFormatColumn>()
         list.add(
             PrintFormatColumn(
@@ -4849,7 +4849,7 @@ class PrinterHelper {
 
 
         left = TimeDateHelper.getDateOnly()
-        val sphRight = "Terms: " + invoice.storeClassificationOneDescription
+        val terms = "Terms: " + invoice.storeClassificationOneDescription
 
         list = ArrayList<PrintFormatColumn>()
         list.add(
@@ -4860,7 +4860,7 @@ class PrinterHelper {
         )
         list.add(
             PrintFormatColumn(
-                sphRight,
+                terms,
                 (MAX_CHARS - MAX_SPACE_INVOICE_ITEMS) / 2
             )
         )
@@ -4868,7 +4868,7 @@ class PrinterHelper {
 
         left = invoice!!.invoiceNumber
 
-        val myburRight = "Due Date: " + invoice.storeClassificationTwoDescription
+        val dueDate = "Due Date: " + invoice.storeClassificationTwoDescription
         list = ArrayList<PrintFormatColumn>()
 
         // When invoiceNumber is null the row has only the due date column.
@@ -4882,7 +4882,7 @@ class PrinterHelper {
         }
         list.add(
             PrintFormatColumn(
-                myburRight,
+                dueDate,
                 (MAX_CHARS - MAX_SPACE_INVOICE_ITEMS) / 2
             )
         )
@@ -5124,7 +5124,7 @@ class PrinterHelper {
         previewFormat.add(printLineHtml())
 
         var left: String
-        var surname: String
+        var value: String
         var damageTotalAmount = 0.0
 
         // A null summary still prints the header, the column titles and a total of 0.00.
@@ -5150,18 +5150,18 @@ class PrinterHelper {
                 list.add(PrintFormatColumn(left, MAX_WIDTH_SKU_COLUMN +4))
 
                 // Double.toString keeps the decimal part, so 4 units print as "4.0".
-                surname = quantity.toString()
-                list.add(PrintFormatColumn(surname, 6))
+                value = quantity.toString()
+                list.add(PrintFormatColumn(value, 6))
 
 
                 // The "0.00" pattern always gives two decimals with no grouping, e.g. 1234.5
                 // becomes "1234.50". The separator follows the default locale.
-                surname = DecimalFormat("0.00").format(amount).toString();
+                value = DecimalFormat("0.00").format(amount).toString();
                 // The formatted amount is used as the format string. It contains no %, so it comes
                 // back unchanged.
-                surname = String.format(surname);
-                surname +=  addSpace(4);
-                list.add(PrintFormatColumn(surname, 10))
+                value = String.format(value);
+                value +=  addSpace(4);
+                list.add(PrintFormatColumn(value, 10))
 
                 printRow(list, MAX_SPACE_INVOICE_ITEMS)
 
@@ -5181,9 +5181,9 @@ class PrinterHelper {
         // The total row is wider than the item rows: 30 + 13 = 43 characters for the label and 28
         // + 13 = 41 for the amount.
         listTotal.add(PrintFormatColumn(left, MAX_WIDTH_SKU_COLUMN +13))
-        surname = DecimalFormat("0.00").format(damageTotalAmount).toString()
-        surname = String.format(surname)
-        listTotal.add(PrintFormatColumn(surname, MAX_WIDTH_AMOUNT_COLUMN +13))
+        value = DecimalFormat("0.00").format(damageTotalAmount).toString()
+        value = String.format(value)
+        listTotal.add(PrintFormatColumn(value, MAX_WIDTH_AMOUNT_COLUMN +13))
         printRow(listTotal, MAX_SPACE_INVOICE_ITEMS)
         setBoldMode(0)
         previewFormat.add("</b>")
