@@ -5306,25 +5306,25 @@ class PrinterHelper {
         var leftColumn: String? = text
         var rightColumn = TimeDateHelper.getDateTimeForMyBaco()
         var values: MutableList<PrintFormatColumn> = ArrayList()
-        var indentation = (MAX_CHARS - MAX_SPACE_INVOICE_ITEMS) / 2
-        values.add(PrintFormatColumn(leftColumn, indentation))
-        values.add(PrintFormatColumn(rightColumn, indentation))
+        var halfColumnSize = (MAX_CHARS - MAX_SPACE_INVOICE_ITEMS) / 2
+        values.add(PrintFormatColumn(leftColumn, halfColumnSize))
+        values.add(PrintFormatColumn(rightColumn, halfColumnSize))
         printRow(values, MAX_SPACE_INVOICE_ITEMS, false)
 
         // `"" +` forces a String, so a null address prints as "null" instead of failing.
         leftColumn = "" + invoice.storeAddress
         rightColumn = "Salesman: " + sharedPreferences.firstName + " " + sharedPreferences.lastName
         values.clear()
-        indentation = (MAX_CHARS - MAX_SPACE_INVOICE_ITEMS) / 2
-        values.add(PrintFormatColumn(leftColumn, indentation))
-        values.add(PrintFormatColumn(rightColumn, indentation))
+        halfColumnSize = (MAX_CHARS - MAX_SPACE_INVOICE_ITEMS) / 2
+        values.add(PrintFormatColumn(leftColumn, halfColumnSize))
+        values.add(PrintFormatColumn(rightColumn, halfColumnSize))
         printRow(values, MAX_SPACE_INVOICE_ITEMS, false)
         leftColumn = "" + invoice.storeContactPersonNumber
         rightColumn = "Tel: " + infoSharePreferences.distributorNumber
         values.clear()
-        indentation = (MAX_CHARS - MAX_SPACE_INVOICE_ITEMS) / 2
-        values.add(PrintFormatColumn(leftColumn, indentation))
-        values.add(PrintFormatColumn(rightColumn, indentation))
+        halfColumnSize = (MAX_CHARS - MAX_SPACE_INVOICE_ITEMS) / 2
+        values.add(PrintFormatColumn(leftColumn, halfColumnSize))
+        values.add(PrintFormatColumn(rightColumn, halfColumnSize))
         printRow(values, MAX_SPACE_INVOICE_ITEMS, false)
         leftColumn = "" + TimeDateHelper.getDateOnlyForMyBaco()
         // An "N/A" value in any case is printed as "N/ A". Any other value is printed after the
@@ -5335,9 +5335,9 @@ class PrinterHelper {
             "Terms: " + invoice.storeClassificationOneDescription
         }
         values.clear()
-        indentation = (MAX_CHARS - MAX_SPACE_INVOICE_ITEMS) / 2
-        values.add(PrintFormatColumn(leftColumn, indentation))
-        values.add(PrintFormatColumn(rightColumn, indentation))
+        halfColumnSize = (MAX_CHARS - MAX_SPACE_INVOICE_ITEMS) / 2
+        values.add(PrintFormatColumn(leftColumn, halfColumnSize))
+        values.add(PrintFormatColumn(rightColumn, halfColumnSize))
         printRow(values, MAX_SPACE_INVOICE_ITEMS, false)
         leftColumn = invoice.invoiceNumber
         rightColumn = if (invoice.storeClassificationTwoDescription.equals("N/A", ignoreCase = true)) {
@@ -5351,11 +5351,11 @@ class PrinterHelper {
             values.add(
                 PrintFormatColumn(
                     leftColumn.toString(),
-                    indentation
+                    halfColumnSize
                 )
             )
         }
-        values.add(PrintFormatColumn(rightColumn, indentation))
+        values.add(PrintFormatColumn(rightColumn, halfColumnSize))
         printRow(values, MAX_SPACE_INVOICE_ITEMS, false)
         print("\n")
         printLine2(true)
@@ -5373,7 +5373,7 @@ class PrinterHelper {
         var totalAmount = 0.0
         var itemIndex = 1
         for (item in invoice.invoiceItems!!) {
-            val amtExTax = item.itemPriceWithTax * item.peices
+            val amountWithTax = item.itemPriceWithTax * item.peices
             val amtTax = item.itemPriceTax
             val qtyPieces = item.peices
             values = ArrayList()
@@ -5381,7 +5381,7 @@ class PrinterHelper {
             Log.e("Inv--PriceTax : ", "" + item.itemPriceExcludeTax)
             Log.e("Invoice--Pices : ", "" + item.peices)
             Log.e("Inv--Tax : ", "" + amtTax)
-            Log.e("Invoice--amount : ", "" + amtExTax)
+            Log.e("Invoice--amount : ", "" + amountWithTax)
             Log.e("Invo--InTaxPrice : ", "" + item.itemPriceWithTax)
             Log.e("Invo--AdvanceTax : ", "" + item.advanceTax)
             // The item column widths are 2, 30, 5, 6, 5, 6 and 7, which sum to 61 for a row of
@@ -5530,14 +5530,14 @@ class PrinterHelper {
             previewFormat.add("</u>")
             previewFormat.add("<div style='text-align:right'>")
             val lineBulletSpace = (MAX_CHARS - 3) / 2
-            var discount = 0.0
-            var focValueDiscount = 0.0
+            var volumeDiscount = 0.0
+            var tradeDiscount = 0.0
             for (itemDiscount in invoice.discount!!) {
                 val vd = itemDiscount.volumeDiscount
-                discount += vd
-                focValueDiscount += itemDiscount.tradeDiscount
+                volumeDiscount += vd
+                tradeDiscount += itemDiscount.tradeDiscount
             }
-            val allDiscount = discount + focValueDiscount
+            val totalDiscount = volumeDiscount + tradeDiscount
             val printDataParsed = ArrayList<PrintFormatColumn>()
             printDataParsed.add(
                 PrintFormatColumn(
@@ -5547,7 +5547,7 @@ class PrinterHelper {
             printDataParsed.add(
                 PrintFormatColumn(
                     PrinterCommands.commaSepratedFormat(
-                        discount
+                        volumeDiscount
                     ), 8
                 )
             )
@@ -5562,7 +5562,7 @@ class PrinterHelper {
             printDataParsed.add(
                 PrintFormatColumn(
                     PrinterCommands.commaSepratedFormat(
-                        focValueDiscount
+                        tradeDiscount
                     ), 8
                 )
             )
@@ -5583,7 +5583,7 @@ class PrinterHelper {
             printDataParsed.clear()
             // Net amount is gross minus returns minus discounts. For example, 1000 - 150 - 50 =
             // 800.
-            val netAmount = (totalAmount - sdrItemsTotalAmount - allDiscount)
+            val netAmount = (totalAmount - sdrItemsTotalAmount - totalDiscount)
 
             printDataParsed.add(
                 PrintFormatColumn(
@@ -5601,7 +5601,7 @@ class PrinterHelper {
             printDataParsed.add(PrintFormatColumn(context.resources.getString(R.string.total_discount_mybaco), 46))
             printDataParsed.add(
                 PrintFormatColumn(
-                    PrinterCommands.commaSepratedFormat(allDiscount), 8
+                    PrinterCommands.commaSepratedFormat(totalDiscount), 8
                 )
             )
             printRow(printDataParsed, MAX_SPACE_INVOICE_ITEMS)
@@ -5630,8 +5630,8 @@ class PrinterHelper {
         }
         // Free items are printed after the totals, one row per product inside each FOC entry.
         if (invoice.FOC != null && invoice.FOC!!.size > 0) {
-            for (FOCItem in invoice.FOC!!) {
-                for (focItems in FOCItem.fOCItems) {
+            for (foc in invoice.FOC!!) {
+                for (focItems in foc.fOCItems) {
                     val itemsValues = ArrayList<PrintFormatColumn>()
                     itemsValues.add(PrintFormatColumn(" ", 0))
                     itemsValues.add(PrintFormatColumn(focItems.product, 22))
