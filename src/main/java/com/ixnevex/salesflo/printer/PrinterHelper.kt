@@ -5533,8 +5533,7 @@ class PrinterHelper {
             var volumeDiscount = 0.0
             var tradeDiscount = 0.0
             for (itemDiscount in invoice.discount!!) {
-                val vd = itemDiscount.volumeDiscount
-                volumeDiscount += vd
+                volumeDiscount += itemDiscount.volumeDiscount
                 tradeDiscount += itemDiscount.tradeDiscount
             }
             val totalDiscount = volumeDiscount + tradeDiscount
