@@ -1380,11 +1380,11 @@ class SkusAdapter(val context: Context,
     }
 
     /**
-     * Converts units to pieces, counting a dozen as 12. For example, p=2, c=1, d=1, pc=3 with
+     * Converts units to pieces, counting a dozen as 12. For example, virtualPacks=2, cartons=1, dozens=1, pieces=3 with
      * packs of 6 and cartons of 24 gives 12 + 24 + 12 + 3 = 51.
      */
-    fun getTotalInPiecesVoice(p: Int, c: Int, d: Int, pc: Int): Int {
-        return (p * _piecesInVirtualPack) + (c * _piecesInCarton) + (d * 12) + pc
+    fun getTotalInPiecesVoice(virtualPacks: Int, cartons: Int, dozens: Int, pieces: Int): Int {
+        return (virtualPacks * _piecesInVirtualPack) + (cartons * _piecesInCarton) + (dozens * 12) + pieces
     }
 
     fun get_buyingPriceLevelId(): Int {
