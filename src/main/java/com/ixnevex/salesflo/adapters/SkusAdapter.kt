@@ -385,8 +385,8 @@ class SkusAdapter(val context: Context,
         if (lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
             val skuInventoryVoice = view.findViewById<TextView>(R.id.tv_inventory)
             skuInventoryVoice.setVisibility(View.VISIBLE)
-            val inventoryVoiceVoice = getInventoryVoice(availableSkuInInventory)
-            skuInventoryVoice.setText(inventoryVoiceVoice)
+            val inventoryVoice = getInventoryVoice(availableSkuInInventory)
+            skuInventoryVoice.setText(inventoryVoice)
         }
         // A unit row shows if the existing order item already has a quantity in that unit, even
         // when that unit is now switched off. Otherwise it follows the switch. The virtual pack
@@ -1433,11 +1433,11 @@ class SkusAdapter(val context: Context,
         et_pieces: EditText?
     ) {
         var canApply = true
-        val db = DistributorMustSellSkusTableHelper(mContext)
+        val mustSellSkusTableHelper = DistributorMustSellSkusTableHelper(mContext)
         // runBlocking holds the calling thread until each database lookup returns. The obStores!!
         // inside throws if no store has been set.
         canApply = runBlocking {
-            db.isSkuInMustSell(
+            mustSellSkusTableHelper.isSkuInMustSell(
                 skuId,
                 distributorId,
                 obStores!!.distributorId,
@@ -1445,9 +1445,9 @@ class SkusAdapter(val context: Context,
                 obStores?.storeId ?: 0
             )
         }
-        val db2 = DistributorMustSellTableHelper(mContext)
+        val mustSellTableHelper = DistributorMustSellTableHelper(mContext)
         val distributorMustSells = runBlocking {
-            db2.getMustSell(
+            mustSellTableHelper.getMustSell(
                 distributorId,
                 skuId,
                 obStores?.distributorId ?: 0,
@@ -3661,7 +3661,7 @@ class SkusAdapter(val context: Context,
             val dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_sku_image, viewGroup, false)
 
             alertDialog.setView(dialogView)
-            val alertDialog1 = alertDialog.create()
+            val dialog = alertDialog.create()
 
             val cancelButton:ImageView = dialogView.findViewById(R.id.btn_cancel)
 
@@ -3679,9 +3679,9 @@ class SkusAdapter(val context: Context,
             ImageLoader.loadImage(mContext,decodedString, imageView)
 
 
-            cancelButton.setOnClickListener { alertDialog1.dismiss() }
+            cancelButton.setOnClickListener { dialog.dismiss() }
 
-            alertDialog1.show()
+            dialog.show()
         }
 
         // Adjusts the inventory by the change between the previous and the new ordered quantity
