@@ -733,10 +733,10 @@ class PJPAdapter(context: Context,
                 }
             }
         } else {
-            val ototal = OrdersTableHelper(context).getTotalPriceInclTaxByVisitIdAndStoreId(
+            val orderTotalInclTax = OrdersTableHelper(context).getTotalPriceInclTaxByVisitIdAndStoreId(
                 visitId, store.storeId
             )
-            orderTotalSalesTrendType = ototal.toFloat()
+            orderTotalSalesTrendType = orderTotalInclTax.toFloat()
         }
         // Types 1 and 3 are divided by 1000. For example, 2500 from the items becomes 2.5.
         return if (preferences.getStoreSalesTrendType() == 1 || preferences.getStoreSalesTrendType() == 3
@@ -791,13 +791,13 @@ class PJPAdapter(context: Context,
         // which are only final here.
         showGraph() // show difference between this week's sale and the average
         android.util.Log.d(TAG, "setData: " + averageValueForLine)
-        val tf =
+        val typeface =
             Typeface.createFromAsset(mContext.assets, "fonts/lato_regular.ttf")
         val set1: LineDataSet
         set1 = LineDataSet(values, "label")
         // Kept in a field because setUpChart adds this set to the chart after setData returns.
         dataSet = set1 // create a dataset
-        set1.valueTypeface = tf
+        set1.valueTypeface = typeface
         set1.axisDependency = YAxis.AxisDependency.LEFT
         set1.color =
             Color.parseColor("#3A8ACC")
@@ -885,29 +885,29 @@ class PJPAdapter(context: Context,
                 leftAxis.granularity = 1f
 
                 // X Axis
-                val x = mChart.xAxis
+                val xAxis = mChart.xAxis
                 val rightAxis = mChart.axisRight
                 rightAxis.setDrawZeroLine(false)
                 rightAxis.setDrawGridLines(false)
                 rightAxis.setDrawAxisLine(false)
                 rightAxis.setDrawTopYLabelEntry(false)
                 rightAxis.setDrawLabels(false)
-                x.setDrawAxisLine(false)
-                x.axisLineColor = Color.parseColor("#e5e5e5")
-                x.setDrawGridLines(true)
-                x.setDrawLabels(true)
-                x.axisLineWidth = 4f
-                x.setDrawGridLinesBehindData(false)
+                xAxis.setDrawAxisLine(false)
+                xAxis.axisLineColor = Color.parseColor("#e5e5e5")
+                xAxis.setDrawGridLines(true)
+                xAxis.setDrawLabels(true)
+                xAxis.axisLineWidth = 4f
+                xAxis.setDrawGridLinesBehindData(false)
                 if (weeklyData.size > 0) {
-                    x.setLabelCount(weeklyData.size)
+                    xAxis.setLabelCount(weeklyData.size)
                 }
-                x.position = XAxis.XAxisPosition.BOTTOM
-                x.isGranularityEnabled = true
-                x.granularity = 1f
+                xAxis.position = XAxis.XAxisPosition.BOTTOM
+                xAxis.isGranularityEnabled = true
+                xAxis.granularity = 1f
                 // Labels are rebuilt from weeklyData on each call, with spaces turned into line
                 // breaks, so "Last Week" becomes "Last\nWeek". Negative or out-of-range positions
                 // give an empty label.
-                x.valueFormatter =
+                xAxis.valueFormatter =
                     IAxisValueFormatter { value, axis ->
                         if (value >= 0.0f) {
                             try {
@@ -928,10 +928,10 @@ class PJPAdapter(context: Context,
                         ""
                     }
 
-                x.textColor = ContextCompat.getColor(mContext, R.color.black)
+                xAxis.textColor = ContextCompat.getColor(mContext, R.color.black)
                 // The extra 0.3 leaves room to the right of the last point. For example, 7 entries
                 // give a maximum of 6.3.
-                x.axisMaximum = weeklyData.size - 1 + 0.3f
+                xAxis.axisMaximum = weeklyData.size - 1 + 0.3f
 
                 val description = Description()
                 description.text = mContext.getString(R.string.value_buying)
@@ -959,7 +959,7 @@ class PJPAdapter(context: Context,
                 dataSets.add(dataSet)
                 val data = LineData(dataSets)
                 mChart.data = data
-                x.axisMaximum = weeklyData.size - 1 + 0.3f
+                xAxis.axisMaximum = weeklyData.size - 1 + 0.3f
                 mChart.setBackgroundColor(Color.parseColor("#ffffff"))
 
 
@@ -1048,17 +1048,17 @@ class PJPAdapter(context: Context,
                 // The same average as setData returns. Limit lines are cleared first, so only one
                 // dashed average line is drawn.
                 val averageLine = averageValueForLine.toFloat() / 6
-                val ll = LimitLine(
+                val averageLimitLine = LimitLine(
                     averageLine,
                     ""
                 )
-                ll.lineWidth = 1.5f
-                ll.lineColor = Color.parseColor("#818186")
-                ll.enableDashedLine(10f, 10f, 0f)
-                ll.labelPosition = LimitLine.LimitLabelPosition.RIGHT_TOP
-                ll.textSize = 10f
+                averageLimitLine.lineWidth = 1.5f
+                averageLimitLine.lineColor = Color.parseColor("#818186")
+                averageLimitLine.enableDashedLine(10f, 10f, 0f)
+                averageLimitLine.labelPosition = LimitLine.LimitLabelPosition.RIGHT_TOP
+                averageLimitLine.textSize = 10f
                 leftAxis.removeAllLimitLines()
-                leftAxis.addLimitLine(ll)
+                leftAxis.addLimitLine(averageLimitLine)
             } else {
                 mainView_valueBuying!!.visibility = View.GONE
             }
