@@ -658,8 +658,8 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         val layoutdiz = view.findViewById<LinearLayout>(R.id.l2)
         val layoutvirtualPack = view.findViewById<LinearLayout>(R.id.l4)
         val layoutcartn = view.findViewById<LinearLayout>(R.id.l1)
-        val pieecsInCartn = view.findViewById<TextView>(R.id.textView_virtualPackLabel)
-        val layoutS = view.findViewById<LinearLayout>(R.id.lay_sndOrDmg)
+        val virtualPackLabel = view.findViewById<TextView>(R.id.textView_virtualPackLabel)
+        val layoutSoundOrDamage = view.findViewById<LinearLayout>(R.id.lay_sndOrDmg)
         val imagBackS = view.findViewById<ImageView>(R.id.imag_bck)
         val tv_SoundOrDamage = view.findViewById<TextView>(R.id.tv_SoundOrDamage)
         val imagFrwdS = view.findViewById<ImageView>(R.id.imag_frwd)
@@ -688,7 +688,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             layoutvirtualPack.visibility = View.GONE
         } else {
             layoutvirtualPack.visibility = View.VISIBLE
-            pieecsInCartn.text = virtualPackPreferences.virtualPackName
+            virtualPackLabel.text = virtualPackPreferences.virtualPackName
         }
         if (qtypeice.element <= 0 && virtualPackPreferences.androidPiecesStatus != 1) {
             layoutpeices.visibility = View.GONE
@@ -780,7 +780,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                 DozenAddClickListener(
                     lsp,
                     sku,
-                    layoutS,
+                    layoutSoundOrDamage,
                     tv_SoundOrDamage,
                     this,
                     qtypeice,
@@ -800,7 +800,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                 PiecesAddClickListener(
                     lsp,
                     sku,
-                    layoutS,
+                    layoutSoundOrDamage,
                     tv_SoundOrDamage,
                     this,
                     qtypeice,
@@ -821,7 +821,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                 CartonAddClickListener(
                     lsp,
                     sku,
-                    layoutS,
+                    layoutSoundOrDamage,
                     tv_SoundOrDamage,
                     this,
                     qtypeice,
@@ -840,13 +840,13 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             // Subtract clicks pass the clicked view along with the sound and damage refs of their
             // own field.
             btnSubDoz.setOnClickListener {
-                onSubDozenClick(layoutS, tv_SoundOrDamage, this, qtydozenDamage, edtDoz, qtydozen, it)
+                onSubDozenClick(layoutSoundOrDamage, tv_SoundOrDamage, this, qtydozenDamage, edtDoz, qtydozen, it)
             }
             btnSubPeices.setOnClickListener {
-                onSubPiecesClick(layoutS, tv_SoundOrDamage, this, qtypeiceDamage, edtPeices, qtypeice, it)
+                onSubPiecesClick(layoutSoundOrDamage, tv_SoundOrDamage, this, qtypeiceDamage, edtPeices, qtypeice, it)
             }
             btnSubCartn.setOnClickListener {
-                onSubCartonClick(layoutS, tv_SoundOrDamage, this, qtycartonsDamage, edtCartn, qtycartons, it)
+                onSubCartonClick(layoutSoundOrDamage, tv_SoundOrDamage, this, qtycartonsDamage, edtCartn, qtycartons, it)
             }
 
             edtPeices.addTextChangedListener(object : TextWatcher {
@@ -866,7 +866,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                         // is not a whole number within Int range.
                         val parseInt = if (s.isNotEmpty()) s.toString().toInt() else 0
                         val totalUnits = if (lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && lsp.onlineSDR == 1) {
-                            if (layoutS.visibility == View.VISIBLE && tv_SoundOrDamage.text == appContext?.resources
+                            if (layoutSoundOrDamage.visibility == View.VISIBLE && tv_SoundOrDamage.text == appContext?.resources
                                     ?.getText(R.string.damage)
                             ) {
                                 // In damage mode the typed count replaces the stored damage
@@ -899,7 +899,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                             edtPeices.setText("0")
                         } else {
                             Log.i("mRemainingPeices", "else called ")
-                            if (layoutS.visibility == View.VISIBLE && tv_SoundOrDamage.text == appContext?.resources
+                            if (layoutSoundOrDamage.visibility == View.VISIBLE && tv_SoundOrDamage.text == appContext?.resources
                                     ?.getText(R.string.damage)
                             ) {
                                 // Empty text stores 0 instead of being parsed; otherwise the text
@@ -987,7 +987,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                     if (sku?.stockType == 3 || sku?.stockType == 2) {
                         val parseInt = if (s.isNotEmpty()) s.toString().toInt() else 0
                         val totalUnits = if (lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && lsp.onlineSDR == 1) {
-                            if (layoutS.visibility == View.VISIBLE && tv_SoundOrDamage.text == appContext?.resources
+                            if (layoutSoundOrDamage.visibility == View.VISIBLE && tv_SoundOrDamage.text == appContext?.resources
                                     ?.getText(R.string.damage)
                             ) {
                                 totalNumberOfUnits(
@@ -1010,7 +1010,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                         if (lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && lsp.onlineSDR == 1 && totalUnits < 0 && !(s.toString().equals("0", ignoreCase = true))) {
                             edtDoz.setText("0")
                         } else {
-                            if (layoutS.visibility == View.VISIBLE && tv_SoundOrDamage.text == appContext?.resources
+                            if (layoutSoundOrDamage.visibility == View.VISIBLE && tv_SoundOrDamage.text == appContext?.resources
                                     ?.getText(R.string.damage)
                             ) {
                                 // In damage mode the dozen count is stored in the damage ref. The
@@ -1091,7 +1091,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                     if (sku?.stockType == 3 || sku?.stockType == 2) {
                         val parseInt = if (s.isNotEmpty()) s.toString().toInt() else 0
                         val totalUnits = if (lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && lsp.onlineSDR == 1) {
-                            if (layoutS.visibility == View.VISIBLE && tv_SoundOrDamage.text == appContext?.resources
+                            if (layoutSoundOrDamage.visibility == View.VISIBLE && tv_SoundOrDamage.text == appContext?.resources
                                     ?.getText(R.string.damage)
                             ) {
                                 totalNumberOfUnits(
@@ -1114,7 +1114,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                         if (lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && lsp.onlineSDR == 1 && totalUnits < 0 && !(s.toString().equals("0", ignoreCase = true))) {
                             edtCartn.setText("0")
                         } else {
-                            if (layoutS.visibility == View.VISIBLE && tv_SoundOrDamage.text == appContext?.resources
+                            if (layoutSoundOrDamage.visibility == View.VISIBLE && tv_SoundOrDamage.text == appContext?.resources
                                     ?.getText(R.string.damage)
                             ) {
                                 // In damage mode the carton count is stored in the damage ref. The
@@ -1207,13 +1207,13 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             } else {
                 btnAddVirtualPack.setOnClickListener(
                     VirtualPackAddClickListener(
-                        lsp, sku, layoutS, tv_SoundOrDamage, this, qtypeice, qtydozen,
+                        lsp, sku, layoutSoundOrDamage, tv_SoundOrDamage, this, qtypeice, qtydozen,
                         qtycartons, qtyVirtual, qtypeiceDamage, qtydozenDamage, qtycartonsDamage,
                         qtyVirtualDamage, damageSku, mTotalUnit, edtVitualPack
                     )
                 )
                 btnSubVirtualPack.setOnClickListener {
-                    onSubVirtualPackClick(qtyVirtual, layoutS, tv_SoundOrDamage, this, qtyVirtualDamage, edtVitualPack, it)
+                    onSubVirtualPackClick(qtyVirtual, layoutSoundOrDamage, tv_SoundOrDamage, this, qtyVirtualDamage, edtVitualPack, it)
                 }
                 // Unlike the other three fields, in the stock-limit branch this watcher checks
                 // damage and sound counts separately, and each falls back to its own previously
@@ -1228,7 +1228,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                         if (sku?.stockType == 3 || sku?.stockType == 2) {
                             val parseInt = if (s.isNotEmpty()) s.toString().toInt() else 0
                             val totalUnits = if (lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER && lsp.onlineSDR == 1) {
-                                if (layoutS.visibility == View.VISIBLE && tv_SoundOrDamage.text == appContext?.resources
+                                if (layoutSoundOrDamage.visibility == View.VISIBLE && tv_SoundOrDamage.text == appContext?.resources
                                         ?.getText(R.string.damage)
                                 ) {
                                     totalNumberOfUnits(
@@ -1259,14 +1259,14 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                             } else if (edtVitualPack.text != null && edtVitualPack.text.toString()
                                     .isNotEmpty() && edtVitualPack.text.toString() != ""
                             ) {
-                                if (layoutS.visibility == View.VISIBLE && tv_SoundOrDamage.text == appContext?.resources
+                                if (layoutSoundOrDamage.visibility == View.VISIBLE && tv_SoundOrDamage.text == appContext?.resources
                                         ?.getText(R.string.damage)
                                 ) qtyVirtualDamage.element =
                                     edtVitualPack.text.toString()
                                         .trim { it <= ' ' }.toInt() else qtyVirtual.element =
                                     edtVitualPack.text.toString().trim { it <= ' ' }.toInt()
                             } else {
-                                if (layoutS.visibility == View.VISIBLE && tv_SoundOrDamage.text == appContext?.resources
+                                if (layoutSoundOrDamage.visibility == View.VISIBLE && tv_SoundOrDamage.text == appContext?.resources
                                         ?.getText(R.string.damage)
                                 ) qtyVirtualDamage.element = 0 else qtyVirtual.element = 0
                             }
@@ -1275,7 +1275,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                                     .isNotEmpty() && edtVitualPack.text
                                     .toString() != ""
                             ) {
-                                if (layoutS.visibility == View.VISIBLE && tv_SoundOrDamage.text == appContext?.resources
+                                if (layoutSoundOrDamage.visibility == View.VISIBLE && tv_SoundOrDamage.text == appContext?.resources
                                         ?.getText(R.string.damage)
                                 ) {
                                     val parseInt = edtVitualPack.text.toString().trim { it <= ' ' }.toInt()
@@ -1361,7 +1361,7 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                             } else {
                                 // Empty text zeroes whichever virtual-pack ref the sound/damage
                                 // label selects.
-                                if (layoutS.visibility == View.VISIBLE && tv_SoundOrDamage.text == appContext?.resources
+                                if (layoutSoundOrDamage.visibility == View.VISIBLE && tv_SoundOrDamage.text == appContext?.resources
                                         ?.getText(R.string.damage)
                                 ) qtyVirtualDamage.element = 0 else qtyVirtual.element = 0
                             }
