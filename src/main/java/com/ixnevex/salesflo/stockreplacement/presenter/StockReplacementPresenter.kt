@@ -1771,13 +1771,13 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         val sku = DamageSKU()
         // SparseArray keeps keys sorted, so index 0 is the damaged SKU with the lowest key, not
         // the most recently added one.
-        val sku_do = presenter.mDamagedSkusList!!.get(presenter.mDamagedSkusList!!.keyAt(0))
+        val existingDamageSku = presenter.mDamagedSkusList!!.get(presenter.mDamagedSkusList!!.keyAt(0))
         // The entry is removed by SKUId and re-put under the same SKUId below, so the list is
         // keyed by SKUId and the old object is replaced by a new copy rather than changed in
         // place.
-        presenter.mDamagedSkusList?.remove(sku_do?.sKUId.toString().toInt())
+        presenter.mDamagedSkusList?.remove(existingDamageSku?.sKUId.toString().toInt())
 
-        sku_do?.let {
+        existingDamageSku?.let {
             sku.storeId = it.storeId
             sku.price = it.price
             sku.skuCode = it.skuCode
@@ -1858,13 +1858,13 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                     .setCancelable(true)
             dialog.setView(R.layout.layout_stores_list)
             dialog.configureView { v: View ->
-                val rv = v.findViewById<View>(R.id.recyclerView) as RecyclerView
+                val recyclerView = v.findViewById<View>(R.id.recyclerView) as RecyclerView
 
-                rv.layoutManager = LinearLayoutManager(activityContext)
-                rv.isNestedScrollingEnabled = false
-                rv.setHasFixedSize(true)
+                recyclerView.layoutManager = LinearLayoutManager(activityContext)
+                recyclerView.isNestedScrollingEnabled = false
+                recyclerView.setHasFixedSize(true)
                 val adapter = StockReplacementStoresAdapter(mStockReturn, this)
-                rv.adapter = adapter
+                recyclerView.adapter = adapter
             }
             view!!.showStoresListDialog(dialog)
         } else {
@@ -1888,11 +1888,11 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
     fun checkSDRAndRPL(visitId: Int, button: Button?, stockReturn: StockReturn?, editTextQuantity: EditText?, editTextStockReplacementPrice: EditText?, autoBatchCode: AutoCompleteTextView?, editTextPurchaseDate: EditText?, editTextComment: EditText?, editTextInvoiceNo: EditText?, barcode_image: ImageView) {
         // When offline, no request is sent and nothing is submitted.
         if (CustomMethods.isNetworkConnected(appContext)) {
-            val sp = LocalSharedPreferences.getsInstance(appContext)
-            val url = sp.apiProtocol + sp.domain + sp.apiSpotsellingPath
+            val preferences = LocalSharedPreferences.getsInstance(appContext)
+            val url = preferences.apiProtocol + preferences.domain + preferences.apiSpotsellingPath
             val params = HashMap<String, String>()
             params["type"] = CommonConstants.CHECK_SDR_RPL
-            params["token"] = sp.token
+            params["token"] = preferences.token
             params["VisitId"] = visitId.toString()
             params["RequestType"] = "SR"
             WebServiceHelper.post(url, TAG, params, object : WebServiceListener {
