@@ -2064,27 +2064,27 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
     fun getInventory(
         _Inventory: Long,
         virtualPackSharedPreferences: VirtualPackSharedPreferences,
-        i: Int,
+        piecesInCarton: Int,
         piecesInVirtualPack: Int
     ): String {
         // conversion data
         var _Inventory = _Inventory
         var cartons_Inv: Long = 0
-        var pieces_inv: Long = 0
-        var Pcs = 0
-        var Ctns = 0
-        if (virtualPackSharedPreferences.androidCartonStatus == 1 && i > 0) {
-            Ctns = i
-            cartons_Inv = _Inventory / Ctns
-            _Inventory = _Inventory % Ctns
+        var virtualPacks_inv: Long = 0
+        var virtualPackSize = 0
+        var cartonSize = 0
+        if (virtualPackSharedPreferences.androidCartonStatus == 1 && piecesInCarton > 0) {
+            cartonSize = piecesInCarton
+            cartons_Inv = _Inventory / cartonSize
+            _Inventory = _Inventory % cartonSize
         }
         if (virtualPackSharedPreferences.androidVirtualPackStatus == 1 && piecesInVirtualPack > 0) {
-            Pcs = piecesInVirtualPack
-            pieces_inv = _Inventory / Pcs
-            _Inventory = _Inventory % Pcs
+            virtualPackSize = piecesInVirtualPack
+            virtualPacks_inv = _Inventory / virtualPackSize
+            _Inventory = _Inventory % virtualPackSize
         }
         // returning data
-        return "Remaining Inventory:(" + _Inventory + "," + pieces_inv + "," + cartons_Inv + ")"
+        return "Remaining Inventory:(" + _Inventory + "," + virtualPacks_inv + "," + cartons_Inv + ")"
     }
 
     /**
