@@ -1004,12 +1004,12 @@ class SkusAdapter(val context: Context,
         }
         else{
             distributorMustSellQuantity=runBlocking{
-                val distributorMustSellId1 = mModel.getDistributorMustSellIdBySkuId(
+                val distributorMustSellIdBySku = mModel.getDistributorMustSellIdBySkuId(
                     skuId, obStores?.channelId ?: 0,
                     obStores?.distributorId ?: 0, obStores?.storeId ?: 0
                 )!!
                 mModel.getOrderedMustSellQuantityValue(
-                    obStores, distributorMustSellId1, obStores?.distributorId ?: 0, obStores?.storeId ?: 0
+                    obStores, distributorMustSellIdBySku, obStores?.distributorId ?: 0, obStores?.storeId ?: 0
                 )!!
             }
 
@@ -2084,8 +2084,8 @@ class SkusAdapter(val context: Context,
                     // SKU instead.
                     if (distributorMustSellId > 0) {
                         orderedMustSellQuantity = mModel!!.getOrderedMustSellQuantityValue(obStores, distributorMustSellId, obStores!!.distributorId,obStores?.storeId?:0)!!
-                        val orderedMustSellQuantity2 = mModel!!.getOrderedMustSellQuantityValueBySku(obStores, distributorMustSellId, skuId)!!
-                        Log.e(TAG, "************* currentSkuOrderedQuantity SKUID (" + skuId + "): " + orderedMustSellQuantity2)
+                        val currentSkuOrderedQuantity = mModel!!.getOrderedMustSellQuantityValueBySku(obStores, distributorMustSellId, skuId)!!
+                        Log.e(TAG, "************* currentSkuOrderedQuantity SKUID (" + skuId + "): " + currentSkuOrderedQuantity)
                         Log.d(TAG, "---orderedMustSellQuantity" + orderedMustSellQuantity)
                         // Must-sell quantity ordered by the other SKUs under the same rule, used
                         // for field colouring. Rule total 50 with 20 from this SKU gives 30.
@@ -2096,8 +2096,8 @@ class SkusAdapter(val context: Context,
                         var distributorMustSellId = mModel!!.getDistributorMustSellIdBySkuId(skuId, this@SkusAdapter!!.obStores!!.channelId, this@SkusAdapter!!.obStores!!.distributorId, obStores!!.storeId)!!
                         orderedMustSellQuantity = mModel!!.getOrderedMustSellQuantityValue(obStores, distributorMustSellId, obStores!!.distributorId,obStores?.storeId?:0)!!
                         Log.d(TAG, "---orderedMustSellQuantity else" + orderedMustSellQuantity)
-                        val orderedMustSellQuantity2 = mModel!!.getOrderedMustSellQuantityValueBySku(obStores, distributorMustSellId, skuId)!!
-                        Log.e(TAG, "************* currentSkuOrderedQuantity SKUID (" + skuId + "): " + orderedMustSellQuantity2)
+                        val currentSkuOrderedQuantity = mModel!!.getOrderedMustSellQuantityValueBySku(obStores, distributorMustSellId, skuId)!!
+                        Log.e(TAG, "************* currentSkuOrderedQuantity SKUID (" + skuId + "): " + currentSkuOrderedQuantity)
                         orderedMustSellQuantityForColor = orderedMustSellQuantity - mModel!!.getOrderedMustSellQuantityValueBySku(obStores, distributorMustSellId, skuId)!!
                     }
                 }
