@@ -2262,9 +2262,9 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                 val size = mReasons!!.size
                 var selected_index = 0
                 for (i in 0 until size) {
-                    val r = mReasons!![i]!!
-                    reasonNames[i] = r.reasonName
-                    if (r.reasonId == selected_reason_id) {
+                    val reason = mReasons!![i]!!
+                    reasonNames[i] = reason.reasonName
+                    if (reason.reasonId == selected_reason_id) {
                         selected_index = i
                     }
                 }
@@ -2283,24 +2283,24 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
             } else {
                 // With no reasons, selected_reason_id keeps the value from the damaged SKU or its
                 // initial 0, and that value decides the sub-reason branch below.
-                val noSku = arrayOf("[NO DATA FOUND]")
+                val placeholder = arrayOf("[NO DATA FOUND]")
                 val adapater = ArrayAdapter(
                     activityContext!!,
                     R.layout.a_text_view,
                     R.id.text1,
-                    noSku
+                    placeholder
                 )
                 spinner_reason!!.setAdapter(adapater)
             }
             // A reason id of 0 shows the placeholder, clears the sub-reason id and leaves the
             // coroutine early, so the threshold line at the end does not run.
             if (selected_reason_id == 0) {
-                val noSku = arrayOf("[PLEASE SELECT REASON]")
+                val placeholder = arrayOf("[PLEASE SELECT REASON]")
                 val adapter = ArrayAdapter(
                     activityContext!!,
                     R.layout.a_text_view,
                     R.id.text1,
-                    noSku
+                    placeholder
                 )
                 spinner_sub_reason?.setAdapter(adapter)
                 select_sub_reason_id = 0
@@ -2312,10 +2312,10 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                     val reasonNames = arrayOfNulls<String>(mSubReasons!!.size)
                     val size = mSubReasons!!.size
                     for (i in 0 until size) {
-                        val r = mSubReasons!![i]!!
-                        reasonNames[i] = r.subReasonName
-                        if (selected_reason_id == r.reasonId) {
-                            if (select_sub_reason_id == r.subReasonId) {
+                        val subReason = mSubReasons!![i]!!
+                        reasonNames[i] = subReason.subReasonName
+                        if (selected_reason_id == subReason.reasonId) {
+                            if (select_sub_reason_id == subReason.subReasonId) {
                                 selected_index = i
                             }
                         }
@@ -2335,12 +2335,12 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
                         select_sub_reason_id = mSubReasons!![selected_index]!!.subReasonId ?: 0
                     }
                 } else {
-                    val noSku = arrayOf("[NO DATA FOUND]")
+                    val placeholder = arrayOf("[NO DATA FOUND]")
                     val adapter = ArrayAdapter(
                         activityContext!!,
                         R.layout.a_text_view,
                         R.id.text1,
-                        noSku
+                        placeholder
                     )
                     spinner_sub_reason?.setAdapter(adapter)
                     adapter.notifyDataSetInvalidated()
