@@ -57,6 +57,7 @@ import com.ixnevex.salesflo.bean.StoreClassifications
 import com.ixnevex.salesflo.bean.StoreCreditLimit
 import com.ixnevex.salesflo.bean.StoresSalesTrendData
 import com.ixnevex.salesflo.bean.Visits
+import com.ixnevex.salesflo.common.CommonConstants
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.common.Log
 import com.ixnevex.salesflo.common.MyMarkerView
@@ -455,21 +456,21 @@ class PJPAdapter(context: Context,
                     for (i in storeClassifications) {
                         if (LocalSharedPreferences.getsInstance(
                                 mContext
-                            ).getStoreClassificationType() == 1
+                            ).getStoreClassificationType() == CommonConstants.TYPE_STORE_CLASSIFICATION_ONE
                         ) {
                             if (stores.storeClassificationOneId == i.storeClassificationId) {
                                 classificationName = i.storeClassificationName ?: ""
                             }
                         } else if (LocalSharedPreferences.getsInstance(
                                 mContext
-                            ).getStoreClassificationType() == 2
+                            ).getStoreClassificationType() == CommonConstants.TYPE_STORE_CLASSIFICATION_TWO
                         ) {
                             if (stores.storeClassificationTwoId == i.storeClassificationId) {
                                 classificationName = i.storeClassificationName ?: ""
                             }
                         } else if (LocalSharedPreferences.getsInstance(
                                 mContext
-                            ).getStoreClassificationType() == 3
+                            ).getStoreClassificationType() == CommonConstants.TYPE_STORE_CLASSIFICATION_THREE
                         ) {
                             if (stores.storeClassificationThreeId == i.storeClassificationId) {
                                 classificationName = i.storeClassificationName ?: ""
@@ -704,26 +705,26 @@ class PJPAdapter(context: Context,
             return result(skuItem!!, totalPieces)
         }
 
-        if (preferences.getStoreSalesTrendType() != 0) {
+        if (preferences.getStoreSalesTrendType() != CommonConstants.SALES_TREND_TYPE_VALUE) {
             for (item in items) {
                 orderTotalSalesTrendType += when (preferences.getStoreSalesTrendType()) {
-                    1 -> processOrderItem(item) { sku, pieces ->
+                    CommonConstants.SALES_TREND_TYPE_VOLUME_KG -> processOrderItem(item) { sku, pieces ->
                         getGramVolumeAsWeb(sku, pieces).toFloat()
                     }
 
-                    2 -> processOrderItem(item) { sku, pieces ->
+                    CommonConstants.SALES_TREND_TYPE_VOLUME_GRAM -> processOrderItem(item) { sku, pieces ->
                         getGramVolumeAsWeb(sku, pieces).toFloat()
                     }
 
-                    3 -> processOrderItem(item) { sku, pieces ->
+                    CommonConstants.SALES_TREND_TYPE_VOLUME_LITER -> processOrderItem(item) { sku, pieces ->
                         getGramVolumeAsWeb(sku, pieces).toFloat()
                     }
 
-                    4 -> processOrderItem(item) { sku, pieces ->
+                    CommonConstants.SALES_TREND_TYPE_VOLUME_ML -> processOrderItem(item) { sku, pieces ->
                         getGramVolumeAsWeb(sku, pieces).toFloat()
                     }
 
-                    5 -> processOrderItem(item) { sku, pieces ->
+                    CommonConstants.SALES_TREND_TYPE_VOLUME_TON -> processOrderItem(item) { sku, pieces ->
                         if (sku.sKUTonageFactor > 0) {
                             (getTonnageVolume(sku, pieces) / sku.sKUTonageFactor).toFloat()
                         } else 0f
@@ -739,7 +740,7 @@ class PJPAdapter(context: Context,
             orderTotalSalesTrendType = orderTotalInclTax.toFloat()
         }
         // Types 1 and 3 are divided by 1000. For example, 2500 from the items becomes 2.5.
-        return if (preferences.getStoreSalesTrendType() == 1 || preferences.getStoreSalesTrendType() == 3
+        return if (preferences.getStoreSalesTrendType() == CommonConstants.SALES_TREND_TYPE_VOLUME_KG || preferences.getStoreSalesTrendType() == CommonConstants.SALES_TREND_TYPE_VOLUME_LITER
         ) orderTotalSalesTrendType / 1000 else orderTotalSalesTrendType
     }
 
@@ -972,7 +973,7 @@ class PJPAdapter(context: Context,
                 // averageSell / 5 in that unit, and an unknown type gets the value label with no
                 // average text.
                 when (lsp.getStoreSalesTrendType()) {
-                    0 -> {
+                    CommonConstants.SALES_TREND_TYPE_VALUE -> {
                         rightInSalesTrend = mContext.getString(R.string.sales_trend_value)
                         leftInAverage = mContext.getString(
                             R.string.value_buying_avg,
@@ -981,7 +982,7 @@ class PJPAdapter(context: Context,
                         )
                     }
 
-                    1 -> {
+                    CommonConstants.SALES_TREND_TYPE_VOLUME_KG -> {
                         rightInSalesTrend = mContext.getString(R.string.sales_trend_volume_kg)
                         leftInAverage = mContext.getString(
                             R.string.volume_buying_kg,
@@ -990,7 +991,7 @@ class PJPAdapter(context: Context,
                         )
                     }
 
-                    2 -> {
+                    CommonConstants.SALES_TREND_TYPE_VOLUME_GRAM -> {
                         rightInSalesTrend = mContext.getString(R.string.sales_trend_volume_gram)
                         leftInAverage = mContext.getString(
                             R.string.volume_buying_gram,
@@ -999,7 +1000,7 @@ class PJPAdapter(context: Context,
                         )
                     }
 
-                    4 -> {
+                    CommonConstants.SALES_TREND_TYPE_VOLUME_ML -> {
                         rightInSalesTrend = mContext.getString(R.string.sales_trend_volume_ml)
                         leftInAverage = mContext.getString(
                             R.string.volume_buying_ml,
@@ -1008,7 +1009,7 @@ class PJPAdapter(context: Context,
                         )
                     }
 
-                    3 -> {
+                    CommonConstants.SALES_TREND_TYPE_VOLUME_LITER -> {
                         rightInSalesTrend = mContext.getString(R.string.sales_trend_volume_liter)
                         leftInAverage = mContext.getString(
                             R.string.volume_buying_liter,
@@ -1017,7 +1018,7 @@ class PJPAdapter(context: Context,
                         )
                     }
 
-                    5 -> {
+                    CommonConstants.SALES_TREND_TYPE_VOLUME_TON -> {
                         rightInSalesTrend = mContext.getString(R.string.sales_trend_volume_ton)
                         leftInAverage = mContext.getString(
                             R.string.volume_buying_ton,
@@ -1032,7 +1033,7 @@ class PJPAdapter(context: Context,
                 }
                 // In value mode, a currency display format other than "0" is shown in the unit
                 // label.
-                if (lsp.getStoreSalesTrendType() == 0
+                if (lsp.getStoreSalesTrendType() == CommonConstants.SALES_TREND_TYPE_VALUE
                     && lsp.currencyDisplayFormat != "0"
                 ) {
                     tv_sales?.text = mContext.getString(
@@ -1225,7 +1226,7 @@ class PJPAdapter(context: Context,
                 .getWithHoldingTaxByOrderId(orderId)?.toDouble() ?:0.0
         }
         orderTotalWithAdvTaxWithholdingTax =
-            if (LocalSharedPreferences.getsInstance(mContext).getStoreSalesTrendType() == 0
+            if (LocalSharedPreferences.getsInstance(mContext).getStoreSalesTrendType() == CommonConstants.SALES_TREND_TYPE_VALUE
             ) orderTotal + totalAdvanceTax.toFloat() + withHoldingTax.toFloat()
             else orderTotal
 
