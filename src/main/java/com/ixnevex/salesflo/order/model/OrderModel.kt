@@ -439,23 +439,23 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
     }
 
   override fun applyApplicablePromotions(
-    c: OBStores?,
+    obStores: OBStores?,
     performanceRecorder: PromotionHelper.PCPR?
   ): Long {
-    if (c == null) {
+    if (obStores == null) {
       return 0
     } else {
       try {
-        val orderId = getOrderId(c!!.visitId)
+        val orderId = getOrderId(obStores!!.visitId)
         var promotionList: ArrayList<ApplicablePromotion>? = null
           // runBlocking holds the calling thread until each query finishes.
           promotionList = runBlocking {
-             getPromotions(c.promotionIds, c!!.distributorId)
+             getPromotions(obStores.promotionIds, obStores!!.distributorId)
           }
         var orderPromotionList: ArrayList<ApplicablePromotion>? = null
           orderPromotionList = runBlocking {
              getPromotionsAfterSpecial(
-              c.promotionIds, c!!.distributorId
+              obStores.promotionIds, obStores!!.distributorId
             )
           }
         Log.d(
@@ -478,7 +478,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
         ) {
           promotionHelper = PromotionHelper(
               mPresenter?.appContext,
-              orderId, orderItems, c,
+              orderId, orderItems, obStores,
             promotionList!!,
             orderPromotionList!!,
             this, performanceRecorder
@@ -488,7 +488,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
             // Otherwise the suspend path runs synchronously, and the summary is shown here
             // directly.
             runBlocking {
-              updateOrderItemsWithPromotions(orderItems?.toMutableList(), this@OrderModel, c)
+              updateOrderItemsWithPromotions(orderItems?.toMutableList(), this@OrderModel, obStores)
             }
           if (mPresenter != null) {
             mPresenter!!.showOrderSummary(orderId)
