@@ -900,11 +900,11 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
         Log.d(TAG, "--getBusinessUnitSkuCursorLoader method called--")
         Log.d(TAG, "--channelId :$channelId")
 
-        var loader: Uri? = ObeeContract.CONTENT_URI_SKUS
+        var contentUri: Uri? = ObeeContract.CONTENT_URI_SKUS
 
         // Any pjpId below 1 (zero or negative) switches to the no-PJP SKU URI.
         if (pjpId < 1) {
-            loader = ObeeContract.CONTENT_URI_NO_PJP__SKUS
+            contentUri = ObeeContract.CONTENT_URI_NO_PJP__SKUS
         }
 
         // Bound in this order to the three ? placeholders below; any later branch must rebuild the
@@ -944,13 +944,13 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
                     "%$searchText%",
                     "%$searchText%"
                 )
-                val loader1 = SCursorLoader(
-                    mPresenter!!.appContext, loader!!, null, selection,
+                val cursorLoader = SCursorLoader(
+                    mPresenter!!.appContext, contentUri!!, null, selection,
                     selectionArguments, sortByAttributePriority
                 )
                 Log.d(TAG, "--selection :$selection")
                 // Returning here means a price range is never combined with a text search.
-                return loader1
+                return cursorLoader
             }
         }
         // Only priceTill gates the range; priceFrom of 0 is a valid lower bound.
@@ -969,12 +969,12 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
                 priceTill.toString() + ""
             )
         }
-        val loader1 = SCursorLoader(
-            mPresenter!!.appContext, loader!!, null, selection, selectionArguments,
+        val cursorLoader = SCursorLoader(
+            mPresenter!!.appContext, contentUri!!, null, selection, selectionArguments,
             sortByAttributePriority
         )
         Log.d(TAG, "--selection :$selection")
-        return loader1
+        return cursorLoader
     }
 
     override fun getBuyingHistoryCategory(
@@ -1052,9 +1052,9 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
         distributorId: Int,
         pjpId: Int
     ): CursorLoader {
-        var loader: Uri = ObeeContract.CONTENT_URI_BUYING_HISTORY_SKUS;
+        var contentUri: Uri = ObeeContract.CONTENT_URI_BUYING_HISTORY_SKUS;
         if (pjpId < 1) {
-            loader = ObeeContract.CONTENT_URI_NO_PJP_BUYING_HISTORY_SKUS
+            contentUri = ObeeContract.CONTENT_URI_NO_PJP_BUYING_HISTORY_SKUS
         }
         // Blocks the calling thread until the must-sell lookup finishes. A null helper yields
         // null, and the must-sell join condition is then left out.
@@ -1087,13 +1087,13 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
                 channelId.toString(), distributorId.toString(), "%$searchText%",
                 "%$searchText%", "%$searchText%"
             )
-            val loader1 = SCursorLoader(
+            val cursorLoader = SCursorLoader(
                 mPresenter!!.appContext,
-                loader,
+                contentUri,
                 null, selection, selectionArguments, null
             )
             Log.d(TAG, "--selection :$selection")
-            return loader1
+            return cursorLoader
         }
         if (priceTill > 0) {
             // Unlike the business-unit query, this always uses distributorTotalPrice whatever the
@@ -1106,30 +1106,30 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
                 storeId.toString(), channelId.toString(),
                 distributorId.toString(), priceFrom.toString(), priceTill.toString()
             )
-            val loader1 = SCursorLoader(
+            val cursorLoader = SCursorLoader(
                 mPresenter!!.appContext,
-                loader,
+                contentUri,
                 null,
                 selection,
                 selectionArguments, null
             )
             Log.d(TAG, "--selection :$selection")
-            return loader1
+            return cursorLoader
         } else {
             val selectionArguments = arrayOf<String?>(
                 buyingHistoryStatusId.toString(), storeId.toString(),
                 channelId.toString(), distributorId.toString()
             )
 
-            val loader1 = SCursorLoader(
+            val cursorLoader = SCursorLoader(
                 mPresenter!!.appContext,
-                loader,
+                contentUri,
                 null,
                 selection,
                 selectionArguments, null
             )
             Log.d(TAG, "--selection :$selection")
-            return loader1
+            return cursorLoader
         }
 
 
@@ -1139,18 +1139,18 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
         pjpID: Int, channelId: Int,
         searchText: String?, distributorId: Int
     ): CursorLoader {
-        var loader: Uri
+        var contentUri: Uri
         // Stores the PJP for this model; the branch choice below reads the field, not the
         // parameter.
         pjpId = pjpID
-        loader = ObeeContract.CONTENT_URI_CATEGORY
+        contentUri = ObeeContract.CONTENT_URI_CATEGORY
 
         val loaderWithPJP = ObeeContract.CONTENT_URI_CATEGORY
         val loaderWithoutPJP = ObeeContract.CONTENT_URI_NO_PJP_CATEGORY
 
         if (searchText != null && searchText.trim { it <= ' ' }.length > 0) {
             if (pjpId > 0) {
-                loader = loaderWithPJP
+                contentUri = loaderWithPJP
                 val selection = "C.categoryName LIKE ? " +
                         "AND SC.channelId=? AND SC.distributorId=?"
                 val selectionArguments = arrayOf<String?>(
@@ -1161,12 +1161,12 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
 
                 // The text passed here repeats selection, which is kept only for logging; change
                 // both together.
-                val loader1 = SCursorLoader(
-                    mPresenter!!.appContext, loader, null, "C.categoryName LIKE ? " +
+                val cursorLoader = SCursorLoader(
+                    mPresenter!!.appContext, contentUri, null, "C.categoryName LIKE ? " +
                             "AND SC.channelId=? AND SC.distributorId=?", selectionArguments, null
                 )
                 Log.d(TAG, "--selection :$selection")
-                return loader1
+                return cursorLoader
             } else {
                 // distributorId is bound twice, once for SC and once for SKU, matching the two
                 // placeholders in this variant.
@@ -1179,32 +1179,32 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
                 val selection = "C.categoryName LIKE ? " +
                         " AND SC.channelId=? AND SC.distributorId=? " +
                         "AND  SKU.distributorId=?"
-                loader = loaderWithoutPJP
+                contentUri = loaderWithoutPJP
 
-                val loader1 = SCursorLoader(
-                    mPresenter!!.appContext, loader, null, "C.categoryName LIKE ? " +
+                val cursorLoader = SCursorLoader(
+                    mPresenter!!.appContext, contentUri, null, "C.categoryName LIKE ? " +
                             " AND SC.channelId=? AND SC.distributorId=? " +
                             "AND  SKU.distributorId=?", selectionArguments1, null
                 )
                 Log.d(TAG, "--selection :$selection")
-                return loader1
+                return cursorLoader
             }
         }
 
         if (pjpId > 0) {
-            loader = loaderWithPJP
+            contentUri = loaderWithPJP
             val selection = " SC.channelId=? AND SC.distributorId=?"
 
             val selectionArguments = arrayOf<String?>(channelId.toString() + "", distributorId.toString() + "")
 
-            val loader1 = SCursorLoader(
+            val cursorLoader = SCursorLoader(
                 mPresenter!!.appContext,
-                loader,
+                contentUri,
                 null, " SC.channelId=? AND SC.distributorId=?",
                 selectionArguments, null
             )
             Log.d(TAG, "--selection :$selection")
-            return loader1
+            return cursorLoader
         } else {
             // Same double binding of distributorId as in the search branch; the order must follow
             // the placeholders.
@@ -1213,16 +1213,16 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
                 distributorId.toString() + "",
                 distributorId.toString() + ""
             )
-            loader = loaderWithoutPJP
+            contentUri = loaderWithoutPJP
             val selection = " SC.channelId=? AND SC.distributorId=?" +
                     " AND  SKU.distributorId=?"
 
-            val loader1 = SCursorLoader(
-                mPresenter!!.appContext, loader, null, " SC.channelId=? AND SC.distributorId=?" +
+            val cursorLoader = SCursorLoader(
+                mPresenter!!.appContext, contentUri, null, " SC.channelId=? AND SC.distributorId=?" +
                         " AND  SKU.distributorId=?", selectionArguments1, null
             )
             Log.d(TAG, "--selection :$selection")
-            return loader1
+            return cursorLoader
         }
 
 
