@@ -597,7 +597,7 @@ interface MVP_Order {
         suspend fun getChannelNameByChannelId(channelId: Int): String?
         suspend fun getDistributorMustSellIdBySkuId(skuId: Int, channelId: Int, distributorId: Int, storeId: Int): Int?
         fun getImageByChannelId(channelId: String?): Planograms?
-        fun getMustSell(pjpId: Int, visitId: Int, searchText: String?, channelId: Int, distbId: Int, mssType: Int, obStoreId: Int): CursorLoader
+        fun getMustSell(pjpId: Int, visitId: Int, searchText: String?, channelId: Int, distributorId: Int, mssType: Int, obStoreId: Int): CursorLoader
         suspend fun getMustSellAchievement(obStores: OBStores?, mssType: Int)
         suspend fun getMustSellByOrderSkuId(channelId: Int, distributorId: Int, sellingLevelId: Int, skuId: Int, storeId: Int): MustSellBySku?
         suspend fun getMustSellId(channelId: Int, distributorId: Int): Int

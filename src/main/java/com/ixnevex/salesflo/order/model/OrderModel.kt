@@ -1474,7 +1474,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
      * Otherwise only skuExempted = 1 is admitted. NULLs in those columns count as empty, because
      * the comparison yields NULL and takes the else branch.
      */
-    override fun getMustSell(pjpId: Int,visitId: Int, searchText: String?, channelId: Int, distirbtId: Int, mssType: Int, obStoreId: Int):
+    override fun getMustSell(pjpId: Int,visitId: Int, searchText: String?, channelId: Int, distributorId: Int, mssType: Int, obStoreId: Int):
             CursorLoader {
 
         val selection: String
@@ -1501,7 +1501,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
                     // obStoreId is concatenated into the SQL, not bound, so it takes no slot. The
                     // slots are the channel ? inside the CASE, then the search pattern, then the
                     // distributor.
-                    selectionArgs = arrayOf(channelId.toString(), "%$searchText%", distirbtId.toString())
+                    selectionArgs = arrayOf(channelId.toString(), "%$searchText%", distributorId.toString())
                     mCursorLoaderForPrimaryData = SCursorLoader(mPresenter!!.appContext,
                         content_URI_MUST_SELL, null, selection, selectionArgs, null)
                 } else {
@@ -1519,7 +1519,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
                             " AND CASE WHEN (OB.storeOwnerCNIC != '' OR OB.nTN != '' OR OB.sTRN != '') then (SKU.skuExempted == 1 OR SKU.skuExempted == 0 ) else SKU.skuExempted == 1   END "
                     // There is no search pattern in this form, so only the channel and distributor
                     // are bound, in that order.
-                    selectionArgs = arrayOf(channelId.toString(), distirbtId.toString())
+                    selectionArgs = arrayOf(channelId.toString(), distributorId.toString())
                     mCursorLoaderForPrimaryData = SCursorLoader(mPresenter!!.appContext, content_URI_MUST_SELL, null,
                         selection, selectionArgs, null)
                 }
@@ -1533,7 +1533,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
                         " AND (CASE WHEN (MS.mSSApplicableOn = 1 ) then (CASE WHEN (MS.mSSAttributeId = 1 ) then (OB.storeClassificationOneId == MS.mSSSClassificationId )WHEN (MS.mSSAttributeId = 2 ) then (OB.storeClassificationTwoId == MS.mSSSClassificationId )WHEN (MS.mSSAttributeId = 3 ) then (OB.storeClassificationThreeId == MS.mSSSClassificationId )WHEN (MS.mSSAttributeId = 4 ) then (OB.storeMerchandizedId == MS.mSSSClassificationId )WHEN (MS.mSSAttributeId = 5 ) then (OB.storePerfectId == MS.mSSSClassificationId )END) ELSE MS.channelId = ? END ) ) OR (MS.distributorMustSellId = 0)) AND MS.distributorId = ? AND OB.storeId = " +
                         obStoreId +
                         " AND CASE WHEN (OB.storeOwnerCNIC != '' OR OB.nTN != '' OR OB.sTRN != '') then (SKU.skuExempted == 1 OR SKU.skuExempted == 0 ) else SKU.skuExempted == 1   END "
-                selectionArgs = arrayOf(channelId.toString(), distirbtId.toString())
+                selectionArgs = arrayOf(channelId.toString(), distributorId.toString())
                 mCursorLoaderForPrimaryData = SCursorLoader(mPresenter!!.appContext, content_URI_MUST_SELL, null, selection, selectionArgs, null)
             }
 
@@ -1555,7 +1555,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
 
                     // The order is channel, %text%, distributor, matching the three ? positions in
                     // the selection.
-                    selectionArgs = arrayOf(channelId.toString(), "%$searchText%", distirbtId.toString())
+                    selectionArgs = arrayOf(channelId.toString(), "%$searchText%", distributorId.toString())
                     mCursorLoaderForPrimaryData = SCursorLoader(mPresenter!!.appContext, content_URI_NO_PJP_MUST_SELL, null, selection, selectionArgs, null)
                 } else {
                     selection = if (mssType == DistributorMustSells.RESTRICTION_TYPE_QUANTITY)
@@ -1567,7 +1567,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
                             " AND (CASE WHEN (MS.mSSApplicableOn = 1 ) then (CASE WHEN (MS.mSSAttributeId = 1 ) then (OB.storeClassificationOneId == MS.mSSSClassificationId )WHEN (MS.mSSAttributeId = 2 ) then (OB.storeClassificationTwoId == MS.mSSSClassificationId )WHEN (MS.mSSAttributeId = 3 ) then (OB.storeClassificationThreeId == MS.mSSSClassificationId )WHEN (MS.mSSAttributeId = 4 ) then (OB.storeMerchandizedId == MS.mSSSClassificationId )WHEN (MS.mSSAttributeId = 5 ) then (OB.storePerfectId == MS.mSSSClassificationId )END) ELSE MS.channelId = ? END ) ) OR (MS.distributorMustSellId = 0)) AND  MS.distributorId = ? AND OB.storeId = " +
                             obStoreId +
                             " AND CASE WHEN (OB.storeOwnerCNIC != '' OR OB.nTN != '' OR OB.sTRN != '') then (SKU.skuExempted == 1 OR SKU.skuExempted == 0 ) else SKU.skuExempted == 1   END "
-                    selectionArgs = arrayOf(channelId.toString(), distirbtId.toString())
+                    selectionArgs = arrayOf(channelId.toString(), distributorId.toString())
                     mCursorLoaderForPrimaryData = SCursorLoader(mPresenter!!.appContext, content_URI_NO_PJP_MUST_SELL, null, selection, selectionArgs, null)
                 }
             } else {
@@ -1580,7 +1580,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
                         " AND (CASE WHEN (MS.mSSApplicableOn = 1 ) then (CASE WHEN (MS.mSSAttributeId = 1 ) then (OB.storeClassificationOneId == MS.mSSSClassificationId )WHEN (MS.mSSAttributeId = 2 ) then (OB.storeClassificationTwoId == MS.mSSSClassificationId )WHEN (MS.mSSAttributeId = 3 ) then (OB.storeClassificationThreeId == MS.mSSSClassificationId )WHEN (MS.mSSAttributeId = 4 ) then (OB.storeMerchandizedId == MS.mSSSClassificationId )WHEN (MS.mSSAttributeId = 5 ) then (OB.storePerfectId == MS.mSSSClassificationId )END) ELSE MS.channelId = ? END ) ) OR (MS.distributorMustSellId = 0)) AND  MS.distributorId = ? AND OB.storeId = " +
                         obStoreId +
                         " AND CASE WHEN (OB.storeOwnerCNIC != '' OR OB.nTN != '' OR OB.sTRN != '') then (SKU.skuExempted == 1 OR SKU.skuExempted == 0 ) else SKU.skuExempted == 1   END "
-                selectionArgs = arrayOf(channelId.toString(), distirbtId.toString())
+                selectionArgs = arrayOf(channelId.toString(), distributorId.toString())
                 mCursorLoaderForPrimaryData = SCursorLoader(mPresenter!!.appContext, content_URI_NO_PJP_MUST_SELL, null, selection, selectionArgs, null)
             }
         }
