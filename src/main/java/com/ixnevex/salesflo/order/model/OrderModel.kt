@@ -3123,10 +3123,10 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
      * Blocks the calling thread until the count is read. Yields 0 when no visits helper is set or
      * the stored count is null.
      */
-    override fun getPromptsAttemptCountFromVisitId(id: Int): Int =
+    override fun getPromptsAttemptCountFromVisitId(visitId: Int): Int =
         runBlocking {
             if (visitsTableHelper == null) return@runBlocking 0
-            return@runBlocking visitsTableHelper!!.getPromptsAttemptCountFromVisitId(id) ?: 0
+            return@runBlocking visitsTableHelper!!.getPromptsAttemptCountFromVisitId(visitId) ?: 0
         }
 
     override fun getRegularOrRecommendedSkusCursorLoader(
