@@ -258,7 +258,7 @@ interface MVP_Order {
          * getBuyingHistorySkuCursorLoader takes priceFrom, priceTill and a distributorId. An implementation
          * forwarding to it has to supply that id itself.
          */
-        fun onCreateBuyingHistorySkuLoader(buyingHistoryStatusId: Int, mCategoryFilterId: Int, channelId: Int, searchText: String?, priceFrom: Int, priceTill: Int, pjpId: Int): Loader<Cursor>
+        fun onCreateBuyingHistorySkuLoader(buyingHistoryStatusId: Int, storeId: Int, channelId: Int, searchText: String?, priceFrom: Int, priceTill: Int, pjpId: Int): Loader<Cursor>
         fun onCreatePackTypeSkuLoader(storeId: String?, packTypeId: Int, channelId: Int, searchText: String?, priceFrom: Int, priceTill: Int, distributorId: Int, pjpId: Int): Loader<Cursor>
         fun onCreatePackSizeSkuLoader(storeId: String?, packSizeId: Int, channelId: Int, searchText: String?, priceFrom: Int, priceTill: Int, distributorId: Int, pjpId: Int): Loader<Cursor>
         fun onCreateBusinessUnitSkuLoader(storeId: String?, businessUnitId: Int, channelId: Int, searchText: String?, priceFrom: Int, priceTill: Int, distributorId: Int, pjpId: Int, isStoreRegistered: Boolean): Loader<Cursor>
@@ -453,12 +453,12 @@ interface MVP_Order {
         fun getMustSellSkuCursorLoader(storeId: String?, packTypeId: Int, channelId: Int, searchText: String?, priceFrom: Int, priceTill: Int, pjpId: Int, distributorId: Int): CursorLoader
         fun getMasterSKUsSkuCursorLoader(storeId: String?, msasterSkuId: Int, channelId: Int, searchText: String?, priceFrom: Int, priceTill: Int, distributorId: Int, pjpId: Int, isStoreRegistered: Boolean): CursorLoader
         fun getSkuCursorLoader(storeId: String?, brandId: Int, channelId: Int, searchText: String?, priceFrom: Int, priceTill: Int, distributorId: Int, pjpId: Int, isStoreRegistered: Boolean): CursorLoader
-        fun getBuyingHistorySkuCursorLoader(buyingHistoryStatusId: Int, mCategoryFilterId: Int, channelId: Int, searchText: String?, priceFrom: Int, priceTill: Int, distributorId: Int, pjpId: Int): CursorLoader
+        fun getBuyingHistorySkuCursorLoader(buyingHistoryStatusId: Int, storeId: Int, channelId: Int, searchText: String?, priceFrom: Int, priceTill: Int, distributorId: Int, pjpId: Int): CursorLoader
         fun getPricePointSkuCursorLoader(storeId: String?, pricePointId: Int, channelId: Int, searchText: String?, priceFrom: Int, priceTill: Int, distributorId: Int, pjpId: Int): CursorLoader
         fun getSkuBrandsCursorLoader(pjpID: Int, channelId: Int, searchText: String?, distributorId: Int): CursorLoader
         fun getSkuOrderSummaryCursorLoader(visitId: Int, brandId: Int, searchText: String?, distributorId: Int): CursorLoader
         fun getSuggestiveOrderCursorLoader(searchText: String?, channelId: Int): CursorLoader
-        fun getBuyingHistoryCategory(search: String?, storeId: Int, distributorId: Int, mOwnerIdInt: Int, pjpId: Int): CursorLoader
+        fun getBuyingHistoryCategory(search: String?, storeId: Int, distributorId: Int, channelId: Int, pjpId: Int): CursorLoader
         fun getBusinessUnitCursorLoader(pjpID: Int, channelId: Int, searchText: String?, distributorId: Int): CursorLoader
         fun getCategoryCursorLoader(pjpID: Int, channelId: Int, searchText: String?, distributorId: Int): CursorLoader
         fun getMasterSkuCursorLoader(pjpID: Int, channelId: Int, searchText: String?, distributorId: Int): CursorLoader

@@ -2584,7 +2584,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
     // and falls back to 0 while obStores is unset.
     override fun onCreateBuyingHistorySkuLoader(
         buyingHistoryStatusId: Int,
-        brandId: Int,
+        storeId: Int,
         channelId: Int,
         searchText: String?,
         priceFrom: Int,
@@ -2592,7 +2592,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
         pjpId: Int
     ): Loader<Cursor> =
         mModel!!.getBuyingHistorySkuCursorLoader(
-            buyingHistoryStatusId, brandId,
+            buyingHistoryStatusId, storeId,
             channelId, searchText, priceFrom, priceTill, obStores?.distributorId ?: 0, pjpId
         )
 
