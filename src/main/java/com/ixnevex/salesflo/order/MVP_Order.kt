@@ -272,8 +272,8 @@ interface MVP_Order {
         fun onCreatePricePointSkuLoader(storeId: String?, pricePointId: Int, channelId: Int, searchText: String?, priceFrom: Int, priceTill: Int, distributorId: Int, pjpId: Int): Loader<Cursor>
         fun onCreateMasterSKUsSkuLoader(storeId: String?, msasterSkuId: Int, channelId: Int, searchText: String?, priceFrom: Int, priceTill: Int, distributorId: Int, pjpId: Int, isStoreRegistered: Boolean): Loader<Cursor>
         fun onCreateSkuLoader(storeId: String?, brandId: Int, channelId: Int, searchText: String?, priceFrom: Int, priceTill: Int, distributorId: Int, pjpId: Int, isStoreRegistered: Boolean): Loader<Cursor>
-        fun onCreateRegularSkusOrderLoader(storeId: String?, pjpId: Int, searchText: String?, voiceStrings: ArrayList<String>?, channelId: Int, distributorId: Int, sort: String): Loader<Cursor>
-        fun onCreateRecommendedSkusOrderLoader(storeId: String?, pjpId: Int, searchText: String?, voiceStrings: ArrayList<String>?, channelId: Int, distributorId: Int, sort: String): Loader<Cursor>
+        fun onCreateRegularSkusOrderLoader(storeId: String?, pjpId: Int, searchText: String?, voiceStrings: ArrayList<String>?, channelId: Int, distributorId: Int, skuIds: String): Loader<Cursor>
+        fun onCreateRecommendedSkusOrderLoader(storeId: String?, pjpId: Int, searchText: String?, voiceStrings: ArrayList<String>?, channelId: Int, distributorId: Int, skuIds: String): Loader<Cursor>
         fun onCreateAllSkusOrderLoader(storeId: String?, pjpId: Int, searchText: String?, voiceStrings: ArrayList<String>?, channelId: Int, distributorId: Int): Loader<Cursor>
         fun onCreateSkuOrderSummaryLoader(visitId: Int, brandId: Int, searchText: String?, distributorId: Int): Loader<Cursor>
         fun onCreateBrandsOrderSummaryLoader(visitId: Int, searchText: String?): Loader<Cursor>
@@ -437,7 +437,7 @@ interface MVP_Order {
         fun addRecordInVisitsLog(visitsLog: VisitsLog?)
         fun getPreviousLocationsTableHelper(): PreviousLocationsTableHelper?
         fun getSAllSkusCursorLoader(storeId: String?, pjpId: Int, searchText: String?, voiceStrings: ArrayList<String>?, channelId: Int, distributorId: Int): CursorLoader
-        fun getRegularOrRecommendedSkusCursorLoader(storeId: String?, pjpId: Int, searchText: String?, voiceStrings: ArrayList<String>?, channelId: Int, distributorId: Int, sortType: String): CursorLoader
+        fun getRegularOrRecommendedSkusCursorLoader(storeId: String?, pjpId: Int, searchText: String?, voiceStrings: ArrayList<String>?, channelId: Int, distributorId: Int, skuIds: String): CursorLoader
         fun getPackingType(searchText: String?, channelId: Int, pjpId: Int, distributorId: Int): CursorLoader
         fun getPackingSize(searchText: String?, channelId: Int, pjpId: Int, distributorId: Int): CursorLoader
         fun getPricePoint(searchText: String?, channelId: Int, pjpId: Int, distributorId: Int): CursorLoader

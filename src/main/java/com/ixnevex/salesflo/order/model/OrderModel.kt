@@ -3136,7 +3136,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
         voiceStrings: ArrayList<String>?,
         channelId: Int,
         distributorId: Int,
-        RegOrRcmIds: String
+        skuIds: String
     ): CursorLoader {
         android.util.Log.e(TAG, "getSAllSkusCursorLoader: PjpId:" + pjpId + "::" + channelId)
         var selection: String
@@ -3147,10 +3147,10 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
             uri = ObeeContract.CONTENT_URI_NO_PJP_ALL_SKUS
         }
 
-        // RegOrRcmIds is inlined as the IN list, so it must already be a comma-separated list of
+        // skuIds is inlined as the IN list, so it must already be a comma-separated list of
         // SKU ids.
         selection =
-            "SC.channelId = ? AND  SKU.distributorId = ? AND SKU.sKUId IN ( " + RegOrRcmIds + " )" +
+            "SC.channelId = ? AND  SKU.distributorId = ? AND SKU.sKUId IN ( " + skuIds + " )" +
                     " " +
                     " AND OB.storeId = " + storeId +
                     " AND CASE WHEN (OB.storeOwnerCNIC != '' OR OB.nTN != '' OR OB.sTRN != '') then (SKU.skuExempted == 1 OR SKU.skuExempted == 0 ) else SKU.skuExempted == 1   END "

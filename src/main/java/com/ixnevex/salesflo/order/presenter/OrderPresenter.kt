@@ -2752,7 +2752,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
         pjpId
     )
 
-    // Recommended and regular SKUs share one model query; only the RegOrRcmIds value the caller
+    // Recommended and regular SKUs share one model query; only the skuIds value the caller
     // passes tells them apart.
     override fun onCreateRecommendedSkusOrderLoader(
         storeId: String?,
@@ -2761,7 +2761,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
         voiceStrings: ArrayList<String>?,
         channelId: Int,
         distributorId: Int,
-        RegOrRcmIds: String
+        skuIds: String
     ): Loader<Cursor> = mModel!!.getRegularOrRecommendedSkusCursorLoader(
         storeId,
         pjpId,
@@ -2769,7 +2769,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
         voiceStrings,
         channelId,
         distributorId,
-        RegOrRcmIds
+        skuIds
     )
 
     override fun onCreateRegularSkusOrderLoader(
@@ -2779,7 +2779,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
         voiceStrings: ArrayList<String>?,
         channelId: Int,
         distributorId: Int,
-        RegOrRcmIds: String
+        skuIds: String
     ): Loader<Cursor> = mModel!!.getRegularOrRecommendedSkusCursorLoader(
         storeId,
         pjpId,
@@ -2787,7 +2787,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
         voiceStrings,
         channelId,
         distributorId,
-        RegOrRcmIds
+        skuIds
     )
 
     override fun onCreateSkuBrandsLoader(
