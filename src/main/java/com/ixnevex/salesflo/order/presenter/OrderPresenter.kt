@@ -704,7 +704,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
         grandTotalKgs = results[8]!!
         grandTotalLiters = results[7]!!
         val totalPrice = results[0]!!
-        val totaPriceWithHoldingTax = results[10]!!
+        val totalUnits = results[10]!!
         // Totals are persisted only when the dialog was clicked. Otherwise the computed results
         // are just returned. If previousValues is null, every delta flag stays false, so the order row is
         // still written but the summary is not changed.
@@ -817,7 +817,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
                     grandTotalBoxes,
                     results[4]!!,
                     results[6]!!,
-                    totaPriceWithHoldingTax
+                    totalUnits
                 )
 
 
@@ -2107,12 +2107,12 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
         // The array order is value, value ex tax, volume, units, then tonnage divided by 1000.
         // Callers depend on these positions.
         val totalOrdersValue = mModel!!.getOrdersValueOnDate(orderId)
-        val totalOrdersValueWistTAX = mModel!!.getOrdersValueOnDateExTax(orderId)
+        val totalOrdersValueExTax = mModel!!.getOrdersValueOnDateExTax(orderId)
         val totalVolumeOnDate = mModel!!.getOrdersVolumeOnDate(orderId)
         val totalUnitsValueOnDate = mModel!!.getOrdersUnitsOnDate(orderId)
         val tonnage = (mModel!!.getTonnageSale(orderId)/1000)
 
-        return doubleArrayOf(totalOrdersValue,totalOrdersValueWistTAX,totalVolumeOnDate.toDouble(),totalUnitsValueOnDate.toDouble(),tonnage.toDouble())
+        return doubleArrayOf(totalOrdersValue,totalOrdersValueExTax,totalVolumeOnDate.toDouble(),totalUnitsValueOnDate.toDouble(),tonnage.toDouble())
     }
 
     fun isAssetData(visitId: Int,storeId: Int?): Int {
