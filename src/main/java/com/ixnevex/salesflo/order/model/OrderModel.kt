@@ -676,7 +676,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
     }
 
     override suspend fun getAdvanceTaxByOrderId(orderId: Long): Double? =
-        ordersItemsTableHelper?.getAdvanceTaxByOrderId2(orderId.toLong())
+        ordersItemsTableHelper?.getAdvanceTaxByOrderId2(orderId)
 
     override fun getAllAssetByStoreIdFromDatabase(
         storeId: String?,
@@ -3677,7 +3677,7 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
     }
 
     override suspend fun getSkuDiscountOnIndividualSKUinOrderSummary(skuId: String, visitId: Int): Double {
-        val skuDiscount: Double? = orderItemPromotionsTableHelper?.getSkuDiscountOnIndividualSKUinOrderSummary(skuId.toString(), visitId.toString())
+        val skuDiscount: Double? = orderItemPromotionsTableHelper?.getSkuDiscountOnIndividualSKUinOrderSummary(skuId, visitId.toString())
        // A missing helper or a missing discount row both read as no discount.
        return skuDiscount?:0.0
     }

@@ -2112,7 +2112,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
         val totalUnitsValueOnDate = mModel!!.getOrdersUnitsOnDate(orderId)
         val tonnage = (mModel!!.getTonnageSale(orderId)/1000)
 
-        return doubleArrayOf(totalOrdersValue,totalOrdersValueExTax,totalVolumeOnDate.toDouble(),totalUnitsValueOnDate.toDouble(),tonnage.toDouble())
+        return doubleArrayOf(totalOrdersValue,totalOrdersValueExTax,totalVolumeOnDate,totalUnitsValueOnDate.toDouble(),tonnage)
     }
 
     fun isAssetData(visitId: Int,storeId: Int?): Int {
