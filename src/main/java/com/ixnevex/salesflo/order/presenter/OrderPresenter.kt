@@ -1108,17 +1108,17 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
 
     private fun onCheckoutPressedConfirm(
         obStores: OBStores,
-        action: Int,
+        visitId: Int,
         visits: Visits?,
         it: View
     ) {
         // Asset data, asset status and shop-closed state are only reset after the images were
         // deleted; the dialog is hidden and the must-sell check runs in either case.
-        if (mModel!!.deleteAssetImages(obStores.storeId, action)) {
+        if (mModel!!.deleteAssetImages(obStores.storeId, visitId)) {
             // Asset images are gone, so drop the rest of the asset data too
-            mModel!!.deleteAssetData(obStores.storeId, action)
+            mModel!!.deleteAssetData(obStores.storeId, visitId)
             mModel!!.clearAssetStatus(obStores.storeId)
-            mModel!!.revertShopClosed(action)
+            mModel!!.revertShopClosed(visitId)
         } else {
             Log.i(TAG,"Something wents wrong in Deleting AssetData")
         }
@@ -1201,11 +1201,11 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
         compositeDisposable!!.add(saveError)
     }
 
-    private fun shouldCompleteVisitFromList(visits: Visits?, presenter: OrderPresenter, keyValues: Long?, join: Int, storeActivity: Int, checkInCount: Int, orderList: List<*>?): ObservableSource<*> {
+    private fun shouldCompleteVisitFromList(visits: Visits?, presenter: OrderPresenter, orderId: Long?, channelId: Int, distributorId: Int, storeId: Int, orderList: List<*>?): ObservableSource<*> {
         // The coroutine's result must be an ObservableSource, or the cast throws
         // ClassCastException.
         return runBlocking {
-            shouldCompleteVisitLambda(visits, orderList as MutableList<DistributorMustSells>?, presenter, keyValues, join, storeActivity, checkInCount)
+            shouldCompleteVisitLambda(visits, orderList as MutableList<DistributorMustSells>?, presenter, orderId, channelId, distributorId, storeId)
         } as ObservableSource<*>
     }
 
@@ -1226,12 +1226,12 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
         }
     }
 
-    private fun onImageCapturedResult(presenter: OrderPresenter, requestCode: Int, resultCode: Int, data: Intent?, action: Int, storId: Int, type: Int, isAsset: Boolean? =false) {
-        presenter.obeeCamera.resultPhoto(requestCode, resultCode, data, ImageCaptureCallback(action, storId, type, presenter))
+    private fun onImageCapturedResult(presenter: OrderPresenter, requestCode: Int, resultCode: Int, data: Intent?, visitId: Int, appUserId: Int, storeId: Int, isAsset: Boolean? =false) {
+        presenter.obeeCamera.resultPhoto(requestCode, resultCode, data, ImageCaptureCallback(visitId, appUserId, storeId, presenter))
     }
 
-    private fun onAssetImageCapturedResult(presenter: OrderPresenter, requestCode: Int, resultCode: Int, data: Intent?, storeId: Int, id: Int, assetStatusId: Int, action: Int, shopClosed: Int, isAsset: Boolean? = false) {
-        presenter.obeeCamera.resultPhotoOfAssest(requestCode, resultCode, data, AssetImageCaptureCallback(storeId, id, assetStatusId, action, shopClosed, presenter))
+    private fun onAssetImageCapturedResult(presenter: OrderPresenter, requestCode: Int, resultCode: Int, data: Intent?, visitId: Int, storeId: Int, assetId: Int, appUserId: Int, distributorId: Int, isAsset: Boolean? = false) {
+        presenter.obeeCamera.resultPhotoOfAssest(requestCode, resultCode, data, AssetImageCaptureCallback(visitId, storeId, assetId, appUserId, distributorId, presenter))
     }
 
     private fun onBackPressConfirm(presenter: OrderPresenter, v: View) {
