@@ -1276,10 +1276,10 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
             val visits = mModel!!.getCurrentVisit(visitId)
             if (visits != null) {
                 //update visit end time when an asset record exists for this visit
-                val obstores =
+                val assetRecord =
                     AssetManagementRecordTableHelper(activityContext).getStoreNameByVisitId(visits.storeId, visitId)
-                if (obstores != null) {
-                    if (obstores.visitId == visitId.toString()) {
+                if (assetRecord != null) {
+                    if (assetRecord.visitId == visitId.toString()) {
                         if (visits.visitEndTime == null || visits.visitEndTime == "") {
                             visits.visitEndTime = TimeDateHelper.getDateTime()
                             visits.visitId = visitId
@@ -1423,9 +1423,9 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
             // for this visit.
             if ((lat == 0.0 && visits.longitude == 0.0) || visits.shopClosed == 1) {
                 if ((lat != 0.0 || visits.longitude != 0.0) && visits.shopClosed == 1) {
-                    val obstores = AssetManagementRecordTableHelper(activityContext).getStoreNameByVisitId(storeId, visitId)
-                    if (obstores != null) {
-                        if (obstores.visitId == visitId.toString()) {
+                    val assetRecord = AssetManagementRecordTableHelper(activityContext).getStoreNameByVisitId(storeId, visitId)
+                    if (assetRecord != null) {
+                        if (assetRecord.visitId == visitId.toString()) {
                             view!!.onGPSCaptured()
                             isGPCheckIn = true
                         }
@@ -1460,9 +1460,9 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
             // For a closed shop, captured images are shown only when an asset record belongs to
             // this visit.
             if (mModel!!.isImageBinaryAvailable(visitId)!! && visits!!.shopClosed == 1) {
-                val obstores = AssetManagementRecordTableHelper(activityContext).getStoreNameByVisitId(storeId, visitId)
-                if (obstores != null) {
-                    if (obstores.visitId == visitId.toString()) {
+                val assetRecord = AssetManagementRecordTableHelper(activityContext).getStoreNameByVisitId(storeId, visitId)
+                if (assetRecord != null) {
+                    if (assetRecord.visitId == visitId.toString()) {
                         view!!.onImageCaptured(imagesCount, lsp.requiredImagesCount)
                         view!!.setImageCapturedCount(imagesCount, lsp.totalImagesCount)
                     }
