@@ -175,7 +175,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
      * it is overwritten.
      */
     private val bundle = Bundle()
-    private val bundle2 = Bundle()
+    private val orderSummaryBundle = Bundle()
     internal var location: Location? = null
     private var gpsLocation: GPSLocation? = null
     private var isGPSFirstTimechecked = true
@@ -3191,12 +3191,12 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
     }
 
     override fun onSkOrderSummaryBrandClicked(position: Int, brandId: Int) {
-        // bundle2 carries the brand only while the view handles the click. The view must read it
+        // orderSummaryBundle carries the brand only while the view handles the click. The view must read it
         // inside onOrderSummaryBrandClicked, because brandId is set back to 0 right afterwards.
-        bundle2.putInt("brandId", brandId)
-        bundle2.putInt("visitId", obStores!!.visitId)
+        orderSummaryBundle.putInt("brandId", brandId)
+        orderSummaryBundle.putInt("visitId", obStores!!.visitId)
         view!!.onOrderSummaryBrandClicked()
-        bundle2.putInt("brandId", 0)
+        orderSummaryBundle.putInt("brandId", 0)
     }
 
     override fun onSkuBrandsLoaderReset() {
@@ -3321,8 +3321,8 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
             // distributorMustSellTypeId, are still sent with later loads.
             bundle.putInt("channelId", selectedChannelId)
             bundle.putInt("visitId", obStores!!.visitId)
-            // bundle2 carries only the visit id and feeds the summary lists (types 8 and 9).
-            bundle2.putInt("visitId", obStores!!.visitId)
+            // orderSummaryBundle carries only the visit id and feeds the summary lists (types 8 and 9).
+            orderSummaryBundle.putInt("visitId", obStores!!.visitId)
 
 
             when (type) {
@@ -3345,7 +3345,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
                     )
 
                     recyclerView?.adapter = orderSummaryAdapter
-                    view!!.filterList(bundle2, loaderId)
+                    view!!.filterList(orderSummaryBundle, loaderId)
 
                     // Only the full summary (flag 0) swaps the bottom layout.
                     if (flagShortSummary == 0) {
@@ -3362,7 +3362,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
                     )
 
                     recyclerView?.adapter = orderSummaryBrandsAdapter
-                    view!!.filterList(bundle2, loaderId)
+                    view!!.filterList(orderSummaryBundle, loaderId)
                 }
 
                 18 -> {
@@ -3447,7 +3447,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
             bundle.putInt("visitId", obStores!!.visitId)
 
             bundle.putInt("distributorMustSellTypeId", mssType)
-            bundle2.putInt("visitId", obStores!!.visitId)
+            orderSummaryBundle.putInt("visitId", obStores!!.visitId)
 
             skuBrandsAdapter = SkuBrandsAdapter(
                 activityContext,
