@@ -1741,12 +1741,12 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
 @Throws(InterruptedException::class)
 override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  orderId: Long?,visits: Visits?): Int? {
     // The result comes back through this ref, and it stays 0 if the suspend call never writes it.
-    val rc = Ref.IntRef();
+    val completedCount = Ref.IntRef();
 
     runBlocking {
-        mustListCompleted( visits,mustSellList, rc, this@OrderPresenter, orderId)
+        mustListCompleted( visits,mustSellList, completedCount, this@OrderPresenter, orderId)
     }
-    return rc.element;
+    return completedCount.element;
 }
 
     override suspend fun getMustSellMaxValueRequired(channelId: Int, distributorId: Int): Int? {
@@ -3565,15 +3565,15 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
     }
 
     override fun setVisitId(id: Int) {
-        val ordersBean = mModel!!.getCurrentVisit(id)
+        val visit = mModel!!.getCurrentVisit(id)
 
-        if (ordersBean != null) {
-            if (ordersBean.visitComplete == 1 && ordersBean.shopClosed == 0) { //Visit completed, shop not closed
+        if (visit != null) {
+            if (visit.visitComplete == 1 && visit.shopClosed == 0) { //Visit completed, shop not closed
                 android.util.Log.e(TAG, "setVisitId: Visit Complete Shop Closed")
                 view!!.onUpdateToolBarTitleAndColor("#009245", "#000000")
 
             } else
-                if (ordersBean.visitComplete == 1 && ordersBean.shopClosed == 1) { //Shop closed visit completed
+                if (visit.visitComplete == 1 && visit.shopClosed == 1) { //Shop closed visit completed
                     android.util.Log.e(TAG, "setVisitId: Visit Complete")
                     view!!.onUpdateToolBarTitleAndColor("#ef0920", "#000000")
 
@@ -3581,7 +3581,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
                     android.util.Log.e(TAG, "setVisitId: Visit Default1")
                     view!!.onUpdateToolBarTitleAndColor("#ffffff", "#000000")
                     // The PJP id is copied to the model only for a visit that is not yet complete.
-                    mModel!!.setPjpId(ordersBean.pJPId)
+                    mModel!!.setPjpId(visit.pJPId)
                 }
 
         } else {
@@ -3860,19 +3860,19 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
                 endMidnight[Calendar.MINUTE] = 59
                 endMidnight[Calendar.SECOND] = 59
                 endMidnight[Calendar.MILLISECOND] = 999
-                val obStorePJPConstants = mModel!!.getPJPStoresByStoreId(storeId, beginMidnight.time.time, endMidnight.time.time)
-                if (obStorePJPConstants!=null) {
+                val pjpStore = mModel!!.getPJPStoresByStoreId(storeId, beginMidnight.time.time, endMidnight.time.time)
+                if (pjpStore!=null) {
 
                     // Visit id 0 means the visit is not stored yet, so the PJP id goes on the
                     // in-memory obVisits, which must already be initialised.
                     if (visitId == 0)
-                        obVisits.pJPId= obStorePJPConstants.pJPId
+                        obVisits.pJPId= pjpStore.pJPId
                     else {
                         // Written before this method returns: the check-in that follows the tap
                         // writes the same visit row, and a later write of the row read here
                         // would put its old coordinates back.
                         mModel!!.updatePjpIdInVisits(
-                            obStorePJPConstants.pJPId,
+                            pjpStore.pJPId,
                             visitId
                         )
 
@@ -3973,7 +3973,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
      * including caught exceptions.
      */
     override fun updateVisitsLog(visitId: Int,storeId:Int): Boolean {
-        var post = 0
+        var durationInSec = 0
         try {
 
             if (visitEndTime == 0L) {
@@ -4013,11 +4013,11 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
 
                             // Whole seconds between the wall-clock check-in and check-out; a
                             // negative value means the clock went backwards during the visit.
-                            post = TimeDateHelper.getDurationInSecFromDate(
+                            durationInSec = TimeDateHelper.getDurationInSecFromDate(
                                 obVL.checkOutTime ?: "",
                                 obVL.checkInTime ?: ""
                             ).toInt()
-                            if (post < 0) {
+                            if (durationInSec < 0) {
                                 return true
                             }
                             // Milliseconds in elapsed time, e.g. start 1,000,000 and end 1,125,000
@@ -4043,12 +4043,12 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
                             obVL.checkOutTime =
                                 TimeDateHelper.getDateTime(visitEndTime)
 
-                            post = TimeDateHelper.getDurationInSecFromDate(
+                            durationInSec = TimeDateHelper.getDurationInSecFromDate(
                                 obVL.checkOutTime ?: "",
                                 obVL.checkInTime ?: ""
                             ).toInt()
 
-                            if (post < 0) {
+                            if (durationInSec < 0) {
                                 return true
                             }
                             val spent = visitEndElapsedTime - visitStartElapsedTime
