@@ -1187,7 +1187,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
             .setCancelable(false)
             .setMessage(R.string.gps_not_working_properly)
             .setPositiveButton(appContext.resources.getString(R.string.restart)) {
-                view!!.openGPSSettings(5000)
+                view!!.openGPSSettings(REQUEST_RESTART_GPS)
             }
             .setNegativeButton(android.R.string.no, null)
         view!!.showGPSMalfunctionDialog(gpsMalfunctionDialog)
@@ -1358,8 +1358,8 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
         val lsp = LocalSharedPreferences.getsInstance(appContext)
         var showVisitGeoFencingPrompts = lsp.visitGeoFencingPrompts
         android.util.Log.d(TAG, "obStore " + obStores?.visitId + " " + obStores?.geoFencingAppliedOn + " :: " + obStores?.totalGeoFencingPrompts)
-        if (lsp.enableVisitGeoFencing == 1) {
-            if (obStores?.geoFencingAppliedOn == 1) {
+        if (lsp.enableVisitGeoFencing == CommonConstants.ENABLE_VISIT_GEO_FENCING) {
+            if (obStores?.geoFencingAppliedOn == CommonConstants.APPLIED_GEO_FENCING_ON_STORE) {
                 if (!checkStoreWithInRadius(currentLoc, storeLoc, lsp.visitGeoFencingRadius)) {
                     if (lsp.visitGeoFencingType == CommonConstants.VISIT_GEO_FENCING_TYPE_RESTRICT) {
                         var attemptCount =
@@ -1825,7 +1825,7 @@ override fun getMustListCompleted( mustSellList: List<DistributorMustSells>?,  o
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only request code 5000 is handled; other results are ignored.
-        if (requestCode == 5000) {
+        if (requestCode == REQUEST_RESTART_GPS) {
             // Stored locations are cleared only when the restart result is 2. Any other value
             // shows the failure toast.
             if (GPS_restart_result == 2) {
