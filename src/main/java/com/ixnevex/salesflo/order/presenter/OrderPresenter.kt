@@ -632,7 +632,6 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
         presenter: OrderPresenter, items: OrdersItems?,
         function: (Skus, Int) -> Float
     ): Float {
-        var total = 0f
         // Missing item fields fall back to 0, and the distributor falls back to "0", so the
         // lookups still run for a null item.
         val skus = if (presenter.mModel == null) null else presenter.mModel!!.getSkuBySkuId(
@@ -652,8 +651,7 @@ class OrderPresenter(view: MVP_Order.RequiredViewOps?) : MVP_Order.ProvidedPrese
         )
         // This throws a NullPointerException when mModel is null or no SKU matches, because skus
         // is force-unwrapped here.
-        total = function(skus!!, totalPieces)
-        return total
+        return function(skus!!, totalPieces)
     }
 
     @SuppressLint("CheckResult")
