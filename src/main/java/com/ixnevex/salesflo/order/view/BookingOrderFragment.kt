@@ -623,7 +623,7 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
         layout_sort = v.findViewById(R.id.layout_sort)
         layout_sort.setOnClickListener(this)
         showSkuFilter(false)
-        if (LocalSharedPreferences.getsInstance(requireContext()).enableBuyingHistory == 1) {
+        if (LocalSharedPreferences.getsInstance(requireContext()).enableBuyingHistory == ENABLE_BUYING_HISTORY) {
             tbBuyingHistory?.visibility = View.VISIBLE
         }
         if (LocalSharedPreferences.getsInstance(requireContext()).enableProductHierarchyTabs == 1) {
