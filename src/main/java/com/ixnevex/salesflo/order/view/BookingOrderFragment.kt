@@ -596,11 +596,11 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
         // is added and the result is longer than eight characters.
         val zeroLength: Int = codeLength - (skuCode.length + skuLength)
         Log.i(TAG, "zeroLength  $zeroLength")
-        var vartZero = ""
+        var zeros = ""
         for (i in 1..zeroLength) {
-            vartZero = vartZero.plus("0")
+            zeros = zeros.plus("0")
         }
-        return "sku$vartZero$skuCode"
+        return "sku$zeros$skuCode"
     }
 
     fun initView(v: View) {
@@ -1114,19 +1114,19 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
         voiceStrings = results?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION) ?: ArrayList()
         val confidence = results?.getFloatArray(SpeechRecognizer.CONFIDENCE_SCORES)
         Log.d(TAG, "onResults: BookingOrder $data \n $confidence")
-        val res = ArrayList<String>()
+        val words = ArrayList<String>()
         val size = voiceStrings.size
         if (size > 0) {
             for (i in 0 until size) {
                 // Every alternative is split into words, and duplicates across alternatives are
                 // kept. For example, ["two cola", "to cola"] gives ["two", "cola", "to", "cola"].
-                res.addAll(voiceStrings[i].split(" "))
+                words.addAll(voiceStrings[i].split(" "))
                 Log.d(TAG, "result=" + voiceStrings[i])
             }
         }
         voiceStrings.clear()
-        voiceStrings = res
-        Log.d(TAG, " result $res")
+        voiceStrings = words
+        Log.d(TAG, " result $words")
         Log.d(TAG, "--data $data")
         editText_search_brand.hint = "Search"
         // The search box shows only the first alternative.
@@ -1203,7 +1203,7 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
         }
     }
 
-    override fun onTouch(p0: View?, event: MotionEvent?): Boolean {
+    override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         // Pressing starts recognition and releasing stops it. Returning false lets the touch
         // continue to the view's own handling.
         if (event?.action == MotionEvent.ACTION_UP) {
@@ -1265,20 +1265,20 @@ class BookingOrderFragment : VeryBaseFragment(), TextWatcher, View.OnClickListen
 
         val allSkuCodes = mListener?.getAllSkuCodes() ?: ArrayList()
 
-        val sList = ArrayList<String>()
+        val skuNameWords = ArrayList<String>()
         // SKU names are split into single words and duplicates removed, keeping first-seen order.
         // For example, ["Cola Zero 250", "Cola Light"] becomes ["Cola", "Zero", "250", "Light"].
         // The result is used as the recognition word hints.
         for (data in skuNamesAdaptation) {
             val strArrSpeechResult = data.split("\\s".toRegex())
             for (str in strArrSpeechResult) {
-                if (!sList.contains(str.trim())) {
-                    sList.add(str.trim())
+                if (!skuNameWords.contains(str.trim())) {
+                    skuNameWords.add(str.trim())
                 }
             }
         }
-        skuNamesAdaptation = sList
-        Log.d(TAG, "---skunames $sList")
+        skuNamesAdaptation = skuNameWords
+        Log.d(TAG, "---skunames $skuNameWords")
         // API 26 and up uses the streaming SpeechService with the VoiceView button. Older versions
         // use the platform SpeechRecognizer with img_mic. Only one of the two mic controls is ever
         // visible.
