@@ -16,10 +16,10 @@ internal suspend fun shouldCompleteVisitLambda(
         visits: Visits?,
         obDistributorMustSellsList: MutableList<DistributorMustSells>?,
         presenter: OrderPresenter,
-        order_id: Long?,
-        zone_id: Int,
-        distributor_id: Int,
-        city_id: Int): Observable<Boolean> {
+        orderId: Long?,
+        channelId: Int,
+        distributorId: Int,
+        storeId: Int): Observable<Boolean> {
 
         var valueCount = 0
         val obMustSellItem = MustSellAchievement()
@@ -75,9 +75,9 @@ internal suspend fun shouldCompleteVisitLambda(
                         try {
                             TotalmustSellQtyValue = runBlocking { OrderedMustSellCoroutine(
                                     presenter,
-                                    order_id,
+                                    orderId,
                                     obDistributorMustSellsList.get(i),
-                                    distributor_id)(this) }
+                                    distributorId)(this) }
                             Log.d(OrderPresenter.TAG, "---Total Value " + TotalmustSellQtyValue)
 
                         } catch (e: Exception) {
@@ -162,7 +162,7 @@ internal suspend fun shouldCompleteVisitLambda(
                         qtyValue = 0
                         var tempOrderItemList: List<OrdersItems>? = ArrayList()
                         tempOrderItemList =
-                                presenter.mModel!!.getOrderItemsByOrderAndSkuIds(order_id ?: 0, ArrayList(), obDistributorMustSellsList.get(i).typeId?.toInt() ?: 9, visitId, obDistributorMustSellsList.get(i).distributorMustSellId, presenter.pjpId)
+                                presenter.mModel!!.getOrderItemsByOrderAndSkuIds(orderId ?: 0, ArrayList(), obDistributorMustSellsList.get(i).typeId?.toInt() ?: 9, visitId, obDistributorMustSellsList.get(i).distributorMustSellId, presenter.pjpId)
 
                         // This loop variable hides the rule index only inside the loop; the reads
                         // after it use the rule index again.
@@ -282,7 +282,7 @@ internal suspend fun shouldCompleteVisitLambda(
                 var tempOrderList: List<OrdersItems>? =
 
                     presenter.mModel!!.getOrderItemsByOrderAndSkuIds(
-                        order_id ?: 0,
+                        orderId ?: 0,
                         ArrayList(),
                         obDistributorMustSellsList.get(i).typeId?.toInt() ?: 9,
                         visitId,
@@ -297,8 +297,8 @@ internal suspend fun shouldCompleteVisitLambda(
                     // which is looked up afresh rather than taken from rule i.
                     if (visitCompleted) {
                         var mustSellSKUsitem: MustSellBySku? = presenter.mModel?.getMustSellByOrderSkuId(
-                            zone_id, distributor_id, tempOrder.sellingLevelId,
-                            tempOrder.sKUId, city_id
+                            channelId, distributorId, tempOrder.sellingLevelId,
+                            tempOrder.sKUId, storeId
                         )
 
                         // Items with no matching must-sell are left unchanged.
