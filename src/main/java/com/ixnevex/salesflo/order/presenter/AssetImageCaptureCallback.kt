@@ -14,10 +14,10 @@ import unnamed.CustomMethods
  */
 internal class AssetImageCaptureCallback(
     private val visitId: Int,
+    private val storeId: Int,
     private val assetId: Int,
-    private val assetTypeId: Int,
-    private val imageIndex: Int,
-    private val totalImages: Int,
+    private val appUserId: Int,
+    private val distributorId: Int,
     private val presenter: OrderPresenter
 ) : ObeeCamera.AssetImageCaptureListener {
 
@@ -37,13 +37,13 @@ internal class AssetImageCaptureCallback(
         // Only a positive result from the model counts as a successful save.
         val success = presenter.mModel!!.saveImageOfAssest(
             visitId,
+            storeId,
             assetId,
-            assetTypeId,
             presenter.temporaryImageName,
             imageBase64,
             md5,
             mode,
-            imageIndex
+            appUserId
         ) > 0
         if (success) {
             // Registering with compositeDisposable lets this main-thread work be disposed along
@@ -61,14 +61,14 @@ internal class AssetImageCaptureCallback(
                         }
                         val assetImagesSaved = presenter.mModel!!.saveImageOfAssestInLocalDatabase(
                             visitId,
+                            storeId,
                             assetId,
-                            assetTypeId,
                             presenter.temporaryImageName,
                             imageBase64,
                             md5,
                             mode,
-                            imageIndex,
-                            totalImages
+                            appUserId,
+                            distributorId
                         )
                         // A failed local save only shows a toast and does not undo the first save.
                         if (!assetImagesSaved) {

@@ -11,8 +11,8 @@ import unnamed.CustomMethods
  */
 internal class ImageCaptureCallback(
     private val visitId: Int,
-    private val imageTypeId: Int,
-    private val imageFlag: Int,
+    private val appUserId: Int,
+    private val storeId: Int,
     private val presenter: OrderPresenter
 ) : ObeeCamera.ImageCaptureListener {
 
@@ -35,10 +35,10 @@ internal class ImageCaptureCallback(
             presenter.temporaryImageName,
             imageBase64,
             md5,
-            imageTypeId,
+            appUserId,
             oldCount + 1,
             presenter.lsp.totalImagesCount,
-            imageFlag
+            storeId
         )
         if (success) {
             presenter.compositeDisposable!!.add(
