@@ -330,11 +330,11 @@ class AssetManagementRecordTableHelper(private val context: Context?) {
     }
 
 
-    fun getStoreNameByVisitId(visitId: Int,storeId: Int): AssetManagementRecord? {
+    fun getStoreNameByVisitId(storeId: Int,visitId: Int): AssetManagementRecord? {
         return runBlocking {
 
             try {
-                val bean = assetManagementRecordDao.getStoreNameByVisitId(visitId,storeId)
+                val bean = assetManagementRecordDao.getStoreNameByVisitId(storeId,visitId)
                 // Returns the DAO result straight out of the runBlocking block. The trailing null
                 // is reached only after a failure.
                 return@runBlocking bean
