@@ -1244,37 +1244,37 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
 
 
     private fun uploadAttendanceData() {
-        var list: ArrayList<Attendance>? = null
-        // The result is assigned inside the runBlocking lambda, which is why list is a nullable
+        var attendanceList: ArrayList<Attendance>? = null
+        // The result is assigned inside the runBlocking lambda, which is why attendanceList is a nullable
         // var.
-        runBlocking { list = mModel!!.getAllAttendanceDataForSyncUp() }
+        runBlocking { attendanceList = mModel!!.getAllAttendanceDataForSyncUp() }
 
         val preferences =
             LocalSharedPreferences.getsInstance(activityContext)
         // A null or empty list only logs a message and sends no request.
-        if (list != null && list!!.size > 0) {
+        if (attendanceList != null && attendanceList!!.size > 0) {
             val url = (preferences.apiProtocol + preferences.domain + preferences.apiPath)
 
-            val jsonData = Gson().toJson(list)
+            val jsonData = Gson().toJson(attendanceList)
             // md5Key is the MD5 of the exact JSON string sent under OrderBookerDayStart, so both
             // must come from the same serialization.
-            val hash_key = CustomMethods.getMD5_String(jsonData)
+            val md5Key = CustomMethods.getMD5_String(jsonData)
 
             val map = HashMap<String, String>()
             map["OrderBookerDayStart"] = jsonData
             map["token"] = preferences.token
             map["type"] = "OrderBookerDayStart"
             map["aui"] = preferences.userId.toString()
-            map["md5Key"] = hash_key
+            map["md5Key"] = md5Key
 
             android.util.Log.i(TAG, jsonData)
-            android.util.Log.i(TAG, "list.Size() : " + list!!.size.toString())
+            android.util.Log.i(TAG, "list.Size() : " + attendanceList!!.size.toString())
 
             WebServiceHelper.post(
                 url,
                 TAG,
                 map,
-                AutoSyncUpPresenterUploadAttendanceListener(list!!, this)
+                AutoSyncUpPresenterUploadAttendanceListener(attendanceList!!, this)
             )
 
         } else {

@@ -1319,30 +1319,30 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
 
         // runBlocking holds the calling thread until the model returns the attendance rows, so the
         // request below is built only from completed data.
-        val mProjection = runBlocking {
+        val attendanceList = runBlocking {
             mModel!!.getAllAttendanceDataForSyncUp()
         }
         val sp = LocalSharedPreferences.getsInstance(activityContext)
         // When the model returns null or an empty list, nothing is posted and only an error is
         // logged.
-        if (mProjection != null && mProjection.size > 0) {
+        if (attendanceList != null && attendanceList.size > 0) {
             val url = sp.apiProtocol + sp.domain + sp.apiPath
-            val headerJsonString = Gson().toJson(mProjection)
+            val jsonData = Gson().toJson(attendanceList)
             // The hash is taken over the exact JSON string sent as "OrderBookerDayStart". Any
             // change to that string after this line would make md5Key no longer match the payload.
-            val md5Key = CustomMethods.getMD5_String(headerJsonString)
+            val md5Key = CustomMethods.getMD5_String(jsonData)
             val params = HashMap<String, String>()
-            params["OrderBookerDayStart"] = headerJsonString
+            params["OrderBookerDayStart"] = jsonData
 
             params["token"] = sp.token
             params["type"] = "OrderBookerDayStart"
             params["aui"] = sp.userId.toString()
             params["md5Key"] = md5Key
 
-            android.util.Log.i(TAG, headerJsonString)
-            android.util.Log.i(TAG, "list.Size() : " + mProjection.size)
+            android.util.Log.i(TAG, jsonData)
+            android.util.Log.i(TAG, "list.Size() : " + attendanceList.size)
 
-            WebServiceHelper.post(url, TAG, params, AttendanceUploadListener(mProjection, this))
+            WebServiceHelper.post(url, TAG, params, AttendanceUploadListener(attendanceList, this))
 
         } else {
             com.ixnevex.salesflo.common.Log.e(TAG, "No attendance data is available to sync")
