@@ -2364,8 +2364,8 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                     }
                 }
                 26 -> {
-                    val ccList = cashCollectionList[cashCollectionIndex]
-                    CashCollectionDataUploader(this@AutoSyncUpPresenter, this@AutoSyncUpPresenter, ccList)
+                    val collection = cashCollectionList[cashCollectionIndex]
+                    CashCollectionDataUploader(this@AutoSyncUpPresenter, this@AutoSyncUpPresenter, collection)
                         .uploadData()
                 }
                 27 -> {
@@ -2449,8 +2449,8 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                     ).startUploadImages()
                 }
                 30 -> {
-                    val ccList = chequeCollectionList[chequeCollectionIndex]
-                    ChequeCollectionDataUploader(this@AutoSyncUpPresenter, this@AutoSyncUpPresenter, ccList)
+                    val collection = chequeCollectionList[chequeCollectionIndex]
+                    ChequeCollectionDataUploader(this@AutoSyncUpPresenter, this@AutoSyncUpPresenter, collection)
                         .uploadData()
                 }
                 31 -> {
