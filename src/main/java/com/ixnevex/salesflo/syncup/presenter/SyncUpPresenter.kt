@@ -3041,11 +3041,10 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                     getView()!!.updateProgress("Store Rating 75%", 75)
                     if (supervisorStoresRatings != null) {
                         val storeIdToBedeleted = supervisorStoresRatings!!.get(storeRatingIndex).storeId
-                        // The supervisor id fills the visit-id slot of this delete, and the app
-                        // user id is part of the key.
-                        val visitIdToBedeleted = supervisorStoresRatings!!.get(storeRatingIndex).supervisorId
+                        // The supervisor id and the app user id are part of the key of this delete.
+                        val supervisorId = supervisorStoresRatings!!.get(storeRatingIndex).supervisorId
                         val appUserId = supervisorStoresRatings!!.get(storeRatingIndex).appUserId
-                        mModel!!.deleteStoreData(storeIdToBedeleted, appUserId, visitIdToBedeleted)
+                        mModel!!.deleteStoreData(storeIdToBedeleted, appUserId, supervisorId)
                         // The footer takes the store id as a string.
                         StoreRatingFooterUploader(this@SyncUpPresenter, this@SyncUpPresenter, storeIdToBedeleted.toString()).sendEOF()
                     }
@@ -3118,11 +3117,11 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                     getView()!!.updateProgress("Work With 75%", 75)
                     if (wwSupervisorStore != null) {
                         val storeIdToBeUpdated = wwSupervisorStore!!.get(obRatingIndex).storeId
-                        val visitIdToBeUpdated = wwSupervisorStore!!.get(obRatingIndex).supervisorId
+                        val supervisorId = wwSupervisorStore!!.get(obRatingIndex).supervisorId
                         val appUserId = wwSupervisorStore!!.get(obRatingIndex).appUserId
-                        // Work-with rows are marked as synced rather than deleted. The supervisor
-                        // id fills the visit slot, and null ids are passed as empty strings.
-                        mModel!!.updateSyncUpStatus(storeIdToBeUpdated ?: "", appUserId ?: "", visitIdToBeUpdated ?: "")
+                        // Work-with rows are marked as synced rather than deleted. Null ids are
+                        // passed as empty strings.
+                        mModel!!.updateSyncUpStatus(storeIdToBeUpdated ?: "", appUserId ?: "", supervisorId ?: "")
                         OBRatingFooterUploader(this@SyncUpPresenter, this@SyncUpPresenter, storeIdToBeUpdated ?: "").sendEOF()
                     }
                 }
@@ -3136,7 +3135,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                     // passed as the last argument.
                     val storeIdToBedeleted = wwSupervisorStore!!.get(obRatingIndex).storeId
                     val appUserIdTobeDeleted = wwSupervisorStore?.get(obRatingIndex)?.appUserId
-                    val supervisorIdToBeDeleted = wwSupervisorStore?.get(obRatingIndex)?.visitId
+                    val visitId = wwSupervisorStore?.get(obRatingIndex)?.visitId
                     val tableName = "supervisor_check_inn"
 
                     if (storeIdToBedeleted != null && appUserIdTobeDeleted != null) {
@@ -3144,7 +3143,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                             tableName,
                             storeIdToBedeleted,
                             appUserIdTobeDeleted,
-                            supervisorIdToBeDeleted
+                            visitId
                         )
                     }
 
