@@ -1992,17 +1992,17 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
 
                 // Visit images done; the visit data goes next.
                 12 -> {
-                    val lastVisit = ArrayList<Visits>()
+                    val visitsList = ArrayList<Visits>()
                     val visit = mVisits!![visitIndex]
                     val visitId = visit.visitId
                     // Logs and orders are read fresh from the model for this visit only, and the
                     // visit is sent as a one-element list.
                     visit.visitsLogs = mModel!!.getVisitsLogsByVisitIdForSyncUp(visitId)!!
-                    lastVisit.add(visit)
+                    visitsList.add(visit)
                     orderList = mModel!!.getOrderByVisitIdForSyncUp(visitId)
 
                     val mDataUploader = VisitDataUploader(
-                        this@SyncUpPresenter, this@SyncUpPresenter, visitId, lastVisit, orderList
+                        this@SyncUpPresenter, this@SyncUpPresenter, visitId, visitsList, orderList
                     )
                     // Without an application context, no data upload is started from this step.
                     appContext?.let { mDataUploader.uploadVisitData(it) }
@@ -2965,10 +2965,10 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
 
                     // Without an application context, the invoice data upload is not started.
                     appContext?.let {
-                        val imagesUploader = OfflineInvoiceDataUploader(this@SyncUpPresenter, this@SyncUpPresenter, offlineInvoiceVisitAndStoreIds!![offlineInvoiceDataIndex],
+                        val mDataUploader = OfflineInvoiceDataUploader(this@SyncUpPresenter, this@SyncUpPresenter, offlineInvoiceVisitAndStoreIds!![offlineInvoiceDataIndex],
                             it
                         )
-                        imagesUploader.uploadInvoiceData()
+                        mDataUploader.uploadInvoiceData()
                     }
                 }
 
