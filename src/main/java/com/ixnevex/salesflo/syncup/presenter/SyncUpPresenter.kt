@@ -1141,7 +1141,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
 
         // The dialog cannot be cancelled, so the user must choose. Retry restarts the whole
         // sync-up, and the other button exits through the view.
-        val objectLovelyStandardDialog = LovelyStandardDialog(activityContext)
+        val retryDialog = LovelyStandardDialog(activityContext)
             .setTopColorRes(R.color.colorNormalDialog)
             .setButtonsColorRes(R.color.colorDialogButton)
             .setIcon(R.drawable.alert).setCancelable(false)
@@ -1154,7 +1154,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
             ) { v -> this.view!!.onExit() }
 
 
-        view!!.showRetryDialog(objectLovelyStandardDialog)
+        view!!.showRetryDialog(retryDialog)
 
     }
 
@@ -1191,7 +1191,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
         CoroutineScope(Dispatchers.IO).launch {
             this@SyncUpPresenter.addSyncUpDialogLog(success)
         }
-        val objectLovelyStandardDialog = LovelyCustomDialog(
+        val syncUpDialog = LovelyCustomDialog(
             activityContext
         )
             .setView(R.layout.layout_sync_up_dialog)
@@ -1218,7 +1218,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                     view
                 )
             }
-        this.view!!.showSyncUpDialog(objectLovelyStandardDialog)
+        this.view!!.showSyncUpDialog(syncUpDialog)
 
         // Runs whether or not the sync succeeded, so the manual sync status is cleared and the
         // sync time is stamped even after a failure.
