@@ -1430,8 +1430,8 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
         android.util.Log.e(TAG, "uploadMainFooter:------1 :"+successAssestIdsList.size)
         // This set only counts distinct asset ids for the log line. The footer below still
         // receives successAssestIdsList unchanged, duplicates included.
-        var converter: HashSet<String?> = HashSet(successAssestIdsList)
-        android.util.Log.e(TAG, "uploadMainFooter:------ 2 :"+ArrayList<String>(converter).size)
+        var noDuplicates: HashSet<String?> = HashSet(successAssestIdsList)
+        android.util.Log.e(TAG, "uploadMainFooter:------ 2 :"+ArrayList<String>(noDuplicates).size)
         MainFooterUploader(this, this, headerId, successVisitIdsList, successTaggingStoreIdsList, successStockDamageReturnIdsList, successCompetitorIntelligenceIdsList, successStockReplacementIdsList, successEditStoreIdsList, successAssestIdsList, successOsaIdsList, successStoreRatingList, successWWSupervisor, successSurveyAnswersList).uploadMainFooter()
 
     }
@@ -1575,15 +1575,15 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
     override fun checkAppVersion() {
         val localSharedPreferences = LocalSharedPreferences.getsInstance(appContext)
         if (CustomMethods.isNetworkConnected(appContext)) {
-            val saveUrl = (localSharedPreferences.apiProtocol + localSharedPreferences.domain
+            val url = (localSharedPreferences.apiProtocol + localSharedPreferences.domain
                     + localSharedPreferences.apiPath)
-            Log.d(TAG, "Check App Version URL: $saveUrl")
+            Log.d(TAG, "Check App Version URL: $url")
             val parameters = HashMap<String, String>()
             parameters["type"] = "AppVersion"
             parameters["companycode"] = localSharedPreferences.companyCode
             // The trailing + "" adds nothing and only keeps the value a String.
             parameters["aui"] = localSharedPreferences.userId.toString() + ""
-            WebServiceHelper.post(saveUrl, TAG, parameters,
+            WebServiceHelper.post(url, TAG, parameters,
                     object : WebServiceListener {
                         // A failed request hides progress and offers a retry instead of exiting
                         // the view.
