@@ -1069,8 +1069,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
 
                 //Upload New Stores
                 if (mNewStores.size > 0) {
-                    val tagStoreIdUploader = TaggingStoresIdUploader(mNewStores, this@SyncUpPresenter, this@SyncUpPresenter)
-                    tagStoreIdUploader.uploadNewStoreIds()
+                    TaggingStoresIdUploader(mNewStores, this@SyncUpPresenter, this@SyncUpPresenter).uploadNewStoreIds()
                 } else {
                     taggingStores()
                 }
@@ -1269,8 +1268,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
             // Blocks the calling thread until the model returns the stores, and the result must be
             // an ArrayList or the cast throws.
             mTaggingStores = runBlocking {
-                val mPresenterOSRMModel = mModel!!
-                mPresenterOSRMModel.getStoresForSyncUp() as ArrayList<Stores>
+                mModel!!.getStoresForSyncUp() as ArrayList<Stores>
             }
             android.util.Log.e(
                 TAG, "mTaggingStoresSyncup:"
@@ -1652,8 +1650,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
     }
 
     override val appContext: Context? get() {
-        val view = getView()
-        return view?.appContext()
+        return getView()?.appContext()
     }
 
     /**
@@ -1661,16 +1658,14 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
      */
     override val activityContext: Context get() {
         return try {
-            val view = getView()
-            view!!.activityContext()
+            getView()!!.activityContext()
         } catch (e: NullPointerException) {
             throw NullPointerException()
         }
     }
 
     override fun getImageBinary(imagesBean: ImagesBean): Observable<String> {
-        val model: ProvidedModelOps? = this.mModel
-        return model!!.getImageBinary(imagesBean)
+        return mModel!!.getImageBinary(imagesBean)
     }
 
     /**
@@ -1711,8 +1706,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
     }
 
     override fun getAssestImagesListByVisitId(visitId: String): ArrayList<ImagesBean> {
-        val model: ProvidedModelOps? = this.mModel
-        return model!!.getAssestImagesListById(visitId)
+        return mModel!!.getAssestImagesListById(visitId)
     }
 
     override fun getAssetData(visitId: String, storeId: String): AssetData {
@@ -1728,13 +1722,11 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
         visitId: Int,
         stockType: Int
     ): ArrayList<DamageSKU> {
-        val model: ProvidedModelOps? = this.mModel
-        return model!!.getAllSkusByStoreId(storeId, visitId, stockType)
+        return mModel!!.getAllSkusByStoreId(storeId, visitId, stockType)
     }
 
     override fun getAssetImageCountByVisitId(vsisitId: String): Int {
-        val model: ProvidedModelOps? = this.mModel
-        return model!!.getAssetImageCount(vsisitId)
+        return mModel!!.getAssetImageCount(vsisitId)
     }
 
     override fun getImagesCountByStoreIdAndVisitIdAndImageCase(
@@ -1742,44 +1734,37 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
         visitId: Int,
         imageCase: String
     ): Int {
-        val model: ProvidedModelOps? = this.mModel
-        return model!!.getImagesCountByStoreIdAndVisitIdAndImageCase(storeId, visitId, imageCase)
+        return mModel!!.getImagesCountByStoreIdAndVisitIdAndImageCase(storeId, visitId, imageCase)
     }
 
     override fun getSurveyImageCountByVisitId(visitId: String?): ArrayList<ImagesBean> {
-        val model: ProvidedModelOps? = this.mModel
-        return model!!.getSurveyImageCountByVisitId(visitId)
+        return mModel!!.getSurveyImageCountByVisitId(visitId)
     }
 
     override fun getSurveyImageCountById(visitid: String?, storeId: String?): Int {
-        val model: ProvidedModelOps? = this.mModel
-        return model!!.getSurveyImageCountById(visitid, storeId)
+        return mModel!!.getSurveyImageCountById(visitid, storeId)
     }
 
     override fun getImagesCountByStoreIdOfStockReplacement(
         storeId: Int,
         visitId: Int
     ): Int {
-        val model: ProvidedModelOps? = this.mModel
-        return model!!.getImagesCountByStoreIdOfStockReplacement(storeId, visitId)
+        return mModel!!.getImagesCountByStoreIdOfStockReplacement(storeId, visitId)
     }
 
     override fun getImagesCountByStoreIdOfStockDamage(storeId: Int, visitId: Int): Int {
-        val model: ProvidedModelOps? = this.mModel
-        return model!!.getImagesCountByStoreIdOfStockDamage(storeId, visitId)
+        return mModel!!.getImagesCountByStoreIdOfStockDamage(storeId, visitId)
     }
 
     override fun getImagesCountByStoreIdOfEditedStores(storeId: Int, imageCase: String): Int {
-        val model: ProvidedModelOps? = this.mModel
-        return model!!.getImagesCountByStoreIdOfEditedStores(storeId, imageCase)
+        return mModel!!.getImagesCountByStoreIdOfEditedStores(storeId, imageCase)
     }
 
     override fun getImagesCountByStoreIdOfCompetitorIntelligence(
         storeId: Int,
         imageCase: String
     ): Int {
-        val model: ProvidedModelOps? = this.mModel
-        return model!!.getImagesCountByStoreIdOfCompetitorIntelligence(storeId, imageCase)
+        return mModel!!.getImagesCountByStoreIdOfCompetitorIntelligence(storeId, imageCase)
     }
 
     /**
@@ -1811,18 +1796,15 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
     }
 
     override fun getImagesContByServerStoreId(storeId: Int): Int {
-        val model: ProvidedModelOps? = this.mModel
-        return model!!.getImagesContByServerStoreId(storeId)
+        return mModel!!.getImagesContByServerStoreId(storeId)
     }
 
     override fun getImagesContByVisitId(visitId: Int, imageCase: String): Int {
-        val model: ProvidedModelOps? = this.mModel
-        return model!!.getImagesContByVisitId(visitId, imageCase)
+        return mModel!!.getImagesContByVisitId(visitId, imageCase)
     }
 
     override fun getImagesByVisitId(visitId: Int, imageCase: String): ArrayList<ImagesBean> {
-        val model: ProvidedModelOps? = this.mModel
-        return model!!.getImagesByVisitId(visitId, imageCase)
+        return mModel!!.getImagesByVisitId(visitId, imageCase)
     }
 
     override fun getImagesByStoreIdAndVisitId(
@@ -1830,43 +1812,35 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
         visitId: Int,
         imageCase: String
     ): ArrayList<ImagesBean> {
-        val model: ProvidedModelOps? = this.mModel
-        return model!!.getImagesByStoreIdAndVisitId(storeId, visitId, imageCase)
+        return mModel!!.getImagesByStoreIdAndVisitId(storeId, visitId, imageCase)
     }
 
     override fun getImagesByStoreId(storeId: Int, imageCase: String): ArrayList<ImagesBean> {
-        val model: ProvidedModelOps? = this.mModel
-        return model!!.getImagesByStoreId(storeId, imageCase)
+        return mModel!!.getImagesByStoreId(storeId, imageCase)
     }
 
     override fun getImagesByImageName(imageName: String, imageCase: String): ArrayList<ImagesBean> {
-        val model: ProvidedModelOps? = this.mModel
-        return model!!.getImagesByImageName(imageName, imageCase)
+        return mModel!!.getImagesByImageName(imageName, imageCase)
     }
 
     override suspend fun getOfflineInvoiceById(storeId: Int, visitId: Int): OfflineInvoice? {
-        val model: ProvidedModelOps? = this.mModel
-        return model!!.getOfflineInvoiceById(storeId, visitId)
+        return mModel!!.getOfflineInvoiceById(storeId, visitId)
     }
 
     override suspend fun getOfflineInvoiceItemById(invoiceId: Int): ArrayList<OfflineInvoiceItems>? {
-        val model: ProvidedModelOps? = this.mModel
-        return model!!.getOfflineInvoiceItemById(invoiceId)
+        return mModel!!.getOfflineInvoiceItemById(invoiceId)
     }
 
     override suspend fun getOfflineInvoiceItemFOC(invoiceId: Int): ArrayList<OfflineInvoiceItemFoc>? {
-        val model: ProvidedModelOps? = this.mModel
-        return model!!.getOfflineInvoiceItemFOC(invoiceId)
+        return mModel!!.getOfflineInvoiceItemFOC(invoiceId)
     }
 
     override suspend fun getOfflineInvoiceItemPromotionsById(invoiceId: Int): ArrayList<OfflineInvoiceItemPromotions>? {
-        val model: ProvidedModelOps? = this.mModel
-        return model!!.getOfflineInvoiceItemPromotionsById(invoiceId)
+        return mModel!!.getOfflineInvoiceItemPromotionsById(invoiceId)
     }
 
     override fun getImageBinaryByName(imageName: String): Observable<String> {
-        val model: ProvidedModelOps? = this.mModel
-        return model!!.getImageBinaryByName(imageName)
+        return mModel!!.getImageBinaryByName(imageName)
     }
 
     override fun competitorIntelligenceAvailable(): Boolean {
@@ -1913,10 +1887,8 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
         visitId: String?,
         storeId: String?
     ): ArrayList<SurveySynupBean>? {
-        val model: ProvidedModelOps? = this.mModel
-
         // Null visitId or storeId throws NullPointerException here instead of reaching the model.
-        return model!!.getSurveyAnsForSynup(visitId!!, storeId!!)
+        return mModel!!.getSurveyAnsForSynup(visitId!!, storeId!!)
     }
 
     override val syncUpRequestData: SyncUpRequestData get() {
