@@ -1776,16 +1776,15 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
      * reflected in an already built request.
      */
     override val syncUpRequestData: SyncUpRequestData get() {
-        val lsp = LocalSharedPreferences.getsInstance(appContext)
-        val requestData = SyncUpRequestData(
-            lsp.userId,
-            lsp.domain,
-            lsp.token,
-            lsp.previousSyncIds,
-            lsp.apiPath,
-            lsp.apiProtocol
+        val preferences = LocalSharedPreferences.getsInstance(appContext)
+        return SyncUpRequestData(
+            preferences.userId,
+            preferences.domain,
+            preferences.token,
+            preferences.previousSyncIds,
+            preferences.apiPath,
+            preferences.apiProtocol
         )
-        return requestData
     }
 
     override fun imageProgress(current: Int, total: Int, type: Int) {
