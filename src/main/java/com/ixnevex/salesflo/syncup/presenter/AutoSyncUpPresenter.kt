@@ -1084,15 +1084,15 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
         // Only 1, 0 and 3 change the row. Any other value leaves the layout's default text in
         // place, and code 3 also keeps the default text colour.
         when (status) {
-            1 -> {
+            FLAG_SUCCESS -> {
                 textView.setTextColor(appContext!!.resources.getColor(R.color.colorGreen))
                 textView.text = appContext!!.resources.getString(R.string.ico_tick)
             }
-            0 -> {
+            FLAG_FAIL -> {
                 textView.setTextColor(appContext!!.resources.getColor(R.color.colorRed))
                 textView.text = appContext!!.resources.getString(R.string.ico_cross)
             }
-            3 -> textView.text = appContext!!.resources.getString(R.string.no_data)
+            FLAG_NODATA -> textView.text = appContext!!.resources.getString(R.string.no_data)
         }
         // The tick and cross strings are FontAwesome glyphs, so the font is applied for every
         // status, or they would show as plain characters.
@@ -1105,9 +1105,9 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
     private fun showSyncUpStatusInLogs(status: Int): String {
         // Any value other than 1, 0 or 3 logs as an empty string, so the log line does not break.
         when (status) {
-            1 -> return appContext!!.resources.getString(R.string.ico_tick)
-            0 -> return appContext!!.resources.getString(R.string.ico_cross)
-            3 -> return appContext!!.resources.getString(R.string.no_data)
+            FLAG_SUCCESS -> return appContext!!.resources.getString(R.string.ico_tick)
+            FLAG_FAIL -> return appContext!!.resources.getString(R.string.ico_cross)
+            FLAG_NODATA -> return appContext!!.resources.getString(R.string.no_data)
             else -> return ""
         }
 

@@ -1236,14 +1236,14 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
         // Status 1 shows a green tick, 3 shows the no-data text and 0 shows a red cross. Any other
         // value leaves the text unchanged.
         when (status) {
-            1 -> {
+            FLAG_SUCCESS -> {
                 textView.setTextColor(appContext!!.getResources().getColor(R.color.colorGreen))
                 textView.setText(appContext!!.getResources().getString(R.string.ico_tick))
             }
-            3 -> textView.setText(
+            FLAG_NODATA -> textView.setText(
                 appContext!!.getResources().getString(R.string.no_data)
             )
-            0 -> {
+            FLAG_FAIL -> {
                 // A failed status also resets the stored manual logout value to 0.
                 LocalSharedPreferences.getsInstance(appContext!!).setManualLogout(0)
                 textView.setTextColor(
