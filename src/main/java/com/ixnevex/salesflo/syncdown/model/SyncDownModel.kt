@@ -1062,7 +1062,7 @@ class SyncDownModel(var mPresenter: MVP_SyncDown.RequiredPresenterOps?) : MVP_Sy
                         insertToDatabase(index + 1)
                     }
                 })
-            LAST_STEP -> method(index, lsp)
+            LAST_STEP -> readBatteryOncePerDay(index, lsp)
             else -> presenter.onSyncDownComplete()
         }
     }
@@ -1475,29 +1475,29 @@ class SyncDownModel(var mPresenter: MVP_SyncDown.RequiredPresenterOps?) : MVP_Sy
 
 
     // Reads the battery level at most once per day; otherwise continues with the next insert step.
-    private fun method(index: Int, lsp: LocalSharedPreferences) {
+    private fun readBatteryOncePerDay(index: Int, lsp: LocalSharedPreferences) {
         try {
             val dateFormat = CustomMethods.getDateFormat()
             val dateToCheckAgainst = dateFormat.parse(
                 TimeDateHelper.getDateOnly()
             )
 
-            val systemDateString: String = lsp.syncDownBatteryPercentageDate
+            val lastBatteryDateString: String = lsp.syncDownBatteryPercentageDate
             // Reformatting the parsed date gives a string in the same dateFormat pattern that is
             // parsed back from the stored value on later runs.
             val currentDate = dateFormat.format(dateToCheckAgainst!!.time)
 
-            var systemDate: Date? = null
+            var lastBatteryDate: Date? = null
 
-            if (systemDateString.isNotEmpty()) {
-                systemDate = dateFormat.parse(
-                    systemDateString
+            if (lastBatteryDateString.isNotEmpty()) {
+                lastBatteryDate = dateFormat.parse(
+                    lastBatteryDateString
                 )
             }
-            if (systemDate != null) {
+            if (lastBatteryDate != null) {
                 // Today is skipped only when it is not after the stored date, so the battery is
                 // read at most once per day. An empty stored date means it was never read.
-                if (!dateToCheckAgainst.after(systemDate)) {
+                if (!dateToCheckAgainst.after(lastBatteryDate)) {
                     insertToDatabase(index + 1)
                     return
                 }
