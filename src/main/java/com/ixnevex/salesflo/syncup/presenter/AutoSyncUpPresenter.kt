@@ -1908,7 +1908,7 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                 4 -> {
                     // Marks a visit as sent. onSuccessfulVisit removes the local visit rows before
                     // the visit EOF is sent.
-                    visitSyncUpFlag = 1
+                    visitSyncUpFlag = FLAG_SUCCESS
                     onSuccessfulVisit()
                     val visitId = mVisits[visitIndex].visitId
                     VisitEOFUploader(this@AutoSyncUpPresenter, this@AutoSyncUpPresenter, visitId).sendVisitEOF()
@@ -2002,7 +2002,7 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                 }
                 10 -> {
                     successTaggingStoreIdsList.add("" + mTaggingStores[taggingStoreIndex].storeId)
-                    storesFlag = 1
+                    storesFlag = FLAG_SUCCESS
                     // The summary date is the part of visitDate before its first space, so "D T"
                     // gives "D". A null visitDate or storeName skips the summary. A visitDate with
                     // no space gives -1 here, and substring(0, -1) throws.
@@ -2112,7 +2112,7 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                 17 -> {
                     // Marks a stock damage return as sent. Local rows are deleted by store and
                     // visit, while the footer carries only the store id.
-                    stockDamageReturnFlag = 1
+                    stockDamageReturnFlag = FLAG_SUCCESS
                     successStockDamageReturnIdsList.add("" + mStockDamages[stockDamageReturnIndex].storeId)
                     val storeId = mStockDamages[stockDamageReturnIndex].storeId
                     val visitId = mStockDamages[stockDamageReturnIndex].visitId
@@ -2203,7 +2203,7 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                     ).uploadCompetitorIntelligenceData()
                 }
                 20 -> {
-                    competitorIntelligenceFlag = 1
+                    competitorIntelligenceFlag = FLAG_SUCCESS
                     successCompetitorIntelligenceIdsList.add("" + mCompetitorIntelligence[competitorIntelligenceIndex].storeId)
                     val id = mCompetitorIntelligence[competitorIntelligenceIndex].id?.toInt() ?: 0
                     val storeId = mCompetitorIntelligence[competitorIntelligenceIndex].storeId
@@ -2299,7 +2299,7 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                 24 -> {
                     // Marks a stock replacement as sent. Local rows are deleted by store and visit
                     // before the footer is sent.
-                    stockReplacementFlag = 1
+                    stockReplacementFlag = FLAG_SUCCESS
                     successStockReplacementIdsList.add("" + mStockReplacement[stockReplacementIndex].storeId)
                     val storeId = mStockReplacement[stockReplacementIndex].storeId
                     val visitId = mStockReplacement[stockReplacementIndex].visitId
@@ -2370,7 +2370,7 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                 27 -> {
                     // Cash collection rows are deleted by store, visit and PJP id before the
                     // footer is sent. The footer carries the store and app user ids.
-                    cashCollectionFlag = 1
+                    cashCollectionFlag = FLAG_SUCCESS
                     val id = cashCollectionList[cashCollectionIndex].id
                     successCashCollectionIdsList.add(id.toString())
                     val storeId = cashCollectionList[cashCollectionIndex].storeId
@@ -2453,7 +2453,7 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                         .uploadData()
                 }
                 31 -> {
-                    chequeCollectionFlag = 1
+                    chequeCollectionFlag = FLAG_SUCCESS
                     // A null cheque id is recorded as "0" in the success list.
                     val id = chequeCollectionList[chequeCollectionIndex].id?.toInt() ?: 0
                     successChequeCollectionIdsList.add(id.toString())
@@ -2527,7 +2527,7 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                         .uploadEditedStoresData()
                 }
                 35 -> {
-                    editedStoresFlag = 1
+                    editedStoresFlag = FLAG_SUCCESS
                     val storeId = editedStoresList[editedStoresIndex].storeId
                     successEditStoreIdsList.add(storeId.toString())
                     // Edited store rows are deleted by store id before the footer is sent.
@@ -2592,7 +2592,7 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                 }
                 39 -> {
                     android.util.Log.e(TAG, "AssetSynPrcess Data : onSuccess: ")
-                    assestFlag = 1
+                    assestFlag = FLAG_SUCCESS
                     successAssestIdsList.add("" + assetVistandStoreId[assestIndex].storeId)
                     val storeId = assetVistandStoreId[assestIndex].storeId
                     val visitId = assetVistandStoreId[assestIndex].visitId
@@ -2656,7 +2656,7 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                 43 -> {
                     // Marks an OSA record as sent. Rows are deleted by store, visit and
                     // distributor id, and the footer gets the store id as text.
-                    osaSyncUpFlag = 1
+                    osaSyncUpFlag = FLAG_SUCCESS
                     val id = osaList!![osaIndex].id
                     successOsaIdsList.add(id.toString())
                     val storeId = osaList!![osaIndex].storeId
@@ -2711,7 +2711,7 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                 }
                 54 -> {
                     android.util.Log.e(TAG, "SurveySynProcess Data : onSuccess: ")
-                    surveyAnswersSyncUpFlag = 1
+                    surveyAnswersSyncUpFlag = FLAG_SUCCESS
                     successSurveyAnswersList.add("" + surveyVisitAndStoreIds!![surveyAnswersIndex].storeId)
                     val storeId = surveyVisitAndStoreIds!![surveyAnswersIndex].storeId
                     SurveyFooterUploader(this@AutoSyncUpPresenter, this@AutoSyncUpPresenter, storeId).sendEOF()
@@ -2775,7 +2775,7 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                 }
                 57 -> {
                     android.util.Log.e(TAG, "SYNC_OFFLINE_INVOICE Data : onSuccess: ")
-                    offlineInvoiceSyncUpFlag = 1
+                    offlineInvoiceSyncUpFlag = FLAG_SUCCESS
                     successOfflineInvoiceList.add("" + offlineInvoiceVisitAndStoreIds!![offlineInvoiceDataIndex].storeId)
                     val storeId = offlineInvoiceVisitAndStoreIds!![offlineInvoiceDataIndex].storeId
                     OfflineInvoiceFooterUploader(this@AutoSyncUpPresenter, this@AutoSyncUpPresenter, storeId)
@@ -2825,7 +2825,7 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                 46 -> {
                     // Marks a store rating as sent. Rows are deleted by store, app user and
                     // supervisor id before the footer is sent.
-                    storeRatingSyncUpFlag = 1
+                    storeRatingSyncUpFlag = FLAG_SUCCESS
                     val id = supervisorStoresRatings!![storeRatingIndex].id
                     successStoreRatingList.add(id.toString())
                     val storeId = supervisorStoresRatings!![storeRatingIndex].storeId
@@ -2878,7 +2878,7 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                     OBRatingDataUploader(this@AutoSyncUpPresenter, this@AutoSyncUpPresenter, wwStore).uploadData()
                 }
                 50 -> {
-                    obRatingSyncUpFlag = 1
+                    obRatingSyncUpFlag = FLAG_SUCCESS
                     val id = wwSupervisorStore!![obRatingIndex].id
                     successWWSupervisor.add(id.toString())
                     val storeId = wwSupervisorStore!![obRatingIndex].storeId

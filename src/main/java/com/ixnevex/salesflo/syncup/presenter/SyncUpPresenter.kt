@@ -1983,7 +1983,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                 // Visit data done; the visit EOF goes next.
                 4 -> {
                     // Flag 1 tells the main footer that this category sent at least one item.
-                    visitSyncUpFlag = 1
+                    visitSyncUpFlag = FLAG_SUCCESS
                     getView()!!.updateProgress("Visit 75%", 75)
                     // Runs before the visit EOF is sent.
                     onSuccessfulVisit()
@@ -2098,7 +2098,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                 10 -> {
                     // Store ids are kept as strings in the success list.
                     successTaggingStoreIdsList.add("" + mTaggingStores.get(taggingStoreIndex).storeId)
-                    storesFlag = 1
+                    storesFlag = FLAG_SUCCESS
 
                     // visitDate is expected to hold a date and a time separated by a space, and
                     // only the text before the first space reaches the summary. A null visitDate
@@ -2215,7 +2215,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                 // Stock damage data done; rows are deleted by store and visit, then the footer
                 // goes out with the store id only.
                 17 -> {
-                    stockDamageReturnFlag = 1
+                    stockDamageReturnFlag = FLAG_SUCCESS
                     successStockDamageReturnIdsList.add("" + mStockDamages.get(stockDamageReturnIndex).storeId)
                     getView()!!.updateProgress("Store Return 75%", 75)
                     if (mStockDamages != null) {
@@ -2317,7 +2317,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
 
                 // Competitor intelligence data done; delete local rows and send the EOF.
                 20 -> {
-                    competitorIntelligenceFlag = 1
+                    competitorIntelligenceFlag = FLAG_SUCCESS
                     successCompetitorIntelligenceIdsList.add("" + mCompetitorIntelligence.get(competitorIntelligenceIndex).storeId)
                     getView()!!.updateProgress("Competitor Intelligence 75%", 75)
                     if (mCompetitorIntelligence != null) {
@@ -2422,7 +2422,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                 // Stock replacement data done; rows are deleted by store and visit, then the
                 // footer goes out with the store id.
                 24 -> {
-                    stockReplacementFlag = 1
+                    stockReplacementFlag = FLAG_SUCCESS
                     successStockReplacementIdsList.add("" + mStockReplacement.get(stockReplacementIndex).storeId)
                     getView()!!.updateProgress("Store Replacement 75%", 75)
                     if (mStockReplacement != null) {
@@ -2501,7 +2501,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                 }
 
                 27 -> {
-                    cashCollectionFlag = 1
+                    cashCollectionFlag = FLAG_SUCCESS
                     // The collection's own id is recorded here, not the store id.
                     val id = cashCollectionList.get(cashCollectionIndex).id
                     successCashCollectionIdsList.add(id.toString())
@@ -2589,7 +2589,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                 }
 
                 31 -> {
-                    chequeCollectionFlag = 1
+                    chequeCollectionFlag = FLAG_SUCCESS
                     // A null cheque id is recorded as "0".
                     val id = chequeCollectionList.get(chequeCollectionIndex).id?.toInt() ?: 0
                     successChequeCollectionIdsList.add(id.toString())
@@ -2670,7 +2670,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                 }
 
                 35 -> {
-                    editedStoresFlag = 1
+                    editedStoresFlag = FLAG_SUCCESS
                     getView()!!.updateProgress("Store Details 75%", 75)
                     val storeId = editedStoresList.get(editedStoresIndex).storeId
                     successEditStoreIdsList.add(storeId.toString())
@@ -2744,7 +2744,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                 // Asset data done; delete the visit's local records and send the EOF.
                 39 -> {
                     Log.e(TAG, "AssetSynPrcess Data : onSuccess: ")
-                    assestFlag = 1
+                    assestFlag = FLAG_SUCCESS
                     successAssestIdsList.add("" + assetVistandStoreId.get(assestIndex).storeId)
                     getView()!!.updateProgress("Asset 75%", 75)
                     val storeId = assetVistandStoreId!!.get(assestIndex).storeId
@@ -2812,7 +2812,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                 }
 
                 43 -> {
-                    osaSyncUpFlag = 1
+                    osaSyncUpFlag = FLAG_SUCCESS
                     val id = osaList!!.get(osaIndex).id
                     successOsaIdsList.add(id.toString())
                     getView()!!.updateProgress("Osa 75%", 75)
@@ -2883,7 +2883,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                 // Survey data done; the footer goes next, and deletion waits for the footer.
                 54 -> {
                     Log.e(TAG, "SurveySynProcess Data : onSuccess: ")
-                    surveyAnswersSyncUpFlag = 1
+                    surveyAnswersSyncUpFlag = FLAG_SUCCESS
                     successSurveyAnswersList.add("" + surveyVisitAndStoreIds!!.get(surveyAnswersIndex).storeId)
                     val storeId: Int = surveyVisitAndStoreIds!!.get(surveyAnswersIndex).storeId
                     getView()!!.updateProgress("Survey 75%", 75)
@@ -2947,7 +2947,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                 // Invoice data done; the footer goes next, and deletion waits for the footer.
                 57 -> {
                     Log.e(TAG, "SYNC_OFFLINE_INVOICE Data : onSuccess: ")
-                    offlineInvoiceSyncUpFlag = 1
+                    offlineInvoiceSyncUpFlag = FLAG_SUCCESS
                     successOfflineInvoiceList.add("" + offlineInvoiceVisitAndStoreIds!!.get(offlineInvoiceDataIndex).storeId)
                     val storeId: Int = offlineInvoiceVisitAndStoreIds!![offlineInvoiceDataIndex].storeId
                     getView()!!.updateProgress("Invoice 75%", 75)
@@ -3007,7 +3007,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                 }
 
                 46 -> {
-                    storeRatingSyncUpFlag = 1
+                    storeRatingSyncUpFlag = FLAG_SUCCESS
                     val id = supervisorStoresRatings!!.get(storeRatingIndex).id
                     successStoreRatingList.add(id.toString())
                     getView()!!.updateProgress("Store Rating 75%", 75)
@@ -3083,7 +3083,7 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                 }
 
                 50 -> {
-                    obRatingSyncUpFlag = 1
+                    obRatingSyncUpFlag = FLAG_SUCCESS
                     val id = wwSupervisorStore!!.get(obRatingIndex).id
                     successWWSupervisor.add(id.toString())
                     getView()!!.updateProgress("Work With 75%", 75)
