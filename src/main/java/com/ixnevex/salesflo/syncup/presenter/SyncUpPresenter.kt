@@ -452,8 +452,8 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
     internal fun getView(): MVP_SyncUp.RequiredViewOps? {
         // This throws NullPointerException with "View is unavailable" only if mView itself is
         // null. A live reference whose target has been collected returns null instead.
-        val view = Objects.requireNonNull<WeakReference<MVP_SyncUp.RequiredViewOps>>(mView, "View is unavailable")
-        return view!!.get()
+        val viewRef = Objects.requireNonNull<WeakReference<MVP_SyncUp.RequiredViewOps>>(mView, "View is unavailable")
+        return viewRef!!.get()
     }
 
     internal fun makeToast(type: Int, msg: String): Toast? {
