@@ -178,20 +178,20 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
 
 
     //Status for each model
-    var visitSyncUpFlag = 3
-    var storesFlag = 3
-    var stockDamageReturnFlag = 3
-    var competitorIntelligenceFlag = 3
-    var stockReplacementFlag = 3
-    var cashCollectionFlag = 3
-    var chequeCollectionFlag = 3
-    var editedStoresFlag = 3
-    var assestFlag = 3
-    var osaSyncUpFlag= 3
-    var storeRatingSyncUpFlag = 3
-    var obRatingSyncUpFlag = 3
-    var surveyAnswersSyncUpFlag = 3
-    var offlineInvoiceSyncUpFlag = 3
+    var visitSyncUpFlag = FLAG_NODATA
+    var storesFlag = FLAG_NODATA
+    var stockDamageReturnFlag = FLAG_NODATA
+    var competitorIntelligenceFlag = FLAG_NODATA
+    var stockReplacementFlag = FLAG_NODATA
+    var cashCollectionFlag = FLAG_NODATA
+    var chequeCollectionFlag = FLAG_NODATA
+    var editedStoresFlag = FLAG_NODATA
+    var assestFlag = FLAG_NODATA
+    var osaSyncUpFlag= FLAG_NODATA
+    var storeRatingSyncUpFlag = FLAG_NODATA
+    var obRatingSyncUpFlag = FLAG_NODATA
+    var surveyAnswersSyncUpFlag = FLAG_NODATA
+    var offlineInvoiceSyncUpFlag = FLAG_NODATA
 
 
 
@@ -616,13 +616,13 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                 } else {
                     // Every later queue is empty, so their flags are marked finished here before
                     // the final reports and logs upload.
-                    storesFlag = 3
-                    stockDamageReturnFlag = 3
-                    competitorIntelligenceFlag = 3
-                    stockReplacementFlag = 3
-                    cashCollectionFlag = 3
-                    chequeCollectionFlag = 3
-                    editedStoresFlag = 3
+                    storesFlag = FLAG_NODATA
+                    stockDamageReturnFlag = FLAG_NODATA
+                    competitorIntelligenceFlag = FLAG_NODATA
+                    stockReplacementFlag = FLAG_NODATA
+                    cashCollectionFlag = FLAG_NODATA
+                    chequeCollectionFlag = FLAG_NODATA
+                    editedStoresFlag = FLAG_NODATA
 
                     uploadReportsAndLogs()
                     postErrorLogsData()
@@ -661,12 +661,12 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                     uploadEditedStoresHeader()
                 } else {
                     hasTaggingStoreData = false
-                    stockDamageReturnFlag = 3
-                    competitorIntelligenceFlag = 3
-                    stockReplacementFlag = 3
-                    cashCollectionFlag = 3
-                    chequeCollectionFlag = 3
-                    editedStoresFlag = 3
+                    stockDamageReturnFlag = FLAG_NODATA
+                    competitorIntelligenceFlag = FLAG_NODATA
+                    stockReplacementFlag = FLAG_NODATA
+                    cashCollectionFlag = FLAG_NODATA
+                    chequeCollectionFlag = FLAG_NODATA
+                    editedStoresFlag = FLAG_NODATA
 
                     uploadReportsAndLogs()
                     postErrorLogsData()
@@ -699,11 +699,11 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                     uploadEditedStoresHeader()
                 } else {
                     hasStockDamageReturnData = false
-                    competitorIntelligenceFlag = 3
-                    stockReplacementFlag = 3
-                    cashCollectionFlag = 3
-                    chequeCollectionFlag = 3
-                    editedStoresFlag = 3
+                    competitorIntelligenceFlag = FLAG_NODATA
+                    stockReplacementFlag = FLAG_NODATA
+                    cashCollectionFlag = FLAG_NODATA
+                    chequeCollectionFlag = FLAG_NODATA
+                    editedStoresFlag = FLAG_NODATA
 
                     uploadReportsAndLogs()
                     postErrorLogsData()
@@ -733,10 +733,10 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                 } else {
                     hasCompetitorIntelligenceData = false
 
-                    stockReplacementFlag = 3
-                    cashCollectionFlag = 3
-                    chequeCollectionFlag = 3
-                    editedStoresFlag = 3
+                    stockReplacementFlag = FLAG_NODATA
+                    cashCollectionFlag = FLAG_NODATA
+                    chequeCollectionFlag = FLAG_NODATA
+                    editedStoresFlag = FLAG_NODATA
 
                     uploadReportsAndLogs()
                     postErrorLogsData()
@@ -761,9 +761,9 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                     uploadEditedStoresHeader()
                 } else {
                     hasStockReplacement = false
-                    cashCollectionFlag = 3
-                    chequeCollectionFlag = 3
-                    editedStoresFlag = 3
+                    cashCollectionFlag = FLAG_NODATA
+                    chequeCollectionFlag = FLAG_NODATA
+                    editedStoresFlag = FLAG_NODATA
 
                     uploadReportsAndLogs()
                     postErrorLogsData()
@@ -784,8 +784,8 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                     uploadEditedStoresHeader()
                 } else {
                     hasCashCollectionData = false
-                    chequeCollectionFlag = 3
-                    editedStoresFlag = 3
+                    chequeCollectionFlag = FLAG_NODATA
+                    editedStoresFlag = FLAG_NODATA
 
                     uploadReportsAndLogs()
                     postErrorLogsData()
@@ -802,8 +802,8 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                     uploadEditedStoresHeader()
                 } else {
                     hasChequeCollectionData = false
-                    chequeCollectionFlag = 3
-                    editedStoresFlag = 3
+                    chequeCollectionFlag = FLAG_NODATA
+                    editedStoresFlag = FLAG_NODATA
                     uploadReportsAndLogs()
                     postErrorLogsData()
                 }
@@ -814,22 +814,22 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                 uploadEditedStoresHeader()
             } else {
                 hasEditedStoresData = false
-                editedStoresFlag = 3
+                editedStoresFlag = FLAG_NODATA
                 uploadReportsAndLogs()
                 postErrorLogsData()
             }
         } else {
             // No stage is active, for example when every queue was empty. All flags, including
             // visits and assets, are marked finished.
-            visitSyncUpFlag = 3
-            storesFlag = 3
-            stockDamageReturnFlag = 3
-            competitorIntelligenceFlag = 3
-            stockReplacementFlag = 3
-            cashCollectionFlag = 3
-            chequeCollectionFlag = 3
-            editedStoresFlag = 3
-            assestFlag = 3
+            visitSyncUpFlag = FLAG_NODATA
+            storesFlag = FLAG_NODATA
+            stockDamageReturnFlag = FLAG_NODATA
+            competitorIntelligenceFlag = FLAG_NODATA
+            stockReplacementFlag = FLAG_NODATA
+            cashCollectionFlag = FLAG_NODATA
+            chequeCollectionFlag = FLAG_NODATA
+            editedStoresFlag = FLAG_NODATA
+            assestFlag = FLAG_NODATA
             uploadReportsAndLogs()
             postErrorLogsData()
         }
@@ -1974,19 +1974,19 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                         uploadOfflineInvoiceHeader()
                     } else {
                         hasVisitData = false
-                        storesFlag = 3
-                        stockDamageReturnFlag = 3
-                        competitorIntelligenceFlag = 3
-                        stockReplacementFlag = 3
-                        cashCollectionFlag = 3
-                        chequeCollectionFlag = 3
-                        editedStoresFlag = 3
-                        assestFlag = 3
-                        osaSyncUpFlag = 3
-                        storeRatingSyncUpFlag = 3
-                        obRatingSyncUpFlag = 3
-                        surveyAnswersSyncUpFlag = 3
-                        offlineInvoiceSyncUpFlag = 3
+                        storesFlag = FLAG_NODATA
+                        stockDamageReturnFlag = FLAG_NODATA
+                        competitorIntelligenceFlag = FLAG_NODATA
+                        stockReplacementFlag = FLAG_NODATA
+                        cashCollectionFlag = FLAG_NODATA
+                        chequeCollectionFlag = FLAG_NODATA
+                        editedStoresFlag = FLAG_NODATA
+                        assestFlag = FLAG_NODATA
+                        osaSyncUpFlag = FLAG_NODATA
+                        storeRatingSyncUpFlag = FLAG_NODATA
+                        obRatingSyncUpFlag = FLAG_NODATA
+                        surveyAnswersSyncUpFlag = FLAG_NODATA
+                        offlineInvoiceSyncUpFlag = FLAG_NODATA
                         uploadMainFooter()
                     }
                 }
@@ -2075,18 +2075,18 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                         uploadOfflineInvoiceHeader()
                     } else {
                         hasTaggingStoreData = false
-                        stockDamageReturnFlag = 3
-                        competitorIntelligenceFlag = 3
-                        stockReplacementFlag = 3
-                        cashCollectionFlag = 3
-                        chequeCollectionFlag = 3
-                        editedStoresFlag = 3
-                        assestFlag = 3
-                        osaSyncUpFlag = 3
-                        storeRatingSyncUpFlag = 3
-                        obRatingSyncUpFlag = 3
-                        surveyAnswersSyncUpFlag = 3
-                        offlineInvoiceSyncUpFlag = 3
+                        stockDamageReturnFlag = FLAG_NODATA
+                        competitorIntelligenceFlag = FLAG_NODATA
+                        stockReplacementFlag = FLAG_NODATA
+                        cashCollectionFlag = FLAG_NODATA
+                        chequeCollectionFlag = FLAG_NODATA
+                        editedStoresFlag = FLAG_NODATA
+                        assestFlag = FLAG_NODATA
+                        osaSyncUpFlag = FLAG_NODATA
+                        storeRatingSyncUpFlag = FLAG_NODATA
+                        obRatingSyncUpFlag = FLAG_NODATA
+                        surveyAnswersSyncUpFlag = FLAG_NODATA
+                        offlineInvoiceSyncUpFlag = FLAG_NODATA
                         uploadMainFooter()
                     }
                 }
@@ -2171,17 +2171,17 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                         uploadOfflineInvoiceHeader()
                     } else {
                         hasStockDamageReturnData = false
-                        competitorIntelligenceFlag = 3
-                        stockReplacementFlag = 3
-                        cashCollectionFlag = 3
-                        chequeCollectionFlag = 3
-                        editedStoresFlag = 3
-                        assestFlag = 3
-                        osaSyncUpFlag = 3
-                        storeRatingSyncUpFlag = 3
-                        obRatingSyncUpFlag = 3
-                        surveyAnswersSyncUpFlag = 3
-                        offlineInvoiceSyncUpFlag = 3
+                        competitorIntelligenceFlag = FLAG_NODATA
+                        stockReplacementFlag = FLAG_NODATA
+                        cashCollectionFlag = FLAG_NODATA
+                        chequeCollectionFlag = FLAG_NODATA
+                        editedStoresFlag = FLAG_NODATA
+                        assestFlag = FLAG_NODATA
+                        osaSyncUpFlag = FLAG_NODATA
+                        storeRatingSyncUpFlag = FLAG_NODATA
+                        obRatingSyncUpFlag = FLAG_NODATA
+                        surveyAnswersSyncUpFlag = FLAG_NODATA
+                        offlineInvoiceSyncUpFlag = FLAG_NODATA
                         uploadMainFooter()
                     }
                 }
@@ -2264,16 +2264,16 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                         uploadOfflineInvoiceHeader()
                     } else {
                         hasCompetitorIntelligenceData = false
-                        stockReplacementFlag = 3
-                        cashCollectionFlag = 3
-                        chequeCollectionFlag = 3
-                        editedStoresFlag = 3
-                        assestFlag = 3
-                        osaSyncUpFlag = 3
-                        storeRatingSyncUpFlag = 3
-                        obRatingSyncUpFlag = 3
-                        surveyAnswersSyncUpFlag = 3
-                        offlineInvoiceSyncUpFlag = 3
+                        stockReplacementFlag = FLAG_NODATA
+                        cashCollectionFlag = FLAG_NODATA
+                        chequeCollectionFlag = FLAG_NODATA
+                        editedStoresFlag = FLAG_NODATA
+                        assestFlag = FLAG_NODATA
+                        osaSyncUpFlag = FLAG_NODATA
+                        storeRatingSyncUpFlag = FLAG_NODATA
+                        obRatingSyncUpFlag = FLAG_NODATA
+                        surveyAnswersSyncUpFlag = FLAG_NODATA
+                        offlineInvoiceSyncUpFlag = FLAG_NODATA
                         uploadMainFooter()
                     }
                 }
@@ -2350,15 +2350,15 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                         uploadOfflineInvoiceHeader()
                     } else {
                         hasStockReplacement = false
-                        cashCollectionFlag = 3
-                        chequeCollectionFlag = 3
-                        editedStoresFlag = 3
-                        assestFlag = 3
-                        osaSyncUpFlag = 3
-                        storeRatingSyncUpFlag = 3
-                        obRatingSyncUpFlag = 3
-                        surveyAnswersSyncUpFlag = 3
-                        offlineInvoiceSyncUpFlag = 3
+                        cashCollectionFlag = FLAG_NODATA
+                        chequeCollectionFlag = FLAG_NODATA
+                        editedStoresFlag = FLAG_NODATA
+                        assestFlag = FLAG_NODATA
+                        osaSyncUpFlag = FLAG_NODATA
+                        storeRatingSyncUpFlag = FLAG_NODATA
+                        obRatingSyncUpFlag = FLAG_NODATA
+                        surveyAnswersSyncUpFlag = FLAG_NODATA
+                        offlineInvoiceSyncUpFlag = FLAG_NODATA
                         uploadMainFooter()
                     }
                 }
@@ -2424,14 +2424,14 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                         uploadOfflineInvoiceHeader()
                     } else {
                         hasCashCollectionData = false
-                        chequeCollectionFlag = 3
-                        editedStoresFlag = 3
-                        assestFlag = 3
-                        osaSyncUpFlag = 3
-                        storeRatingSyncUpFlag = 3
-                        obRatingSyncUpFlag = 3
-                        surveyAnswersSyncUpFlag = 3
-                        offlineInvoiceSyncUpFlag = 3
+                        chequeCollectionFlag = FLAG_NODATA
+                        editedStoresFlag = FLAG_NODATA
+                        assestFlag = FLAG_NODATA
+                        osaSyncUpFlag = FLAG_NODATA
+                        storeRatingSyncUpFlag = FLAG_NODATA
+                        obRatingSyncUpFlag = FLAG_NODATA
+                        surveyAnswersSyncUpFlag = FLAG_NODATA
+                        offlineInvoiceSyncUpFlag = FLAG_NODATA
                         uploadMainFooter()
                     }
                 }
@@ -2506,13 +2506,13 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                         uploadOfflineInvoiceHeader()
                     } else {
                         hasChequeCollectionData = false
-                        editedStoresFlag = 3
-                        assestFlag = 3
-                        osaSyncUpFlag = 3
-                        storeRatingSyncUpFlag = 3
-                        obRatingSyncUpFlag = 3
-                        surveyAnswersSyncUpFlag = 3
-                        offlineInvoiceSyncUpFlag = 3
+                        editedStoresFlag = FLAG_NODATA
+                        assestFlag = FLAG_NODATA
+                        osaSyncUpFlag = FLAG_NODATA
+                        storeRatingSyncUpFlag = FLAG_NODATA
+                        obRatingSyncUpFlag = FLAG_NODATA
+                        surveyAnswersSyncUpFlag = FLAG_NODATA
+                        offlineInvoiceSyncUpFlag = FLAG_NODATA
                         uploadMainFooter()
                     }
                 }
@@ -2565,13 +2565,13 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                         hasOfflineInvoiceData = true
                         uploadOfflineInvoiceHeader()
                     } else {
-                        assestFlag = 3
-                        osaSyncUpFlag = 3
-                        storeRatingSyncUpFlag = 3
-                        obRatingSyncUpFlag = 3
+                        assestFlag = FLAG_NODATA
+                        osaSyncUpFlag = FLAG_NODATA
+                        storeRatingSyncUpFlag = FLAG_NODATA
+                        obRatingSyncUpFlag = FLAG_NODATA
                         hasEditedStoresData = false
-                        surveyAnswersSyncUpFlag = 3
-                        offlineInvoiceSyncUpFlag = 3
+                        surveyAnswersSyncUpFlag = FLAG_NODATA
+                        offlineInvoiceSyncUpFlag = FLAG_NODATA
                         uploadMainFooter()
                     }
                 }
@@ -2640,12 +2640,12 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                         hasOfflineInvoiceData = true
                         uploadOfflineInvoiceHeader()
                     } else {
-                        osaSyncUpFlag = 3
-                        storeRatingSyncUpFlag = 3
-                        obRatingSyncUpFlag = 3
+                        osaSyncUpFlag = FLAG_NODATA
+                        storeRatingSyncUpFlag = FLAG_NODATA
+                        obRatingSyncUpFlag = FLAG_NODATA
                         hasAssestData = false
-                        surveyAnswersSyncUpFlag = 3
-                        offlineInvoiceSyncUpFlag = 3
+                        surveyAnswersSyncUpFlag = FLAG_NODATA
+                        offlineInvoiceSyncUpFlag = FLAG_NODATA
                         uploadMainFooter()
                     }
                 }
@@ -2693,8 +2693,8 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                         uploadOfflineInvoiceHeader()
                     } else {
                         hasOsaData = false
-                        surveyAnswersSyncUpFlag = 3
-                        offlineInvoiceSyncUpFlag = 3
+                        surveyAnswersSyncUpFlag = FLAG_NODATA
+                        offlineInvoiceSyncUpFlag = FLAG_NODATA
                         uploadMainFooter()
                     }
                 }
@@ -2753,9 +2753,9 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                         hasObRatingData = true
                         uploadSupervisorWorkWithHeader()
                     } else {
-                        storeRatingSyncUpFlag = 3
-                        obRatingSyncUpFlag = 3
-                        offlineInvoiceSyncUpFlag = 3
+                        storeRatingSyncUpFlag = FLAG_NODATA
+                        obRatingSyncUpFlag = FLAG_NODATA
+                        offlineInvoiceSyncUpFlag = FLAG_NODATA
                         hasSurveyAnswersData = false
                         uploadMainFooter()
                     }
@@ -2811,8 +2811,8 @@ class AutoSyncUpPresenter : MVP_SyncUp.ProvidedPresenterOps, MVP_SyncUp.Required
                         hasObRatingData = true
                         uploadSupervisorWorkWithHeader()
                     } else {
-                        storeRatingSyncUpFlag = 3
-                        obRatingSyncUpFlag = 3
+                        storeRatingSyncUpFlag = FLAG_NODATA
+                        obRatingSyncUpFlag = FLAG_NODATA
                         hasOfflineInvoiceData = false
                         uploadMainFooter()
                     }

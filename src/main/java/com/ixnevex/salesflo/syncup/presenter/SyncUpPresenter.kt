@@ -153,20 +153,20 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
 
 
     // Per-section sync state: 0 = fail, 1 = success, 3 = no data
-    var visitSyncUpFlag = 3
-    var storesFlag = 3
-    var stockDamageReturnFlag = 3
-    var competitorIntelligenceFlag = 3
-    var stockReplacementFlag = 3
-    var cashCollectionFlag = 3
-    var chequeCollectionFlag = 3
-    var editedStoresFlag = 3
-    var assestFlag = 3
-    var osaSyncUpFlag = 3
-    var storeRatingSyncUpFlag = 3
-    var obRatingSyncUpFlag = 3
-    var surveyAnswersSyncUpFlag = 3
-    var offlineInvoiceSyncUpFlag = 3
+    var visitSyncUpFlag = FLAG_NODATA
+    var storesFlag = FLAG_NODATA
+    var stockDamageReturnFlag = FLAG_NODATA
+    var competitorIntelligenceFlag = FLAG_NODATA
+    var stockReplacementFlag = FLAG_NODATA
+    var cashCollectionFlag = FLAG_NODATA
+    var chequeCollectionFlag = FLAG_NODATA
+    var editedStoresFlag = FLAG_NODATA
+    var assestFlag = FLAG_NODATA
+    var osaSyncUpFlag = FLAG_NODATA
+    var storeRatingSyncUpFlag = FLAG_NODATA
+    var obRatingSyncUpFlag = FLAG_NODATA
+    var surveyAnswersSyncUpFlag = FLAG_NODATA
+    var offlineInvoiceSyncUpFlag = FLAG_NODATA
 
     /**
      * This is the denominator for the progress percentage. It must be set to the number of
@@ -294,156 +294,156 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
             hasVisitData = true
             uploadVisit()
         } else if (mTaggingStores.size != 0) {
-            visitSyncUpFlag = 3
+            visitSyncUpFlag = FLAG_NODATA
             hasTaggingStoreData = true
             uploadTaggingStore()
         } else if (mStockDamages.size != 0) {
-            visitSyncUpFlag = 3
-            storesFlag = 3
+            visitSyncUpFlag = FLAG_NODATA
+            storesFlag = FLAG_NODATA
             hasStockDamageReturnData = true
             uploadStockReturn()
         } else if (mCompetitorIntelligence.size != 0) {
-            visitSyncUpFlag = 3
-            storesFlag = 3
-            stockDamageReturnFlag = 3
+            visitSyncUpFlag = FLAG_NODATA
+            storesFlag = FLAG_NODATA
+            stockDamageReturnFlag = FLAG_NODATA
             hasCompetitorIntelligenceData = true
             uploadCompetitorIntelligence()
         } else if (mStockReplacement.size != 0) {
-            visitSyncUpFlag = 3
-            storesFlag = 3
-            stockDamageReturnFlag = 3
-            competitorIntelligenceFlag = 3
+            visitSyncUpFlag = FLAG_NODATA
+            storesFlag = FLAG_NODATA
+            stockDamageReturnFlag = FLAG_NODATA
+            competitorIntelligenceFlag = FLAG_NODATA
             hasStockReplacement = true
             uploadStockReplacement()
         } else if (cashCollectionList.size != 0) {
-            visitSyncUpFlag = 3
-            storesFlag = 3
-            stockDamageReturnFlag = 3
-            competitorIntelligenceFlag = 3
-            stockReplacementFlag = 3
+            visitSyncUpFlag = FLAG_NODATA
+            storesFlag = FLAG_NODATA
+            stockDamageReturnFlag = FLAG_NODATA
+            competitorIntelligenceFlag = FLAG_NODATA
+            stockReplacementFlag = FLAG_NODATA
             hasCashCollectionData = true
             uploadCashCollectionHeader()
         } else if (chequeCollectionList.size != 0) {
-            visitSyncUpFlag = 3
-            storesFlag = 3
-            stockDamageReturnFlag = 3
-            competitorIntelligenceFlag = 3
-            stockReplacementFlag = 3
-            cashCollectionFlag = 3
+            visitSyncUpFlag = FLAG_NODATA
+            storesFlag = FLAG_NODATA
+            stockDamageReturnFlag = FLAG_NODATA
+            competitorIntelligenceFlag = FLAG_NODATA
+            stockReplacementFlag = FLAG_NODATA
+            cashCollectionFlag = FLAG_NODATA
             hasChequeCollectionData = true
             uploadChequeCollectionHeader()
         } else if (editedStoresList.size != 0) {
-            visitSyncUpFlag = 3
-            storesFlag = 3
-            stockDamageReturnFlag = 3
-            competitorIntelligenceFlag = 3
-            stockReplacementFlag = 3
-            cashCollectionFlag = 3
-            chequeCollectionFlag = 3
+            visitSyncUpFlag = FLAG_NODATA
+            storesFlag = FLAG_NODATA
+            stockDamageReturnFlag = FLAG_NODATA
+            competitorIntelligenceFlag = FLAG_NODATA
+            stockReplacementFlag = FLAG_NODATA
+            cashCollectionFlag = FLAG_NODATA
+            chequeCollectionFlag = FLAG_NODATA
             hasEditedStoresData = true
             uploadEditedStoresHeader()
         } else if (assetVistandStoreId.size != 0) {
             android.util.Log.e(TAG, "checkIfAnyDataThanSyncUp: $assetVistandStoreId")
-            visitSyncUpFlag = 3
-            storesFlag = 3
-            stockDamageReturnFlag = 3
-            competitorIntelligenceFlag = 3
-            stockReplacementFlag = 3
-            cashCollectionFlag = 3
-            chequeCollectionFlag = 3
-            editedStoresFlag = 3
+            visitSyncUpFlag = FLAG_NODATA
+            storesFlag = FLAG_NODATA
+            stockDamageReturnFlag = FLAG_NODATA
+            competitorIntelligenceFlag = FLAG_NODATA
+            stockReplacementFlag = FLAG_NODATA
+            cashCollectionFlag = FLAG_NODATA
+            chequeCollectionFlag = FLAG_NODATA
+            editedStoresFlag = FLAG_NODATA
             hasAssestData = true
             uploadAssetHeader()
         } else if (osaList != null && osaList!!.size != 0) {
             android.util.Log.e(TAG, "checkIfAnyDataThanSyncUp: ${osaList!!.size}")
-            visitSyncUpFlag = 3
-            storesFlag = 3
-            stockDamageReturnFlag = 3
-            competitorIntelligenceFlag = 3
-            stockReplacementFlag = 3
-            cashCollectionFlag = 3
-            chequeCollectionFlag = 3
-            editedStoresFlag = 3
-            assestFlag = 3
+            visitSyncUpFlag = FLAG_NODATA
+            storesFlag = FLAG_NODATA
+            stockDamageReturnFlag = FLAG_NODATA
+            competitorIntelligenceFlag = FLAG_NODATA
+            stockReplacementFlag = FLAG_NODATA
+            cashCollectionFlag = FLAG_NODATA
+            chequeCollectionFlag = FLAG_NODATA
+            editedStoresFlag = FLAG_NODATA
+            assestFlag = FLAG_NODATA
             hasOsaData = true
             uploadOsaHeader()
         } else if (supervisorStoresRatings != null && supervisorStoresRatings!!.size != 0) {
             android.util.Log.e(TAG, "checkIfAnyDataThanSyncUp: ${supervisorStoresRatings!!.size}")
-            visitSyncUpFlag = 3
-            storesFlag = 3
-            stockDamageReturnFlag = 3
-            competitorIntelligenceFlag = 3
-            stockReplacementFlag = 3
-            cashCollectionFlag = 3
-            chequeCollectionFlag = 3
-            editedStoresFlag = 3
-            assestFlag = 3
-            osaSyncUpFlag = 3
+            visitSyncUpFlag = FLAG_NODATA
+            storesFlag = FLAG_NODATA
+            stockDamageReturnFlag = FLAG_NODATA
+            competitorIntelligenceFlag = FLAG_NODATA
+            stockReplacementFlag = FLAG_NODATA
+            cashCollectionFlag = FLAG_NODATA
+            chequeCollectionFlag = FLAG_NODATA
+            editedStoresFlag = FLAG_NODATA
+            assestFlag = FLAG_NODATA
+            osaSyncUpFlag = FLAG_NODATA
             hasStoreRatingData = true
             uploadStoreRatingHeader()
         } else if (wwSupervisorStore != null && wwSupervisorStore!!.size != 0) {
             android.util.Log.e(TAG, "checkIfAnyDataThanSyncUp: ${wwSupervisorStore!!.size}")
-            visitSyncUpFlag = 3
-            storesFlag = 3
-            stockDamageReturnFlag = 3
-            competitorIntelligenceFlag = 3
-            stockReplacementFlag = 3
-            cashCollectionFlag = 3
-            chequeCollectionFlag = 3
-            editedStoresFlag = 3
-            assestFlag = 3
-            osaSyncUpFlag = 3
-            storeRatingSyncUpFlag = 3
+            visitSyncUpFlag = FLAG_NODATA
+            storesFlag = FLAG_NODATA
+            stockDamageReturnFlag = FLAG_NODATA
+            competitorIntelligenceFlag = FLAG_NODATA
+            stockReplacementFlag = FLAG_NODATA
+            cashCollectionFlag = FLAG_NODATA
+            chequeCollectionFlag = FLAG_NODATA
+            editedStoresFlag = FLAG_NODATA
+            assestFlag = FLAG_NODATA
+            osaSyncUpFlag = FLAG_NODATA
+            storeRatingSyncUpFlag = FLAG_NODATA
             hasObRatingData = true
             uploadSupervisorWorkWithHeader()
         } else if (surveyVisitAndStoreIds != null && surveyVisitAndStoreIds!!.size != 0) {
-            visitSyncUpFlag = 3
-            storesFlag = 3
-            stockDamageReturnFlag = 3
-            competitorIntelligenceFlag = 3
-            stockReplacementFlag = 3
-            cashCollectionFlag = 3
-            chequeCollectionFlag = 3
-            editedStoresFlag = 3
-            assestFlag = 3
-            osaSyncUpFlag = 3
-            storeRatingSyncUpFlag = 3
-            obRatingSyncUpFlag = 3
+            visitSyncUpFlag = FLAG_NODATA
+            storesFlag = FLAG_NODATA
+            stockDamageReturnFlag = FLAG_NODATA
+            competitorIntelligenceFlag = FLAG_NODATA
+            stockReplacementFlag = FLAG_NODATA
+            cashCollectionFlag = FLAG_NODATA
+            chequeCollectionFlag = FLAG_NODATA
+            editedStoresFlag = FLAG_NODATA
+            assestFlag = FLAG_NODATA
+            osaSyncUpFlag = FLAG_NODATA
+            storeRatingSyncUpFlag = FLAG_NODATA
+            obRatingSyncUpFlag = FLAG_NODATA
             hasSurveyAnswersData = true
             uploadSurveyAnsHeader()
         } else if (offlineInvoiceVisitAndStoreIds != null && offlineInvoiceVisitAndStoreIds!!.size != 0) {
-            visitSyncUpFlag = 3
-            storesFlag = 3
-            stockDamageReturnFlag = 3
-            competitorIntelligenceFlag = 3
-            stockReplacementFlag = 3
-            cashCollectionFlag = 3
-            chequeCollectionFlag = 3
-            editedStoresFlag = 3
-            assestFlag = 3
-            osaSyncUpFlag = 3
-            storeRatingSyncUpFlag = 3
-            obRatingSyncUpFlag = 3
-            surveyAnswersSyncUpFlag = 3
+            visitSyncUpFlag = FLAG_NODATA
+            storesFlag = FLAG_NODATA
+            stockDamageReturnFlag = FLAG_NODATA
+            competitorIntelligenceFlag = FLAG_NODATA
+            stockReplacementFlag = FLAG_NODATA
+            cashCollectionFlag = FLAG_NODATA
+            chequeCollectionFlag = FLAG_NODATA
+            editedStoresFlag = FLAG_NODATA
+            assestFlag = FLAG_NODATA
+            osaSyncUpFlag = FLAG_NODATA
+            storeRatingSyncUpFlag = FLAG_NODATA
+            obRatingSyncUpFlag = FLAG_NODATA
+            surveyAnswersSyncUpFlag = FLAG_NODATA
             hasOfflineInvoiceData = true
             uploadOfflineInvoiceHeader()
         } else {
             android.util.Log.e(TAG, "checkIfAnyDataThanSyncUp: else")
 
-            visitSyncUpFlag = 3
-            storesFlag = 3
-            stockDamageReturnFlag = 3
-            competitorIntelligenceFlag = 3
-            stockReplacementFlag = 3
-            cashCollectionFlag = 3
-            chequeCollectionFlag = 3
-            editedStoresFlag = 3
-            assestFlag = 3
-            osaSyncUpFlag = 3
-            storeRatingSyncUpFlag = 3
-            obRatingSyncUpFlag = 3
-            surveyAnswersSyncUpFlag = 3
-            offlineInvoiceSyncUpFlag = 3
+            visitSyncUpFlag = FLAG_NODATA
+            storesFlag = FLAG_NODATA
+            stockDamageReturnFlag = FLAG_NODATA
+            competitorIntelligenceFlag = FLAG_NODATA
+            stockReplacementFlag = FLAG_NODATA
+            cashCollectionFlag = FLAG_NODATA
+            chequeCollectionFlag = FLAG_NODATA
+            editedStoresFlag = FLAG_NODATA
+            assestFlag = FLAG_NODATA
+            osaSyncUpFlag = FLAG_NODATA
+            storeRatingSyncUpFlag = FLAG_NODATA
+            obRatingSyncUpFlag = FLAG_NODATA
+            surveyAnswersSyncUpFlag = FLAG_NODATA
+            offlineInvoiceSyncUpFlag = FLAG_NODATA
             uploadMainFooter()
         }
     }
@@ -599,13 +599,13 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                 } else {
                     // Every type after visits has an empty list here, so each one gets the same
                     // value 3 that a finished type gets.
-                    storesFlag = 3
-                    stockDamageReturnFlag = 3
-                    competitorIntelligenceFlag = 3
-                    stockReplacementFlag = 3
-                    cashCollectionFlag = 3
-                    chequeCollectionFlag = 3
-                    editedStoresFlag = 3
+                    storesFlag = FLAG_NODATA
+                    stockDamageReturnFlag = FLAG_NODATA
+                    competitorIntelligenceFlag = FLAG_NODATA
+                    stockReplacementFlag = FLAG_NODATA
+                    cashCollectionFlag = FLAG_NODATA
+                    chequeCollectionFlag = FLAG_NODATA
+                    editedStoresFlag = FLAG_NODATA
 
                     // Reports and logs go out only once, after the last pending item of the last
                     // non-empty type.
@@ -647,12 +647,12 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                 // The current flag is cleared even on the final path, so a later call falls
                 // through to the all-done branch.
                 hasTaggingStoreData = false
-                stockDamageReturnFlag = 3
-                competitorIntelligenceFlag = 3
-                stockReplacementFlag = 3
-                cashCollectionFlag = 3
-                chequeCollectionFlag = 3
-                editedStoresFlag = 3
+                stockDamageReturnFlag = FLAG_NODATA
+                competitorIntelligenceFlag = FLAG_NODATA
+                stockReplacementFlag = FLAG_NODATA
+                cashCollectionFlag = FLAG_NODATA
+                chequeCollectionFlag = FLAG_NODATA
+                editedStoresFlag = FLAG_NODATA
                 uploadReportsAndLogs()
                 postErrorLogsData()
             }
@@ -682,11 +682,11 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                 uploadEditedStoresHeader()
             } else {
                 hasStockDamageReturnData = false
-                competitorIntelligenceFlag = 3
-                stockReplacementFlag = 3
-                cashCollectionFlag = 3
-                chequeCollectionFlag = 3
-                editedStoresFlag = 3
+                competitorIntelligenceFlag = FLAG_NODATA
+                stockReplacementFlag = FLAG_NODATA
+                cashCollectionFlag = FLAG_NODATA
+                chequeCollectionFlag = FLAG_NODATA
+                editedStoresFlag = FLAG_NODATA
                 uploadReportsAndLogs()
                 postErrorLogsData()
             }
@@ -712,10 +712,10 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                 uploadEditedStoresHeader()
             } else {
                 hasCompetitorIntelligenceData = false
-                stockReplacementFlag = 3
-                cashCollectionFlag = 3
-                chequeCollectionFlag = 3
-                editedStoresFlag = 3
+                stockReplacementFlag = FLAG_NODATA
+                cashCollectionFlag = FLAG_NODATA
+                chequeCollectionFlag = FLAG_NODATA
+                editedStoresFlag = FLAG_NODATA
                 uploadReportsAndLogs()
                 postErrorLogsData()
             }
@@ -737,9 +737,9 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                 uploadEditedStoresHeader()
             } else {
                 hasStockReplacement = false
-                cashCollectionFlag = 3
-                chequeCollectionFlag = 3
-                editedStoresFlag = 3
+                cashCollectionFlag = FLAG_NODATA
+                chequeCollectionFlag = FLAG_NODATA
+                editedStoresFlag = FLAG_NODATA
                 uploadReportsAndLogs()
                 postErrorLogsData()
             }
@@ -757,8 +757,8 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                 uploadEditedStoresHeader()
             } else {
                 hasCashCollectionData = false
-                chequeCollectionFlag = 3
-                editedStoresFlag = 3
+                chequeCollectionFlag = FLAG_NODATA
+                editedStoresFlag = FLAG_NODATA
                 uploadReportsAndLogs()
                 postErrorLogsData()
             }
@@ -772,8 +772,8 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                 uploadEditedStoresHeader()
             } else {
                 hasChequeCollectionData = false
-                chequeCollectionFlag = 3
-                editedStoresFlag = 3
+                chequeCollectionFlag = FLAG_NODATA
+                editedStoresFlag = FLAG_NODATA
                 uploadReportsAndLogs()
                 postErrorLogsData()
             }
@@ -784,22 +784,22 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                 uploadEditedStoresHeader()
             } else {
                 hasEditedStoresData = false
-                editedStoresFlag = 3
+                editedStoresFlag = FLAG_NODATA
                 uploadReportsAndLogs()
                 postErrorLogsData()
             }
         } else {
             // With no type active, every flag, including the visit and asset flags, is set to 3
             // and only reports and logs are sent.
-            visitSyncUpFlag = 3
-            storesFlag = 3
-            stockDamageReturnFlag = 3
-            competitorIntelligenceFlag = 3
-            stockReplacementFlag = 3
-            cashCollectionFlag = 3
-            chequeCollectionFlag = 3
-            editedStoresFlag = 3
-            assestFlag = 3
+            visitSyncUpFlag = FLAG_NODATA
+            storesFlag = FLAG_NODATA
+            stockDamageReturnFlag = FLAG_NODATA
+            competitorIntelligenceFlag = FLAG_NODATA
+            stockReplacementFlag = FLAG_NODATA
+            cashCollectionFlag = FLAG_NODATA
+            chequeCollectionFlag = FLAG_NODATA
+            editedStoresFlag = FLAG_NODATA
+            assestFlag = FLAG_NODATA
             uploadReportsAndLogs()
             postErrorLogsData()
         }
@@ -2060,19 +2060,19 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                         uploadOfflineInvoiceHeader()
                     } else {
                         hasVisitData = false
-                        storesFlag = 3
-                        stockDamageReturnFlag = 3
-                        competitorIntelligenceFlag = 3
-                        stockReplacementFlag = 3
-                        cashCollectionFlag = 3
-                        chequeCollectionFlag = 3
-                        editedStoresFlag = 3
-                        assestFlag = 3
-                        osaSyncUpFlag = 3
-                        storeRatingSyncUpFlag = 3
-                        obRatingSyncUpFlag = 3
-                        surveyAnswersSyncUpFlag = 3
-                        offlineInvoiceSyncUpFlag = 3
+                        storesFlag = FLAG_NODATA
+                        stockDamageReturnFlag = FLAG_NODATA
+                        competitorIntelligenceFlag = FLAG_NODATA
+                        stockReplacementFlag = FLAG_NODATA
+                        cashCollectionFlag = FLAG_NODATA
+                        chequeCollectionFlag = FLAG_NODATA
+                        editedStoresFlag = FLAG_NODATA
+                        assestFlag = FLAG_NODATA
+                        osaSyncUpFlag = FLAG_NODATA
+                        storeRatingSyncUpFlag = FLAG_NODATA
+                        obRatingSyncUpFlag = FLAG_NODATA
+                        surveyAnswersSyncUpFlag = FLAG_NODATA
+                        offlineInvoiceSyncUpFlag = FLAG_NODATA
                         uploadMainFooter()
                     }
                 }
@@ -2180,18 +2180,18 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                         uploadOfflineInvoiceHeader()
                     } else {
                         hasTaggingStoreData = false
-                        stockDamageReturnFlag = 3
-                        competitorIntelligenceFlag = 3
-                        stockReplacementFlag = 3
-                        cashCollectionFlag = 3
-                        chequeCollectionFlag = 3
-                        editedStoresFlag = 3
-                        assestFlag = 3
-                        osaSyncUpFlag = 3
-                        storeRatingSyncUpFlag = 3
-                        obRatingSyncUpFlag = 3
-                        surveyAnswersSyncUpFlag = 3
-                        offlineInvoiceSyncUpFlag = 3
+                        stockDamageReturnFlag = FLAG_NODATA
+                        competitorIntelligenceFlag = FLAG_NODATA
+                        stockReplacementFlag = FLAG_NODATA
+                        cashCollectionFlag = FLAG_NODATA
+                        chequeCollectionFlag = FLAG_NODATA
+                        editedStoresFlag = FLAG_NODATA
+                        assestFlag = FLAG_NODATA
+                        osaSyncUpFlag = FLAG_NODATA
+                        storeRatingSyncUpFlag = FLAG_NODATA
+                        obRatingSyncUpFlag = FLAG_NODATA
+                        surveyAnswersSyncUpFlag = FLAG_NODATA
+                        offlineInvoiceSyncUpFlag = FLAG_NODATA
                         uploadMainFooter()
                     }
                 }
@@ -2279,17 +2279,17 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                         uploadOfflineInvoiceHeader()
                     } else {
                         hasStockDamageReturnData = false
-                        competitorIntelligenceFlag = 3
-                        stockReplacementFlag = 3
-                        cashCollectionFlag = 3
-                        chequeCollectionFlag = 3
-                        editedStoresFlag = 3
-                        assestFlag = 3
-                        osaSyncUpFlag = 3
-                        storeRatingSyncUpFlag = 3
-                        obRatingSyncUpFlag = 3
-                        surveyAnswersSyncUpFlag = 3
-                        offlineInvoiceSyncUpFlag = 3
+                        competitorIntelligenceFlag = FLAG_NODATA
+                        stockReplacementFlag = FLAG_NODATA
+                        cashCollectionFlag = FLAG_NODATA
+                        chequeCollectionFlag = FLAG_NODATA
+                        editedStoresFlag = FLAG_NODATA
+                        assestFlag = FLAG_NODATA
+                        osaSyncUpFlag = FLAG_NODATA
+                        storeRatingSyncUpFlag = FLAG_NODATA
+                        obRatingSyncUpFlag = FLAG_NODATA
+                        surveyAnswersSyncUpFlag = FLAG_NODATA
+                        offlineInvoiceSyncUpFlag = FLAG_NODATA
                         uploadMainFooter()
                     }
                 }
@@ -2389,16 +2389,16 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                         uploadOfflineInvoiceHeader()
                     } else {
                         hasCompetitorIntelligenceData = false
-                        stockReplacementFlag = 3
-                        cashCollectionFlag = 3
-                        chequeCollectionFlag = 3
-                        editedStoresFlag = 3
-                        assestFlag = 3
-                        osaSyncUpFlag = 3
-                        storeRatingSyncUpFlag = 3
-                        obRatingSyncUpFlag = 3
-                        surveyAnswersSyncUpFlag = 3
-                        offlineInvoiceSyncUpFlag = 3
+                        stockReplacementFlag = FLAG_NODATA
+                        cashCollectionFlag = FLAG_NODATA
+                        chequeCollectionFlag = FLAG_NODATA
+                        editedStoresFlag = FLAG_NODATA
+                        assestFlag = FLAG_NODATA
+                        osaSyncUpFlag = FLAG_NODATA
+                        storeRatingSyncUpFlag = FLAG_NODATA
+                        obRatingSyncUpFlag = FLAG_NODATA
+                        surveyAnswersSyncUpFlag = FLAG_NODATA
+                        offlineInvoiceSyncUpFlag = FLAG_NODATA
                         uploadMainFooter()
                     }
                 }
@@ -2478,15 +2478,15 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                         uploadOfflineInvoiceHeader()
                     } else {
                         hasStockReplacement = false
-                        cashCollectionFlag = 3
-                        chequeCollectionFlag = 3
-                        editedStoresFlag = 3
-                        assestFlag = 3
-                        osaSyncUpFlag = 3
-                        storeRatingSyncUpFlag = 3
-                        obRatingSyncUpFlag = 3
-                        surveyAnswersSyncUpFlag = 3
-                        offlineInvoiceSyncUpFlag = 3
+                        cashCollectionFlag = FLAG_NODATA
+                        chequeCollectionFlag = FLAG_NODATA
+                        editedStoresFlag = FLAG_NODATA
+                        assestFlag = FLAG_NODATA
+                        osaSyncUpFlag = FLAG_NODATA
+                        storeRatingSyncUpFlag = FLAG_NODATA
+                        obRatingSyncUpFlag = FLAG_NODATA
+                        surveyAnswersSyncUpFlag = FLAG_NODATA
+                        offlineInvoiceSyncUpFlag = FLAG_NODATA
                         uploadMainFooter()
                     }
                 }
@@ -2559,14 +2559,14 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                         uploadOfflineInvoiceHeader()
                     } else {
                         hasCashCollectionData = false
-                        chequeCollectionFlag = 3
-                        editedStoresFlag = 3
-                        assestFlag = 3
-                        osaSyncUpFlag = 3
-                        storeRatingSyncUpFlag = 3
-                        obRatingSyncUpFlag = 3
-                        surveyAnswersSyncUpFlag = 3
-                        offlineInvoiceSyncUpFlag = 3
+                        chequeCollectionFlag = FLAG_NODATA
+                        editedStoresFlag = FLAG_NODATA
+                        assestFlag = FLAG_NODATA
+                        osaSyncUpFlag = FLAG_NODATA
+                        storeRatingSyncUpFlag = FLAG_NODATA
+                        obRatingSyncUpFlag = FLAG_NODATA
+                        surveyAnswersSyncUpFlag = FLAG_NODATA
+                        offlineInvoiceSyncUpFlag = FLAG_NODATA
                         uploadMainFooter()
                     }
                 }
@@ -2643,13 +2643,13 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                         uploadOfflineInvoiceHeader()
                     } else {
                         hasChequeCollectionData = false
-                        editedStoresFlag = 3
-                        assestFlag = 3
-                        osaSyncUpFlag = 3
-                        storeRatingSyncUpFlag = 3
-                        obRatingSyncUpFlag = 3
-                        surveyAnswersSyncUpFlag = 3
-                        offlineInvoiceSyncUpFlag = 3
+                        editedStoresFlag = FLAG_NODATA
+                        assestFlag = FLAG_NODATA
+                        osaSyncUpFlag = FLAG_NODATA
+                        storeRatingSyncUpFlag = FLAG_NODATA
+                        obRatingSyncUpFlag = FLAG_NODATA
+                        surveyAnswersSyncUpFlag = FLAG_NODATA
+                        offlineInvoiceSyncUpFlag = FLAG_NODATA
                         uploadMainFooter()
                     }
                 }
@@ -2711,13 +2711,13 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                         hasOfflineInvoiceData = true
                         uploadOfflineInvoiceHeader()
                     } else {
-                        assestFlag = 3
-                        osaSyncUpFlag = 3
-                        storeRatingSyncUpFlag = 3
-                        obRatingSyncUpFlag = 3
+                        assestFlag = FLAG_NODATA
+                        osaSyncUpFlag = FLAG_NODATA
+                        storeRatingSyncUpFlag = FLAG_NODATA
+                        obRatingSyncUpFlag = FLAG_NODATA
                         hasEditedStoresData = false
-                        surveyAnswersSyncUpFlag = 3
-                        offlineInvoiceSyncUpFlag = 3
+                        surveyAnswersSyncUpFlag = FLAG_NODATA
+                        offlineInvoiceSyncUpFlag = FLAG_NODATA
                         uploadMainFooter()
                     }
                 }
@@ -2792,12 +2792,12 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                         hasOfflineInvoiceData = true
                         uploadOfflineInvoiceHeader()
                     } else {
-                        osaSyncUpFlag = 3
-                        storeRatingSyncUpFlag = 3
-                        obRatingSyncUpFlag = 3
+                        osaSyncUpFlag = FLAG_NODATA
+                        storeRatingSyncUpFlag = FLAG_NODATA
+                        obRatingSyncUpFlag = FLAG_NODATA
                         hasAssestData = false
-                        surveyAnswersSyncUpFlag = 3
-                        offlineInvoiceSyncUpFlag = 3
+                        surveyAnswersSyncUpFlag = FLAG_NODATA
+                        offlineInvoiceSyncUpFlag = FLAG_NODATA
                         uploadMainFooter()
                     }
                 }
@@ -2856,8 +2856,8 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                         uploadOfflineInvoiceHeader()
                     } else {
                         hasOsaData = false
-                        surveyAnswersSyncUpFlag = 3
-                        offlineInvoiceSyncUpFlag = 3
+                        surveyAnswersSyncUpFlag = FLAG_NODATA
+                        offlineInvoiceSyncUpFlag = FLAG_NODATA
                         uploadMainFooter()
                     }
                 }
@@ -2923,9 +2923,9 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                         hasObRatingData = true
                         uploadSupervisorWorkWithHeader()
                     } else {
-                        storeRatingSyncUpFlag = 3
-                        obRatingSyncUpFlag = 3
-                        offlineInvoiceSyncUpFlag = 3
+                        storeRatingSyncUpFlag = FLAG_NODATA
+                        obRatingSyncUpFlag = FLAG_NODATA
+                        offlineInvoiceSyncUpFlag = FLAG_NODATA
                         hasSurveyAnswersData = false
                         uploadMainFooter()
                     }
@@ -2987,8 +2987,8 @@ class SyncUpPresenter(mAutoSyncUp: Int, view: MVP_SyncUp.RequiredViewOps) : MVP_
                         hasObRatingData = true
                         uploadSupervisorWorkWithHeader()
                     } else {
-                        storeRatingSyncUpFlag = 3
-                        obRatingSyncUpFlag = 3
+                        storeRatingSyncUpFlag = FLAG_NODATA
+                        obRatingSyncUpFlag = FLAG_NODATA
                         hasOfflineInvoiceData = false
                         uploadMainFooter()
                     }
