@@ -511,7 +511,7 @@ class HomeFragment : VeryBaseFragment(), View.OnClickListener {
             layout_tab_month?.setVisibility(View.GONE)
         }
 
-        // Leaderboard and criteria tabs need both enableLeaderboard == 1 and appUserType == AppUsersTypes.TYPE_ORDER_BOOKER.
+        // Leaderboard and criteria tabs need both enableLeaderboard == 1 and appUserType == 1.
         // Otherwise both are removed from layout.
         if (lsp != null && lsp!!.enableLeaderboard == 1 && lsp!!.appUserType == AppUsersTypes.TYPE_ORDER_BOOKER) {
 
