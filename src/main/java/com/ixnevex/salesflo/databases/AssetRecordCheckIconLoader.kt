@@ -15,13 +15,11 @@ internal suspend fun loadAssetRecordForCheckIcon(
     assetTypeId: Int
 ) {
     // Null barcodeNo or barcode is queried as an empty string rather than skipped.
-    savedRef.element = helper.assetManagementRecordDao.getAssetRecordForCheckIconForVarifyingBarcode(barcodeNo ?: "", barcode ?: "", assetTypeId)!!
-    // queried again, this time with failures reported to Crashlytics
     try {
         savedRef.element = helper.assetManagementRecordDao.getAssetRecordForCheckIconForVarifyingBarcode(barcodeNo ?: "", barcode ?: "", assetTypeId)!!
         Log.d(AssetManagementRecordTableHelper.TAG, "getAssetRecordForCheckIconForVarifyingBarcode \n ${savedRef.element}")
     } catch (ex: Exception) {
-        // If the second query throws, savedRef keeps the value from the first query.
+        // If the query throws, savedRef keeps the value it came in with.
         FirebaseCrashlytics.getInstance().recordException(ex)
         ex.printStackTrace()
     }
