@@ -155,9 +155,8 @@ public class ImagesTableHelper {
             cv.put("StoreId",images.getStoreId());
             return db.insert("Images", null, cv);
         } else {
-            // The second argument here is imageLimits, and the update filters rows on
-            // imagePosition equal to that value.
-            return UpadteImages(images, imageLimits);
+            // The update filters rows on imagePosition equal to the given position.
+            return UpadteImages(images, imagePosition);
         }
     }
 
