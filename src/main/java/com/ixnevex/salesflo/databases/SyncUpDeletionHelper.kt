@@ -3,16 +3,18 @@ package com.ixnevex.salesflo.databases
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.util.Log
+import androidx.sqlite.db.SupportSQLiteDatabase
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixnevex.com.uploadimagelib.uploadimageservice.DatabaseHelper
 import com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesTableHelper
+import com.ixnevex.salesflo.SalesfloApplication
 import com.ixnevex.salesflo.bean.ErrorLog
 import com.ixnevex.salesflo.bean.Visits
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import unnamed.CustomMethods
 
 class SyncUpDeletionHelper(context: Context) {
-    private var db: SQLiteDatabase? = null
+    private var db: SupportSQLiteDatabase? = (context.applicationContext as SalesfloApplication).appDatabase?.openHelper?.writableDatabase
     private val imagesDbHelper = DatabaseHelper(context)
     private val imagesDb: SQLiteDatabase
         get() = imagesDbHelper.writableDatabase
@@ -42,11 +44,11 @@ class SyncUpDeletionHelper(context: Context) {
                     isItemsDeleted = true
                     isOrderDeleted = true
                 } else {
-                    val ordersDataBeans = ordersTableHelper.getOrdersForDeletion(db, visitId)
+                    val ordersDataBeans = ordersTableHelper.getOrdersForDeletion(null, visitId)
                     // Only the first order returned for the visit has its items removed; with no
                     // order, every later step is skipped and nothing commits.
                     if (ordersDataBeans!!.size > 0) {
-                        isItemsDeleted = ordersItemsTableHelper.deleteOrderItemsByOrderId(db, ordersDataBeans[0].id!!)
+                        isItemsDeleted = ordersItemsTableHelper.deleteOrderItemsByOrderId(null, ordersDataBeans[0].id!!)
                         if (isItemsDeleted) {
                             isOrderDeleted = ordersTableHelper.deleteSingleOrderByVisitId(visitId)
                         }
