@@ -54,6 +54,13 @@ class OrderBookerHomeJobsTest {
         AppDriver.waitFor("the brands' targets") { (targets.adapter?.itemCount ?: 0) == 2 }
     }
 
+    // the sync down's project code stores: each store of a project code kept as a row of its own
+    @Test
+    fun syncDownKeepsEveryStoreOfAProjectCode() {
+        home("""{"PCStores": [{"ProjectCodeStoreId": 1, "ProjectCodeId": 7, "StoreId": 5001}, {"ProjectCodeStoreId": 2, "ProjectCodeId": 7, "StoreId": 5002}]}""")
+        assertEquals(listOf(listOf("5001"), listOf("5002")), AppDriver.rows("SELECT storeId FROM ProjectCodeStores WHERE projectCodeId = 7 ORDER BY storeId"))
+    }
+
     // The rows are filed under the period names of R.string.yesterday / week_ / month_, which
     // LeaderboardDao looks up as 'yesterday', 'week', 'month'.
     @Test

@@ -27,11 +27,13 @@ class ProjectCodeStoresTableHelper(private val context: Context?) {
 
     // Returns the stored row id, or -1 when no matching row exists
     private fun getId(projectCodeStores: ProjectCodeStores?): Long {
-        // A failed lookup also yields -1, and a match whose id is null yields 0.
+        // A row matches on its project code and its store. A failed lookup also yields -1.
         try {
-            val storedProjectCodeStore = projectCodeStores?.let { projectCodeStoresDao.getId(it.projectCodeId) }
-            if (storedProjectCodeStore != null) {
-                return storedProjectCodeStore.id ?: 0
+            val storedProjectCodeStore = projectCodeStores?.let { db?.query("SELECT id FROM ProjectCodeStores WHERE projectCodeId = ? AND storeId = ? LIMIT 1", arrayOf(it.projectCodeId, it.storeId)) }
+            storedProjectCodeStore?.use {
+                if (it.moveToFirst()) {
+                    return it.getLong(0)
+                }
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
