@@ -312,6 +312,29 @@ class DeliverymanJobsTest {
         assertEquals("1250.50", sent("deliverymanexpensetypesinsertion").single().getJSONArray("ExpenseType").getJSONObject(0).getString("ExpenseAmount"))
     }
 
+    @Test
+    fun expensesTotalAndSaveTakeTheRowsScrolledOffAShortScreen() {
+        openExpenses()
+        val list = screen.findViewById<RecyclerView>(R.id.expensesRecyclerView)
+        // a shorter phone's window: the list has room for one expense row at a time
+        val root = screen.window.decorView
+        val height = root.height - list.height + list.getChildAt(0).height
+        fun layOutShort() = root.apply { measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)); layout(0, 0, root.width, height) }
+        layOutShort()
+        assertEquals(1, list.childCount)
+        expenseField(0).setText("1500") // Fuel
+        list.scrollToPosition(2)
+        layOutShort()
+        assertEquals("Toll and parking", list.getChildAt(0).findViewById<TextView>(R.id.questionNameDeliveryman).text.toString())
+        expenseField(0).setText("200")
+        assertEquals("1700", text(R.id.etTotalExpense))
+        screen.findViewById<View>(R.id.button_save).performClick()
+        answer("Yes")
+        AppDriver.waitFor("the expenses' answer") { server.received("deliverymanexpensetypesinsertion").isNotEmpty() }
+        val got = sent("deliverymanexpensetypesinsertion").single().getJSONArray("ExpenseType")
+        assertEquals(listOf("1:1500", "3:200"), (0 until got.length()).map { got.getJSONObject(it).let { e -> "${e.get("ExpenseTypeId")}:${e.get("ExpenseAmount")}" } })
+    }
+
     // ---------------------------------------------------------------- rules
 
     @Test

@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.adapters.viewholders.DeliverymanExpenseViewHolder
@@ -20,6 +21,9 @@ class DeliverymanExpenseAdapter(list: List<DeliverymanExpenses>, mPresenter: MVP
     internal var list: List<DeliverymanExpenses>
     internal val mPresenter: MVP_ExpensesDeliveryman.ProvidedPresenterOps
     internal val context: Context
+    // Each row's answer field by list position. The presenter reads the amounts through these,
+    // because rows off the screen are not among the list's child views.
+    internal val answerFields = arrayOfNulls<EditText>(list.size)
     private val expenseWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -42,6 +46,7 @@ class DeliverymanExpenseAdapter(list: List<DeliverymanExpenses>, mPresenter: MVP
     override fun onBindViewHolder(holder: DeliverymanExpenseViewHolder, position: Int) {
         Log.e("SKU Adapter", "onBindViewHolder: $position")
         holder.QName.text = list[position].questionCaption
+        answerFields[position] = holder.etExpenseAnswer
         // Each bind registers the shared watcher on the row's EditText exactly once. Any edit then
         // calls setTotal once.
         holder.etExpenseAnswer.removeTextChangedListener(expenseWatcher)

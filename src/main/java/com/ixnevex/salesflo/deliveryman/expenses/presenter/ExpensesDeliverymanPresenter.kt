@@ -2,7 +2,6 @@ package com.ixnevex.salesflo.deliveryman.expenses.presenter
 
 import android.util.Log
 import android.widget.Button
-import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
@@ -86,8 +85,8 @@ class ExpensesDeliverymanPresenter (view: MVP_ExpensesDeliveryman.RequiredViewOp
                             recyclerView!!.itemAnimator = DefaultItemAnimator()
                             recyclerView!!.adapter = adapter
                             // Setting the cache size to the full list size keeps every row's view
-                            // around, because setTotal and saveData read rows back through their
-                            // child views.
+                            // around, because setTotal and saveData read rows back through the
+                            // answer fields the adapter keeps by position.
                             recyclerView!!.setItemViewCacheSize(mList!!.size)
                             recyclerView!!.layoutManager = LinearLayoutManager(getView()!!.activityContext)
                             getView()!!.hideProgress()
@@ -132,11 +131,10 @@ class ExpensesDeliverymanPresenter (view: MVP_ExpensesDeliveryman.RequiredViewOp
 
     override fun setTotal() {
         var sum =0
-        // Child view i is read as the row for mList[i], so the children must stay in the same
-        // order as the list.
+        // The field of mList[i] is looked up by its position, so rows scrolled off the screen
+        // count too. A row never shown has no field and nothing typed in it.
         for (i in mList!!.indices){
-            val view = recyclerView!!.getChildAt(i)
-            val etExpenseAnswer = view.findViewById<EditText>(R.id.etExpenseAnswer)
+            val etExpenseAnswer = (recyclerView!!.adapter as DeliverymanExpenseAdapter).answerFields[i] ?: continue
             // A value that is not an integer throws, is logged, and is left out of the sum. For
             // example, "100", "", "abc" and "50" give 150.
             try {
@@ -163,9 +161,7 @@ private  fun saveData(recyclerView: RecyclerView?,lsp:LocalSharedPreferences) {
     // is: 500".
     for (i in 0 until mList!!.size) {
 
-        val view = recyclerView!!.getChildAt(i)
-
-        val etExpenseAnswer = view.findViewById<EditText>(R.id.etExpenseAnswer)
+        val etExpenseAnswer = (recyclerView!!.adapter as DeliverymanExpenseAdapter).answerFields[i] ?: continue
 
         val expenseObject = JSONObject()
         val expenseAmount = etExpenseAnswer.text.toString()
@@ -250,9 +246,7 @@ private  fun saveData(recyclerView: RecyclerView?,lsp:LocalSharedPreferences) {
                             general_response.code.equals("200", ignoreCase = true)) {
                         // Fields are cleared only once the server confirms the save.
                         for (i in 0 until mList!!.size) {
-                            val view = recyclerView!!.getChildAt(i)
-
-                            val etExpenseAnswer = view.findViewById<EditText>(R.id.etExpenseAnswer)
+                            val etExpenseAnswer = (recyclerView!!.adapter as DeliverymanExpenseAdapter).answerFields[i] ?: continue
                             etExpenseAnswer.setText("")
                         }
                         getView()!!.showToast(makeToast(CommonConstants.TOAST_TYPE_SUCCESS, "Saved Successfully !"))
