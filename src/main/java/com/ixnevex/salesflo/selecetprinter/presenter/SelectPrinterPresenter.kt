@@ -108,6 +108,9 @@ class SelectPrinterPresenter(view: MVP_SelectPrinter.RequiredViewOps?) :
                         // leads to the empty view.
                         val pairedDevices = bluetoothAdapter.bondedDevices
 
+                        // A reload after Bluetooth comes back on starts from an empty list, so
+                        // each paired device is listed once.
+                        printersList.clear()
                         for (device in pairedDevices) {
                             val deviceName = device.name
                             val deviceHardwareAddress = device.address // MAC address
