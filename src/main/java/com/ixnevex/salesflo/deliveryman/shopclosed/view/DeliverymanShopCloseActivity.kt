@@ -283,6 +283,14 @@ class DeliverymanShopCloseActivity: BaseActivity(), MVP_DeliverymanShopClosed.Re
             compositeDisposable.dispose()
         }
         EventBus.getDefault().unregister(this)
+        // The receiver registered in onCreate stays until here, so provider changes made while
+        // the screen is stopped (as in the location settings) still reach the presenter. The
+        // catch only logs a failed unregister, so leaving the activity never crashes here.
+        try {
+            unregisterReceiver(receiver)
+        } catch (exp: Exception) {
+            Log.e(TAG, "onDestroy:ShopClosed ${exp.message}")
+        }
         // isChangingConfigurations lets the presenter tell a rotation, where it stays in the state
         // maintainer, from a real exit.
         mPresenter!!.onDestroy(isChangingConfigurations)
@@ -400,13 +408,6 @@ class DeliverymanShopCloseActivity: BaseActivity(), MVP_DeliverymanShopClosed.Re
 
     override fun onStop() {
         super.onStop()
-        // unregisterReceiver throws if the receiver is not registered at this point, for example
-        // on a later onStop. The catch only logs it, so stopping the activity never crashes here.
-        try {
-            unregisterReceiver(receiver)
-        } catch (exp: Exception) {
-            Log.e(TAG, "onStop:ShopClosed ${exp.message}")
-        }
         mPresenter!!.stopGettingLocation()
     }
 
