@@ -118,17 +118,17 @@ def main():
     ok(v["Code"] == 403 and v["Content"], "AppVersion for inactive user 601 -> Code 403 (isInactive)")
     v = json.loads(post(base, fields={"type": "AppVersion", "companycode": "acme", "aui": "101"}))
     ok(v["Code"] == 0, "AppVersion for active user 101 -> Code 0")
-    r = post(base, query={"type": "Login", "u": "booker1", "p": "wrong-pass", "c": "acme"})
+    r = post(base, fields={"type": "Login", "u": "booker1", "p": "wrong-pass", "c": "acme"})
     ok(r.strip() == "REAUTH", "wrong password -> REAUTH (isAuthFail)")
-    r = post(base, query={"type": "Login", "u": "former1", "p": "former123", "c": "acme"})
+    r = post(base, fields={"type": "Login", "u": "former1", "p": "former123", "c": "acme"})
     ok(r.strip() == "INACTIVE", "inactive user -> INACTIVE")
-    f = login_fields(post(base, query={"type": "Login", "u": "booker1", "p": "booker123", "c": "acme"}))
+    f = login_fields(post(base, fields={"type": "Login", "u": "booker1", "p": "booker123", "c": "acme"}))
     ok(f[0] == "AUTHSUCCESS" and int(f[1]) == 101 and int(f[8]) == 1 and int(f[7]) == 1,
        "booker1 login: AUTHSUCCESS, user 101, type 1")
     ok(len(f) == 16 and int(f[9]) == 0 and int(f[10]) > 0 and int(f[11]) >= 1,
        "16 fields, firstLogin 0, expiry ms, avatar set")
     token = f[5]
-    fd = login_fields(post(base, query={"type": "Login", "u": "delivery1", "p": "deliver123", "c": "acme"}))
+    fd = login_fields(post(base, fields={"type": "Login", "u": "delivery1", "p": "deliver123", "c": "acme"}))
     ok(int(fd[8]) == 4 and fd[15].startswith("http://") and fd[13] and fd[14],
        "deliveryman login: type 4, keys and base URL " + fd[15])
 
@@ -171,16 +171,16 @@ def main():
     ok(post(base, fields={"type": "Logout", "token": token}).strip() == "REAUTH", "second logout -> REAUTH")
 
     # first login: booker2 must change the password (run once: the change is kept by the server)
-    f2 = login_fields(post(base, query={"type": "Login", "u": "booker2", "p": "booker234", "c": "acme"}))
+    f2 = login_fields(post(base, fields={"type": "Login", "u": "booker2", "p": "booker234", "c": "acme"}))
     if f2[0] == "AUTHSUCCESS":
         ok(int(f2[9]) == 1, "booker2 first login flag set")
         r = post(base, fields={"type": "UpdatePasswordOnFirstLogin", "token": f2[5], "p": "booker234"})
         ok(r == "SAMEPASSWORD", "same password -> SAMEPASSWORD")
         r = post(base, fields={"type": "UpdatePasswordOnFirstLogin", "token": f2[5], "p": "booker2-new"})
         ok(r == "SUCCESS", "new password -> SUCCESS")
-    f2 = login_fields(post(base, query={"type": "Login", "u": "booker2", "p": "booker2-new", "c": "acme"}))
+    f2 = login_fields(post(base, fields={"type": "Login", "u": "booker2", "p": "booker2-new", "c": "acme"}))
     ok(f2[0] == "AUTHSUCCESS" and int(f2[9]) == 0, "booker2 logs in with the new password, first login cleared")
-    ok(post(base, query={"type": "Login", "u": "booker2", "p": "booker234", "c": "acme"}) == "REAUTH",
+    ok(post(base, fields={"type": "Login", "u": "booker2", "p": "booker234", "c": "acme"}) == "REAUTH",
        "old password refused")
 
     print("%d failure(s)" % len(FAILS))

@@ -415,7 +415,7 @@ class Handler(BaseHTTPRequestHandler):
         self.wfile.write(body)
 
     def fields(self):
-        """Query fields, then form body fields over them (Login and AppVersion use the query)."""
+        """Query fields, then form body fields over them (AppVersion uses the query, Login the form)."""
         parts = urlsplit(self.path)
         fields = {k: v[-1] for k, v in parse_qs(parts.query, keep_blank_values=True).items()}
         length = int(self.headers.get("Content-Length") or 0)

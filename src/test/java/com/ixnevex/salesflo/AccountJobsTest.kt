@@ -47,6 +47,14 @@ class AccountJobsTest {
     }
 
     @Test
+    fun theLoginsPasswordTravelsInTheFormNotInTheUrl() {
+        AppDriver.logIn(server, "booker1", "booker123")
+        reach(MainActivity::class.java, 120)
+        assertTrue(server.log.any { "POST " in it })
+        assertTrue(server.log.joinToString("\n"), server.log.none { "booker123" in it })
+    }
+
+    @Test
     fun idleSessionLocksUntilThePasswordIsTyped() {
         AppDriver.logIn(server, "booker1", "booker123")
         val home = reach(MainActivity::class.java, 120)

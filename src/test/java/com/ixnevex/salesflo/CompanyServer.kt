@@ -18,6 +18,9 @@ class CompanyServer : ExternalResource() {
     lateinit var received: File
     private lateinit var process: Process
 
+    /** The server's log so far: its start, then a line per request it answered, with the request's URL. */
+    val log: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
     val companyCode get() = "local_127.0.0.1:${port}_acme"
 
     override fun before() {
@@ -28,7 +31,7 @@ class CompanyServer : ExternalResource() {
         process = builder.start()
         val out = process.inputStream.bufferedReader()
         check(out.readLine()?.contains("$port") == true) { "the server stand-in did not start" }
-        Thread { out.forEachLine { System.err.println("server: $it") } }.apply { isDaemon = true }.start()
+        Thread { out.forEachLine { log.add(it); System.err.println("server: $it") } }.apply { isDaemon = true }.start()
     }
 
     override fun after() {

@@ -37,7 +37,6 @@ import com.yarolegovich.lovelydialog.LovelyProgressDialog
 import io.reactivex.disposables.CompositeDisposable
 
 import java.lang.ref.WeakReference
-import java.net.URLEncoder
 import java.util.Objects
 
 import kotlinx.coroutines.CoroutineScope
@@ -338,18 +337,16 @@ class LoginPresenter(view: MVP_Login.RequiredViewOps?) : MVP_Login.ProvidedPrese
 
     private fun sendLoginRequest(username: String, password: String) {
         val lsp = LocalSharedPreferences.getsInstance(appContext)
-        val url = lsp.apiProtocol + lsp.domain + lsp.apiPath +
-                "?type=Login&u=" + URLEncoder.encode(username, "UTF-8") + "&p=" + URLEncoder.encode(password, "UTF-8") + "&c=" + lsp.companyCode
+        val url = lsp.apiProtocol + lsp.domain + lsp.apiPath
 
-        // the full URL carries the password, so only the endpoint is logged
-        Log.d(TAG, "Login URL: " + lsp.apiProtocol + lsp.domain + lsp.apiPath)
+        Log.d(TAG, "Login URL: $url")
         val params = HashMap<String, String>()
         params["type"] = "Login"
         params["u"] = username
         params["p"] = password
         params["c"] = lsp.companyCode
 
-        WebServiceHelper.post(url , TAG, object : WebServiceListener {
+        WebServiceHelper.post(url , TAG, params, object : WebServiceListener {
             override fun onError(ex: Exception) {
                 if (view != null) {
                     view!!.changeInputState(true)
