@@ -64,7 +64,7 @@ fun String?.isNullOrEmptyOrZero(): Boolean =
 
 fun CharSequence?.isValidEmail(): Boolean {
     val EMAIL_ADDRESS = Pattern.compile(
-        "^[a-zA-Z0-9_]+([.-]?[a-zA-Z0-9_]+)*@[a-zA-Z0-9_]+([.-]?[a-zA-Z0-9_]+)*(\\.[a-zA-Z0-9_]{2,5})+\$")
+        "^[a-zA-Z0-9_]+([.-][a-zA-Z0-9_]+)*@[a-zA-Z0-9_]+([.-][a-zA-Z0-9_]+)*(\\.[a-zA-Z0-9_]{2,5})+\$")
     return !isNullOrEmpty() && EMAIL_ADDRESS.matcher(this).matches()
 }
 
