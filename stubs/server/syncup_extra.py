@@ -90,7 +90,7 @@ def orderbooker(kind, fields, host, user):
     if kind == "GNS":
         return new_store_ids(fields, user)
     if kind == "UpdateLocationNew":
-        # "1" tells the app the locations are kept (it then clears its table)
+        # "1" tells the app the locations are kept (it then deletes the rows it sent)
         json.loads(fields.get("locationnew") or "[]")
         reply = json.loads(server.record_sync_up(kind, fields, user))
         return "1" if reply["Code"] == 0 else reply["Content"]

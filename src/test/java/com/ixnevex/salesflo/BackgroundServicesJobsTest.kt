@@ -228,6 +228,17 @@ class BackgroundServicesJobsTest {
         assertEquals(listOf(24.8607, 24.8611), (0 until fixes.length()).map { fixes.getJSONObject(it).getDouble("Latitude") })
     }
 
+    @Test
+    fun aFixStoredWhileAnUploadIsInFlightStaysForTheNextOne() {
+        val service = startTracking()
+        fusedProvider(service).onLocationChanged(trackedFix(24.8607, 67.0011))
+        // while that fix goes up the network drops: the next fix is only stored
+        for (context in listOf(app, service)) shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        fusedProvider(service).onLocationChanged(trackedFix(24.8611, 67.0020))
+        waitFor("the sent fix cleared") { count("SELECT COUNT(*) FROM AuditorLocation WHERE latitude = 24.8607") == 0 }
+        assertEquals(1, count("SELECT COUNT(*) FROM AuditorLocation WHERE latitude = 24.8611"))
+    }
+
     /** booker1's tracking service, started by the program with tracking on all day and GPS on, past its first tick. */
     private fun startTracking(): AppUserLocationService {
         File(server.received, "sync_down.json").writeText(

@@ -27,7 +27,8 @@ object AppUserTracking {
     fun updateLocationOnServer(
         context: Context,
         auditorLocationJson: String,
-        auditorLocationTableHelper: AuditorLocationTableHelper
+        auditorLocationTableHelper: AuditorLocationTableHelper,
+        lastId: Long
     ) {
         val sharedPreferences =
             LocalSharedPreferences.getsInstance(context.applicationContext)
@@ -86,11 +87,11 @@ object AppUserTracking {
                         //Remove any new line character from server response.
                         val res = response.replace("\n", "")
                         // Stripping newlines lets "1\n" count as success. Only "1" clears the
-                        // rows; any other reply is logged and the rows are kept for the next
+                        // rows sent; any other reply is logged and the rows are kept for the next
                         // upload.
                         if (res == "1") {
-                            //Delete all saved locations
-                            runBlocking { auditorLocationTableHelper.clearTable() }
+                            //Delete the saved locations that were sent
+                            auditorLocationTableHelper.deleteUpTo(lastId)
                         } else {
                             FirebaseCrashlytics.getInstance().recordException(
                                 java.lang.Exception(
@@ -137,7 +138,7 @@ object AppUserTracking {
                 val locationsJSON = GsonParser().getAllLocationsJson(locationsList)
                 Log.d(TAG, "App User Locations JSON: $locationsJSON")
                 handleOnCrashlytics { JSONArray(locationsJSON) }
-                updateLocationOnServer(context, locationsJSON, auditorLocationTableHelper)
+                updateLocationOnServer(context, locationsJSON, auditorLocationTableHelper, locationsList.maxOf { it.id ?: 0L })
             }
         }
     }

@@ -51,6 +51,20 @@ class AuditorLocationTableHelper(private val context: Context?) {
         }
     }
 
+    /**
+     * Deletes the rows up to lastId, the last one read for an upload; ids only grow, so rows
+     * stored after that read stay.
+     */
+    fun deleteUpTo(lastId: Long) {
+        try {
+            db?.delete("AuditorLocation", "id <= ?", arrayOf<Any>(lastId))
+        }
+        catch (e: Exception)
+        {
+            FirebaseCrashlytics.getInstance().recordException(e)
+        }
+    }
+
     suspend fun getAllLocations(): ArrayList<AuditorLocation> {
         Log.i(TAG, "getAllLocations is called")
         val locationList = ArrayList<AuditorLocation>()
