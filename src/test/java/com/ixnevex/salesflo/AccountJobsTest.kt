@@ -13,14 +13,17 @@ import com.ixnevex.salesflo.AppDriver.reach
 import com.ixnevex.salesflo.AppDriver.tap
 import com.ixnevex.salesflo.AppDriver.type
 import com.ixnevex.salesflo.AppDriver.waitFor
+import com.ixnevex.salesflo.bean.OrderItemPromotions
 import com.ixnevex.salesflo.changeappversion.view.ChangeAppVersionActivity
 import com.ixnevex.salesflo.chooseavatar.view.ChooseAvatarActivity
 import com.ixnevex.salesflo.common.LocalSharedPreferences
 import com.ixnevex.salesflo.configuration.view.ConfigurationActivity
+import com.ixnevex.salesflo.databases.OrderItemPromotionsTableHelper
 import com.ixnevex.salesflo.invalidtime.view.InvalidTimeActivity
 import com.ixnevex.salesflo.login.view.LoginActivity
 import com.ixnevex.salesflo.main.view.MainActivity
 import com.ixnevex.salesflo.passwordchange.view.PasswordChangeActivity
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,6 +55,18 @@ class AccountJobsTest {
         reach(MainActivity::class.java, 120)
         assertTrue(server.log.any { "POST " in it })
         assertTrue(server.log.joinToString("\n"), server.log.none { "booker123" in it })
+    }
+
+    @Test
+    fun theLoginClearsTheLastUsersPromotions() {
+        AppDriver.launch()
+        type(R.id.editText_domain, server.companyCode)
+        tap(R.id.linearLayoutNext)
+        reach(LoginActivity::class.java)
+        // a promotion applied to an order of the phone's last user
+        runBlocking { OrderItemPromotionsTableHelper(AppDriver.app).addRecord(OrderItemPromotions(visitId = 9001, orderId = 9001, promotionId = 7)) }
+        AppDriver.logInAgain("booker1", "booker123")
+        waitFor("the last user's promotions cleared", 10) { AppDriver.rows("SELECT id FROM OrderItemPromotions").isEmpty() }
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.ixnevex.salesflo.login.model
 import android.util.Log
 
 import com.ixnevex.com.uploadimagelib.uploadimageservice.ImagesTableHelper
+import com.ixnevex.salesflo.databases.ApplicablePromotionsTableHelper
 import com.ixnevex.salesflo.databases.BroadcastTableHelper
 import com.ixnevex.salesflo.databases.BuyingHistoryStatusTableHelper
 import com.ixnevex.salesflo.databases.BuyingHistoryTableHelper
@@ -12,6 +13,7 @@ import com.ixnevex.salesflo.databases.CompetitorIntelligenceTableHelper
 import com.ixnevex.salesflo.databases.DistributorMustSellSkusTableHelper
 import com.ixnevex.salesflo.databases.DistributorMustSellTableHelper
 import com.ixnevex.salesflo.databases.EditedStoresTableHelper
+import com.ixnevex.salesflo.databases.OrderItemPromotionsTableHelper
 import com.ixnevex.salesflo.databases.OrdersItemsTableHelper
 import com.ixnevex.salesflo.databases.OrdersTableHelper
 import com.ixnevex.salesflo.databases.PackSizeTableHelper
@@ -87,8 +89,8 @@ class LoginModel(private var mPresenter: MVP_Login.RequiredPresenterOps?) :
     var storesSalesTrendDataTableHelper: StoresSalesTrendDataTableHelper? = null
     var storeDetailEditTableHelper: StoreDetailEditTableHelper? = null
     var editedStoresTableHelper: EditedStoresTableHelper? = null
-    var ApplicablePromotionsTableHelper: StoresSalesTrendDataTableHelper? = null
-    var OrderItemPromotionsTableHelper: StoresSalesTrendDataTableHelper? = null
+    var ApplicablePromotionsTableHelper: ApplicablePromotionsTableHelper? = null
+    var OrderItemPromotionsTableHelper: OrderItemPromotionsTableHelper? = null
     var storeCreditLimitTableHelper: StoreCreditLimitTableHelper? = null
     var shopCloseReasonTableHelper: ShopCloseReasonTableHelper? = null
     var broadcastTableHelper: BroadcastTableHelper? = null
@@ -134,8 +136,8 @@ class LoginModel(private var mPresenter: MVP_Login.RequiredPresenterOps?) :
         storesSalesTrendDataTableHelper = StoresSalesTrendDataTableHelper(mPresenter?.appContext)
         storeDetailEditTableHelper = StoreDetailEditTableHelper(mPresenter?.appContext)
         editedStoresTableHelper = EditedStoresTableHelper(mPresenter?.appContext)
-        ApplicablePromotionsTableHelper = StoresSalesTrendDataTableHelper(mPresenter?.appContext)
-        OrderItemPromotionsTableHelper = StoresSalesTrendDataTableHelper(mPresenter?.appContext)
+        ApplicablePromotionsTableHelper = ApplicablePromotionsTableHelper(mPresenter?.appContext)
+        OrderItemPromotionsTableHelper = OrderItemPromotionsTableHelper(mPresenter?.appContext)
         storeCreditLimitTableHelper = StoreCreditLimitTableHelper(mPresenter?.appContext)
         shopCloseReasonTableHelper = ShopCloseReasonTableHelper(mPresenter?.appContext)
         broadcastTableHelper = BroadcastTableHelper(mPresenter?.appContext)
@@ -240,8 +242,8 @@ class LoginModel(private var mPresenter: MVP_Login.RequiredPresenterOps?) :
             storesSalesTrendDataTableHelper?.clearTableData()
             storeDetailEditTableHelper?.clearTableData()
             editedStoresTableHelper?.clearTable()
-            ApplicablePromotionsTableHelper?.clearTableData()
-            OrderItemPromotionsTableHelper?.clearTableData()
+            ApplicablePromotionsTableHelper?.clearTable()
+            OrderItemPromotionsTableHelper?.clearTable()
             storeCreditLimitTableHelper?.clearTable()
             shopCloseReasonTableHelper?.clearTable()
             broadcastTableHelper?.clearTable()
