@@ -1,5 +1,6 @@
 package com.ixnevex.salesflo
 
+import android.location.LocationManager
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -31,6 +32,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -172,5 +174,17 @@ class AccountJobsTest {
         type(R.id.editText_domain, "local_127.0.0.1:${server.port}_gamma")
         tap(R.id.linearLayoutNext)
         reach(InvalidTimeActivity::class.java)
+    }
+
+    @Test
+    fun timeScreenAsksForTheGpsWhenItIsOff() {
+        AppDriver.launch()
+        val lm = shadowOf(AppDriver.app.getSystemService(LocationManager::class.java))
+        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) lm.setProviderEnabled(provider, false)
+        type(R.id.editText_domain, "local_127.0.0.1:${server.port}_gamma")
+        tap(R.id.linearLayoutNext)
+        reach(InvalidTimeActivity::class.java)
+        val message = AppDriver.app.getString(R.string.gps_location_disabled)
+        waitFor("the GPS dialog", 10) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { AppDriver.shown(message, it.window!!.decorView) } != null }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
+import android.provider.Settings
 import android.view.View
 import android.widget.Button
 import android.widget.Toast
@@ -13,6 +14,7 @@ import androidx.appcompat.widget.Toolbar
 
 import com.ixnevex.salesflo.R
 import com.ixnevex.salesflo.SalesfloApplication
+import com.ixnevex.salesflo.base.view.MyConstants
 import com.ixnevex.salesflo.base.view.VeryBaseActivity
 import com.ixnevex.salesflo.common.StateMaintainer
 import com.ixnevex.salesflo.invalidtime.MVP_InvalidTime
@@ -117,6 +119,22 @@ class InvalidTimeActivity : VeryBaseActivity(), MVP_InvalidTime.RequiredViewOps,
     }
 
     override fun showGPSDialog() {
+        if (gpsDialog == null) {
+            gpsDialog = LovelyStandardDialog(this)
+                .setTopColorRes(R.color.colorWarningDialog)
+                .setButtonsColorRes(R.color.colorDialogButton)
+                .setIcon(R.drawable.alert)
+                .setCancelable(false)
+                .setTitle(R.string.warning)
+                .setMessage(R.string.gps_location_disabled)
+                .setPositiveButton(R.string.enable_gps) { view -> startActivityForResult(
+                    Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS),
+                    MyConstants.GPS_SETTINGS_REQUEST
+                ) }
+                .setNegativeButton(
+                    R.string.no
+                ) { view -> finish() }
+        }
         if (gpsDialog != null && !gpsDialog!!.isShowing) {
             gpsDialog!!.show()
         }
