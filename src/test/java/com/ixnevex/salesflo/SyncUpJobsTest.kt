@@ -210,6 +210,24 @@ class SyncUpJobsTest {
     }
 
     @Test
+    fun syncUpHistoryLeavesOutTheSyncDownsLogs() {
+        home()
+        syncUpFromDrawer()
+        waitFor("the sync-up summary", 120) { syncUpDialog() != null }
+        AppDriver.seen(syncUpDialog()!!.findViewById<View>(R.id.btn_okay)).performClick()
+        reach(MainActivity::class.java)
+        // a failed sync down (type 1) of three days ago in the same log
+        db.execSQL("INSERT INTO SyncLog (syncType, syncDate, syncDateTime, syncStatus) " +
+            "VALUES (1, date('now', '-3 days'), datetime('now', '-3 days'), 0)")
+        (AppDriver.screen as BaseActivity).onNavigationItemSelected(7, NavigationDrawerEnum.SYNCUP_HISTORY)
+        val history = reach(SyncupHistoryActivity::class.java)
+        val list = history.findViewById<RecyclerView>(R.id.recyclerView_syncupHistory)
+        waitFor("the day's row") { AppDriver.shown(app.getString(R.string.successful), list) != null }
+        // only the day of the sync up is listed
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
     fun verifiedAssetOfTheVisitGoesUpWithItsStoreAndIsClearedLocally() {
         File(server.received, "visit_assets").writeText("")
         File(server.received, "sync_down.json").writeText("""{"AppSettings": {"EnableAssets": 1}}""")

@@ -15,7 +15,7 @@ import com.ixnevex.salesflo.bean.SyncLog
      @Insert(onConflict = OnConflictStrategy.REPLACE)
      suspend fun insertOrReplace(data: SyncLog): Long?
 
-     @Query("SELECT * FROM SyncLog WHERE syncType = syncType ORDER BY syncDateTime DESC  ")
+     @Query("SELECT * FROM SyncLog WHERE syncType = ${SyncLog.SYNC_TYPE_SYNC_UP} ORDER BY syncDateTime DESC  ")
      suspend fun getSyncUpLogs() : List<SyncLog>?
 
      @Query("SELECT * FROM SyncLog")

@@ -130,7 +130,7 @@ public final class SyncLogDao_Impl implements SyncLogDao {
 
   @Override
   public Object getSyncUpLogs(final Continuation<? super List<SyncLog>> $completion) {
-    final String _sql = "SELECT * FROM SyncLog WHERE syncType = syncType ORDER BY syncDateTime DESC  ";
+    final String _sql = "SELECT * FROM SyncLog WHERE syncType = 2 ORDER BY syncDateTime DESC  ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SyncLog>>() {
