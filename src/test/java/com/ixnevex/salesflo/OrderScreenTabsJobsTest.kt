@@ -152,6 +152,25 @@ class OrderScreenTabsJobsTest {
     }
 
     @Test
+    fun valueMustSellIsMetByTheOrdersValueWithItsPaisas() {
+        // Rs. 477.30 of Mango Juice for General Trade
+        syncDown(mustSells(""", {"DistributorMustSellId": 703, "DistributorId": 10, "DistributorMustSellDescription": "Mango worth 477.30",
+             "DistributorMustSellTypeId": 1, "DistributorMustSellValue": "477.3", "DistributorMustSellMinOrderValue": 1, "ChannelId": 1,
+             "DistributorMustSellRequired": 1, "DistributorMustSellProductTypeId": "5", "MSSApplicableOn": "0"}""",
+            """, {"DistributorMustSellMasterSKUId": 3, "DistributorMustSellId": 703, "SKUId": 4}"""))
+        val booking = orderScreen()
+        AppDriver.checkIn(from = 31.5110 to 74.3450, lat = 31.5102, lng = 74.3441)
+        booking.tab(R.id.layout_mustSell, 1)
+        booking.tab(R.id.layout_mss_value, 1)
+        booking.open("Mango worth 477.30", 1)
+        // 12 pieces at 34.00 + 17% GST (39.78): Rs. 477.36, over the must-sell's 477.30
+        booking.book("Acme Mango Juice 250ml", "12")
+        AppDriver.waitFor("the item saved") { rows("SELECT ROUND(itemPriceIncludeGst, 2) FROM OrdersItems") == listOf(listOf("477.36")) }
+        val achieved = booking.requireView().findViewById<TextView>(R.id.tv_mss_achieved)
+        AppDriver.waitFor("the value must-sell met") { achieved.text.toString() == "${AppDriver.app.getString(R.string.mss_achievement)}1/1" }
+    }
+
+    @Test
     fun buyingHistoryTabListsWhatTheStoreBoughtByStatus() {
         syncDown("""{"AppSettings": {"EnableBuyingHistory": 1},
             "BuyingHistoryStatus": [{"BuyingHistoryStatusId": "1", "Status": "Bought last month"},

@@ -580,7 +580,7 @@ class SkuBrandsAdapter(
                                 distributorId,
                                 storeId
                             )
-                        }
+                        }.toInt()
                         val minimumValue = cursor.getInt(
                             cursor.getColumnIndexOrThrow(
                                 "distributorMustSellValue"

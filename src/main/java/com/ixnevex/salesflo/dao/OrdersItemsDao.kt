@@ -434,7 +434,7 @@ interface OrdersItemsDao {
                                         id: Long,
                                         distributorMustSellId: Int,
                                         distributorId: Int,
-                                              storeId :Int): Int
+                                              storeId :Int): Double
 
 
 

@@ -737,7 +737,7 @@ public final class OrdersItemsDao_Impl implements OrdersItemsDao {
   @Override
   public Object getOrderedMustSellValue(final int channelId, final long orderId,
       final int distributorMustSellId, final int distributorId, final int storeId,
-      final Continuation<? super Integer> arg5) {
+      final Continuation<? super Double> arg5) {
     // Joins and filters are identical to getOrderedMustSellUnits, so the same typeId and
     // mSSAttributeId rules decide which items count. Here each qualifying joined row adds its
     // itemPriceIncludeGst, and an item matched through several must-sell SKU rows is added once
@@ -755,18 +755,18 @@ public final class OrdersItemsDao_Impl implements OrdersItemsDao {
     _argIndex = 5;
     _statement.bindLong(_argIndex, distributorId);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Double>() {
       @Override
-      public Integer call() throws Exception {
+      public Double call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final Integer _result;
+          final Double _result;
           if(_cursor.moveToFirst()) {
-            final Integer _tmp;
+            final Double _tmp;
             if (_cursor.isNull(0)) {
               _tmp = null;
             } else {
-              _tmp = _cursor.getInt(0);
+              _tmp = _cursor.getDouble(0);
             }
             _result = _tmp;
           } else {

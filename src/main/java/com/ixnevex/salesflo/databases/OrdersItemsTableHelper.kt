@@ -249,17 +249,17 @@ class OrdersItemsTableHelper(private val context: Context?) {
         }
         return 0
     }
-    suspend fun getOrderedMustSellValue(orderId: Long, channelId: Int, distributorMustSellId: Int, distributorId: Int, storeId: Int): Int {
+    suspend fun getOrderedMustSellValue(orderId: Long, channelId: Int, distributorMustSellId: Int, distributorId: Int, storeId: Int): Double {
         when {
             orderId > 0 -> try {
-                return ordersItemsDao.getOrderedMustSellValue(channelId,orderId,distributorMustSellId,distributorId,storeId) ?: 0
+                return ordersItemsDao.getOrderedMustSellValue(channelId,orderId,distributorMustSellId,distributorId,storeId) ?: 0.0
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 CustomMethods.catchException(context, TAG, e, "getOrderedMustSellUnits()")
             }
 
         }
-        return 0
+        return 0.0
     }
     suspend fun getOrderedSkuIds(orderId: Long): ArrayList<OrdersItems> {
         val ordersItems = ArrayList<OrdersItems>()

@@ -618,7 +618,7 @@ interface MVP_Order {
         suspend fun getOrderItemsByOrderAndSkuIds(orderId: Long, skuIdsList: List<Int>?, mssType: Int, visitId: Int, mustSellId: Int, pjpId: Int): List<OrdersItems>?
         suspend fun getOrderItemsByVisitId(visitId: Int, skuId: String?): OrdersItems?
         suspend fun getOrderedMustSellQuantityValueBySku(obStores: OBStores?, distributorMustSellId: Int, skuId: Int): Int?
-        suspend fun getOrderedMustSellValue(orderId: Long, channelId: Int, distributorMustSellId: Int, distributorId: Int, storeId: Int): Int
+        suspend fun getOrderedMustSellValue(orderId: Long, channelId: Int, distributorMustSellId: Int, distributorId: Int, storeId: Int): Double
         suspend fun getOrderedSkuIds(orderId: Long): ArrayList<OrdersItems>?
         suspend fun getPiecesInCarton(skuId: Int, sellingPriceLevelId: Int): Int
         suspend fun getPiecesInVirtualPack(skuId: Int, sellingPriceLevelId: Int): Int

@@ -2388,10 +2388,10 @@ class OrderModel(presenter: MVP_Order.RequiredPresenterOps?) : MVP_Order.Provide
         distributorMustSellId: Int,
         distributorId: Int,
         storeId: Int
-    ): Int {
+    ): Double {
         // Falls back to 0, not null, when the helper is unset or returns null.
         return ordersItemsTableHelper?.getOrderedMustSellValue(
-            orderId, channelId, distributorMustSellId, distributorId, storeId) ?: 0
+            orderId, channelId, distributorMustSellId, distributorId, storeId) ?: 0.0
     }
 
     override suspend fun getOrderedSkuIds(orderId: Long): ArrayList<OrdersItems>? {

@@ -17,7 +17,7 @@ internal class OrderedMustSellCoroutine(
       val model = presenter.mModel ?: return 0.0
       // A null order id, a missing store or a missing channel each reach the model as 0; the
       // lookup still runs with those zeros.
-      val orderedValue: Int? = model.getOrderedMustSellValue(
+      val orderedValue: Double? = model.getOrderedMustSellValue(
          orderId ?: 0L,
          presenter.obStores?.channelId ?: 0,
          mustSell.distributorMustSellId,
