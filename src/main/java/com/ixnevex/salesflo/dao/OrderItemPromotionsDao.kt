@@ -110,7 +110,7 @@ interface OrderItemPromotionsDao {
     /**
      * A visit with no promotion rows still yields one aggregate row.
      */
-    @Query("SELECT CASE WHEN OIP.promotionType != 1 then\n    (SUM(OIP.itemDiscount * totalSKUUnits)) else 0 END AS totalSKUDiscount ,\n    CASE WHEN OIP.promotionType = 1 then (SUM(OIP.itemDiscount * totalSKUUnits))\n     else 0 END AS totalBillDiscount ,CASE WHEN taxApplyOn != 2 \n    then (SUM(OIP.itemDiscount * totalSKUUnits)) else 0 END AS totalDiscount\n     FROM OrderItemPromotions AS OIP WHERE OIP.visitId =:visitId")
+    @Query("SELECT SUM(CASE WHEN OIP.promotionType != 1 then\n    (OIP.itemDiscount * totalSKUUnits) else 0 END) AS totalSKUDiscount ,\n    SUM(CASE WHEN OIP.promotionType = 1 then (OIP.itemDiscount * totalSKUUnits)\n     else 0 END) AS totalBillDiscount ,SUM(CASE WHEN taxApplyOn != 2 \n    then (OIP.itemDiscount * totalSKUUnits) else 0 END) AS totalDiscount\n     FROM OrderItemPromotions AS OIP WHERE OIP.visitId =:visitId")
      suspend fun getAllDiscount(visitId: String): AllPromotionDiscount
 
     /**
@@ -152,7 +152,7 @@ interface OrderItemPromotionsDao {
     /**
      * Same aggregates as getAllDiscount, but keyed by order instead of visit.
      */
-    @Query("SELECT CASE WHEN OIP.promotionType != 1 then\n    (SUM(OIP.itemDiscount * totalSKUUnits)) else 0 END AS totalSKUDiscount ,\n    CASE WHEN OIP.promotionType = 1 then (SUM(OIP.itemDiscount * totalSKUUnits))\n     else 0 END AS totalBillDiscount ,CASE WHEN taxApplyOn != 2 \n    then (SUM(OIP.itemDiscount * totalSKUUnits)) else 0 END AS totalDiscount\n     FROM OrderItemPromotions AS OIP WHERE OIP.orderId =:orderId")
+    @Query("SELECT SUM(CASE WHEN OIP.promotionType != 1 then\n    (OIP.itemDiscount * totalSKUUnits) else 0 END) AS totalSKUDiscount ,\n    SUM(CASE WHEN OIP.promotionType = 1 then (OIP.itemDiscount * totalSKUUnits)\n     else 0 END) AS totalBillDiscount ,SUM(CASE WHEN taxApplyOn != 2 \n    then (OIP.itemDiscount * totalSKUUnits) else 0 END) AS totalDiscount\n     FROM OrderItemPromotions AS OIP WHERE OIP.orderId =:orderId")
      suspend fun getTotalDiscountByOrderId(orderId: Long): AllPromotionDiscount
 
     /**

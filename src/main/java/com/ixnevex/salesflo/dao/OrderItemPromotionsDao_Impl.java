@@ -1354,11 +1354,10 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
   public Object getAllDiscount(final String visitId,
       final Continuation<? super AllPromotionDiscount> $completion) {
     // An aggregate without GROUP BY always returns exactly one row, even when no row matches the
-    // visit, so moveToFirst succeeds and the result object is never null. Each CASE tests
-    // promotionType or taxApplyOn against a bare column, so SQLite evaluates it on one row it
-    // picks from the matching rows. Meanwhile the SUM inside covers every matching row, so each of
-    // the three totals is either the full sum or 0.
-    final String _sql = "SELECT CASE WHEN OIP.promotionType != 1 then\n    (SUM(OIP.itemDiscount * totalSKUUnits)) else 0 END AS totalSKUDiscount ,\n    CASE WHEN OIP.promotionType = 1 then (SUM(OIP.itemDiscount * totalSKUUnits))\n     else 0 END AS totalBillDiscount ,CASE WHEN taxApplyOn != 2 \n    then (SUM(OIP.itemDiscount * totalSKUUnits)) else 0 END AS totalDiscount\n     FROM OrderItemPromotions AS OIP WHERE OIP.visitId =?";
+    // visit, so moveToFirst succeeds and the result object is never null. Each SUM adds only the
+    // rows its CASE picks: promotionType other than 1 for the SKU total, promotionType 1 for the
+    // bill total, and taxApplyOn other than 2 for the third total.
+    final String _sql = "SELECT SUM(CASE WHEN OIP.promotionType != 1 then\n    (OIP.itemDiscount * totalSKUUnits) else 0 END) AS totalSKUDiscount ,\n    SUM(CASE WHEN OIP.promotionType = 1 then (OIP.itemDiscount * totalSKUUnits)\n     else 0 END) AS totalBillDiscount ,SUM(CASE WHEN taxApplyOn != 2 \n    then (OIP.itemDiscount * totalSKUUnits) else 0 END) AS totalDiscount\n     FROM OrderItemPromotions AS OIP WHERE OIP.visitId =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (visitId == null) {
@@ -1762,7 +1761,7 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
       final Continuation<? super AllPromotionDiscount> $completion) {
     // Same three CASE/SUM totals as the per-visit query, filtered by order instead of visit. The
     // aggregate always returns one row, so the result is never null.
-    final String _sql = "SELECT CASE WHEN OIP.promotionType != 1 then\n    (SUM(OIP.itemDiscount * totalSKUUnits)) else 0 END AS totalSKUDiscount ,\n    CASE WHEN OIP.promotionType = 1 then (SUM(OIP.itemDiscount * totalSKUUnits))\n     else 0 END AS totalBillDiscount ,CASE WHEN taxApplyOn != 2 \n    then (SUM(OIP.itemDiscount * totalSKUUnits)) else 0 END AS totalDiscount\n     FROM OrderItemPromotions AS OIP WHERE OIP.orderId =?";
+    final String _sql = "SELECT SUM(CASE WHEN OIP.promotionType != 1 then\n    (OIP.itemDiscount * totalSKUUnits) else 0 END) AS totalSKUDiscount ,\n    SUM(CASE WHEN OIP.promotionType = 1 then (OIP.itemDiscount * totalSKUUnits)\n     else 0 END) AS totalBillDiscount ,SUM(CASE WHEN taxApplyOn != 2 \n    then (OIP.itemDiscount * totalSKUUnits) else 0 END) AS totalDiscount\n     FROM OrderItemPromotions AS OIP WHERE OIP.orderId =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, orderId);
