@@ -1168,9 +1168,9 @@ interface DistributorMustSellsDao {
         "SELECT COUNT(*) FROM distributormustsells AS MS \n" +
                         "        INNER JOIN distributormustsellskus AS MSS ON MSS.distributorMustSellId = MS.distributorMustSellId \n" +
                         "        INNER JOIN SKUS AS S  \n" +
+                        "        INNER JOIN obstores AS ob \n" +
                         "        INNER JOIN skuchannels AS SC ON SC.sKUId = S.SKUID AND ob.channelId = SC.channelId \n" +
                         "        AND SC.distributorId = S.distributorId  AND S.skuPriceLevelId = SC.sellingPriceLevelId\n" +
-                        "        INNER JOIN obstores AS ob \n" +
                         "        WHERE (CASE WHEN (MS.mSSApplicableOn = 1 )\n" +
                         "                        then (CASE WHEN (MS.mSSAttributeId = 1 )\n" +
                         "                        then (ob.storeClassificationOneId == MS.mSSSClassificationId )\n" +
