@@ -302,7 +302,9 @@ interface OrdersItemsDao {
             "            AND OI.sellingLevelId = SKU.skuPriceLevelId\n" +
             "            AND OI.distributorId = SKU.distributorId\n" +
             " INNER JOIN DistributorMustSellSKUs AS MSS\n" +
-            "            ON CASE\n" +
+            "            INNER JOIN DISTRIBUTORMUSTSELLS AS MS\n" +
+            "            ON MS.distributorMustSellId = MSS.distributorMustSellId\n" +
+            "            AND CASE\n" +
             "            WHEN MS.typeId = 0 THEN   MSS.masterSkusId = SKU.masterSKUId \n" +
             "            WHEN MS.typeId = 1 THEN   MSS.manufacturerId = SKU.manufacturerId\n" +
             "            WHEN MS.typeId = 2 THEN   MSS.businessUnitId = SKU.bussinessUnitId\n" +
@@ -310,8 +312,6 @@ interface OrdersItemsDao {
             "            WHEN MS.typeId = 4 THEN   MSS.brandId = SKU.brandId\n" +
             "            WHEN MS.typeId = 5 THEN   MSS.skuId = SKU.sKUId\n" +
             "            END\n" +
-            "            INNER JOIN DISTRIBUTORMUSTSELLS AS MS\n" +
-            "            ON MS.distributorMustSellId = MSS.distributorMustSellId\n" +
             "            INNER JOIN Orders AS O\n" +
             "            ON O.id = OI.orderId\n" +
             "            WHERE  (CASE WHEN (MS.mSSApplicableOn = 1 )\n" +
@@ -351,7 +351,9 @@ interface OrdersItemsDao {
             "            AND OI.sellingLevelId = SKU.skuPriceLevelId\n" +
             "            AND OI.distributorId = SKU.distributorId\n" +
             "           INNER JOIN DistributorMustSellSKUs AS MSS\n" +
-            "            ON CASE\n" +
+            "            INNER JOIN DistributorMustSells AS MS\n" +
+            "            ON MS. distributorMustSellId = MSS.distributorMustSellId\n" +
+            "            AND CASE\n" +
             " WHEN MS.typeId = 0 THEN   MSS.masterSkusId = SKU.masterSKUId \n" +
             " WHEN MS.typeId = 1 THEN   MSS.manufacturerId = SKU.manufacturerId\n" +
             " WHEN MS.typeId = 2 THEN   MSS.businessUnitId = SKU.bussinessUnitId\n" +
@@ -359,8 +361,6 @@ interface OrdersItemsDao {
             " WHEN MS.typeId = 4 THEN   MSS.brandId = SKU.brandId\n" +
             " WHEN MS.typeId = 5 THEN   MSS.skuId = SKU.sKUId\n" +
             " END\n" +
-            "            INNER JOIN DistributorMustSells AS MS\n" +
-            "            ON MS. distributorMustSellId = MSS.distributorMustSellId\n" +
             "            INNER JOIN Orders AS O\n" +
             "            ON O.id = OI.orderId\n" +
             "            WHERE  (CASE WHEN (MS.mSSApplicableOn = 1 )\n" +
@@ -400,7 +400,9 @@ interface OrdersItemsDao {
             "            AND OI.sellingLevelId = SKU.skuPriceLevelId\n" +
             "            AND OI.distributorId = SKU.distributorId\n" +
             " INNER JOIN DistributorMustSellSKUs AS MSS\n" +
-            "            ON CASE\n" +
+            "            INNER JOIN DISTRIBUTORMUSTSELLS AS MS\n" +
+            "            ON MS.distributorMustSellId = MSS.distributorMustSellId\n" +
+            "            AND CASE\n" +
             "            WHEN MS.typeId = 0 THEN   MSS.masterSkusId = SKU.masterSKUId \n" +
             "            WHEN MS.typeId = 1 THEN   MSS.manufacturerId = SKU.manufacturerId\n" +
             "            WHEN MS.typeId = 2 THEN   MSS.businessUnitId = SKU.bussinessUnitId\n" +
@@ -408,8 +410,6 @@ interface OrdersItemsDao {
             "            WHEN MS.typeId = 4 THEN   MSS.brandId = SKU.brandId\n" +
             "            WHEN MS.typeId = 5 THEN   MSS.skuId = SKU.sKUId\n" +
             "            END\n" +
-            "            INNER JOIN DISTRIBUTORMUSTSELLS AS MS\n" +
-            "            ON MS.distributorMustSellId = MSS.distributorMustSellId\n" +
             "            INNER JOIN Orders AS O\n" +
             "            ON O.id = OI.orderId\n" +
             "            WHERE  (CASE WHEN (MS.mSSApplicableOn = 1 )\n" +
