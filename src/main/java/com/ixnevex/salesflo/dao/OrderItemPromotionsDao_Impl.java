@@ -1072,8 +1072,8 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
   }
 
   @Override
-  public Object getAppliedPromotionItemId(final String visitId, final int skuId,
-      final int promotionId, final Continuation<? super Long> $completion) {
+  public Object getAppliedPromotionItemId(final String visitId, final int promotionId,
+      final int skuId, final Continuation<? super Long> $completion) {
     final String _sql = "SELECT id FROM OrderItemPromotions WHERE visitId = ? AND promotionId = ? AND sKUId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
@@ -1084,9 +1084,9 @@ public final class OrderItemPromotionsDao_Impl implements OrderItemPromotionsDao
       _statement.bindString(_argIndex, visitId);
     }
     _argIndex = 2;
-    _statement.bindLong(_argIndex, skuId);
-    _argIndex = 3;
     _statement.bindLong(_argIndex, promotionId);
+    _argIndex = 3;
+    _statement.bindLong(_argIndex, skuId);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
       @Override
