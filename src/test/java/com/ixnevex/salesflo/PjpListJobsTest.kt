@@ -22,6 +22,7 @@ import com.ixnevex.salesflo.main.view.MainActivity
 import com.ixnevex.salesflo.order.view.OrderActivityNew
 import com.ixnevex.salesflo.pjp.view.PjpFragment
 import com.ixnevex.salesflo.pjpfilter.view.PjpFilterFragment
+import com.ixnevex.salesflo.pjpstoresearch.view.PjpStoreSearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -122,6 +123,23 @@ class PjpListJobsTest {
         shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("bismillah")))
         assertEquals("bismillah", main.findViewById<EditText>(R.id.edittext_search_visit_store).text.toString())
         AppDriver.waitFor("the store spoken") { shown(pjp.recyclerView) == listOf("Bismillah Mart") }
+    }
+
+    @Test
+    fun anUnplannedVisitKeepsTheStoresSalesTrend() {
+        val main = home()
+        val pjp = pjp(main)
+        seen(pjp.requireView().findViewById<View>(R.id.fab_add_unplanned_visit)).performClick()
+        AppDriver.reach(PjpStoreSearchActivity::class.java)
+        AppDriver.type(R.id.edittext_pjp_store_search, "elite")
+        AppDriver.tap(R.id.button_search)
+        val found = AppDriver.screen.findViewById<RecyclerView>(R.id.recyclerView_search_stores)
+        AppDriver.waitFor("the search's answer") { (found.adapter?.itemCount ?: 0) == 1 }
+        tapText("Elite Superstore", found)
+        tapText(AppDriver.app.getString(android.R.string.yes))
+        AppDriver.waitFor("the visit generated") { AppDriver.screen.isFinishing }
+        // the store's last six weeks, which the server sent with the visit, are kept beside it
+        assertEquals(listOf(listOf("6")), AppDriver.rows("SELECT COUNT(*) FROM StoresSalesTrendData WHERE storeCode = ?", "S-5005"))
     }
 
     @Test

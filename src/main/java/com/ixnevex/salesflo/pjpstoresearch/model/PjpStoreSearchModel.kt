@@ -135,8 +135,8 @@ class PjpStoreSearchModel internal constructor(
         val obStoreExist = obStoresTableHelper!!.storeExists(obStores)
         return Observable.just(true)
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
             .flatMap{saveVisit(obStoreExist,storeVisitExist, salesTrendStoresList, this, storeDetailEdit, obStores, visits,it )}
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     companion object {
