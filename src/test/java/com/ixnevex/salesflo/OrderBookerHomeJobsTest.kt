@@ -61,6 +61,23 @@ class OrderBookerHomeJobsTest {
         assertEquals(listOf(listOf("5001"), listOf("5002")), AppDriver.rows("SELECT storeId FROM ProjectCodeStores WHERE projectCodeId = 7 ORDER BY storeId"))
     }
 
+    @Test
+    fun twoBrandsOpenedOneAfterTheOtherBothShowTheirSkus() {
+        val home = home()
+        AppDriver.seen(home.requireView().findViewById<View>(R.id.layout_target)).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val targets = AppDriver.reach(OrderbookerTargetsActivity::class.java).findViewById<RecyclerView>(R.id.targets_recyclerview)
+        AppDriver.waitFor("the brands' targets") { (targets.adapter?.itemCount ?: 0) == 2 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // one brand opened and then the next, each stays open and shows its one target SKU
+        val skus = listOf("Acme Biscuits", "Acme Juices").map { brand ->
+            val row = AppDriver.row(targets, brand)
+            AppDriver.seen(row.findViewById<View>(R.id.main_container)).performClick()
+            row.findViewById<RecyclerView>(R.id.recyclerView_target_skus)
+        }
+        AppDriver.waitFor("both brands' SKUs") { skus.all { (it.adapter?.itemCount ?: 0) == 1 } }
+    }
+
     // The rows are filed under the period names of R.string.yesterday / week_ / month_, which
     // LeaderboardDao looks up as 'yesterday', 'week', 'month'.
     @Test

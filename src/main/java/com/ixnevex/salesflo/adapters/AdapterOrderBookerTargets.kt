@@ -38,9 +38,8 @@ class AdapterOrderBookerTargets(private val context: Context) :
 
     companion object {
         /**
-         * Every holder restarts the loader under this one id, so expanding a brand replaces the
-         * loader started by any other holder, and its results go only to the most recently
-         * expanded holder.
+         * Each holder restarts its loader under this id plus its position, so expanding a brand
+         * leaves the SKU lists of other expanded brands in place.
          */
         private const val MASTER_SKUS_ID = 2001;
 
@@ -197,7 +196,7 @@ class AdapterOrderBookerTargets(private val context: Context) :
                         // SKUs are queried only on expand, and every expand reruns the query, so a
                         // changed search text or month takes effect.
                         expandableLayout.expand()
-                        (context as FragmentActivity).supportLoaderManager.restartLoader(MASTER_SKUS_ID, null, this);
+                        (context as FragmentActivity).supportLoaderManager.restartLoader(MASTER_SKUS_ID + adapterPosition, null, this);
                         layout_brand.background = context.getDrawable(R.drawable.bg_target_item_left_bottom)
                     }
                 }
