@@ -263,7 +263,8 @@ class AttendanceMediaJobsTest {
         run("the video watched", step = 250) { server.received("VideoBroadCastData").isNotEmpty() }
         val sent = server.received("VideoBroadCastData").single()
         assertTrue(sent.getString("VideoBroadCastData").contains("\"VideoId\":\"31\""))
-        run("the viewed mark") { LocalSharedPreferences.getsInstance(app).mandatoryVideoCount == 0 }
+        // the reply's handler sets the count, then stores the broadcast as viewed: both are waited for
+        run("the viewed mark") { LocalSharedPreferences.getsInstance(app).mandatoryVideoCount == 0 && !com.ixnevex.salesflo.common.CustomMethods.checkForTodayToexpires(app) }
         player.finish()
         assertTrue(!com.ixnevex.salesflo.common.CustomMethods.checkForTodayToexpires(app))
     }
