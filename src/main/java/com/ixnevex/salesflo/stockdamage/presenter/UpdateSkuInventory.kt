@@ -5,7 +5,7 @@ import com.ixnevex.salesflo.bean.SkuInventory
 import com.ixnevex.salesflo.databases.SkuInventoryTableHelper
 
 suspend fun updateSkuInventory(skuInventoryTableHelper: SkuInventoryTableHelper, sku: DamageSKU){
-    // Always writes 10 for this SKU, whatever the DamageSKU holds; the id is stored as text.
-    val newRecord = SkuInventory(sku.sKUId.toString(), 10L)
+    // Writes the SKU's quantity in pieces (a dozen is 12); the id is stored as text.
+    val newRecord = SkuInventory(sku.sKUId.toString(), (sku.virtualPackQty * sku.piecesInVirtualPack + sku.cartons * sku.piecesInCarton + sku.dozens * 12 + sku.pieces).toLong())
     skuInventoryTableHelper.UpadateSkusInventoryRecord(newRecord)
 }
