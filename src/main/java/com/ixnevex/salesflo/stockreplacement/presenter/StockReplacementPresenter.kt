@@ -672,7 +672,8 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         qtyVirtual.element = damageSku.virtualPackQty
         qtycartons.element = damageSku.cartons
         // One counter is shared by all four add listeners and all four watchers, and it is passed
-        // last into every totalNumberOfUnits call. It starts at 0 on each dialog set-up.
+        // last into every totalNumberOfUnits call. It holds the SKU's remaining inventory pieces,
+        // set below once they are read.
         val mTotalUnit = Ref.IntRef()
         edtPeices.setText("" + damageSku.pieces)
         edtDoz.setText("" + damageSku.dozens)
@@ -719,11 +720,12 @@ class StockReplacementPresenter(view: MVP_StockReplacement.RequiredViewOps?) : M
         else skuName
 
         // runBlocking holds the calling thread until the inventory query returns, so nothing below
-        // runs before it. This value only feeds the inventory label; the stock-limit checks use
-        // remainingPeicesInSkuInventory.
+        // runs before it. This value feeds the inventory label and mTotalUnit; the stock-limit
+        // checks use remainingPeicesInSkuInventory.
         val availableSkuInInventory = runBlocking {
             SkuInventoryTableHelper(appContext).getSkuRemainingPiecesBySkuId(damageSku.sKUId)
         }
+        mTotalUnit.element = availableSkuInInventory.toInt()
         // The inventory label is shown only for appUserType 5, and it is formatted from the carton
         // and virtual-pack sizes.
         if (lsp.appUserType == AppUsersTypes.TYPE_SPOT_SELLER) {
