@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.content.res.Configuration
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -44,6 +45,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -684,5 +686,22 @@ class CollectionsReturnsJobsTest {
         AppDriver.waitFor("the rejections") { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals(2, list.adapter!!.itemCount)
         assertTrue(AppDriver.texts(row(list, 1)).contains("Quantity above invoice"))
+    }
+
+    @Test
+    fun replacementSkuListStaysWhenThePhoneIsTurned() {
+        val main = home()
+        sdrStore(main, "Ali General", R.id.containerReplacement, StockReplacementTabActivity::class.java)
+        AppDriver.tap(R.id.fab)
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = Robolectric.buildActivity(StockDamageSkuActivity::class.java, shadowOf(AppDriver.app).nextStartedActivity).setup()
+        val before = picker.get().findViewById<RecyclerView>(R.id.rvSkuList)
+        AppDriver.waitFor("the SKUs") { (before.adapter?.itemCount ?: 0) > 0 }
+        val count = before.adapter!!.itemCount
+        // the phone turned: the screen is built again, with the same store's SKUs
+        picker.configurationChange(Configuration(AppDriver.app.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        AppDriver.screen = picker.get()
+        val skus = picker.get().findViewById<RecyclerView>(R.id.rvSkuList)
+        AppDriver.waitFor("the SKUs after turning", 20) { (skus.adapter?.itemCount ?: 0) == count }
     }
 }

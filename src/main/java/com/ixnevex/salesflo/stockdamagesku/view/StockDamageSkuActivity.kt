@@ -41,6 +41,7 @@ class StockDamageSkuActivity : BaseActivity(),
     private var stockType = 0
     private var stockReturn: StockReturn? = null
     private var stockCondition: Int = 0
+    private var skusChangedEvent: DamagedSkusChangedEvent? = null
     private val mStateMaintainer: StateMaintainer
     private var mPresenter: MVP_StockDamageSku.ProvidedPresenterOps? = null
     /**
@@ -166,6 +167,9 @@ class StockDamageSkuActivity : BaseActivity(),
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
+        // On a configuration change the handled event is posted again, so the recreated screen
+        // gets its store and list as well.
+        if (isChangingConfigurations) skusChangedEvent?.let { EventBus.getDefault().postSticky(it) }
         supportLoaderManager.destroyLoader(SKUS_LIST_LOADER)
         super.onDestroy()
     }
@@ -212,8 +216,10 @@ class StockDamageSkuActivity : BaseActivity(),
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: DamagedSkusChangedEvent) {
         // Removing the sticky event and unregistering below ensures one posted event is handled
-        // once and not redelivered to a later instance.
+        // once and not redelivered to a later instance, except the one recreated after a
+        // configuration change (see onDestroy).
         EventBus.getDefault().removeStickyEvent(event)
+        skusChangedEvent = event
         stockType = event.stockType
         // Type 3 takes the van list and is skipped when the event carries no list; every other
         // type goes to the regular list.
