@@ -199,6 +199,8 @@ class PlayerActivity : VeryBaseActivity(), SurfaceHolder.Callback, DemoPlayer.Li
             val intent = getIntent()
             val videoUrl = intent.getStringExtra(VIDEO_URL_EXTRA)
             video_id = intent.getLongExtra(VIDEO_ID, 0)
+            // DASH content asks its license server for the keys of this broadcast's video.
+            contentId = video_id.toString()
             // A missing extra makes the "!!" throw, and the catch below closes the screen.
             Log.i(TAG, "Video Url: ${videoUrl!!}")
 
