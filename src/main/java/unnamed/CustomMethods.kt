@@ -52,7 +52,7 @@ fun isInactive(response: String): String?{
     }
 }
 
-fun Number?.isNotZeroOrNull() = this != null && this != 0
+fun Number?.isNotZeroOrNull() = this != null && this.toDouble() != 0.0
 @JvmName("isValueNotZeroOrNull")
 fun isNotZeroOrNull(value: Number?) = value.isNotZeroOrNull()
 
