@@ -488,4 +488,29 @@ class SpotSellerJobsTest {
         // amounts without tax, and the advance tax
         assertTrue(lines.joinToString("\n"), lines.any { it.startsWith("Total") && it.endsWith("15   426.50") })
     }
+
+    @Test
+    fun selectPrinterShowsTheNewlyPairedPrinterAfterBluetoothIsSwitchedOffAndOn() {
+        pairPrinter("00:11:22:AA:BB:CC")
+        val home = home()
+        tapText(home.drawer(), home.getString(R.string.select_printer))
+        val select = AppDriver.reach(SelectPrinterActivity::class.java)
+        val list = select.findViewById<RecyclerView>(R.id.recycler_printers)
+        AppDriver.waitFor("the paired printer listed") { list.adapter!!.itemCount == 1 }
+        AppDriver.layOut(list)
+        // the user pairs the counter printer instead, switching Bluetooth off and on while the screen is open
+        pairPrinter("00:11:22:DD:EE:FF")
+        shadowOf(BluetoothAdapter.getDefaultAdapter().bondedDevices.single()).setName("Counter printer")
+        val bluetooth = shadowOf(BluetoothAdapter.getDefaultAdapter())
+        for (state in listOf(BluetoothAdapter.STATE_OFF, BluetoothAdapter.STATE_ON)) {
+            bluetooth.setEnabled(state == BluetoothAdapter.STATE_ON)
+            AppDriver.app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, state))
+        }
+        repeat(40) { // the printers are read again in the background
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        AppDriver.seen(AppDriver.row(list, "Counter printer")).performClick()
+        assertEquals("00:11:22:DD:EE:FF", LocalSharedPreferences.getsInstance(AppDriver.app).printerMac)
+    }
 }

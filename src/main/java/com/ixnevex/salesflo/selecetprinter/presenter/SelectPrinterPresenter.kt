@@ -88,6 +88,9 @@ class SelectPrinterPresenter(view: MVP_SelectPrinter.RequiredViewOps?) :
         adapter: PrinterAdapter?
     ) {
         try {
+            // Filled on the io thread; the list the adapter shows changes only through animateTo
+            // on the main thread.
+            val pairedPrinters = ArrayList<Printer>()
             // getDefaultAdapter() runs here on the calling thread. Without Bluetooth hardware it
             // returns null, Observable.just(null) throws NullPointerException, and the catch below
             // shows the empty view.
@@ -108,19 +111,15 @@ class SelectPrinterPresenter(view: MVP_SelectPrinter.RequiredViewOps?) :
                         // leads to the empty view.
                         val pairedDevices = bluetoothAdapter.bondedDevices
 
-                        // A reload after Bluetooth comes back on starts from an empty list, so
-                        // each paired device is listed once.
-                        printersList.clear()
                         for (device in pairedDevices) {
                             val deviceName = device.name
                             val deviceHardwareAddress = device.address // MAC address
-                            // Appends to the same list the adapter was built with.
-                            printersList.add(Printer(deviceName, deviceHardwareAddress))
+                            pairedPrinters.add(Printer(deviceName, deviceHardwareAddress))
                         }
                     }
                     // The count decides the UI: above zero shows the list, zero shows the empty
-                    // view. When Bluetooth was off, this is whatever the list already held.
-                    Observable.just(printersList.size)
+                    // view. When Bluetooth was off, this is zero.
+                    Observable.just(pairedPrinters.size)
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -129,7 +128,8 @@ class SelectPrinterPresenter(view: MVP_SelectPrinter.RequiredViewOps?) :
                     if (i > 0) {
                         // The activity passes adapter and progressActivity after setupViews, so
                         // both are non-null here.
-                        adapter!!.animateTo(printersList)
+                        // A reload replaces the rows shown, so each paired device is listed once.
+                        adapter!!.animateTo(pairedPrinters)
                         progressActivity!!.showContent()
                     } else {
                         view!!.showEmptyView()

@@ -215,7 +215,7 @@ class SelectPrinterActivity : BaseActivity(), MVP_SelectPrinter.RequiredViewOps,
 
         // set adapter
         adapter = PrinterAdapter(this, printersList, this)
-        // The adapter shares printersList with the presenter, which fills it.
+        // The adapter fills printersList through animateTo, which the presenter calls.
         recyclerView!!.adapter = adapter
 
         // initialize broadcast
