@@ -94,11 +94,12 @@ interface OrdersItemsDao {
 
 
     /**
-     * Must-sell items for an order, matched SKU by SKU through MS.skuId. DISTRIBUTORMUSTSELLS and
-     * VISITS are joined without an ON clause and filtered only in WHERE, so they act as existence
-     * checks. An unknown mustSellId or visitId gives an empty list, and visitId narrows nothing
-     * else. The PJPBRAND join keeps SKUs whose brand has any PJPBRAND row, not only rows tied to
-     * this visit. DISTINCT folds the duplicate rows these joins produce.
+     * Must-sell items for an order, matched SKU by SKU through MS.skuId. DISTRIBUTORMUSTSELLS is
+     * joined without an ON clause and filtered only in WHERE, so it acts as an existence check.
+     * VISITS is tied to PJPBRAND by the visit's PJP, so only SKUs whose brand that PJP plans count;
+     * a visit without a PJP (0) takes a brand with any PJPBRAND row, as this query serves it too.
+     * An unknown mustSellId or visitId gives an empty list. DISTINCT folds the duplicate rows
+     * these joins produce.
      */
     @Query("SELECT DISTINCT * FROM OrdersItems AS OI\n" +
             "            JOIN (SELECT \n" +
@@ -108,7 +109,7 @@ interface OrdersItemsDao {
             "          INNER JOIN skubrands AS SB ON SB.brandId = SKU.brandId\n" +
             "          INNER JOIN DISTRIBUTORMUSTSELLS AS T\n" +
             "          INNER JOIN PJPBRAND AS PB ON PB.brandId = SB.brandId \n" +
-            "          INNER JOIN VISITS AS V   WHERE MS.distributorMustSellId = :mustSellId AND V.visitId = :visitId\n" +
+            "          INNER JOIN VISITS AS V ON (V.PJPID = PB.pjpId OR V.PJPID = 0) WHERE MS.distributorMustSellId = :mustSellId AND V.visitId = :visitId\n" +
             "          AND T.distributorMustSellId = :mustSellId) \n" +
             "\t\t  ON OI.skuId = msSkuId WHERE orderId = :orderId  ")
     suspend
@@ -126,7 +127,7 @@ interface OrdersItemsDao {
             "          INNER JOIN skubrands AS SB ON SB.brandId = SKU.brandId\n" +
             "          INNER JOIN DISTRIBUTORMUSTSELLS AS T\n" +
             "          INNER JOIN PJPBRAND AS PB ON PB.brandId = SB.brandId \n" +
-            "          INNER JOIN VISITS AS V   WHERE MS.distributorMustSellId = :mustSellId AND V.visitId = :visitId\n" +
+            "          INNER JOIN VISITS AS V ON V.PJPID = PB.pjpId WHERE MS.distributorMustSellId = :mustSellId AND V.visitId = :visitId\n" +
             "          AND T.distributorMustSellId = :mustSellId) \n" +
             "\t\t  ON OI.skuId = msSkuId WHERE orderId = :orderId  ")
     suspend
@@ -160,7 +161,7 @@ interface OrdersItemsDao {
             "          INNER JOIN skubrands AS SB ON SB.brandId = SKU.brandId\n" +
             "          INNER JOIN DISTRIBUTORMUSTSELLS AS T\n" +
             "          INNER JOIN PJPBRAND AS PB ON PB.brandId = SB.brandId \n" +
-            "          INNER JOIN VISITS AS V   WHERE MS.distributorMustSellId = :mustSellId AND V.visitId = :visitId\n" +
+            "          INNER JOIN VISITS AS V ON V.PJPID = PB.pjpId WHERE MS.distributorMustSellId = :mustSellId AND V.visitId = :visitId\n" +
             "          AND T.distributorMustSellId = :mustSellId) \n" +
             "\t\t  ON OI.skuId = msSkuId WHERE orderId = :orderId  ")
     suspend
@@ -193,7 +194,7 @@ interface OrdersItemsDao {
             "          INNER JOIN skubrands AS SB ON SB.brandId = SKU.brandId\n" +
             "          INNER JOIN DISTRIBUTORMUSTSELLS AS T\n" +
             "          INNER JOIN PJPBRAND AS PB ON PB.brandId = SB.brandId \n" +
-            "          INNER JOIN VISITS AS V  WHERE MS.distributorMustSellId = :mustSellId AND V.visitId = :visitId\n" +
+            "          INNER JOIN VISITS AS V ON V.PJPID = PB.pjpId WHERE MS.distributorMustSellId = :mustSellId AND V.visitId = :visitId\n" +
             "          AND T.distributorMustSellId = :mustSellId) \n" +
             "\t\t  ON OI.skuId = msSkuId WHERE orderId = :orderId  ")
     suspend
@@ -225,7 +226,7 @@ interface OrdersItemsDao {
             "          INNER JOIN skubrands AS SB ON SB.brandId = SKU.brandId\n" +
             "          INNER JOIN DISTRIBUTORMUSTSELLS AS T\n" +
             "          INNER JOIN PJPBRAND AS PB ON PB.brandId = SB.brandId \n" +
-            "          INNER JOIN VISITS AS V  WHERE MS.distributorMustSellId = :mustSellId AND V.visitId = :visitId\n" +
+            "          INNER JOIN VISITS AS V ON V.PJPID = PB.pjpId WHERE MS.distributorMustSellId = :mustSellId AND V.visitId = :visitId\n" +
             "          AND T.distributorMustSellId = :mustSellId) \n" +
             "\t\t  ON OI.skuId = msSkuId WHERE orderId = :orderId  ")
     suspend
@@ -257,7 +258,7 @@ interface OrdersItemsDao {
             "          INNER JOIN skubrands AS SB ON SB.brandId = SKU.brandId\n" +
             "          INNER JOIN DISTRIBUTORMUSTSELLS AS T\n" +
             "          INNER JOIN PJPBRAND AS PB ON PB.brandId = SB.brandId \n" +
-            "          INNER JOIN VISITS AS V   WHERE MS.distributorMustSellId = :mustSellId AND V.visitId = :visitId\n" +
+            "          INNER JOIN VISITS AS V ON V.PJPID = PB.pjpId WHERE MS.distributorMustSellId = :mustSellId AND V.visitId = :visitId\n" +
             "          AND T.distributorMustSellId = :mustSellId) \n" +
             "\t\t  ON OI.skuId = msSkuId WHERE orderId = :orderId  ")
     suspend

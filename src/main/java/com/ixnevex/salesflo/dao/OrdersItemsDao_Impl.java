@@ -1024,14 +1024,15 @@ public final class OrdersItemsDao_Impl implements OrdersItemsDao {
   public Object getOrderItemsByOrderAndSkuIdList(final long orderId, final int skuId,
       final int distributorId, final Continuation<? super List<OrdersItems>> arg3) {
     // Inside this subquery MS is DistributorMustSellSKUs and T is DistributorMustSells, the
-    // reverse of the sum queries above, where MS names DistributorMustSells. T and V are joined
-    // without an ON clause, so they only act through the WHERE tests: if no DISTRIBUTORMUSTSELLS
-    // row or no VISITS row passes, the subquery is empty and so is the result. skubrands and
-    // PJPBRAND make a SKU count only when its brand appears in both tables. The subquery can list
+    // reverse of the sum queries above, where MS names DistributorMustSells. T is joined without
+    // an ON clause, so it only acts through the WHERE tests: if no DISTRIBUTORMUSTSELLS row or no
+    // VISITS row passes, the subquery is empty and so is the result. A SKU counts only when its
+    // brand is in skubrands and the visit's PJP plans it in PJPBRAND (for a visit without a PJP,
+    // any PJPBRAND row of the brand, as this query serves such visits too). The subquery can list
     // the same msSkuId once for every combination of rows it meets, and DISTINCT * then folds the
     // repeated item rows back to one per order item. The bare orderId in the outer WHERE resolves
     // to OI.orderId, because the subquery exposes only msSkuId.
-    final String _sql = "SELECT DISTINCT * FROM OrdersItems AS OI\n            JOIN (SELECT \n          SKU.skuID AS msSkuId FROM DistributorMustSellSKUs AS MS\n          INNER JOIN SKUS AS SKU ON\n          MS.skuId = SKU.sKUId\n          INNER JOIN skubrands AS SB ON SB.brandId = SKU.brandId\n          INNER JOIN DISTRIBUTORMUSTSELLS AS T\n          INNER JOIN PJPBRAND AS PB ON PB.brandId = SB.brandId \n          INNER JOIN VISITS AS V   WHERE MS.distributorMustSellId = ? AND V.visitId = ?\n          AND T.distributorMustSellId = ?) \n\t\t  ON OI.skuId = msSkuId WHERE orderId = ?  ";
+    final String _sql = "SELECT DISTINCT * FROM OrdersItems AS OI\n            JOIN (SELECT \n          SKU.skuID AS msSkuId FROM DistributorMustSellSKUs AS MS\n          INNER JOIN SKUS AS SKU ON\n          MS.skuId = SKU.sKUId\n          INNER JOIN skubrands AS SB ON SB.brandId = SKU.brandId\n          INNER JOIN DISTRIBUTORMUSTSELLS AS T\n          INNER JOIN PJPBRAND AS PB ON PB.brandId = SB.brandId \n          INNER JOIN VISITS AS V ON (V.PJPID = PB.pjpId OR V.PJPID = 0) WHERE MS.distributorMustSellId = ? AND V.visitId = ?\n          AND T.distributorMustSellId = ?) \n\t\t  ON OI.skuId = msSkuId WHERE orderId = ?  ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, distributorId);
@@ -1153,8 +1154,8 @@ public final class OrdersItemsDao_Impl implements OrdersItemsDao {
       final int distributorId, final Continuation<? super List<OrdersItems>> arg3) {
     // Same shape as getOrderItemsByOrderAndSkuIdList, but a must-sell row covers every SKU of its
     // brand (MS.brandId = SKU.brandId). One brand entry can therefore pull in many order items.
-    // The brand must also be present in skubrands and PJPBRAND.
-    final String _sql = "SELECT DISTINCT * FROM OrdersItems AS OI\n           JOIN (SELECT \n          SKU.skuID AS msSkuId FROM DistributorMustSellSKUs AS MS\n          INNER JOIN SKUS AS SKU ON\n          MS.brandId = SKU.brandId\n          INNER JOIN skubrands AS SB ON SB.brandId = SKU.brandId\n          INNER JOIN DISTRIBUTORMUSTSELLS AS T\n          INNER JOIN PJPBRAND AS PB ON PB.brandId = SB.brandId \n          INNER JOIN VISITS AS V   WHERE MS.distributorMustSellId = ? AND V.visitId = ?\n          AND T.distributorMustSellId = ?) \n\t\t  ON OI.skuId = msSkuId WHERE orderId = ?  ";
+    // The brand must also be present in skubrands and in PJPBRAND for the visit's PJP.
+    final String _sql = "SELECT DISTINCT * FROM OrdersItems AS OI\n           JOIN (SELECT \n          SKU.skuID AS msSkuId FROM DistributorMustSellSKUs AS MS\n          INNER JOIN SKUS AS SKU ON\n          MS.brandId = SKU.brandId\n          INNER JOIN skubrands AS SB ON SB.brandId = SKU.brandId\n          INNER JOIN DISTRIBUTORMUSTSELLS AS T\n          INNER JOIN PJPBRAND AS PB ON PB.brandId = SB.brandId \n          INNER JOIN VISITS AS V ON V.PJPID = PB.pjpId WHERE MS.distributorMustSellId = ? AND V.visitId = ?\n          AND T.distributorMustSellId = ?) \n\t\t  ON OI.skuId = msSkuId WHERE orderId = ?  ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, distributorId);
@@ -1396,8 +1397,8 @@ public final class OrdersItemsDao_Impl implements OrdersItemsDao {
       final int distributorId, final Continuation<? super List<OrdersItems>> arg3) {
     // Manufacturer link: a must-sell row covers every SKU sharing its manufacturerId, the relation
     // typeId 1 selects in the sum queries. The SKU's brand must still appear in skubrands and
-    // PJPBRAND.
-    final String _sql = "SELECT DISTINCT * FROM OrdersItems AS OI\n              JOIN (SELECT \n          SKU.skuID AS msSkuId FROM DistributorMustSellSKUs AS MS\n          INNER JOIN SKUS AS SKU ON\n          MS.manufacturerId = SKU.manufacturerId\n          INNER JOIN skubrands AS SB ON SB.brandId = SKU.brandId\n          INNER JOIN DISTRIBUTORMUSTSELLS AS T\n          INNER JOIN PJPBRAND AS PB ON PB.brandId = SB.brandId \n          INNER JOIN VISITS AS V  WHERE MS.distributorMustSellId = ? AND V.visitId = ?\n          AND T.distributorMustSellId = ?) \n\t\t  ON OI.skuId = msSkuId WHERE orderId = ?  ";
+    // PJPBRAND (for the visit's PJP).
+    final String _sql = "SELECT DISTINCT * FROM OrdersItems AS OI\n              JOIN (SELECT \n          SKU.skuID AS msSkuId FROM DistributorMustSellSKUs AS MS\n          INNER JOIN SKUS AS SKU ON\n          MS.manufacturerId = SKU.manufacturerId\n          INNER JOIN skubrands AS SB ON SB.brandId = SKU.brandId\n          INNER JOIN DISTRIBUTORMUSTSELLS AS T\n          INNER JOIN PJPBRAND AS PB ON PB.brandId = SB.brandId \n          INNER JOIN VISITS AS V ON V.PJPID = PB.pjpId WHERE MS.distributorMustSellId = ? AND V.visitId = ?\n          AND T.distributorMustSellId = ?) \n\t\t  ON OI.skuId = msSkuId WHERE orderId = ?  ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, distributorId);
@@ -1637,8 +1638,8 @@ public final class OrdersItemsDao_Impl implements OrdersItemsDao {
       final int distributorId, final Continuation<? super List<OrdersItems>> arg3) {
     // Business-unit link: MS.businessUnitId is compared with SKU.bussinessUnitId, whose spelling
     // differs from the must-sell column. This is the relation typeId 2 selects in the sum queries.
-    // The brand must appear in skubrands and PJPBRAND.
-    final String _sql = "SELECT DISTINCT * FROM OrdersItems AS OI\n            JOIN (SELECT \n          SKU.skuID AS msSkuId FROM DistributorMustSellSKUs AS MS\n          INNER JOIN SKUS AS SKU ON\n          MS.businessUnitId = SKU.bussinessUnitId\n          INNER JOIN skubrands AS SB ON SB.brandId = SKU.brandId\n          INNER JOIN DISTRIBUTORMUSTSELLS AS T\n          INNER JOIN PJPBRAND AS PB ON PB.brandId = SB.brandId \n          INNER JOIN VISITS AS V   WHERE MS.distributorMustSellId = ? AND V.visitId = ?\n          AND T.distributorMustSellId = ?) \n\t\t  ON OI.skuId = msSkuId WHERE orderId = ?  ";
+    // The brand must appear in skubrands and in PJPBRAND for the visit's PJP.
+    final String _sql = "SELECT DISTINCT * FROM OrdersItems AS OI\n            JOIN (SELECT \n          SKU.skuID AS msSkuId FROM DistributorMustSellSKUs AS MS\n          INNER JOIN SKUS AS SKU ON\n          MS.businessUnitId = SKU.bussinessUnitId\n          INNER JOIN skubrands AS SB ON SB.brandId = SKU.brandId\n          INNER JOIN DISTRIBUTORMUSTSELLS AS T\n          INNER JOIN PJPBRAND AS PB ON PB.brandId = SB.brandId \n          INNER JOIN VISITS AS V ON V.PJPID = PB.pjpId WHERE MS.distributorMustSellId = ? AND V.visitId = ?\n          AND T.distributorMustSellId = ?) \n\t\t  ON OI.skuId = msSkuId WHERE orderId = ?  ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, distributorId);
@@ -1876,8 +1877,8 @@ public final class OrdersItemsDao_Impl implements OrdersItemsDao {
   public Object getOrderItemsByOrderAndSkuIdListCategory(final long orderId, final int skuId,
       final int distributorId, final Continuation<? super List<OrdersItems>> arg3) {
     // Category link (MS.categoryId = SKU.categoryId), the relation typeId 3 selects in the sum
-    // queries. The brand must appear in skubrands and PJPBRAND.
-    final String _sql = "SELECT DISTINCT * FROM OrdersItems AS OI\n              JOIN (SELECT \n          SKU.skuID AS msSkuId FROM DistributorMustSellSKUs AS MS\n          INNER JOIN SKUS AS SKU ON\n          MS.categoryId = SKU.categoryId\n          INNER JOIN skubrands AS SB ON SB.brandId = SKU.brandId\n          INNER JOIN DISTRIBUTORMUSTSELLS AS T\n          INNER JOIN PJPBRAND AS PB ON PB.brandId = SB.brandId \n          INNER JOIN VISITS AS V  WHERE MS.distributorMustSellId = ? AND V.visitId = ?\n          AND T.distributorMustSellId = ?) \n\t\t  ON OI.skuId = msSkuId WHERE orderId = ?  ";
+    // queries. The brand must appear in skubrands and in PJPBRAND for the visit's PJP.
+    final String _sql = "SELECT DISTINCT * FROM OrdersItems AS OI\n              JOIN (SELECT \n          SKU.skuID AS msSkuId FROM DistributorMustSellSKUs AS MS\n          INNER JOIN SKUS AS SKU ON\n          MS.categoryId = SKU.categoryId\n          INNER JOIN skubrands AS SB ON SB.brandId = SKU.brandId\n          INNER JOIN DISTRIBUTORMUSTSELLS AS T\n          INNER JOIN PJPBRAND AS PB ON PB.brandId = SB.brandId \n          INNER JOIN VISITS AS V ON V.PJPID = PB.pjpId WHERE MS.distributorMustSellId = ? AND V.visitId = ?\n          AND T.distributorMustSellId = ?) \n\t\t  ON OI.skuId = msSkuId WHERE orderId = ?  ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, distributorId);
@@ -2116,8 +2117,8 @@ public final class OrdersItemsDao_Impl implements OrdersItemsDao {
       final int distributorId, final Continuation<? super List<OrdersItems>> arg3) {
     // Master-SKU link (MS.masterSkusId = SKU.masterSKUId), the relation typeId 0 selects in the
     // sum queries. Every SKU under the same master SKU qualifies. The brand must appear in
-    // skubrands and PJPBRAND.
-    final String _sql = "SELECT DISTINCT * FROM OrdersItems AS OI\n               JOIN (SELECT \n          SKU.skuID AS msSkuId FROM DistributorMustSellSKUs AS MS\n          INNER JOIN SKUS AS SKU ON\n          MS.masterSkusId = SKU.masterSKUId\n          INNER JOIN skubrands AS SB ON SB.brandId = SKU.brandId\n          INNER JOIN DISTRIBUTORMUSTSELLS AS T\n          INNER JOIN PJPBRAND AS PB ON PB.brandId = SB.brandId \n          INNER JOIN VISITS AS V   WHERE MS.distributorMustSellId = ? AND V.visitId = ?\n          AND T.distributorMustSellId = ?) \n\t\t  ON OI.skuId = msSkuId WHERE orderId = ?  ";
+    // skubrands and in PJPBRAND for the visit's PJP.
+    final String _sql = "SELECT DISTINCT * FROM OrdersItems AS OI\n               JOIN (SELECT \n          SKU.skuID AS msSkuId FROM DistributorMustSellSKUs AS MS\n          INNER JOIN SKUS AS SKU ON\n          MS.masterSkusId = SKU.masterSKUId\n          INNER JOIN skubrands AS SB ON SB.brandId = SKU.brandId\n          INNER JOIN DISTRIBUTORMUSTSELLS AS T\n          INNER JOIN PJPBRAND AS PB ON PB.brandId = SB.brandId \n          INNER JOIN VISITS AS V ON V.PJPID = PB.pjpId WHERE MS.distributorMustSellId = ? AND V.visitId = ?\n          AND T.distributorMustSellId = ?) \n\t\t  ON OI.skuId = msSkuId WHERE orderId = ?  ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, distributorId);
