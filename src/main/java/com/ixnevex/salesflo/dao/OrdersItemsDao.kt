@@ -18,10 +18,10 @@ import com.ixnevex.salesflo.bean.OrdersItems
 interface OrdersItemsDao {
     /**
      * When several rows share the same orderId and sKUId, only the first row the query yields is
-     * returned.
+     * returned; null when the SKU is not in the order.
      */
     @Query("Select * from OrdersItems where orderId = :orderId AND sKUId = :sKUId")
-    suspend fun getOrderItemByOrderIdAndSkuId(orderId: Long, sKUId: Int): OrdersItems
+    suspend fun getOrderItemByOrderIdAndSkuId(orderId: Long, sKUId: Int): OrdersItems?
 
     /**
      * With REPLACE, a row that clashes on a unique key is deleted before the new one is inserted.

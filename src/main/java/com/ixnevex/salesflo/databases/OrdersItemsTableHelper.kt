@@ -328,7 +328,7 @@ class OrdersItemsTableHelper(private val context: Context?) {
      */
     suspend fun updateAdvancedTaxForAfterSpecial(orderId: Long, sKUId: Int, skuAdvancedTax: Double) {
         try {
-            val ordersItems = ordersItemsDao.getOrderItemByOrderIdAndSkuId(orderId, sKUId)
+            val ordersItems = ordersItemsDao.getOrderItemByOrderIdAndSkuId(orderId, sKUId) ?: return
             ordersItems.itemAdvancedTax = skuAdvancedTax
             ordersItemsDao.insertOrReplace(ordersItems)
 
@@ -343,7 +343,7 @@ class OrdersItemsTableHelper(private val context: Context?) {
             runBlocking {
                 // Only the five pricing and level fields below are copied onto the stored row.
                 // Quantities, taxes and every other stored field keep their saved values.
-                val ordersItemObject = ordersItemsDao.getOrderItemByOrderIdAndSkuId(ordersItems.orderId, ordersItems.sKUId)
+                val ordersItemObject = ordersItemsDao.getOrderItemByOrderIdAndSkuId(ordersItems.orderId, ordersItems.sKUId) ?: return@runBlocking
 
                 ordersItemObject.distributorId = ordersItems.distributorId
                 ordersItemObject.sellingLevelId = ordersItems.sellingLevelId
@@ -366,7 +366,7 @@ class OrdersItemsTableHelper(private val context: Context?) {
     //this is use to update order items advanced tax
     suspend fun updateOrderAdvancedTax(ordersItems: OrdersItems, skuAdvancedTax: Double) {
         try {
-            val ordersItemsObject = ordersItemsDao.getOrderItemByOrderIdAndSkuId(ordersItems.orderId, ordersItems.sKUId)
+            val ordersItemsObject = ordersItemsDao.getOrderItemByOrderIdAndSkuId(ordersItems.orderId, ordersItems.sKUId) ?: return
             ordersItemsObject.itemAdvancedTax = skuAdvancedTax
             ordersItemsDao.insertOrReplace(ordersItemsObject)
 
@@ -514,7 +514,7 @@ class OrdersItemsTableHelper(private val context: Context?) {
         advancedTax: Double
     ) {
         try {
-            val ordersItemsObject = ordersItemsDao.getOrderItemByOrderIdAndSkuId(ordersItems.orderId, ordersItems.sKUId)
+            val ordersItemsObject = ordersItemsDao.getOrderItemByOrderIdAndSkuId(ordersItems.orderId, ordersItems.sKUId) ?: return
             ordersItemsObject.totalItemPriceWithTax = skuPriceWithTax
             ordersItemsObject.tax = skuTax
             ordersItemsObject.itemAdvancedTax = advancedTax
