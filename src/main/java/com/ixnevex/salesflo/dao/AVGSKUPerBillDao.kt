@@ -21,7 +21,7 @@ interface AVGSKUPerBillDao {
 
 
     @Query("SELECT * FROM AVGSKUPerBill  where appUserId = :appUserId  LIMIT 1")
-    suspend fun get(appUserId:String?): AVGSKUPerBill
+    suspend fun get(appUserId:String?): AVGSKUPerBill?
 
     /**
      * Matches by primary key and returns the number of rows changed, 0 when no stored row matches.
