@@ -348,8 +348,8 @@ public class ImagesTableHelper {
         }
         Log.i(TAG, "--imagesBean.getImageId() " + images.getImageId());
 
-        // This lookup matches StoreId, assetId and ImageCase but not VisitId, and the first
-        // matching row is the one updated.
+        // Finds the row with the same StoreId, VisitId, assetId and ImageCase that
+        // validateAssetImage used.
         int imageId = getAssetImageId(images);
         Log.i(TAG, "--imagesBean.tempID() " + imageId);
 
@@ -379,8 +379,8 @@ public class ImagesTableHelper {
         Cursor c;
 
         if (imagesBean != null) {
-            selectQuery = "SELECT * FROM Images WHERE StoreId = " + imagesBean.getStoreId() + " AND assetId = " + imagesBean.getAssetId() + " AND ImageCase Like ?";
-            c = db.rawQuery(selectQuery, new String[]{imagesBean.getImageCase()});
+            selectQuery = "SELECT * FROM Images WHERE StoreId = " + imagesBean.getStoreId() + " AND VisitId = ? AND assetId = " + imagesBean.getAssetId() + " AND ImageCase Like ?";
+            c = db.rawQuery(selectQuery, new String[]{String.valueOf(imagesBean.getVisitId()), imagesBean.getImageCase()});
 
             while (c.moveToNext()) {
                 return c.getInt(c.getColumnIndex("ImageId"));
