@@ -1,9 +1,11 @@
 package com.ixnevex.salesflo
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.location.LocationManager
@@ -95,6 +97,9 @@ class SupervisorJobsTest {
         initialise(BitmapDescriptorFactory::class.java) { _, a -> ObjectWrapper.wrap<Any>(a[0]!!) }
         initialise(CameraUpdateFactory::class.java) { _, a -> cameraMoves.add(a[0]); ObjectWrapper.wrap<Any>(a[0]!!) }
         val map = GoogleMap(fake(IGoogleMapDelegate::class.java) { m, a ->
+            // the my-location layer, as the SDK turns it on: only with a location permission granted
+            if (m.name == "setMyLocationEnabled" && a[0] == true && listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                    .none { home.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }) throw SecurityException("my location requires permission ACCESS_FINE_LOCATION or ACCESS_COARSE_LOCATION")
             if (m.name == "addMarker") placed((a[0] as MarkerOptions).position.also { markers.add(it) }, m.returnType) else null })
         // the SDK's map view holds its my-location button (id 2) beside the view with id 1
         home.findViewById<ViewGroup>(R.id.map).addView(FrameLayout(home).apply { for (i in 1..2) addView(View(home).apply { id = i }) })
@@ -154,13 +159,13 @@ class SupervisorJobsTest {
         return list()!!
     }
 
-    /** The supervisor picks [bookers] on the download list and downloads their data; the map shows it. */
-    private fun downloaded(vararg bookers: String, list: RecyclerView = downloadList()): SupervisorHomeActivity {
+    /** The supervisor picks [bookers] on the download list and downloads their data; the map shows it ([first] done before). */
+    private fun downloaded(vararg bookers: String, list: RecyclerView = downloadList(), first: () -> Unit = {}): SupervisorHomeActivity {
         for (booker in bookers) seen(AppDriver.row(list, booker).findViewById<CheckBox>(R.id.checkBox)).performClick()
         AppDriver.tap(R.id.btnDownload)
         val old = AppDriver.screen
         AppDriver.waitFor("the download", 120) { AppDriver.follow() is SupervisorHomeActivity && AppDriver.screen !== old }
-        return (AppDriver.screen as SupervisorHomeActivity).also { mapOn(it); AppDriver.waitFor("the markers") { cameraMoves.isNotEmpty() } }
+        return (AppDriver.screen as SupervisorHomeActivity).also { first(); mapOn(it); AppDriver.waitFor("the markers") { cameraMoves.isNotEmpty() } }
     }
 
     @Test
@@ -333,5 +338,12 @@ class SupervisorJobsTest {
         assertEquals(text(R.string.supervisor_feedback_fields), toastOf(feedback, R.id.btnSave))
         rating.rating = 4f
         assertEquals(text(R.string.feedback_added), toastOf(feedback, R.id.btnSave))
+    }
+
+    @Test
+    fun mapHomeShowsTheDownloadedDataWithoutLocationPermission() {
+        // the supervisor has not granted the location permission by the time the map is ready
+        downloaded("OB-102") { shadowOf(AppDriver.app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION) }
+        assertEquals(setOf(nadia, everyDayStores["5005"]), markers.toSet())
     }
 }

@@ -1,5 +1,6 @@
 package com.ixnevex.salesflo.supervisor
 
+import android.Manifest
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -60,6 +61,7 @@ import com.ixnevex.salesflo.supervisor.view.SupervisorPopupOBFeedback
 import com.ixnevex.salesflo.supervisor.view.SupervisorSyncUp
 import com.ixnevex.salesflo.supervisor.view.SupervisorWorkWithFragment
 import com.ixnevex.salesflo.supervisor.view.Supervisor_OrderbookerList_Fragment
+import com.tedpark.tedpermission.rx2.TedRx2Permission
 import com.vlonjatg.progressactivity.ProgressRelativeLayout
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.weiwangcn.betterspinner.library.BetterSpinner
@@ -324,8 +326,11 @@ class SupervisorHomeActivity : BaseActivity(), MVP_Supervisor.RequiredViewOps, O
         mMap?.mapType = GoogleMap.MAP_TYPE_NORMAL
         mMap?.uiSettings?.isZoomGesturesEnabled = true
         // Turning on the my-location layer needs a granted location permission, and the Maps SDK
-        // throws a SecurityException without one.
-        mMap?.isMyLocationEnabled = true
+        // throws a SecurityException without one, so it is turned on once the permission is granted.
+        TedRx2Permission.with(this)
+            .setPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+            .request()
+            .subscribe { result -> if (result.isGranted) mMap?.isMyLocationEnabled = true }
         // Bottom padding of bottomNavHeight keeps the dashboard content above the bottom
         // navigation bar.
         mainDashboard!!.setPadding(0, 0, 0, bottomNavHeight)
