@@ -63,7 +63,7 @@ interface WWSupervisorStoreDao {
     fun getbyId(storeId: String?, appUserId: String?, addedOn: String?): WWSupervisorStore?
 
     @Query("SELECT * FROM  WWSupervisorStore where storeId = :storeId AND addedOn = :addedOn AND appUserId = :appUserId LIMIT 1")
-    suspend fun getbyId2(storeId: String?, appUserId: String?, addedOn: String?): WWSupervisorStore
+    suspend fun getbyId2(storeId: String?, appUserId: String?, addedOn: String?): WWSupervisorStore?
 
     /**
      * Without ORDER BY, which row comes back is undefined when the user has several.
@@ -76,14 +76,14 @@ interface WWSupervisorStoreDao {
 
 
     @Query("SELECT * FROM  WWSupervisorStore where storeId = :storeId AND appUserId = :appUserId AND addedOn = :addedOn LIMIT 1")
-    suspend fun getbyStoreId(storeId: String?,  appUserId :    String? , addedOn :  String?): WWSupervisorStore
+    suspend fun getbyStoreId(storeId: String?,  appUserId :    String? , addedOn :  String?): WWSupervisorStore?
 
 
     /**
      * Matches on supervisorId rather than addedOn, so it can return a visit from another day.
      */
     @Query("SELECT * FROM  WWSupervisorStore where storeId = :storeId  AND supervisorId = :supervisorId AND appUserId = :appUserId LIMIT 1")
-    suspend fun getbySupId(storeId: String?,  appUserId :    String? , supervisorId :  String?): WWSupervisorStore
+    suspend fun getbySupId(storeId: String?,  appUserId :    String? , supervisorId :  String?): WWSupervisorStore?
 
 
 

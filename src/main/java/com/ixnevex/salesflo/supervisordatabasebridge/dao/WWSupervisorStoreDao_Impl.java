@@ -1199,7 +1199,7 @@ public final class WWSupervisorStoreDao_Impl implements WWSupervisorStoreDao {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<WWSupervisorStore>() {
       @Override
-      @NonNull
+      @Nullable
       public WWSupervisorStore call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
@@ -1613,7 +1613,7 @@ public final class WWSupervisorStoreDao_Impl implements WWSupervisorStoreDao {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<WWSupervisorStore>() {
       @Override
-      @NonNull
+      @Nullable
       public WWSupervisorStore call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
@@ -1755,7 +1755,7 @@ public final class WWSupervisorStoreDao_Impl implements WWSupervisorStoreDao {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<WWSupervisorStore>() {
       @Override
-      @NonNull
+      @Nullable
       public WWSupervisorStore call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
