@@ -40,7 +40,7 @@ interface WWQuestionsDao {
      * With no ORDER BY, LIMIT 1 may return any matching row if several share this appUserId.
      */
     @Query("SELECT * FROM WWQuestions  where appUserId = :appUserId  LIMIT 1")
-    suspend fun get(appUserId: String?): WWQuestions
+    suspend fun get(appUserId: String?): WWQuestions?
 
     @Query("SELECT * FROM WWQuestions")
     suspend fun getAll():  List<WWQuestions?>?
@@ -53,12 +53,12 @@ interface WWQuestionsDao {
 
     @Query("SELECT * FROM  WWQuestions where storeId = :storeId AND quesId = :quesId AND addedOn = :addedOn AND appUserId = :appUserId  LIMIT 1 ")
 
-    suspend fun getByIDS(storeId: String?,  quesId: String? ,  addedOn : String?,  appUserId :    String?): WWQuestions
+    suspend fun getByIDS(storeId: String?,  quesId: String? ,  addedOn : String?,  appUserId :    String?): WWQuestions?
 
 
     @Query("SELECT * FROM WWQuestions where storeId = :storeId AND appUserId = :appUserId LIMIT 1")
 
-    suspend fun getByStoreId(storeId: String?, appUserId :    String?): WWQuestions
+    suspend fun getByStoreId(storeId: String?, appUserId :    String?): WWQuestions?
 
 
 
@@ -68,7 +68,7 @@ interface WWQuestionsDao {
      */
     @Query("SELECT * FROM  WWQuestions where storeId = :storeId AND appUserId = :appUserId AND supervisorId = :supervisorId  LIMIT 1 ")
 
-    suspend fun getBySupIDS(storeId: String?, appUserId :    String? ,supervisorId :    String?): WWQuestions
+    suspend fun getBySupIDS(storeId: String?, appUserId :    String? ,supervisorId :    String?): WWQuestions?
 
 
     @Query("DELETE FROM WWQuestions")

@@ -283,7 +283,7 @@ public final class WWQuestionsDao_Impl implements WWQuestionsDao {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<WWQuestions>() {
       @Override
-      @NonNull
+      @Nullable
       public WWQuestions call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
@@ -594,7 +594,7 @@ public final class WWQuestionsDao_Impl implements WWQuestionsDao {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<WWQuestions>() {
       @Override
-      @NonNull
+      @Nullable
       public WWQuestions call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
@@ -672,7 +672,7 @@ public final class WWQuestionsDao_Impl implements WWQuestionsDao {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<WWQuestions>() {
       @Override
-      @NonNull
+      @Nullable
       public WWQuestions call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
@@ -756,7 +756,7 @@ public final class WWQuestionsDao_Impl implements WWQuestionsDao {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<WWQuestions>() {
       @Override
-      @NonNull
+      @Nullable
       public WWQuestions call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
