@@ -187,4 +187,25 @@ class AccountJobsTest {
         val message = AppDriver.app.getString(R.string.gps_location_disabled)
         waitFor("the GPS dialog", 10) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { AppDriver.shown(message, it.window!!.decorView) } != null }
     }
+
+    @Test
+    fun aTapInsideTheNameBeingEditedKeepsItOpen() {
+        AppDriver.logIn(server, "booker2", "booker234")
+        reach(PasswordChangeActivity::class.java)
+        type(R.id.editText_newPassword, "fresh2345")
+        type(R.id.editText_retype_newPassword, "fresh2345")
+        tap(R.id.button_submit)
+        reach(LoginActivity::class.java)
+        AppDriver.logInAgain("booker2", "fresh2345")
+        val avatar = reach(ChooseAvatarActivity::class.java)
+        tap(R.id.pencil_icon)
+        val name = avatar.findViewById<EditText>(R.id.edit_text_user_name)
+        name.setText("Al")
+        // a tap in the field, to place the cursor
+        AppDriver.layOut(name)
+        val at = IntArray(2).also { name.getLocationOnScreen(it) }
+        avatar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + 10f, at[1] + 10f, 0))
+        assertEquals(View.VISIBLE, name.visibility)
+        assertEquals("Al", name.text.toString())
+    }
 }

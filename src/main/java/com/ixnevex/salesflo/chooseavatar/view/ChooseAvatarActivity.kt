@@ -295,8 +295,8 @@ class ChooseAvatarActivity : BaseActivity(), MVP_ChooseAvatar.RequiredViewOps, V
 
     /**
      * Any touch outside the focused view (or the root view when nothing has focus) hides the
-     * keyboard. While the edit field is shown, every touch event also commits the typed name
-     * through the presenter, including touches inside the field.
+     * keyboard. While the edit field is shown, such a touch also commits the typed name through
+     * the presenter; a touch inside the field leaves it open for editing.
      */
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         var view = currentFocus
@@ -321,14 +321,14 @@ class ChooseAvatarActivity : BaseActivity(), MVP_ChooseAvatar.RequiredViewOps, V
                     window.decorView.applicationWindowToken,
                     0
                 )
-            }
-            if (editTextUserName!!.visibility == View.VISIBLE) {
-                mPresenter!!.changeText(
-                    editTextUserName!!,
-                    textUserName!!,
-                    imageViewPencil!!,
-                    localSharedPreferences!!
-                )
+                if (editTextUserName!!.visibility == View.VISIBLE) {
+                    mPresenter!!.changeText(
+                        editTextUserName!!,
+                        textUserName!!,
+                        imageViewPencil!!,
+                        localSharedPreferences!!
+                    )
+                }
             }
 
 
