@@ -36,11 +36,10 @@ class CustomSpinnerSearchableMultiSelectAdapter(context: Context, strings: Mutab
     private val mContext: Context
     private val mListener: OnItemClickListener
     private val mBackupStrings: MutableList<Brands>
+    private var mStrings: MutableList<Brands>
 
     init {
         mContext = context
-        // mStrings lives in the companion object. Creating another adapter replaces the list every
-        // instance reads.
         mStrings = strings
         mListener = listener
         mBackupStrings = strings
@@ -84,7 +83,7 @@ class CustomSpinnerSearchableMultiSelectAdapter(context: Context, strings: Mutab
         }
 
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
-            // Replaces the shared companion list, which every instance of this adapter sees.
+            // Replaces this adapter's shown list; mBackupStrings keeps the full one.
             mStrings = filterResults.values as ArrayList<Brands>
             notifyDataSetChanged()
         }
@@ -182,13 +181,5 @@ class CustomSpinnerSearchableMultiSelectAdapter(context: Context, strings: Mutab
     private inner class ItemView {
         var mImageView: ImageView? = null
         var mTextView: TextView? = null
-    }
-
-    companion object {
-        /**
-         * Reading this before any adapter has been constructed throws
-         * UninitializedPropertyAccessException.
-         */
-        lateinit var mStrings: MutableList<Brands>
     }
 }
