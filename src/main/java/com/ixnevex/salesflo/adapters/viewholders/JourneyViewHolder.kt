@@ -31,13 +31,18 @@ class JourneyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         imageView_circle.clearColorFilter()
         mPresenter.updateCircleColor(imageView_circle, journey)
 
-        // A null or empty name or address leaves that text view unchanged.
+        // A null or empty name or address clears that text view, so a reused card shows nothing
+        // of the journey it showed before.
         if (journey.storeName != null && !journey.storeName!!.isEmpty()) {
             textView_storeName.text = journey.storeName
+        } else {
+            textView_storeName.text = ""
         }
 
         if (journey.address != null && !journey.address!!.isEmpty()) {
             textView_address.text = journey.address
+        } else {
+            textView_address.text = ""
         }
 
         // The pattern pads to two decimals and needs no integer digit: 1234.5 gives "1,234.50 KM"
