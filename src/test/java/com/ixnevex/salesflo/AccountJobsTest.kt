@@ -109,14 +109,19 @@ class AccountJobsTest {
         reach(PrivacyPolicy::class.java)
     }
 
-    @Test
-    fun firstLoginChangesPasswordChoosesAvatarThenSyncsDown() {
+    /** booker2's first login: the password changed to fresh2345, back on the login screen. */
+    private fun changePasswordOnFirstLogin() {
         AppDriver.logIn(server, "booker2", "booker234")
         reach(PasswordChangeActivity::class.java)
         type(R.id.editText_newPassword, "fresh2345")
         type(R.id.editText_retype_newPassword, "fresh2345")
         tap(R.id.button_submit)
         reach(LoginActivity::class.java)
+    }
+
+    @Test
+    fun firstLoginChangesPasswordChoosesAvatarThenSyncsDown() {
+        changePasswordOnFirstLogin()
         assertEquals("fresh2345", JSONObject(File(server.received, "user_changes.json").readText())
             .getJSONObject("102").getString("password"))
 
@@ -190,12 +195,7 @@ class AccountJobsTest {
 
     @Test
     fun aTapInsideTheNameBeingEditedKeepsItOpen() {
-        AppDriver.logIn(server, "booker2", "booker234")
-        reach(PasswordChangeActivity::class.java)
-        type(R.id.editText_newPassword, "fresh2345")
-        type(R.id.editText_retype_newPassword, "fresh2345")
-        tap(R.id.button_submit)
-        reach(LoginActivity::class.java)
+        changePasswordOnFirstLogin()
         AppDriver.logInAgain("booker2", "fresh2345")
         val avatar = reach(ChooseAvatarActivity::class.java)
         tap(R.id.pencil_icon)

@@ -134,27 +134,6 @@ class SpotSellerJobsTest {
     }
 
     @Test
-    fun selectPrinterListsThePairedPrinterOnceAfterBluetoothIsSwitchedOffAndOn() {
-        pairPrinter("00:11:22:AA:BB:CC")
-        val home = home()
-        tapText(home.drawer(), home.getString(R.string.select_printer))
-        val select = AppDriver.reach(SelectPrinterActivity::class.java)
-        val list = select.findViewById<RecyclerView>(R.id.recycler_printers)
-        AppDriver.waitFor("the paired printer listed") { list.adapter!!.itemCount == 1 }
-        // the user switches Bluetooth off and on again while the screen is open
-        val bluetooth = shadowOf(BluetoothAdapter.getDefaultAdapter())
-        for (state in listOf(BluetoothAdapter.STATE_OFF, BluetoothAdapter.STATE_ON)) {
-            bluetooth.setEnabled(state == BluetoothAdapter.STATE_ON)
-            AppDriver.app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, state))
-        }
-        repeat(40) { // the printers are read again in the background
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertEquals(1, list.adapter!!.itemCount)
-    }
-
-    @Test
     fun dailySummaryShowsTheDayAndPrintsIt() {
         val home = home()
         // the bottom bar's More, its Daily summary
@@ -510,6 +489,8 @@ class SpotSellerJobsTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
+        // the paired printer is listed once, in place of the one paired before
+        assertEquals(1, list.adapter!!.itemCount)
         AppDriver.seen(AppDriver.row(list, "Counter printer")).performClick()
         assertEquals("00:11:22:DD:EE:FF", LocalSharedPreferences.getsInstance(AppDriver.app).printerMac)
     }
