@@ -134,7 +134,7 @@ public final class PrivateKeyProvider extends GeneratedMessageV3 implements Priv
                     default:
                         // Unrecognised tags go to this call, and a false result ends the loop like
                         // tag 0.
-                        if (!K(input, unknownFieldsBuilder, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) {
                             done = true;
                         }
                         break;
