@@ -346,4 +346,12 @@ class SupervisorJobsTest {
         downloaded("OB-102") { shadowOf(AppDriver.app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION) }
         assertEquals(setOf(nadia, everyDayStores["5005"]), markers.toSet())
     }
+
+    @Test
+    fun currentLocationTapBeforeTheMapIsReadyKeepsTheMapHome() {
+        AppDriver.logIn(server, "supervisor1", "super12345")
+        val home = AppDriver.reach(SupervisorHomeActivity::class.java)
+        AppDriver.tap(R.id.currentloc) // the map (and its own location button) not ready yet
+        assert(AppDriver.follow() === home && !home.isFinishing) { "the map home closed" }
+    }
 }

@@ -267,8 +267,8 @@ class SupervisorHomeActivity : BaseActivity(), MVP_Supervisor.RequiredViewOps, O
 
             R.id.btnSearch -> Navigator.navigateToFragment(R.id.mainDashboard, supportFragmentManager, Navigator.FRAGMENTS.SupervisorSearchStoreFragment, true)
 
-            // This requires onMapReady to have run and found the map's location button first.
-            R.id.currentloc -> locationButton!!.callOnClick()
+            // Until onMapReady has found the map's location button, the tap does nothing.
+            R.id.currentloc -> locationButton?.callOnClick()
 
             R.id.orderbookerList -> if (CustomMethods.isNetworkConnected(getActivityContext())) {
                 Navigator.navigateToFragment(R.id.mainDashboard, supportFragmentManager, Navigator.FRAGMENTS.SUPERVISOR_DOWNLOADORDERBOOKER_FRAGMENT, true)
@@ -351,8 +351,8 @@ class SupervisorHomeActivity : BaseActivity(), MVP_Supervisor.RequiredViewOps, O
         val parent: View =
                 findViewById<View>(Integer.parseInt("1")).parent as View
         locationButton = (parent.findViewById(Integer.parseInt("2")))
-        // The lookup can return null, so the button is hidden only when found. currentloc later
-        // relies on locationButton being set here.
+        // The lookup can return null, so the button is hidden only when found. currentloc clicks
+        // it only once it is set here.
         if (locationButton != null) {
             locationButton?.visibility = View.GONE
 
