@@ -395,4 +395,22 @@ class OrderBookerJobsTest {
         val visits = runBlocking { VisitsTableHelper.getInstance(AppDriver.app).getALLVisitId() }
         assertEquals(planned.size + 1, visits.size)
     }
+
+    @Test
+    fun unknownBarcodeScannedForAnUnplannedVisitHidesTheProgress() {
+        File(server.received, "sync_down.json").writeText("""{"AppSettings": {"BarcodeForOB": 1}}""")
+        val main = home()
+        val pjp = main.tab(2) as PjpFragment
+        seen(pjp.requireView().findViewById<View>(R.id.fab_add_unplanned_visit)).performClick()
+        AppDriver.reach(PjpStoreSearchActivity::class.java)
+        // the scan button, shown with BarcodeForOB (its layout here gives it no size)
+        AppDriver.screen.findViewById<View>(R.id.barcode).also { assertEquals(View.VISIBLE, it.visibility) }.performClick()
+        val scanner = AppDriver.reach(StoreScannerActivity::class.java)
+        // no store carries this barcode: the server answers code 1 with no stores
+        scanner.handleResult(Result("0000000", null, null, BarcodeFormat.CODE_128))
+        val notFound = AppDriver.app.getString(R.string.bc_store_nf)
+        AppDriver.waitFor("store not found") {
+            ShadowDialog.getLatestDialog()?.let { it.isShowing && notFound in AppDriver.texts(it.window!!.decorView) } == true }
+        assertEquals(View.GONE, scanner.findViewById<View>(R.id.progressBar2).visibility)
+    }
 }
