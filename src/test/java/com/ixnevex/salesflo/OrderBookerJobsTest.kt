@@ -403,8 +403,7 @@ class OrderBookerJobsTest {
         val pjp = main.tab(2) as PjpFragment
         seen(pjp.requireView().findViewById<View>(R.id.fab_add_unplanned_visit)).performClick()
         AppDriver.reach(PjpStoreSearchActivity::class.java)
-        // the scan button, shown with BarcodeForOB (its layout here gives it no size)
-        AppDriver.screen.findViewById<View>(R.id.barcode).also { assertEquals(View.VISIBLE, it.visibility) }.performClick()
+        AppDriver.tap(R.id.barcode)
         val scanner = AppDriver.reach(StoreScannerActivity::class.java)
         // no store carries this barcode: the server answers code 1 with no stores
         scanner.handleResult(Result("0000000", null, null, BarcodeFormat.CODE_128))
