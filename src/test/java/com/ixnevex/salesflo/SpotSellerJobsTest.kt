@@ -1,5 +1,6 @@
 package com.ixnevex.salesflo
 
+import android.Manifest
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
@@ -32,6 +33,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -131,6 +133,22 @@ class SpotSellerJobsTest {
         AppDriver.seen(list.getChildAt(0)).performClick()
         assertEquals("00:11:22:AA:BB:CC", LocalSharedPreferences.getsInstance(AppDriver.app).printerMac)
         assertTrue(select.isFinishing)
+    }
+
+    @Test
+    fun selectPrinterShowsNoPrintersWhenThePairedOnesMayNotBeRead() {
+        pairPrinter("00:11:22:AA:BB:CC")
+        // as from Android 12, a paired device's name is read only with leave to connect to Bluetooth devices
+        shadowOf(BluetoothAdapter.getDefaultAdapter().bondedDevices.single()).setShouldThrowSecurityExceptions(true)
+        val home = home()
+        shadowOf(AppDriver.app).denyPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        tapText(home.drawer(), home.getString(R.string.select_printer))
+        // the screen opens (and asks for the leave again: the request stays unanswered)
+        AppDriver.waitFor("the select-printer screen") { shadowOf(AppDriver.app).peekNextStartedActivity() != null }
+        val select = Robolectric.buildActivity(SelectPrinterActivity::class.java, shadowOf(AppDriver.app).nextStartedActivity).setup().get()
+        AppDriver.screen = select
+        AppDriver.waitFor("no printers shown") { AppDriver.texts(select.window.decorView).contains(select.getString(R.string.no_bluetooth_devices)) }
+        assertEquals("No Bluetooth devices available!", AppDriver.lastToast())
     }
 
     @Test

@@ -123,7 +123,7 @@ class SelectPrinterPresenter(view: MVP_SelectPrinter.RequiredViewOps?) :
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { i ->
+                .subscribe({ i ->
                     // show list if any paired devices were found
                     if (i > 0) {
                         // The activity passes adapter and progressActivity after setupViews, so
@@ -134,13 +134,18 @@ class SelectPrinterPresenter(view: MVP_SelectPrinter.RequiredViewOps?) :
                     } else {
                         view!!.showEmptyView()
                     }
-                }
+                }, {
+                    // An error inside the stream (e.g. a refused Bluetooth permission while
+                    // reading the paired devices) shows the empty view, as the catch below does.
+                    view?.showEmptyView()
+                    view?.showToast(makeToast(CommonConstants.TOAST_TYPE_INFO, "No Bluetooth devices available!"))
+                })
             // Kept so onDestroy can dispose the subscription if the view goes away before it
             // completes.
             compositeDisposable!!.add(disposable)
         } catch (ex: Exception) {
-            // Only errors thrown while building the chain reach this catch, such as a missing
-            // Bluetooth adapter. Errors raised inside the stream do not.
+            // Errors thrown while building the chain reach this catch, such as a missing Bluetooth
+            // adapter. Errors raised inside the stream go to the subscriber's error handler above.
             view!!.showEmptyView()
             view!!.showToast(makeToast(CommonConstants.TOAST_TYPE_INFO, "No Bluetooth devices available!"))
         }
