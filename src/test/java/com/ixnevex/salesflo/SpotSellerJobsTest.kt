@@ -91,10 +91,10 @@ class SpotSellerJobsTest {
 
     private fun printed() = String(printer.readBytes(), Charsets.ISO_8859_1)
 
-    /** From the start: spot seller's login, sync down, home. */
-    private fun home(): MainActivity {
+    /** From the start: spot seller's login, sync down ([more] of it, e.g. stores' fields), home. */
+    private fun home(more: String = ""): MainActivity {
         // the company has stores' pending SDRs taken off their invoices
-        File(server.received, "sync_down.json").writeText("""{"AppSettings": {"EnableSDRAdjustmentForLFSettlement": 1}}""")
+        File(server.received, "sync_down.json").writeText("""{"AppSettings": {"EnableSDRAdjustmentForLFSettlement": 1}$more}""")
         AppDriver.logIn(server, "spotseller1", "spot12345")
         return AppDriver.reach(MainActivity::class.java, 120)
     }
@@ -330,6 +330,15 @@ class SpotSellerJobsTest {
         // the invoices list reads it from the phone
         val invoices = (home.tab(1) as InvoicesListFragment).requireView().findViewById<RecyclerView>(R.id.recyclerView)
         AppDriver.waitFor("the offline invoice listed") { invoices.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun offlineInvoiceOfAGstExemptStoreIsAtItsPricesWithoutTax() {
+        val home = home(""", "OBStores": {"5007": {"GSTExempted": 1}}""")
+        offlineInvoice(home)
+        // each line at the store's price, without sales tax
+        assertEquals(listOf(Triple("1", 0.0, 21.0), Triple("2", 0.0, 43.0)), rows("SELECT sKUId, itemPriceTax, itemPriceWithTax FROM OfflineInvoiceItems ORDER BY sKUId")
+            .map { (sku, tax, price) -> Triple(sku, tax.toDouble(), price.toDouble()) })
     }
 
     /** The order screen offers the van's SKUs of each brand (the store has an NTN, so taxed SKUs too); one of each invoiced. */

@@ -9,9 +9,12 @@ import com.ixnevex.salesflo.bean.OrdersItems
 import com.ixnevex.salesflo.bean.OrdersItemsFoc
 import com.ixnevex.salesflo.bean.Skus
 import com.ixnevex.salesflo.beanclasses.InvoiceItems
+import com.ixnevex.salesflo.databases.OBStoresTableHelper
 import com.ixnevex.salesflo.databases.OrderItemFocTableHelper
 import com.ixnevex.salesflo.databases.OrderItemPromotionsTableHelper
 import com.ixnevex.salesflo.databases.SkusTableHelper
+import com.ixnevex.salesflo.databases.VisitsTableHelper
+import kotlinx.coroutines.runBlocking
 import kotlin.math.floor
 import kotlin.math.min
 
@@ -386,8 +389,9 @@ class PromotionCalculator(context: Context?, private val visitId: Int) {
     }
 
     /**
-     * Invoice lines of the given order items with the discounts and free units already worked out
-     * for this visit (skuId and totalAmount are not needed for that).
+     * Invoice lines of the given order items, at the prices and tax of the visit's store, with the
+     * discounts and free units already worked out for this visit (skuId and totalAmount are not
+     * needed for that).
      */
     fun calculatePromotions(
         skus: ArrayList<com.ixnevex.salesflo.beanclasses.OrdersItems>,
@@ -395,9 +399,11 @@ class PromotionCalculator(context: Context?, private val visitId: Int) {
         totalAmount: Double,
         lineItemList: ArrayList<InvoiceItems>
     ) {
+        val obStores = runBlocking { OBStoresTableHelper(context).getStoreByStoreId(VisitsTableHelper(context).getCurrentVisit(visitId)?.storeId ?: 0) }
         for (item in skus) {
             val sku = skusTableHelper.getSkuBySkuIdForPromotionCalculator(
-                item.skuId.toLong(), 0, true, item.sellingLevelId, item.distributorId
+                item.skuId.toLong(), obStores?.gstExempted ?: 0, (obStores?.storeRegistered ?: OBStores.REGISTERED) == OBStores.REGISTERED,
+                item.sellingLevelId, item.distributorId
             ) ?: continue
             val units = item.pieces + item.dozens * 12 + item.cortons * sku.piecesInCarton +
                     item.virtualPackQty * sku.piecesInVirtualPack
