@@ -64,6 +64,9 @@ import java.io.File
 import android.location.LocationManager
 import android.os.Looper
 import org.json.JSONObject
+import com.androidnetworking.AndroidNetworking
+import com.androidnetworking.internal.ANRequestQueue
+import okhttp3.FormBody
 import com.ixnevex.salesflo.pjp.view.PjpFragment
 import com.ixnevex.salesflo.syncup.view.SyncUpActivity2
 
@@ -427,6 +430,22 @@ class SpotSellerJobsTest {
         AppDriver.waitFor("sound stock") { list().adapter?.itemCount == 3 }
         AppDriver.seen(sdr.findViewById(R.id.layout_tab_damage)).performClick()
         AppDriver.waitFor("damaged stock") { list().adapter?.itemCount == 5 }
+    }
+
+    @Test
+    fun sdrInventoryAsksForTheLoadFormOfTheDay() {
+        val home = home()
+        // the form fields the program sends
+        val sent = java.util.Collections.synchronizedList(mutableListOf<Map<String, String>>())
+        AndroidNetworking.initialize(home, ANRequestQueue.getClient().newBuilder().addInterceptor { chain ->
+            (chain.request().body() as? FormBody)?.let { form -> sent += (0 until form.size()).associate { form.name(it) to form.value(it) } }
+            chain.proceed(chain.request())
+        }.build())
+        Navigator.navigate(home, Navigator.SCREEN.SDR_INVENTORY)
+        AppDriver.reach(InventorySDRActivity::class.java)
+        AppDriver.waitFor("the inventory asked for") { sent.any { it["type"] == "ShowLoadFormInventory" } }
+        // today's load form, LF-7001 of the day's visits
+        assertEquals("7001", sent.single { it["type"] == "ShowLoadFormInventory" }["LoadFormId"])
     }
 
     @Test

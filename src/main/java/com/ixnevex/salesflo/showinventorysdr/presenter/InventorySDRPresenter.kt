@@ -231,8 +231,8 @@ class InventorySDRPresenter(view: MVP_SDR.RequiredViewOps) : MVP_SDR.ProvidedPre
                 "yyyy-MM-dd",
                 Locale.US
             ).format(Calendar.getInstance().time)
-            // Fetches today's load form id; the request below does not use it
-            runBlocking { getLoadFormId(date) }
+            // Today's load form id, the one the request below asks for
+            val loadFormId = runBlocking { getLoadFormId(date) }
             val URL =
                 (mLocalSharedPreferences.apiProtocol + mLocalSharedPreferences.domain
                         + mLocalSharedPreferences.apiSpotsellingPath)
@@ -242,7 +242,7 @@ class InventorySDRPresenter(view: MVP_SDR.RequiredViewOps) : MVP_SDR.ProvidedPre
                 HashMap()
             `object`["token"] = mLocalSharedPreferences.token
             `object`["type"] = "ShowLoadFormInventory"
-            `object`["LoadFormId"] = 1.toString()
+            `object`["LoadFormId"] = loadFormId.toString()
             `object`["AppUserId"] = mLocalSharedPreferences.userId.toString()
             // A missing context or app version still sends the appversion key, with an empty
             // value.
