@@ -159,22 +159,22 @@ class StoreScannerPresenter(view: RequiredViewOps?) : ProvidedPresenterOps, Requ
                     override fun onResponse(response: String) {
                         Log.d(TAG, "--Store load Search Response :$response")
                         try {
+                            // Any reply ends the search, whatever it holds (mView, as getView()
+                            // throws once the screen is gone).
+                            mView?.get()?.hideProgress()
                             val resp = Gson().fromJson(response, UnplannedStoreSearchResp::class.java)
                             val inactiveUser = resp.isInactiveUser
                             // A non-null inactive-user flag takes precedence over the result code:
-                            // the response is reported, the progress hidden, the user is logged out
-                            // when an Activity is still available, and no store result is delivered.
+                            // the response is reported, the user is logged out when an Activity is
+                            // still available, and no store result is delivered.
                             if (inactiveUser != null) {
                                 FirebaseCrashlytics.getInstance().recordException(Exception(response))
-                                getView()?.hideProgress()
                                 val activity = getActivityContext() as? Activity
                                 if (activity != null)
                                     logoutForInactiveUser(activity, inactiveUser)
                             } else if (resp.code == 1 && resp.obStoresList?.isEmpty() == true) {
-                                getView()?.hideProgress()
                                 getView()?.onStoreFindResult(null)
                             } else if (resp.code == -1 && resp.obStoresList?.isEmpty() == true) {
-                                getView()?.hideProgress()
                                 getView()?.onStoreFindResult(null)
                             } else {
                                 Log.d(TAG, "--Store load Search URL: " + Gson().toJson(resp))
@@ -190,7 +190,6 @@ class StoreScannerPresenter(view: RequiredViewOps?) : ProvidedPresenterOps, Requ
                             try {
                                 // getAppContext()!! throws once the view is gone; the inner catch
                                 // then only logs, so nothing reaches the view.
-                                getView()?.hideProgress()
                                 getView()?.showToast(CustomMethods.getToast(getActivityContext(), CommonConstants.TOAST_TYPE_ERROR, getAppContext()!!.getString(R.string.error_network_connection)))
                                 getView()?.onStoreFindResult(null)
                                 CustomMethods.errorLog(java.lang.Exception(e.message), "onServerSearch()", ErrorLog.TYPE_ERROR,
